@@ -1,0 +1,18 @@
+package app.camera3;
+
+import app.motion.ResultUtils;
+import util.Pair2;
+
+import java.util.Comparator;
+
+/** Orders pairs by the presentation time of the Sample held as their second element. */
+public final class TimestampComparator implements Comparator {
+  @Override
+  public final int compare(Object element1, Object element2) {
+    // Sorts ascending by timeUs. Elements that are not Pair2 with a Sample as second throw
+    // ClassCastException.
+    return ResultUtils.compareValues(
+        ((Sample) ((Pair2) element1).second).timeUs,
+        ((Sample) ((Pair2) element2).second).timeUs);
+  }
+}

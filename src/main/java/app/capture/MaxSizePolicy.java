@@ -1,0 +1,31 @@
+package app.capture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.EmptyLines;
+import v3.BoxAlignment;
+import v3.Measurable;
+import v3.MeasureResult;
+import v3.MeasureScope;
+import v3.Size2;
+
+public final class MaxSizePolicy implements BoxAlignment {
+    public static final MaxSizePolicy INSTANCE = new MaxSizePolicy();
+
+    @Override // v3.BoxAlignment
+    public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+        ArrayList arrayList = new ArrayList(list.size());
+        int size = list.size();
+        int maxWidth = 0;
+        int maxHeight = 0;
+        for (int i = 0; i < size; i++) {
+            Size2 measured = ((Measurable) list.get(i)).measure(constraints);
+            maxWidth = Math.max(maxWidth, measured.width);
+            maxHeight = Math.max(maxHeight, measured.height);
+            arrayList.add(measured);
+        }
+        MeasuredLayout layout = new MeasuredLayout(0, arrayList);
+        return measureScope.layout(maxWidth, maxHeight, EmptyLines.INSTANCE, layout);
+    }
+}

@@ -1,0 +1,5 @@
+package app.film;
+
+public final class BooleanBox {
+	public Boolean flag;
+}

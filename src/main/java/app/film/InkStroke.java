@@ -1,0 +1,37 @@
+package app.film;
+
+import checks.Checks;
+import java.util.List;
+
+/**
+ * Equality and hash come from the points list. A list changed after the stroke is hashed changes
+ * its hash.
+ */
+public final class InkStroke {
+    public final List points;
+
+    public InkStroke(List points) {
+        Checks.checkParam("points", points);
+        this.points = points;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InkStroke)) {
+            return false;
+        }
+        return Checks.equal(this.points, ((InkStroke) other).points);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.points.hashCode();
+    }
+
+    public final String toString() {
+        return "InkStroke(points=" + this.points + ")";
+    }
+}

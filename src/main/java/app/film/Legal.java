@@ -1,0 +1,56 @@
+package app.film;
+
+import checks.Checks;
+import ui.input.HashUtils;
+
+/**
+ * Holds the terms and privacy texts, both required to be non-null.
+ */
+public final class Legal {
+    public final String terms;
+    public final String privacy;
+
+    public Legal(String terms, String privacy) {
+        Checks.checkParam("terms", terms);
+        Checks.checkParam("privacy", privacy);
+        this.terms = terms;
+        this.privacy = privacy;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Legal)) {
+                return false;
+            }
+            Legal legal = (Legal) other;
+            if (!Checks.equal(this.terms, legal.terms)) {
+                return false;
+            }
+            return Checks.equal(this.privacy, legal.privacy);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash starts from a fixed seed. Both fields are non-null after construction, so this
+        // cannot throw.
+        return this.privacy.hashCode() + HashUtils.mixString(this.terms, -807207404, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        // The version shown is a fixed literal, not a field, so it takes no part in equals or
+        // hashCode.
+        stringBuilder.append("Legal(version=");
+        stringBuilder.append("2026-10-06.1");
+        stringBuilder.append(", terms=");
+        stringBuilder.append(this.terms);
+        stringBuilder.append(", privacy=");
+        stringBuilder.append(this.privacy);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,61 @@
+package app.film;
+
+import app.checks.Checks;
+import app.hashing.HashMix;
+
+public final class PaperCategory {
+
+    public final String id;
+    public final String name;
+
+    public final boolean visible;
+
+    /**
+     * Only name is checked. id may be null as far as equals is concerned, but hashCode calls
+     * id.hashCode() and would throw.
+     */
+    public PaperCategory(String id, String name, boolean visible) {
+        Checks.checkNotNull("name", name);
+        this.id = id;
+        this.name = name;
+        this.visible = visible;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaperCategory)) {
+            return false;
+        }
+        PaperCategory paperCategory = (PaperCategory) obj;
+        return Checks.areEqual(this.id, paperCategory.id) &&
+                Checks.areEqual(this.name, paperCategory.name) &&
+                this.visible == paperCategory.visible;
+    }
+
+    /**
+     * Fields fold in the order id, name, visible, matching equals.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.visible) +
+                HashMix.mixString(this.name, this.id.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String name = this.name;
+        boolean visible = this.visible;
+        StringBuilder builder = new StringBuilder("PaperCategory(id=");
+        builder.append(id);
+        builder.append(", name=");
+        builder.append(name);
+        builder.append(", visible=");
+        builder.append(visible);
+        builder.append(")");
+        return builder.toString();
+    }
+}

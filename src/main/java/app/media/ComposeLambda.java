@@ -1,0 +1,406 @@
+package app.media;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import app.account.AccountState;
+import base.Marker;
+import base.Unit;
+import app.capture.ReportSink;
+import checks.PreconditionChecks;
+import functions.ActionCallback;
+import functions.Consumer2;
+import functions.Function2;
+import functions.TripleCallback;
+import lang.Drag;
+import lang.FunctionBase;
+import app.pipeline.Arrangement;
+import layout.BoxLayout;
+import app.pipeline.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.FillModifier;
+import layout.PaddingModifiers;
+import app.pipeline.SizeModifiers;
+import layout.VerticalArrangement;
+import app.pipeline.WeightModifier;
+import measure.MeasurePolicy;
+import measure.SizeCallbacks;
+import modifier.Alignment;
+import modifier.ComposedModifiers;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import nodes.NodeAction;
+import nodes.NodeFactory;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import nodes.UiNode;
+import reports.ReportPanel;
+import runtime.ComposeDefaults;
+import runtime.ComposeEmpty;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.ProvidableLocal;
+import screens.ButtonDefaults;
+import app.ui.CameraEditScreens;
+import screens.DialogParts;
+import app.ui.FinishSupportAction;
+import app.ui.GalleryContentKt;
+import screens.Interpolation;
+import app.ui.MembershipScreens;
+import app.ui.PendingEdit;
+import app.ui.SignatureEditAction;
+import app.ui.StateSetter;
+import app.ui.WritingPose;
+import scrolling.KeyHashes;
+import scrolling.ScrollModifiers;
+import slots.AnimatedSlot;
+import strings.StringResources;
+import tags.LabelModifiers;
+import app.animation.Button;
+import app.animation.ButtonTextKt;
+
+import java.util.List;
+
+/**
+ * One Function2 whose id picks which of thirteen bodies runs. The three captured objects are cast
+ * differently in each case, so the id and the types passed in must match what that case expects.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int id;
+
+    public final Object first;
+    public final Object second;
+
+    public final Object third;
+
+    /**
+     * Ids 0 to 11 select a case, and any other id runs the default case. In the composable cases,
+     * image is the Composer and overlays is the changed-flags int.
+     */
+    public ComposeLambda(Object first, Object second, Object third, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object image, Object overlays) {
+        int kind = id;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        ComposeEmpty empty = ComposeDefaults.empty;
+        boolean forced = false;
+        Unit unit = Unit.instance;
+        Object value2 = third;
+        Object current = second;
+        Object holder = first;
+
+        switch (kind) {
+            // Only the change since the last call is dispatched, and drag.value advances by what
+            // the scroller consumed. Example: value 0, f2 10, consumed 6 leaves value 6, so the
+            // next f2 of 12 sends 6, including the 4 left over.
+            case 0:
+                {
+                    Drag drag = (Drag) holder;
+                    OverscrollHost host = (OverscrollHost) current;
+                    OverscrollFlingHandler handler = (OverscrollFlingHandler) value2;
+                    float f2 = (Float) image;
+                    ((Float) overlays).getClass();
+                    // reverseIfNeeded is applied to both the outgoing delta and the consumed
+                    // amount, so drag.value keeps the same sign convention as f2.
+                    long scrollDelta = host.toOffset(host.reverseIfNeeded(f2 - drag.value));
+                    OverscrollHost scroller = handler.scroller;
+                    float consumed = host.reverseIfNeeded(
+                            host.toFloat(scroller.dispatchScroll(scroller.scrollScope, scrollDelta, 1)));
+                    drag.value += consumed;
+                    return unit;
+                }
+            case 1:
+                {
+                    Long time = (Long) holder;
+                    String title = (String) current;
+                    ActionCallback callback = (ActionCallback) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    // The incoming flags are not read. updateChangedFlags(385) is passed on
+                    // instead, as in cases 2, 3, 6 and 11.
+                    CameraEditScreens.closeButton(time, title, callback, composer, ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    AccountState state = (AccountState) holder;
+                    TripleCallback callback3 = (TripleCallback) current;
+                    ActionCallback callback = (ActionCallback) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    CameraEditScreens.EditOptions(state, callback3, callback, composer, ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            case 3:
+                {
+                    AccountState state3 = (AccountState) holder;
+                    ActionCallback callback3 = (ActionCallback) current;
+                    ActionCallback value32 = (ActionCallback) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    MembershipScreens.MembershipStatus(state3, callback3, value32, composer,
+                            ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            case 4:
+                {
+                    AccountState state = (AccountState) holder;
+                    ActionCallback callback = (ActionCallback) current;
+                    Consumer2 consumer = (Consumer2) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    // Unlike the neighbouring cases, this one passes updateChangedFlags(49).
+                    CameraEditScreens.FilmLibrary(state, callback, consumer, composer, ComposeRuntime.updateChangedFlags(49));
+                    return unit;
+                }
+            case 5:
+                {
+                    AccountState session = (AccountState) holder;
+                    ActionCallback backState = (ActionCallback) current;
+                    MutableState state = (MutableState) value2;
+                    Composer composer = (Composer) image;
+                    int flags = (Integer) overlays;
+                    // Bit 0 of flags, and whether the low two bits equal 2, decide if the body
+                    // runs. Otherwise the whole group is skipped and its earlier output kept.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The action is rebuilt only when session or backState changed or nothing
+                        // was remembered yet. state is not compared, so a new state object alone
+                        // keeps the old action.
+                        boolean changed = composer.changedInstance(session) | composer.changed(backState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new SignatureEditAction(session, backState, state, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Button.render((ActionCallback) remembered, LabelModifiers.testTag(modifierCompanion, "film.order.save"),
+                                false, null, null, null, ButtonDefaults.saveContent, composer, 805306416, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    List list = (List) holder;
+                    Consumer2 consumer = (Consumer2) current;
+                    Consumer2 consumer2 = (Consumer2) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    GalleryContentKt.showPhotoList(list, consumer, consumer2, composer, ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            case 7:
+                {
+                    Context context = (Context) holder;
+                    AccountState added = (AccountState) current;
+                    PendingEdit pendingEdit = (PendingEdit) value2;
+                    Composer composer = (Composer) image;
+                    int flags = (Integer) overlays;
+                    // forced is always false, so this is the same test as in case 5.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+                        ProvidableLocal local = StringResources.local;
+                        // The download size for the current selection is recomputed on every run.
+                        // It is formatted with the platform short file-size formatter and placed
+                        // between two fixed text pieces.
+                        ButtonTextKt.Text(StringResources.resolve("\u672c\u6b21\u9009\u4e2d\u7684\u8fb9\u6846\u9700\u8981\u4e0b\u8f7d\u7ea6 "
+                                + Formatter.formatShortFileSize(context, added.assets.downloadSize(pendingEdit.selection()))
+                                + " \u7d20\u6750\u3002\u4e0b\u8f7d\u5b8c\u6210\u540e\u518d\u5e94\u7528\uff0c\u5f53\u524d\u7f16\u8f91\u4f1a\u4fdd\u7559\u3002"),
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Emits a column filling the available size, with a title bar followed by a weighted,
+            // scrolling body column.
+            case 8:
+                {
+                    Consumer2 onSelect = (Consumer2) holder;
+                    ActionCallback onBack = (ActionCallback) current;
+                    AnimatedSlot content = (AnimatedSlot) value2;
+                    Composer composer = (Composer) image;
+                    int flags = (Integer) overlays;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // Column holding the title bar and the scrollable body
+                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        VerticalArrangement top = Arrangement.top;
+                        HorizontalAlignment start = Alignment.start;
+                        ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier modifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                        UiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.factory;
+                        composer.startReusableNode();
+                        // While inserting, a new node is created. Otherwise the node already at
+                        // this position is reused.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        // The node is set up in a fixed order: measure policy, locals, key hash,
+                        // deactivated action, then modifier. The body column repeats this order.
+                        ComposeRuntime.update(setMeasurePolicy, policy, composer);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        ComposeRuntime.update(setLocals, locals, composer);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposeRuntime.setCompositeHash(composer, keyHashValue, setKeyHash);
+                        NodeAction applyDeactivated = NodeSetters.applyDeactivated;
+                        ComposeRuntime.apply(composer, applyDeactivated);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeRuntime.update(setModifier, modifier, composer);
+                        // A null onSelect picks the first title, any other value the second.
+                        DialogParts.TitleBar(onSelect == null ? "\u7b7e\u540d\u5e93" : "\u9009\u62e9\u7b7e\u540d", onBack, true,
+                                composer, 384, 0);
+                        if (!(1.0F > 0.0)) {
+                            PreconditionChecks.fail("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 with fill lets the body take the space left under the title
+                        // bar. Scrolling and the padding of 24 apply inside that space.
+                        Modifier scrollBody = PaddingModifiers.pad(ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true),
+                                ScrollModifiers.rememberScrollState(composer), true), 24);
+                        ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(18), start, composer, 6);
+                        int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap bodyLocals = composer.currentLocals();
+                        Modifier bodyModifier = ComposedModifiers.materialize(composer, scrollBody);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.update(setMeasurePolicy, bodyPolicy, composer);
+                        ComposeRuntime.update(setLocals, bodyLocals, composer);
+                        KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer, applyDeactivated);
+                        ComposeRuntime.update(setModifier, bodyModifier, composer);
+                        // content is composed inside the body column. The two endNode calls then
+                        // close the body column and the outer column, in the reverse of the order
+                        // they were opened.
+                        content.invoke(composer, 6);
+                        composer.endNode(true);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Writes one interpolated pose per frame. Every numeric field is interpolated by
+            // fraction, but style is always taken from end.
+            case 9:
+                {
+                    WritingPose start = (WritingPose) holder;
+                    WritingPose end = (WritingPose) current;
+                    MutableState target = (MutableState) value2;
+                    float fraction = (Float) image;
+                    ((Float) overlays).floatValue();
+                    target.setValue(new WritingPose(Interpolation.lerp(fraction, start.posX, end.posX),
+                            Interpolation.lerp(fraction, start.posY, end.posY),
+                            Interpolation.lerp(fraction, start.scale, end.scale),
+                            Interpolation.lerp(fraction, start.rotation, end.rotation),
+                            Interpolation.lerp(fraction, start.alpha, end.alpha), end.style,
+                            Interpolation.lerp(fraction, start.spacing, end.spacing),
+                            Interpolation.lerp(fraction, start.strokeWidth, end.strokeWidth)));
+                    return unit;
+                }
+            case 10:
+                {
+                    List list = (List) holder;
+                    ActionCallback callback = (ActionCallback) current;
+                    MutableState state = (MutableState) value2;
+                    Composer composer = (Composer) image;
+                    int flags = (Integer) overlays;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
+                        Modifier tag = LabelModifiers.testTag(modifierCompanion, "support.thanks.dismiss");
+                        // As in case 5, state is not compared, so a changed state alone does not
+                        // rebuild the action.
+                        boolean changed = composer.changedInstance(list) | composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new FinishSupportAction(list, callback, state, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        DialogParts.ConfirmButton(54, 4, (ActionCallback) (FunctionBase) remembered, "\u597d\u7684", composer,
+                                tag, false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Modifier modifier = (Modifier) holder;
+                    ReportSink sink = (ReportSink) current;
+                    AnimatedSlot slot = (AnimatedSlot) value2;
+                    Composer composer = (Composer) image;
+                    ((Integer) overlays).getClass();
+                    ReportPanel.show(modifier, sink, slot, composer, ComposeRuntime.updateChangedFlags(385));
+                    return unit;
+                }
+            // Reached by every id outside 0 to 11.
+            default:
+                {
+                    Modifier modifier = (Modifier) holder;
+                    MutableState sizeState = (MutableState) current;
+                    AnimatedSlot slot = (AnimatedSlot) value2;
+                    Composer composer = (Composer) image;
+                    int flags = (Integer) overlays;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // Box that reports its size changes to the state
+                        Object remembered = composer.rememberedValue();
+                        // The StateSetter is created once and never replaced, because no input is
+                        // compared. A different sizeState passed later is therefore not picked up.
+                        if (remembered == empty) {
+                            remembered = new StateSetter(sizeState, 15);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier observed = SizeCallbacks.onSizeChanged(modifier, (Consumer2) remembered);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.topStart, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier materialized = ComposedModifiers.materialize(composer, observed);
+                        UiNode.Companion.getClass();
+                        NodeFactory factory = NodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.update(NodeSetters.setMeasurePolicy, policy, composer);
+                        ComposeRuntime.update(NodeSetters.setLocals, locals, composer);
+                        ComposeRuntime.setCompositeHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
+                        ComposeRuntime.apply(composer, NodeSetters.applyDeactivated);
+                        ComposeRuntime.update(NodeSetters.setModifier, materialized, composer);
+                        // slot is composed as the box's only child, with flags 0.
+                        slot.invoke(composer, 0);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The id comes from top, the last argument, and left becomes the third captured value.
+     */
+    public ComposeLambda(Object outer, Object snapshot, Marker left, int value, int top) {
+        this.id = top;
+        this.first = outer;
+        this.second = snapshot;
+        this.third = left;
+    }
+}

@@ -1,0 +1,24 @@
+package app.media;
+
+import animation.StateRef;
+import async.Coroutines;
+import resume.Completion;
+
+public final class DragDispatcher implements DragSource {
+    public StateRef dispatcher;
+    public final DispatcherRef state;
+
+    public DragDispatcher(StateRef stateRef) {
+        DispatcherRef dispatcherRef = DispatcherDefaults.shared;
+        this.state = dispatcherRef;
+        this.dispatcher = stateRef;
+    }
+
+    @Override
+    public final Object dispatch(DragEvent dragState, float f, Completion continuation) {
+        DragRunner dragRunner = new DragRunner(f, this, dragState, null);
+        // Each drag step runs through withContext on the shared dispatcher reference, not the
+        // caller's context. The result returns through continuation.
+        return Coroutines.withContext(this.state, dragRunner, continuation);
+    }
+}

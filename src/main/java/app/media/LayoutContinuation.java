@@ -1,0 +1,33 @@
+package app.media;
+
+import coroutines.Continuation;
+import functions.Consumer2;
+import lang.LongHolder;
+import pointer.CoroutineScope;
+import resume.Completion;
+
+/**
+ * Keeps consumer, scopes, orientation and holder across suspensions of awaitLayout.
+ */
+public final class LayoutContinuation extends Continuation {
+    public int label;
+    public Object result;
+    public Consumer2 consumer;
+    public CoroutineScope scope;
+    public Orientation orientation;
+    public CoroutineScope childScope;
+    public LongHolder holder;
+
+    public LayoutContinuation(Completion continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so awaitLayout resumes from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return AwaitUtils.awaitLayout(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media;
+
+import app.media.k2_2;
+import app.media.z2_2;
+
+public final class OverscrollContinuation extends va.c_2 {
+    public Object result;
+    public int label;
+    public z2_2 host;
+    public eb.t_2 drag;
+
+    public OverscrollContinuation(ta.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so k2_2.a continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return k2_2.a(null, 0L, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.media;
+
+/**
+ * Gesture event carrying one packed long, fixed at construction.
+ */
+public final class PackedValueHolder extends GestureEvent {
+    public final long packedValue;
+
+    public PackedValueHolder(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

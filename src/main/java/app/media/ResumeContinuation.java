@@ -1,0 +1,26 @@
+package app.media;
+
+import coroutines.Continuation;
+import pointer.CoroutineScope;
+import pointer.Dispatchers;
+import resume.Completion;
+
+public final class ResumeContinuation extends Continuation {
+    public CoroutineScope scope;
+
+    public Dispatchers dispatcher;
+    public int label;
+    public Object result;
+    public ResumeContinuation(Completion continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so resume continues from label rather
+        // than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.resume(null, null, this);
+    }
+}

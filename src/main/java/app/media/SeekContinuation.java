@@ -1,0 +1,25 @@
+package app.media;
+
+import coroutines.Continuation;
+import functions.Consumer2;
+import pointer.CoroutineScope;
+import resume.Completion;
+
+public final class SeekContinuation extends Continuation {
+    public CoroutineScope scope;
+    public Consumer2 consumer;
+    public int label;
+    public Object result;
+    public SeekContinuation(Completion continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so awaitSeek continues at label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return AwaitUtils.awaitSeek(null, 0L, null, this);
+    }
+}

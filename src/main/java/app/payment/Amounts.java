@@ -1,0 +1,49 @@
+package app.payment;
+
+import app.labels.ListFactory;
+import app.motion.ResultUtils;
+import base.ResultFailure;
+import intrinsics.Intrinsics;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public abstract class Amounts {
+    public static final List EMPTY_AMOUNTS = ListFactory.of(new Long[0]);
+
+    // Parses a decimal amount into hundredths; null unless it lies in [100, 100000].
+    public static final Long parseAmount(String text) {
+        Intrinsics.checkNotNullParameter("text", text);
+        Object result;
+        try {
+            Pattern patternCompile = Pattern.compile("");
+            Intrinsics.checkNotNullExpressionValue("compile(...)", patternCompile);
+            if (patternCompile.matcher(text).matches()) {
+                result = Long.valueOf(new BigDecimal(text).movePointRight(2).longValueExact());
+            } else {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        } catch (Throwable th) {
+            result = ResultUtils.createFailure(th);
+        }
+        if (result instanceof ResultFailure) {
+            result = null;
+        }
+        Long l = (Long) result;
+        if (l == null) {
+            return null;
+        }
+        long jLongValue = l.longValue();
+        if (100 > jLongValue || jLongValue >= 100001) {
+            return null;
+        }
+        return l;
+    }
+
+    public static final String formatAmount(long j) {
+        String plainString = BigDecimal.valueOf(j, 2).stripTrailingZeros().toPlainString();
+        Intrinsics.checkNotNullExpressionValue("toPlainString(...)", plainString);
+        return plainString;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import app.api.ApiClient;
+
+public final class CreateOrderContinuation extends va.c_2 {
+    public Object result;
+    public final ApiClient invoker;
+    public String tag;
+    public int label;
+
+    public CreateOrderContinuation(ApiClient apiClient, va.c_2 continuation) {
+        super(continuation);
+        this.invoker = apiClient;
+    }
+
+    /**
+     * Resumes the suspended config request: keeps the result, sets label's top bit, and passes
+     * this same object back in.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.invoker.fetchSupportConfig(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import app.api.ApiClient;
+import org.json.JSONException;
+import va.Continuation;
+
+// Continuation for ApiClient.deleteSignature
+public final class DeleteSignatureContinuation extends Continuation {
+
+    public ApiClient service2;
+    public final ApiClient service;
+
+    public Object result;
+    public int label;
+
+    public DeleteSignatureContinuation(ApiClient service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object response) throws JSONException {
+        this.result = response;
+        this.label |= 0x80000000;
+        return service.deleteSignature(null, null, 0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import org.json.JSONException;
+import va.Continuation;
+
+// Continuation for PaymentRepository.handleOrderStatus
+public final class HandleOrderStatusContinuation extends Continuation {
+
+    public String name;
+    public SupportConfiguration source;
+
+    public Object result;
+    public int label;
+    public final PaymentRepository service;
+
+    public HandleOrderStatusContinuation(PaymentRepository service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object response) throws JSONException {
+        this.result = response;
+        this.label |= 0x80000000;
+        return service.handleOrderStatus(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import va.Continuation;
+
+// Continuation for PaymentRepository.persistPending
+public final class PersistPendingContinuation extends Continuation {
+
+    public SupportConfiguration result;
+    public PendingSupport state;
+    public Object label;
+    public int label2;
+
+    public final PaymentRepository service;
+
+    public PersistPendingContinuation(PaymentRepository service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object response) {
+        label = response;
+        label2 |= 0x80000000;
+        return PaymentRepository.persistPending(this.service, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment;
+
+import app.api.ApiClient;
+import org.json.JSONException;
+import va.Continuation;
+
+// Continuation for ApiClient.register
+public final class RegisterContinuation extends Continuation {
+
+    public final ApiClient service;
+
+    public Object result;
+    public int label;
+
+    public RegisterContinuation(ApiClient service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object response) throws JSONException {
+        this.result = response;
+        this.label |= 0x80000000;
+        return service.register(null, null, null, null, this);
+    }
+}

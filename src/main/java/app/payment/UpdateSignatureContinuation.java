@@ -1,0 +1,25 @@
+package app.payment;
+
+import app.api.ApiClient;
+import continuations.ContinuationImpl;
+import org.json.JSONException;
+
+public final class UpdateSignatureContinuation extends ContinuationImpl {
+    public ApiClient config;
+    public Object result;
+    public int state;
+    public final ApiClient service;
+
+    public UpdateSignatureContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // Flags the state machine as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.updateSignature(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,146 @@
+package app.ui;
+
+import app.account.AccountState;
+import app.animation.Button;
+import app.animation.HandwritingLambda;
+import app.animation.ScreenLambda;
+import app.film.Session;
+import composables.ComposableLambdas;
+import coroutines.CoroutineScope;
+import db.ActionCallback;
+import db.Function2;
+import lang.Unit;
+import runtime.ActionState;
+import runtime.ComposeDefaults;
+import runtime.ComposeEmpty;
+import runtime.Composer;
+import runtime.MutableState;
+import semantics.LabelModifiers;
+import ui.ModifierCompanion;
+
+/**
+ * Two contents share this class. Kind 0 holds a coroutine scope and a session, and kind 1 holds an
+ * action state and a session state, both in scopeOrState and sessionOrState.
+ */
+public final class ActionButtonsContent implements Function2 {
+    public final int kind;
+    public final Object scopeOrState;
+    public final AccountState account;
+    public final Object sessionOrState;
+    public final MutableState firstDialogVisible;
+    public final MutableState codeState;
+    public final MutableState errorState;
+    public final MutableState secondDialogVisible;
+    public final MutableState resultState;
+
+    /**
+     * Kind 0 builds the confirm button.
+     */
+    public ActionButtonsContent(AccountState account, Session session, MutableState firstDialogVisible, MutableState codeState, MutableState errorState, MutableState secondDialogVisible, MutableState resultState, CoroutineScope scope) {
+        this.kind = 0;
+        this.scopeOrState = scope;
+        this.account = account;
+        this.sessionOrState = session;
+        this.firstDialogVisible = firstDialogVisible;
+        this.codeState = codeState;
+        this.errorState = errorState;
+        this.secondDialogVisible = secondDialogVisible;
+        this.resultState = resultState;
+    }
+
+    /**
+     * Kind 1 builds up to two dialogs, driven by the two visibility states.
+     */
+    public ActionButtonsContent(MutableState firstDialogVisible, MutableState codeState, MutableState errorState, MutableState secondDialogVisible, AccountState account, ActionState actionState, MutableState resultState, MutableState sessionState) {
+        this.kind = 1;
+        this.firstDialogVisible = firstDialogVisible;
+        this.codeState = codeState;
+        this.errorState = errorState;
+        this.secondDialogVisible = secondDialogVisible;
+        this.account = account;
+        this.scopeOrState = actionState;
+        this.resultState = resultState;
+        this.sessionOrState = sessionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.scopeOrState;
+                    Session session = (Session) this.sessionOrState;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean scopeChanged = composer.changedInstance(scope);
+                        AccountState account = this.account;
+                        // The confirm action is rebuilt when the scope, the account or the session
+                        // changes. The MutableState fields are not compared.
+                        boolean inputsChanged = scopeChanged | composer.changedInstance(account) | composer.changed(session);
+                        Object onConfirm = composer.rememberedValue();
+                        if (inputsChanged || onConfirm == ComposeDefaults.EMPTY) {
+                            LoadPageAction loadPageAction = new LoadPageAction(account, session, this.firstDialogVisible, this.codeState, errorState, secondDialogVisible, resultState, scope);
+                            composer.updateRememberedValue(loadPageAction);
+                            onConfirm = loadPageAction;
+                        }
+                        Button.show((ActionCallback) onConfirm, LabelModifiers.tag(ModifierCompanion.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
+                                composer, 805306416, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ActionState actionState = (ActionState) this.scopeOrState;
+                    MutableState sessionState = (MutableState) this.sessionOrState;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        MutableState firstVisible = this.firstDialogVisible;
+                        boolean showFirst = (Boolean) firstVisible.getValue();
+                        ComposeEmpty empty = ComposeDefaults.EMPTY;
+                        // Each dialog sits in its own replace group, so showing or hiding one does
+                        // not disturb the other's slots.
+                        if (showFirst) {
+                            composer.startReplaceGroup(564608072);
+                            Object onDismiss = composer.rememberedValue();
+                            // Dismiss callbacks capture only their visibility state, so they are
+                            // remembered once.
+                            if (onDismiss == empty) {
+                                onDismiss = new CameraCallback(firstVisible, 8);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            MutableState code;
+                            // The same code state is passed to the dialog content and to the
+                            // position handler, so both read and write one value.
+                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, ComposableLambdas.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
+                                    ComposableLambdas.create(1022298374, new PositionChangeHandler(code, errorState, firstVisible, 1), composer),
+                                    ComposableLambdas.create(-621650395, new ToolbarContent(firstVisible, 1), composer), composer, 28086, 0);
+                        } else {
+                            composer.startReplaceGroup(300093533);
+                        }
+                        composer.endGroup(false);
+                        MutableState secondVisible = secondDialogVisible;
+                        if ((Boolean) secondVisible.getValue()) {
+                            composer.startReplaceGroup(564625040);
+                            Object onDismiss = composer.rememberedValue();
+                            if (onDismiss == empty) {
+                                onDismiss = new CameraCallback(secondVisible, 10);
+                                composer.updateRememberedValue(onDismiss);
+                            }
+                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, ComposableLambdas.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
+                                    ComposableLambdas.create(-1061680785, new ToolbarContent(secondVisible, 0), composer), null, composer, 3510, 16);
+                        } else {
+                            composer.startReplaceGroup(300093533);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

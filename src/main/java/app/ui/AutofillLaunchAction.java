@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.view.autofill.AutofillManager;
+import db.Function0;
+import app.account.AccountState;
+import app.film.Legal;
+import k2.MutableState;
+import ob.CoroutineScope;
+import pa.Unit;
+
+/**
+ * Captures every input of AuthScreens.maybeAutoVerify so that it can run later as a no-argument
+ * callback. Each field is passed through unchanged.
+ */
+public final class AutofillLaunchAction implements Function0 {
+    public final Legal accountType;
+    public final String email;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState nameState;
+    public final MutableState codeState;
+    public final String mode;
+    public final AccountState preferences;
+    public final AutofillManager autofillManager;
+    public final Function0 onDone;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+
+    /**
+     * The parameter order differs from the field order and from the call order.
+     */
+    public AutofillLaunchAction(AutofillManager $autofillManager, Function0 $onDone, AccountState $preferences, Legal $accountType, String $email, String $mode, MutableState $phoneState, MutableState $emailState, MutableState $passwordState, MutableState $nameState, MutableState $codeState, MutableState $loadingState, CoroutineScope $scope) {
+        this.accountType = $accountType;
+        this.email = $email;
+        this.phoneState = $phoneState;
+        this.emailState = $emailState;
+        this.passwordState = $passwordState;
+        this.nameState = $nameState;
+        this.codeState = $codeState;
+        this.mode = $mode;
+        this.preferences = $preferences;
+        this.autofillManager = $autofillManager;
+        this.onDone = $onDone;
+        this.scope = $scope;
+        this.loadingState = $loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope coroutineScope = this.scope;
+        MutableState loading = this.loadingState;
+        // email and mode are both Strings, and the five form states are all MutableState. Swapping
+        // any of them here would still compile.
+        AuthScreens.maybeAutoVerify(this.autofillManager, this.onDone, this.preferences, this.accountType, this.email, this.mode, this.phoneState, this.emailState, this.passwordState, this.nameState, this.codeState, loading, coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

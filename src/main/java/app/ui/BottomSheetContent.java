@@ -1,0 +1,68 @@
+package app.ui;
+
+import app.account.AppModel;
+import app.account.SelectionAction;
+import db.Function0;
+import db.Function1;
+import db.Function3;
+import eb.Intrinsics;
+import k2.MutableState;
+import pa.Unit;
+
+/**
+ * Sheet body. It builds three callbacks and hands them, with appModel, to ActivityFinder.show.
+ */
+public final class BottomSheetContent implements Function3 {
+    public final AppModel appModel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final MutableState frameState;
+    public final MutableState dismissState;
+
+    public BottomSheetContent(AppModel accountState, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2) {
+        this.appModel = accountState;
+        this.onConfirm = callback;
+        this.onCancel = callback2;
+        this.frameState = mutableState;
+        this.dismissState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        g1.t_2 columnScope = (g1.t_2) obj;
+        k2.s_2 composer = (k2.s_2) obj2;
+        int intValue = (Integer) obj3;
+        Intrinsics.f("$this$EpolarBottomSheet", columnScope);
+        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+            Object rememberedSetter = composer.P();
+            MutableState mutableState = this.frameState;
+            k2.g_2 empty = k2.n_2.a;
+            // The setter and the selection action depend only on states captured once. They are
+            // built when the slot holds the empty marker and reused after that.
+            if (rememberedSetter == empty) {
+                rememberedSetter = new ImportStateSetter(mutableState, 29);
+                composer.l0(rememberedSetter);
+            }
+            Function0 callback = (Function0) rememberedSetter;
+            Function0 callback2 = this.onConfirm;
+            boolean callbacksChanged = composer.f(callback2) | composer.f(this.onCancel);
+            Object rememberedPair = composer.P();
+            // The paired action is rebuilt whenever onConfirm or onCancel changes. A remembered
+            // copy can therefore never call a replaced callback.
+            if (callbacksChanged || rememberedPair == empty) {
+                rememberedPair = new PairedAction(callback2, this.onCancel, 0);
+                composer.l0(rememberedPair);
+            }
+            Function0 callback3 = (Function0) rememberedPair;
+            Object rememberedSelection = composer.P();
+            if (rememberedSelection == empty) {
+                rememberedSelection = new SelectionAction(7, this.dismissState, mutableState);
+                composer.l0(rememberedSelection);
+            }
+            ActivityFinder.show(this.appModel, callback, callback3, (Function1) rememberedSelection, composer, 3120, 0);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,328 @@
+package app.ui;
+
+import app.account.AccountState;
+import app.animation.IconView;
+import app.animation.TextLabel;
+import app.animation.ZoomSetter;
+import app.camera3.CameraController;
+import app.film.Border;
+import app.pipeline.Arrangement;
+import app.pipeline.ColumnLayout;
+import app.pipeline.ColumnLayout2;
+import app.pipeline.ColumnScope2;
+import app.pipeline.LayoutDefaults;
+import app.pipeline.PaddingModifiers;
+import app.pipeline.RememberHelper;
+import app.pipeline.SizeModifiers;
+import app.pipeline.SpacerBox;
+import app.pipeline.VerticalArrangement;
+import app.pipeline.WeightModifier;
+import app.regex.StringExtensions;
+import callbacks.StateCallback;
+import checks.PreconditionChecks;
+import db.ActionCallback;
+import db.Consumer2;
+import db.Function2;
+import draw.BackgroundModifiers;
+import filledicons.FilledIcons;
+import foundation.ClickModifiers;
+import foundation.NodeHelpers;
+import functions.FunctionBase;
+import gesture.Card;
+import graphics.Color2;
+import graphics.GraphicsShapes;
+import lang.Unit;
+import node.ComposeNodes;
+import node.NodeFactory;
+import node.NodeInitializers;
+import node.NodeSetter;
+import node.NodeUpdater;
+import outlinedicons.OutlinedIcons;
+import runtime.ComposeDefaults;
+import runtime.ComposeEmpty;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionLocals;
+import runtime.DensityProvider;
+import runtime.LocalValue;
+import runtime.MutableState;
+import semantics.LabelModifiers;
+import shapes.ShapeHolder;
+import strings.StringResources;
+import textstyle.LabelStyle;
+import textstyle.ParagraphOptions;
+import ui.Alignment;
+import ui.BoxScope;
+import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import units.TextSizes;
+
+import java.util.ArrayList;
+
+/**
+ * Renders the camera control panel: a film chip showing the film title, the border label and the
+ * pending-shot icon, then the shutter controls, a thin divider, and one clickable chip per zoom
+ * level.
+ */
+public final class CameraScreenContent3 implements Function2 {
+    public final float panelHeight;
+    public final ArrayList zoomLevels;
+    public final boolean isCapturing;
+    public final boolean burstMode;
+    public final ActionCallback onFilmClick;
+    public final boolean doubleExposure;
+    public final AccountState accountState;
+    public final MutableState pendingShot;
+    public final MutableState modeMenuOpen;
+    public final MutableState captureState;
+    public final MutableState previewState;
+    public final MutableState resultState;
+    public final MutableState errorState;
+    public final MutableState progressState;
+    public final MutableState messageState;
+    public final MutableState dialogState;
+    public final DensityProvider captureCounter;
+    public final CameraController camera;
+    public final float zoomChipWidth;
+
+    public CameraScreenContent3(float panelHeight, ArrayList zoomLevels, boolean isCapturing, boolean burstMode, ActionCallback onFilmClick, boolean doubleExposure, AccountState accountState, MutableState pendingShot, MutableState modeMenuOpen,
+            MutableState captureState, MutableState previewState, MutableState resultState, MutableState errorState, MutableState progressState, MutableState messageState, MutableState dialogState,
+            DensityProvider captureCounter, CameraController camera, float zoomChipWidth) {
+        this.panelHeight = panelHeight;
+        this.zoomLevels = zoomLevels;
+        this.isCapturing = isCapturing;
+        this.burstMode = burstMode;
+        this.onFilmClick = onFilmClick;
+        this.doubleExposure = doubleExposure;
+        this.accountState = accountState;
+        this.pendingShot = pendingShot;
+        this.modeMenuOpen = modeMenuOpen;
+        this.captureState = captureState;
+        this.previewState = previewState;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+        this.messageState = messageState;
+        this.dialogState = dialogState;
+        this.captureCounter = captureCounter;
+        this.camera = camera;
+        this.zoomChipWidth = zoomChipWidth;
+    }
+
+    /**
+     * Composable body. It emits four nested layout nodes (root, inner column, film column, text
+     * row), and each endGroup(true) below closes one of them.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // Skips the whole body when the changed flags report no relevant input change.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The root fills the width, has the fixed panelHeight, and is padded 26 horizontally.
+            Modifier2 rootModifier = PaddingModifiers.paddingXY(SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), panelHeight), 26, 0.0F, 2);
+            HorizontalAlignment horizontal = Alignment.horizontal;
+            VerticalArrangement arrangement = Arrangement.column;
+            ColumnLayout rootPolicy = ColumnScope2.columnPolicy(arrangement, horizontal, composer, 48);
+            // This key hash is written onto the node created below, so it is read before
+            // startNode.
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rootLocals = composer.currentLocals();
+            Modifier2 rootMaterialized = BoxScope.materialize(composer, rootModifier);
+            ComposeNodes.companion.getClass();
+            NodeFactory factory = NodeInitializers.constructor;
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused and only updated.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            // The node setters run in this order (measure policy, locals, key hash, update,
+            // modifier), and each nested node below repeats it.
+            NodeSetter setMeasurePolicy = NodeInitializers.setMeasurePolicy;
+            ComposeRuntime.set(setMeasurePolicy, rootPolicy, composer);
+            NodeSetter setLocals = NodeInitializers.setLocals;
+            ComposeRuntime.set(setLocals, rootLocals, composer);
+            Integer rootHashBoxed = rootHash;
+            NodeSetter setKeyHash = NodeInitializers.setKeyHash;
+            ComposeRuntime.setHash(composer, rootHashBoxed, setKeyHash);
+            NodeUpdater update = NodeInitializers.update;
+            ComposeRuntime.update(composer, update);
+            NodeSetter setModifier = NodeInitializers.setModifier;
+            ComposeRuntime.set(setModifier, rootMaterialized, composer);
+            Modifier2 innerModifier = LayoutDefaults.baseModifier();
+            ColumnLayout innerPolicy = ColumnScope2.columnPolicy(arrangement, horizontal, composer, 48);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals innerLocals = composer.currentLocals();
+            Modifier2 innerMaterialized = BoxScope.materialize(composer, innerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(setMeasurePolicy, innerPolicy, composer);
+            ComposeRuntime.set(setLocals, innerLocals, composer);
+            NodeHelpers.setHashAndUpdate(innerHash, composer, setKeyHash, composer, update);
+            ComposeRuntime.set(setModifier, innerMaterialized, composer);
+            Modifier2 filmBase = LayoutDefaults.baseModifier();
+            float spacing = 4;
+            // Padding of 4, the same value used as the film column's item spacing and as the dot
+            // size.
+            Modifier2 filmPadded = PaddingModifiers.paddingEdges(filmBase, 0.0F, 0.0F, spacing, 0.0F, 11);
+            float chipHeight = 44;
+            Modifier2 filmSized = SizeModifiers.sizeIn(filmPadded, chipHeight, 0.0F, 2);
+            boolean capturing = this.isCapturing;
+            boolean burst = burstMode;
+            MutableState shotState = this.pendingShot;
+            // Dimmed and not clickable while capturing or while a shot is pending.
+            Modifier2 filmModifier = LabelModifiers.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FilmShot) shotState.getValue() != null ? 0.45F : 1.0F),
+                    !capturing && (FilmShot) shotState.getValue() == null, null, null, onFilmClick, 14), "camera.film");
+            // The tap callback captures only the state object, so it is built once and kept for
+            // later compositions.
+            Object tapCallback = composer.rememberedValue();
+            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            if (tapCallback == empty) {
+                tapCallback = new StateCallback(shotState, 11);
+                composer.updateRememberedValue(tapCallback);
+            }
+            // Tap input on top of the click modifier routes taps on the film chip to the
+            // pending-shot state callback.
+            Modifier2 filmTapModifier = Card.tapInput(filmModifier, false, (Consumer2) tapCallback);
+            ColumnLayout filmPolicy = ColumnScope2.columnPolicy(Arrangement.spaced(spacing), horizontal, composer, 54);
+            int filmHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals filmLocals = composer.currentLocals();
+            Modifier2 filmMaterialized = BoxScope.materialize(composer, filmTapModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(setMeasurePolicy, filmPolicy, composer);
+            ComposeRuntime.set(setLocals, filmLocals, composer);
+            NodeHelpers.setHashAndUpdate(filmHash, composer, setKeyHash, composer, update);
+            ComposeRuntime.set(setModifier, filmMaterialized, composer);
+            // A 4×4 dot in the foreground colour that sits above the text row.
+            Modifier2 dotModifier = SizeModifiers.size(companion, spacing);
+            long foreground = Palette.foreground;
+            SpacerBox.emit(ClickModifiers.background(dotModifier, foreground, ShapeHolder.shape), composer, 0);
+            if (!(1.0F > 0.0)) {
+                PreconditionChecks.fail("invalid weight; must be greater than zero");
+            }
+            // The row takes all remaining space in the film column.
+            WeightModifier weight = new WeightModifier(1.0F, false);
+            float one = 1;
+            ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.spaced(one), Alignment.vertical, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentLocals();
+            Modifier2 rowMaterialized = BoxScope.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
+            ComposeRuntime.set(setLocals, rowLocals, composer);
+            NodeHelpers.setHashAndUpdate(rowHash, composer, setKeyHash, composer, update);
+            ComposeRuntime.set(setModifier, rowMaterialized, composer);
+            AccountState account = this.accountState;
+            TextLabel.show(account.currentFilm().title(), null, foreground, TextSizes.sp(10), null, null, 0L, null, null, TextSizes.sp(12), 2, false, 1, 0,
+                    new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
+            LocalValue stringsLocal = StringResources.LOCAL;
+            String borderLabel;
+            // Random border mode shows a fixed label. Otherwise the selected border's name is
+            // shown, or a second fixed label when no border is selected.
+            if (account.borderMode().random) {
+                borderLabel = "\u968f\u673a\u8fb9\u6846";
+            } else {
+                Border border = account.selectedBorder();
+                borderLabel = border != null ? border.name() : "\u9009\u62e9\u8fb9\u6846";
+            }
+            // Both the fixed labels and border names go through translation.
+            String translatedBorder = StringResources.translate(borderLabel);
+            long subtitleSize = TextSizes.sp(9);
+            long subtitleLineHeight = TextSizes.sp(11);
+            TextLabel.show(translatedBorder, null, Color2.withAlpha(0.75F, foreground), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0,
+                    new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
+            // Closes the text row.
+            composer.endGroup(true);
+            // A filled icon marks a pending shot, and an outlined icon marks none.
+            IconView.show((FilmShot) shotState.getValue() != null ? FilledIcons.readyIcon() : OutlinedIcons.emptyIcon(), null, SizeModifiers.size(companion, 12), foreground, composer, 432, 0);
+            // Closes the film column.
+            composer.endGroup(true);
+            // Burst takes precedence over double exposure when both are set.
+            ShutterMode mode = burst ? ShutterMode.BURST : doubleExposure ? ShutterMode.DOUBLE : ShutterMode.NORMAL;
+            boolean enabled = !capturing;
+            MutableState menuState = this.modeMenuOpen;
+            boolean menuOpen = (Boolean) menuState.getValue();
+            // The menu toggle callback captures only the state, so it is remembered once.
+            Object menuCallback = composer.rememberedValue();
+            if (menuCallback == empty) {
+                menuCallback = new StateCallback(menuState, 12);
+                composer.updateRememberedValue(menuCallback);
+            }
+            Consumer2 onMenuChange = (Consumer2) menuCallback;
+            // The shutter callback is rebuilt only when capturing or the account instance changes.
+            // The captured MutableState references are not compared.
+            boolean inputsChanged = composer.changed(capturing) | composer.changedInstance(account);
+            // The remembered value is read on every pass, even when a rebuild is due, so each
+            // remembered slot keeps its position.
+            Object shutterCallback = composer.rememberedValue();
+            if (inputsChanged || shutterCallback == empty) {
+                shutterCallback = new ShutterAction(capturing, shotState, captureState, previewState, account, resultState, errorState, progressState, messageState, dialogState, captureCounter);
+                composer.updateRememberedValue(shutterCallback);
+            }
+            ShutterControls.render(mode, enabled, menuOpen, onMenuChange, (Consumer2) (FunctionBase) shutterCallback, composer, 3072);
+            // Closes the inner column.
+            composer.endGroup(true);
+            // Divider: 1 wide, 8 horizontal padding, neutral colour at 10% alpha.
+            SpacerBox.emit(ClickModifiers.background(SizeModifiers.widthWithDefaults(PaddingModifiers.paddingXY(companion, 8, 0.0F, 2), one, 16), Color2.withAlpha(0.1F, Color2.neutral), GraphicsShapes.defaultShape), composer, 6);
+            // A replace group around the loop lets the number of zoom chips differ between
+            // compositions.
+            composer.startReplaceGroup(256229272);
+            ArrayList levels = this.zoomLevels;
+            // The size is read once, and the loop indexes up to that count.
+            int size = levels.size();
+            int index = 0;
+            while (index < size) {
+                Object level = levels.get(index);
+                index++;
+                float zoom = ((Number) level).floatValue();
+                LocalValue zoomStringsLocal = StringResources.LOCAL;
+                // A whole zoom drops ".0" and a fractional one keeps it. For example, 2.0 gives
+                // "2×" and 2.5 gives "2.5×". Exactly 1.0 uses "1×" directly.
+                String zoomLabel = StringResources.translate(zoom == 1.0F ? "1\u00d7"
+                        : StringExtensions.removeSuffix(String.valueOf(zoom), ".0").concat("\u00d7"));
+                CameraController camera = this.camera;
+                // Highlight the chip that matches the current zoom ratio.
+                long color = Math.abs(zoom - camera.zoomRatio.floatValue()) < 0.01 ? Palette.highlight : Palette.dimmed;
+                long textSize = TextSizes.sp(10);
+                Modifier2 chipModifier = SizeModifiers.height(SizeModifiers.width(companion, zoomChipWidth), chipHeight);
+                // Each chip's callback is rebuilt when the camera instance or that chip's zoom
+                // value changes.
+                boolean zoomChanged = composer.changedInstance(camera) | composer.changed(zoom);
+                Object zoomCallback = composer.rememberedValue();
+                if (zoomChanged || zoomCallback == empty) {
+                    zoomCallback = new ZoomSetter(camera, zoom, 2);
+                    composer.updateRememberedValue(zoomCallback);
+                }
+                // Zoom chips are disabled while capturing, the same as the shutter.
+                TextLabel.show(zoomLabel, SizeModifiers.wrapContent(ClickModifiers.clickable(chipModifier, enabled, null, null, (ActionCallback) zoomCallback, 14)), color, textSize, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            }
+            // Closes the zoom replace group.
+            composer.endGroup(false);
+            // Closes the root node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import core.Unit;
+
+import db.Function2;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Passes its four captured values to showBurstStackItem on every call. flags is ignored and 1 goes
+ * to updateChangedFlags.
+ */
+public final class CameraSheetAction implements Function2 {
+    public final BurstSheet content;
+    public final float elevation;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public CameraSheetAction(BurstSheet content, float elevation, boolean enabled, boolean visible, int changed) {
+        super();
+        this.content = content;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override  // db.Function2
+    public Object invoke(Object scope, Object flags) {
+        CameraEditScreens.showBurstStackItem(this.content, this.elevation, this.enabled, this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import app.account.AccountState;
+
+import core.Unit;
+
+import db.Consumer;
+
+import errors.UnexpectedOrdinalException;
+
+import lang.Intrinsics;
+
+import runtime.MutableState;
+
+import semantics.SemanticsActions;
+import semantics.SemanticsScope;
+
+import ui.input.HashUtils;
+
+/**
+ * Accessibility semantics for the shutter: a content description from the camera state, and a
+ * status text from the phase.
+ */
+public final class CameraStatusSemantics implements Consumer {
+    public final boolean isClosed;
+    public final boolean isFull;
+    public final boolean canShoot;
+    public final DragState cameraHandle;
+    public final AccountState paperCounter;
+    public final MutableState doubleExposure;
+
+    public CameraStatusSemantics(boolean isClosed, boolean isFull, boolean canShoot, DragState cameraHandle, AccountState paperCounter, MutableState doubleExposure) {
+        super();
+        this.isClosed = isClosed;
+        this.isFull = isFull;
+        this.canShoot = canShoot;
+        this.cameraHandle = cameraHandle;
+        this.paperCounter = paperCounter;
+        this.doubleExposure = doubleExposure;
+    }
+
+    @Override  // db.Consumer
+    public Object invoke(Object receiver) {
+        String status;
+        SemanticsScope semanticsScope = (SemanticsScope)receiver;
+        Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+        // Checked in order: closed, full, unable to shoot, then whether doubleExposure already
+        // holds a first result.
+        String description = this.isClosed ? "快门，装盒中" : (this.isFull ? "快门，等待装盒" : (!this.canShoot ? "拍照" : (((PlayerResult)this.doubleExposure.getValue()) == null ? "拍摄双曝第一张" : "拍摄双曝第二张并成像")));
+        SemanticsActions.setContentDescription(semanticsScope, description);
+        // Switches on the ordinal, so reordering CameraPhase changes the text shown. A seventh
+        // constant throws UnexpectedOrdinalException.
+        switch(((CameraPhase)this.cameraHandle.phase.getValue()).ordinal()) {
+            case 0: {
+                // Phase 0 shows the remaining paper count unless the paper is full.
+                status = this.isFull ? "相纸已用完，请点取景框内的装入新一盒按钮" : HashUtils.concat("剩余 ", this.paperCounter.filmState().remaining, " 张相纸");
+                break;
+            }
+            case 1: {
+                status = "快门正在合上";
+                break;
+            }
+            case 2: {
+                status = "正在拍照，请保持稳定";
+                break;
+            }
+            case 3: {
+                status = "正在装入相纸";
+                break;
+            }
+            case 4: {
+                status = "相纸已装入";
+                break;
+            }
+            case 5: {
+                status = "正在恢复取景";
+                break;
+            }
+            default: {
+                throw new UnexpectedOrdinalException(false);
+            }
+        }
+        SemanticsActions.setStateDescription(semanticsScope, status);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import db.Function0;
+import pa.Unit;
+
+/**
+ * Both kinds do the same thing: they reset the holder's store to null.
+ */
+public final class ClearAction implements Function0 {
+    public final int kind;
+    public final ViewModelState holder;
+
+    public ClearAction(ViewModelState viewModelState, int kind) {
+        this.kind = kind;
+        this.holder = viewModelState;
+    }
+
+    @Override // db.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        ViewModelState viewModelState = this.holder;
+        switch (kind) {
+            case 0:
+                viewModelState.store.update(null);
+                return Unit.INSTANCE;
+            default:
+                viewModelState.store.update(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.payment.GalleryPhoto;
+import java.util.List;
+
+/**
+ * Clears the current selection and refills the stored items from the list built from viewModel.
+ */
+public final class ClearSelectionAction implements db.Function0 {
+    public final k2.MutableState itemsState;
+    public final k2.MutableState selectedState;
+    public final k2.MutableState visibleState;
+    public final GalleryPhoto viewModel;
+
+    public ClearSelectionAction(GalleryPhoto viewModel, k2.MutableState selectedState, k2.MutableState itemsState, k2.MutableState visibleState) {
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+        this.itemsState = itemsState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object a() {
+        ob.q_2 limiter = GalleryContentKt.sharedLimiter;
+        // The selection is cleared before the items are stored, so storeSelectedItems always runs
+        // with no selected item.
+        this.selectedState.setValue(null);
+        List list = a7.b_2.v(this.viewModel);
+        GalleryContentKt.storeSelectedItems(this.itemsState, this.visibleState, list);
+        return pa.Unit.a;
+    }
+}

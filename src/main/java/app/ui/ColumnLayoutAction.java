@@ -1,0 +1,37 @@
+package app.ui;
+
+import db.Function2;
+import java.util.ArrayList;
+import k2.Composer;
+import pa.Unit;
+import y2.Modifier;
+
+public final class ColumnLayoutAction implements Function2 {
+    public final ArrayList items;
+    public final Modifier modifier;
+    public final float scale;
+    public final g1.o1_2 shape;
+    public final s2.d_2 theme;
+
+    /**
+     * $changed is accepted but never stored.
+     */
+    public ColumnLayoutAction(ArrayList $items, Modifier $modifier, float $scale, g1.o1_2 $bounds, s2.d_2 $alignment, int $changed) {
+        this.items = $items;
+        this.modifier = $modifier;
+        this.scale = $scale;
+        this.shape = $bounds;
+        this.theme = $alignment;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The flags are always derived from the constant 24577, whatever changed value the caller
+        // passes.
+        int $changed = k2.t_2.K(24577);
+        CameraEditScreens.drawItemList(this.items, this.modifier, this.scale, this.shape, this.theme, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import app.coroutines.CaptureStage;
+import app.coroutines.CoroutineScope;
+import app.coroutines.Coroutines;
+import app.kotlin.Ref;
+
+/**
+ * The handler passed to super decides which thread onChange runs on.
+ */
+public final class ContentChangeObserver extends ContentObserver {
+    public final Ref job;
+    public final CoroutineScope scope;
+    public final GalleryViewModel listing;
+
+    public ContentChangeObserver(Ref ref, CoroutineScope coroutineScope, GalleryViewModel galleryViewModel, Handler handler) {
+        super(handler);
+        this.job = ref;
+        this.scope = coroutineScope;
+        this.listing = galleryViewModel;
+    }
+
+    // Cancels the running job, if any, and launches a new one
+    @Override
+    public final void onChange(boolean z) {
+        Ref ref = this.job;
+        CaptureStage captureStage = (CaptureStage) ref.element;
+        // The Ref is shared, so cancelling first leaves at most one job from this observer
+        // running. The reference is replaced even when the old job has already finished.
+        if (captureStage != null) {
+            captureStage.cancel(null);
+        }
+        ref.element = Coroutines.launch(this.scope, null, new ShareCollector(ref, this.listing, null, 1), 3);
+    }
+}

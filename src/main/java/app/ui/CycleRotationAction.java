@@ -1,0 +1,39 @@
+package app.ui;
+
+import db.ActionCallback;
+import lang.Unit;
+import runtime.DensityProvider;
+
+/**
+ * Increments a shared counter. Kind 1 wraps it, and every other kind counts up without bound.
+ */
+public final class CycleRotationAction implements ActionCallback {
+    public final int kind;
+    public final DensityProvider counter;
+
+    public CycleRotationAction(DensityProvider counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        DensityProvider counter = this.counter;
+        switch (kind) {
+            case 0:
+                counter.setIntValue(counter.intValue() + 1);
+                break;
+            // Kind 1 keeps values 0..3, so 3 goes to 0. A negative start stays negative, because
+            // Java's % keeps the sign.
+            case 1:
+                // Cycles through four steps.
+                counter.setIntValue((counter.intValue() + 1) % 4);
+                break;
+            default:
+                counter.setIntValue(counter.intValue() + 1);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

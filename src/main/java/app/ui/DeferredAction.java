@@ -1,0 +1,87 @@
+package app.ui;
+
+import db.Function0;
+import app.account.AccountState;
+import app.camera3.CameraController;
+import app.camera3.FrameTimer;
+import app.film.FilmBox;
+import pa.Unit;
+
+/**
+ * No-argument callback whose effect depends on kind. 0 sets camera readiness, 1 sets the film box
+ * flag, and any other kind sends on the holder's channel.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * Fixes kind 2. The target is cast back to y1.b_2 in the default branch.
+     */
+    public DeferredAction(boolean z, y1.b_2 holder) {
+        this.kind = 2;
+        this.flag = z;
+        this.target = holder;
+    }
+
+    public DeferredAction(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                CameraController controller = (CameraController) this.target;
+                boolean flag = this.flag;
+                // Acts only on a real change, so repeated calls with the same flag keep the timing
+                // statistics already gathered.
+                if (controller.ready != flag) {
+                    controller.ready = flag;
+                    // Start the timing statistics over whenever the state flips.
+                    FrameTimer timer = controller.frameTimer;
+                    // Fields are cleared while holding the timer's monitor, so code that
+                    // synchronizes on the same timer sees them all reset together.
+                    synchronized (timer) {
+                        timer.startTimeNs = 0L;
+                        timer.lastSample = null;
+                        timer.frameCount = 0;
+                        timer.droppedFrames = 0;
+                        timer.lateFrames = 0;
+                        timer.lastFrameNs = 0L;
+                        timer.totalNs = 0L;
+                        timer.minNs = 0L;
+                        timer.maxNs = 0L;
+                        timer.sumSquaresNs = 0L;
+                        timer.windowCount = 0;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AccountState state = (AccountState) this.target;
+                FilmBox filmBox = FilmBox.copy$default(state.getFilmBox(), null, this.flag, 0, 0, 13);
+                state.filmBoxState.setValue(filmBox);
+                // Must come after setValue: save reads the film box back through getFilmBox, so it
+                // stores the new value.
+                state.filmBoxStore.save(state.getFilmBox());
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean ok = this.flag;
+                y1.b_2 holder = (y1.b_2) this.target;
+                Unit unit = Unit.INSTANCE;
+                // Sends Unit only when flag is set and the channel is non-null. Otherwise nothing
+                // happens.
+                if (ok) {
+                    rb.r_2 channel = holder.i();
+                    if (channel != null) ((rb.w_2) channel).p(unit);
+                }
+                return unit;
+            }
+        }
+    }
+}

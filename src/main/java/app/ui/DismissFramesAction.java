@@ -1,0 +1,49 @@
+package app.ui;
+
+import db.Function0;
+import eb.FunctionReferenceImpl;
+import k2.MutableIntState;
+import k2.MutableState;
+import pa.Unit;
+
+/**
+ * This is a function reference of arity 0 named dismissFrames. Both variants store the same fields
+ * and run the same steps.
+ */
+public final class DismissFramesAction extends FunctionReferenceImpl implements Function0 {
+   public final int variant;
+   public final MutableIntState dismissCount;
+   public final MutableState framesVisible;
+
+   public DismissFramesAction(MutableIntState dismissCount, MutableState framesVisible, int variant) {
+      super(0, eb.j_2.class, "dismissFrames", "PhotoImportScreen$lambda$152$dismissFrames(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.variant = variant;
+      switch(variant) {
+      case 1:
+         this.dismissCount = dismissCount;
+         this.framesVisible = framesVisible;
+         break;
+      default:
+         this.dismissCount = dismissCount;
+         this.framesVisible = framesVisible;
+      }
+
+   }
+
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0:
+         MutableIntState counter = this.dismissCount;
+         // dismissCount is written before framesVisible is set to false. It is written on every
+         // call, even when the frames are already hidden.
+         counter.h(counter.f() + 1);
+         this.framesVisible.setValue(false);
+         return Unit.INSTANCE;
+      default:
+         counter = this.dismissCount;
+         counter.h(counter.f() + 1);
+         this.framesVisible.setValue(false);
+         return Unit.INSTANCE;
+      }
+   }
+}

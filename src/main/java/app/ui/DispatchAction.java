@@ -1,0 +1,151 @@
+package app.ui;
+
+import android.net.Uri;
+
+import app.animation.ActionButton;
+import app.animation.ButtonTextKt;
+import app.payment.GalleryPhoto;
+import app.payment.GiftRedemption;
+import app.pipeline.SizeModifiers;
+
+import core.Unit;
+
+import db.ActionCallback;
+import db.Consumer;
+import db.Function2;
+
+import graphics.Brushes;
+import graphics.Color2;
+
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ProvidableLocal;
+
+import strings.StringResources;
+
+import style.ColorValue;
+
+import units.TextSizes;
+
+import vector.ImageVector;
+
+/**
+ * One composable lambda that dispatches on kind. Which fields hold what depends on the constructor
+ * used.
+ */
+public final class DispatchAction implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+
+    public DispatchAction(int kind, Object first, Object action, boolean flag) {
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = action;
+        this.flag = flag;
+    }
+
+    public DispatchAction(Uri uri, boolean flag, Modifier modifier, int changed) {
+        this.kind = 3;
+        this.first = uri;
+        this.flag = flag;
+        this.second = modifier;
+    }
+
+    public DispatchAction(boolean flag, Object first, ActionCallback second, int changed, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchAction(GiftRedemption redemption, String label, boolean flag, int changed) {
+        this.kind = 1;
+        this.first = redemption;
+        this.second = label;
+        this.flag = flag;
+    }
+
+    /**
+     * The photo goes in second and onSelect in first. Case 4 reads them in that order.
+     */
+    public DispatchAction(GalleryPhoto photo, boolean flag, Consumer onSelect, int changed) {
+        this.kind = 4;
+        this.second = photo;
+        this.flag = flag;
+        this.first = onSelect;
+    }
+
+    @Override  // db.Function2
+    public Object invoke(Object scope, Object flags) {
+        Unit unit;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = this.flag;
+        switch(kind) {
+            case 0: {
+                Consumer labelOf = (Consumer)first;
+                Composer composer = (Composer)scope;
+                // scope is the Composer and flags is an Integer of changed bits.
+                int changed = (int)(((Integer)flags));
+                // When shouldExecute refuses, skipToGroupEnd runs and nothing is emitted.
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ProvidableLocal local = StringResources.local;
+                    String key = (String)labelOf.invoke(second);
+                    String label = StringResources.resolve(key);
+                    long textSize = TextSizes.sp(14);
+                    // When flag is set, the label uses emphasized weight and onSurfaceColor. When
+                    // clear, it uses regular weight and errorColor.
+                    ColorValue weight = flag ? ColorValue.emphasized : ColorValue.regular;
+                    ButtonTextKt.ButtonText(label, null, flag ? AppButtonsKt.onSurfaceColor : AppButtonsKt.errorColor, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFAA);
+                    unit = Unit.INSTANCE;
+                }
+                else {
+                    composer.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            }
+            case 1: {
+                CameraEditScreens.showFooterBanner(((GiftRedemption)first), ((String)second), flag, ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer)scope;
+                int changed = (int)(((Integer)flags));
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The icon is 21 in size, tinted at alpha 1.0 when flag is set and 0.35 when
+                    // clear.
+                    ActionButton.icon(((ImageVector)first), ((String)second), SizeModifiers.size(ModifierCompanion.INSTANCE, 21), Brushes.tint((flag ? 1.0f : 0.35f), Color2.fromArgb(4279900438L)), composer, 0x180, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                GalleryContentKt.showPhotoImage(((Uri)first), flag, ((Modifier)second), ((Composer)scope), ComposeRuntime.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                GalleryContentKt.showPhotoCell(((GalleryPhoto)second), flag, ((Consumer)first), ((Composer)scope), ComposeRuntime.updateChangedFlags(0x181));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                FilmEditComposables.EditActionButton(ComposeRuntime.updateChangedFlags(0xC37), ((ActionCallback)second), ((Composer)scope), ((Modifier)first), flag);
+                return Unit.INSTANCE;
+            }
+            // Handles any kind other than 0 to 5, including values passed to the generic
+            // constructors.
+            default: {
+                PhotoImportKt.CloseAndReimportBar(flag, ((ActionCallback)first), ((ActionCallback)second), ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

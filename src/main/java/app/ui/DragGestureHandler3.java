@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import k2.MutableState;
+import pa.Unit;
+import r3.PointerInputScope;
+import ta.Continuation;
+import ua.CoroutineSingletons;
+
+public final class DragGestureHandler3 implements PointerInputEventHandler {
+    public final boolean active;
+    public final MutableState pointerState;
+
+    public DragGestureHandler3(MutableState $pointerState, boolean $active) {
+        this.active = $active;
+        this.pointerState = $pointerState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation $completion) {
+        // When inactive, no gesture handling is installed and the pointer state is never written.
+        if (this.active) {
+            MutableState state = this.pointerState;
+            Object obj = c1.l3_2.i(scope, new a1.n_2(state, null, 2), $completion);
+            // COROUTINE_SUSPENDED must be passed back as is so the caller suspends. Any other
+            // result becomes Unit.
+            return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

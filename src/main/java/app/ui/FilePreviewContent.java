@@ -1,0 +1,51 @@
+package app.ui;
+
+import db.Function1;
+import db.Function2;
+import java.io.File;
+import k2.ComposerImpl;
+import pa.Unit;
+import y2.Modifier;
+
+/**
+ * Calls CameraEditScreens.PlayAudioFile again with the arguments captured at construction. The
+ * flags passed to invoke are ignored.
+ */
+public final class FilePreviewContent implements Function2 {
+    public final File file;
+    public final Modifier modifier;
+    public final boolean autoPlay;
+    public final boolean showControls;
+    public final Function1 onStart;
+    public final Function1 onFinish;
+    public final int changed;
+    public final int defaults;
+
+    public FilePreviewContent(File file, Modifier modifier, boolean autoPlay, boolean showControls, Function1 onStart, Function1 onFinish, int changed, int defaults) {
+        this.file = file;
+        this.modifier = modifier;
+        this.autoPlay = autoPlay;
+        this.showControls = showControls;
+        this.onStart = onStart;
+        this.onFinish = onFinish;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        File file = this.file;
+        Modifier modifier = this.modifier;
+        boolean autoPlay = this.autoPlay;
+        boolean showControls = this.showControls;
+        Function1 onStart = this.onStart;
+        Function1 onFinish = this.onFinish;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        // The low bit of changed is always set before conversion, for example 6 becomes 7.
+        // defaults is passed through unchanged.
+        CameraEditScreens.PlayAudioFile(file, modifier, autoPlay, showControls, onStart, onFinish, composerImpl, k2.t_2.K(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

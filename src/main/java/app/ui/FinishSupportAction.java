@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.List;
+
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.jvm.FunctionReference;
+import app.jvm.KotlinOwner;
+import app.runtime.MutableState;
+
+/**
+ * Zero-argument callback that forwards the captured author list, finish callback and finished
+ * state to SupportDialogKt.finishSupport each time it is invoked.
+ */
+public final class FinishSupportAction extends FunctionReference implements ActionCallback {
+    public final List $authors;
+    public final MutableState $finished;
+    public final ActionCallback $onFinish;
+    public final int mode;
+
+    public FinishSupportAction(List list, ActionCallback function0, MutableState mutableState, int i) {
+        // The arity 0, name and signature registered here describe finishSupport.
+        super(0, KotlinOwner.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.mode = i;
+        this.$authors = list;
+        this.$onFinish = function0;
+        this.$finished = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                ActionCallback action = this.$onFinish;
+                MutableState state = this.$finished;
+                SupportDialogKt.finishSupport(this.$authors, action, state);
+                return Unit.INSTANCE;
+            default:
+                ActionCallback action2 = this.$onFinish;
+                MutableState state2 = this.$finished;
+                SupportDialogKt.finishSupport(this.$authors, action2, state2);
+                return Unit.INSTANCE;
+        }
+    }
+}

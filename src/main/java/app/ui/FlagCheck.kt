@@ -1,0 +1,12 @@
+package app.ui
+
+import k2.State
+
+/**
+ * Only collapses the panel when the flag is set; never expands it.
+ */
+internal suspend fun FlagCheck(panel:PanelState,flag:State<Boolean>){@Suppress("UNUSED_VARIABLE")
+val dispatcher=UiDefaults.dispatcher
+if(flag.value)panel.setExpanded(false)}
+
+internal suspend fun SecondFlagCheck(panel:PanelState,flag:State<Boolean>){if(flag.value)panel.setExpanded(false)}

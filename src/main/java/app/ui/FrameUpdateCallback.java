@@ -1,0 +1,42 @@
+package app.ui;
+
+import db.Function1;
+import java.util.Set;
+import k2.MutableState;
+import pa.Unit;
+
+/**
+ * Applies one input change to the range selection with the captured frame, play and lock state.
+ */
+public final class FrameUpdateCallback implements Function1 {
+    public final eb.v_2 loadJob;
+    public final int startFrame;
+    public final boolean isPlaying;
+    public final Set selectedRows;
+    public final j1.z_2 updateFrame;
+    public final MutableState isFrozen;
+    public final MutableState isLocked;
+
+    public FrameUpdateCallback(eb.v_2 $loadJob, int $startFrame, boolean $isPlaying, Set $selectedRows, j1.z_2 $updateFrame, MutableState $isFrozen, MutableState $isLocked) {
+        this.loadJob = $loadJob;
+        this.startFrame = $startFrame;
+        this.isPlaying = $isPlaying;
+        this.selectedRows = $selectedRows;
+        this.updateFrame = $updateFrame;
+        this.isFrozen = $isFrozen;
+        this.isLocked = $isLocked;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        r3.u_2 change = (r3.u_2) object;
+        long id = change.c;
+        eb.v_2 holder = this.loadJob;
+        // The change's id is stored in the holder, and change.a() is called, before applySelection
+        // runs, so the selection sees this change's id.
+        holder.a = id;
+        change.a();
+        RangeSelectJob.applySelection(holder, this.startFrame, this.isPlaying, this.selectedRows, this.updateFrame, this.isFrozen, this.isLocked);
+        return Unit.INSTANCE;
+    }
+}

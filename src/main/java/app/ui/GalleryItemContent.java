@@ -1,0 +1,348 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.payment.GalleryPhoto;
+import core.Unit;
+import coroutines.CoroutineScope;
+import db.ActionCallback;
+import db.ComposeLambda4;
+import db.Consumer2;
+import foundation.ComposeHelpers;
+import app.actions.ElementPainter;
+import graphics.Brushes;
+import graphics.Color2;
+import graphics.ColorScheme;
+import graphics.SolidBrush;
+import app.util2.MiscUtils;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambdas;
+import app.pipeline.BoxDefaults;
+import layout.BoxScopeImpl;
+import app.pipeline.ColumnLayout;
+import app.pipeline.SizeModifiers;
+import lazy.ItemKey;
+import app.animation.ActionButton;
+import material.DropdownMenuKt;
+import measure.BoxAlignment;
+import modifier.Alignment;
+import modifier.AlignmentSpec;
+import modifier.BoxScope;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import node.ComposeNodes;
+import node.NodeCallback;
+import node.NodeFactory;
+import node.NodeInitializers;
+import node.PropertySetter;
+import platform.LabelModifiers;
+import resources.StringResources;
+import runtime.ComposeDefaults;
+import runtime.ComposeEmpty;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocals;
+import runtime.MutableState;
+import runtime.State;
+import runtime.StateLambda;
+import semantics.Card;
+import shapes.CornerShape;
+import shapes.ShapeDefaults;
+import vector.ClosePath;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.RelativeLineTo;
+import vector.VectorDefaults;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Per-item content for the gallery grid: for items[index] it draws the photo, the single-select
+ * border, the multi-select overlay and check circle, the live badge and the item's dropdown menu.
+ * It holds the screen's state holders so its callbacks read and write the shared state.
+ */
+public final class GalleryItemContent implements ComposeLambda4 {
+
+    public final List items;
+    public final boolean selectionMode;
+    public final GalleryPhoto selectedItem;
+    public final MutableState selectionActive;
+    public final MutableState selectedItems;
+    public final MutableState focusedItem;
+    public final MutableState selectedUris;
+    public final MutableState onToggle;
+    public final MutableState onSelect;
+    public final GalleryViewModel viewModel;
+    public final Consumer2 onItemClick;
+    public final CoroutineScope host;
+    public final Context context;
+    public final Consumer2 onLongClick;
+    public final Consumer2 onDismiss;
+    public final MutableState pendingAction;
+    public final MutableState pendingSelection;
+    public final MutableState isLoading;
+    public final MutableState anchorState;
+
+    public GalleryItemContent(
+            List items, boolean selectionMode, GalleryPhoto selectedItem, MutableState selectionActive,
+            MutableState selectedItems,
+            MutableState focusedItem, MutableState selectedUris,
+            MutableState onToggle, MutableState onSelect, GalleryViewModel viewModel,
+            Consumer2 onItemClick, CoroutineScope host, Context context,
+            Consumer2 onLongClick, Consumer2 onDismiss,
+            MutableState pendingAction, MutableState pendingSelection, MutableState isLoading,
+            MutableState anchorState) {
+        this.items = items;
+        this.selectionMode = selectionMode;
+        this.selectedItem = selectedItem;
+        this.selectionActive = selectionActive;
+        this.selectedItems = selectedItems;
+        this.focusedItem = focusedItem;
+        this.selectedUris = selectedUris;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.viewModel = viewModel;
+        this.onItemClick = onItemClick;
+        this.host = host;
+        this.context = context;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.pendingAction = pendingAction;
+        this.pendingSelection = pendingSelection;
+        this.isLoading = isLoading;
+        this.anchorState = anchorState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ItemKey itemScope = (ItemKey) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits 0x6 hold param 0 (itemScope). When the caller sent no info there, the composer is
+        // asked: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x30 hold param 1 (index): 32 means changed, 16 means unchanged.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The body is skipped only when dirty & 0x93 equals 0x92: both params unchanged (2 and
+        // 16), bit 0x80 set and bit 0 clear. In every other case it runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // index must lie within items, or get throws.
+            GalleryPhoto item = (GalleryPhoto) this.items.get(index);
+            composer.startReplaceGroup(302098686);
+            float aspectRatio = item.aspectRatio;
+            Uri uri = item.uri;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            // The test tag uses the URI's last path segment. A URI with no path gives a tag ending
+            // in "null", because Java string concatenation writes null that way.
+            Modifier2 tagged = LabelModifiers.testTag(ColumnLayout.aspectRatio(modifierBase, aspectRatio),
+                    "gallery.item." + uri.getLastPathSegment());
+            boolean inSelectionMode = this.selectionMode;
+            boolean modeChanged = composer.changedBoolean(inSelectionMode);
+            GalleryPhoto currentSelection = selectedItem;
+            // Remembered values are read by position. The three rememberedValue calls below must
+            // run in the same order on every composition, or each would get another's slot.
+            boolean semanticsInvalid = modeChanged | composer.changedInstance(currentSelection) | composer.changedInstance(item);
+            Object semanticsAction = composer.rememberedValue();
+            MutableState activeState = selectionActive;
+            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            // The semantics callback is rebuilt when selection mode, the selected photo or the
+            // item instance changes. It is also built on first composition, when the slot is still
+            // EMPTY.
+            if (semanticsInvalid || semanticsAction == empty) {
+                semanticsAction = new GalleryItemSemantics(inSelectionMode, currentSelection, item, activeState);
+                composer.updateRememberedValue(semanticsAction);
+            }
+            Modifier2 withSemantics = Card.semantics(tagged, false, (Consumer2) semanticsAction);
+            // True when the selected-items list is empty. It is passed to combinedClickable with
+            // the click and long-press handlers.
+            boolean noSelection = ((List) selectedItems.getValue()).isEmpty();
+            boolean itemChanged = composer.changedInstance(item);
+            Object clickAction = composer.rememberedValue();
+            MutableState focusedItemState = this.focusedItem;
+            // Keyed only on the item. The state holders it captures are the same objects on each
+            // call.
+            if (itemChanged || clickAction == empty) {
+                clickAction = new ToggleSelectionAction(item, activeState, focusedItemState, 0);
+                composer.updateRememberedValue(clickAction);
+            }
+            ActionCallback onClick = (ActionCallback) clickAction;
+            // Also keyed on selectionMode, because the long-press action holds a copy of that
+            // boolean.
+            boolean longPressInvalid = composer.changedInstance(item) | composer.changedBoolean(inSelectionMode);
+            Object longPressAction = composer.rememberedValue();
+            if (longPressInvalid || longPressAction == empty) {
+                MutableState toggleState = this.onToggle;
+                MutableState selectState = this.onSelect;
+                boolean mode = this.selectionMode;
+                MutableState selectedUrisState = this.selectedUris;
+                ItemLongPressAction action = new ItemLongPressAction(item, mode, activeState, selectedUrisState, toggleState, selectState);
+                composer.updateRememberedValue(action);
+                longPressAction = action;
+            }
+            Modifier2 clickable = ElementPainter.combinedClickable(withSemantics, noSelection, onClick, (ActionCallback) longPressAction);
+            AlignmentSpec defaultAlignment = Alignment.DEFAULT;
+            BoxAlignment boxPolicy = BoxDefaults.measurePolicy(defaultAlignment, false);
+            State focusedState = focusedItemState;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = BoxScope.materialize(composer, clickable);
+            ComposeNodes.COMPANION.getClass();
+            NodeFactory factory = NodeInitializers.CONSTRUCTOR;
+            // Creates the Box node on first insertion and reuses it afterwards. The setters that
+            // follow always apply measure policy, locals, key hash and then modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+            ComposeRuntime.update(setMeasurePolicy, boxPolicy, composer);
+            PropertySetter setLocals = NodeInitializers.SET_LOCALS;
+            ComposeRuntime.update(setLocals, locals, composer);
+            Integer keyHashValue = keyHash;
+            PropertySetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+            ComposeRuntime.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeCallback applyChanges = NodeInitializers.APPLY_ON_CHANGE;
+            ComposeRuntime.applyIfChanged(composer, applyChanges);
+            PropertySetter setModifier = NodeInitializers.SET_MODIFIER;
+            ComposeRuntime.update(setModifier, materialized, composer);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            GalleryContentKt.showPhotoImage(uri, false, boxScope.matchParentSize(), composer, 48);
+            ColorScheme shape = Color2.DEFAULT_SHAPE;
+            // The accent border shows only in selection mode while multi-select is off and this
+            // item's URI equals the selected photo's. A null selection compares as null and never
+            // matches a real URI.
+            if (inSelectionMode && !(Boolean) activeState.getValue()
+                    && Intrinsics.areEqual(currentSelection != null ? currentSelection.uri : null, uri)) {
+                // Each branch opens a group with its own key, so switching branch replaces the
+                // content. Both are closed by the endGroup below.
+                composer.startReplaceGroup(-495436428);
+                BoxDefaults.box(ElementPainter.border(boxScope.matchParentSize(), 2, AppButtonsKt.ACCENT_COLOR, shape), composer, 0);
+            } else {
+                composer.startReplaceGroup(1808009732);
+            }
+            composer.endGroup(false);
+            // Multi-select overlay. Selected items get a 14% black tint, and every item gets a
+            // 26-unit circle at the corner with 7 units of padding.
+            if ((Boolean) activeState.getValue()) {
+                composer.startReplaceGroup(1821449534);
+                // Membership is tested by URI key in selectedUris, not by photo instance.
+                boolean selected = ((Map) this.selectedUris.getValue()).containsKey(uri);
+                if (selected) {
+                    composer.startReplaceGroup(-495430264);
+                    BoxDefaults.box(ElementPainter.background(boxScope.matchParentSize(), Brushes.withAlpha(0.14F, Brushes.BLACK), shape), composer, 0);
+                } else {
+                    composer.startReplaceGroup(1808009732);
+                }
+                composer.endGroup(false);
+                Modifier2 selectorBase = SizeModifiers.size(ColumnLayout.padding(boxScope.align(modifierBase, Alignment.CORNER), 7), 26);
+                // A fixed fill color when selected, 25% black otherwise.
+                long fillColor = selected ? Color2.color(4278221567L) : Brushes.withAlpha(0.25F, Brushes.BLACK);
+                CornerShape circle = ShapeDefaults.CIRCLE;
+                Modifier2 filled = ElementPainter.background(selectorBase, fillColor, circle);
+                long white = Brushes.WHITE;
+                Modifier2 bordered = ElementPainter.border(filled, 2, white, circle);
+                BoxAlignment centerPolicy = BoxDefaults.measurePolicy(Alignment.CENTER, false);
+                int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals selectorLocals = composer.currentLocals();
+                Modifier2 selectorModifier = BoxScope.materialize(composer, bordered);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.update(setMeasurePolicy, centerPolicy, composer);
+                ComposeRuntime.update(setLocals, selectorLocals, composer);
+                ComposeHelpers.updateKeyHashAndApply(selectorKeyHash, composer, setKeyHash, composer, applyChanges);
+                ComposeRuntime.update(setModifier, selectorModifier, composer);
+                if (selected) {
+                    composer.startReplaceGroup(-367587574);
+                    // Check-mark icon, built once and cached
+                    ImageVector checkIcon = MiscUtils.iconFirst;
+                    // The icon is kept in a static field. After the first selected item is drawn,
+                    // later compositions reuse it.
+                    if (checkIcon == null) {
+                        // The path coordinates below are in the 24×24 viewport given here.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL;
+                        long black = Brushes.BLACK;
+                        SolidBrush brush = new SolidBrush(black);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveTo(9.0F, 16.17F));
+                        nodes.add(new LineTo(4.83F, 12.0F));
+                        nodes.add(new RelativeLineTo(-1.42F, 1.41F));
+                        nodes.add(new LineTo(9.0F, 19.0F));
+                        nodes.add(new LineTo(21.0F, 7.0F));
+                        nodes.add(new RelativeLineTo(-1.41F, -1.41F));
+                        nodes.add(ClosePath.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, nodes, brush);
+                        checkIcon = builder.build();
+                        MiscUtils.iconFirst = checkIcon;
+                    }
+                    CompositionLocal localValue = StringResources.LOCAL;
+                    ActionButton.icon(checkIcon, StringResources.localized("已选择"), SizeModifiers.size(modifierBase, 18),
+                            white, composer, 3456, 0);
+                } else {
+                    composer.startReplaceGroup(1475662572);
+                }
+                composer.endGroup(false);
+                // Closes the selector node opened by startReusableNode above.
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(1808009732);
+            }
+            // Closes whichever group the multi-select branch opened.
+            composer.endGroup(false);
+            GalleryContentKt.showLiveBadge(item, viewModel.badgeState.current(), boxScope.align(modifierBase, defaultAlignment), composer, 0);
+            GalleryPhoto focused = (GalleryPhoto) focusedState.getValue();
+            // The menu is open only for the item whose URI matches focusedItem. focusedItem holds
+            // one photo, so at most one item's menu is open.
+            boolean menuOpen = Intrinsics.areEqual(focused != null ? focused.uri : null, uri);
+            Object dismissAction = composer.rememberedValue();
+            // Remembered with no keys. It only captures focusedState, which stays the same object.
+            if (dismissAction == empty) {
+                dismissAction = new StateLambda(1, focusedState);
+                composer.updateRememberedValue(dismissAction);
+            }
+            ActionCallback onDismissMenu = (ActionCallback) dismissAction;
+            MutableState selectedItemsState = this.selectedItems;
+            MutableState anchor = this.anchorState;
+            Consumer2 itemClick = this.onItemClick;
+            CoroutineScope coroutineScope = this.host;
+            Context ctx = this.context;
+            Consumer2 longClick = this.onLongClick;
+            Consumer2 dismiss = this.onDismiss;
+            MutableState focusedItemRef = this.focusedItem;
+            MutableState actionState = this.pendingAction;
+            MutableState selectionState = this.pendingSelection;
+            MutableState loadingState = this.isLoading;
+            DropdownMenuKt.dropdownMenu(menuOpen, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.rememberLambda(1505462243, new GalleryDropdownMenu(itemClick, item, coroutineScope, ctx, longClick, dismiss,
+                            focusedItemRef, actionState, selectionState, loadingState, selectedItemsState, anchor), composer),
+                    composer, 48, 2044);
+            // The first call closes the Box node. The second closes the replace group opened at
+            // the start of the body.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.account.AccountState;
+import app.film.Document;
+import app.labels.ListFactory;
+import db.Function2;
+import k2.MutableState;
+import ob.CoroutineScope;
+import pa.Unit;
+import app.motion.ResultKt;
+import ta.Continuation;
+import va.SuspendLambda;
+
+/**
+ * Imports the request's initial URI, if any, by passing it to DocumentUpdater.applyImport together
+ * with all the captured states.
+ */
+public final class HandleUriCoroutine extends SuspendLambda implements Function2 {
+    public final Document document;
+    public final Context appContext;
+    public final MutableState dateState;
+    public final AccountState frameRepo;
+    public final MutableState listState;
+    public final CoroutineScope scope;
+    public final DocumentRequest request;
+    public final MutableState nameState;
+    public final MutableState sizeState;
+    public final MutableState flagState;
+    public final MutableState resultState;
+    public final MutableState uriState;
+    public final MutableState fileState;
+
+    /**
+     * Many parameters are MutableState, so the order here and in create must match exactly. A
+     * swapped pair still compiles.
+     */
+    public HandleUriCoroutine(DocumentRequest request, Document document, CoroutineScope scope, MutableState uriState, MutableState fileState, Context appContext, AccountState frameRepo, MutableState flagState, MutableState dateState, MutableState nameState, MutableState sizeState, MutableState listState, MutableState resultState, Continuation continuation) {
+        super(2, continuation);
+        this.request = request;
+        this.document = document;
+        this.scope = scope;
+        this.uriState = uriState;
+        this.fileState = fileState;
+        this.appContext = appContext;
+        this.frameRepo = frameRepo;
+        this.flagState = flagState;
+        this.dateState = dateState;
+        this.nameState = nameState;
+        this.sizeState = sizeState;
+        this.listState = listState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HandleUriCoroutine(this.request, this.document, this.scope, this.uriState, this.fileState, this.appContext, this.frameRepo, this.flagState, this.dateState, this.nameState, this.sizeState, this.listState, this.resultState, continuation);
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        HandleUriCoroutine handleUriCoroutine = (HandleUriCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body runs at once, and Unit is returned whatever invokeSuspend yields.
+        handleUriCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Uri uri = this.request.initialUri;
+        // With no initial URI, nothing is imported and no state is touched.
+        if (uri != null) {
+            // The single URI is wrapped in a one-element list.
+            DocumentUpdater.applyImport(this.document, this.scope, this.uriState, this.fileState, this.appContext, this.frameRepo, this.flagState, this.dateState, this.nameState, this.sizeState, this.listState, this.resultState, ListFactory.toList(uri));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Passes the fixed index to callback on every invocation.
+ */
+public final class IndexSelectAction implements db.Function0 {
+    public final int index;
+    public final db.Function1 callback;
+
+    public IndexSelectAction(int index, db.Function1 callback) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        this.callback.j(Integer.valueOf(this.index));
+        return pa.Unit.a;
+    }
+}

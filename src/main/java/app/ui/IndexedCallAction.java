@@ -1,0 +1,33 @@
+package app.ui;
+
+import db.Function0;
+import pa.Unit;
+
+/**
+ * Calls h on the selector with the index fixed at construction.
+ */
+public final class IndexedCallAction implements Function0 {
+    public final int kind;
+    public final int $i;
+    public final k2.e1_2 $selector;
+
+    public IndexedCallAction(int i, k2.e1_2 selector, int kind) {
+        this.kind = kind;
+        this.$i = i;
+        this.$selector = selector;
+    }
+
+    @Override // db.Function0
+    public final Object invoke() {
+        // Both branches make the same call, so kind does not change behaviour.
+        switch (this.kind) {
+            case 0:
+                this.$selector.h(this.$i);
+                break;
+            default:
+                this.$selector.h(this.$i);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

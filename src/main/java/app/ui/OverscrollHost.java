@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.content.Context;
+import app.account.AccountState;
+import app.camera3.CameraController;
+import app.film.BeautySettings;
+import app.livephoto.FilmRenderer;
+import app.media.CameraSettings;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.ActionCallback;
+import functions.ComposeLambda4;
+import functions.ContentSetter;
+import state.ActionState;
+import state.DensityProvider;
+import state.MutableState;
+
+/**
+ * Holds every argument for a later capturePhoto call. The booleans are fixed at construction. The
+ * MutableState fields are passed as holders, so capturePhoto sees their values at call time.
+ */
+public final class OverscrollHost implements ActionCallback {
+    public final DragState dragState;
+    public final CameraSettings cameraSettings;
+    public final boolean enabled;
+    public final AccountState accountState;
+    public final CameraController cameraController;
+    public final boolean visible;
+    public final boolean active;
+    public final BeautySettings beautySettings;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final MutableState selectedIndex;
+    public final MutableState scrollOffset;
+    public final MutableState dragging;
+    public final MutableState pageCount;
+    public final MutableState pendingAction;
+    public final MutableState lastTapped;
+    public final ActionState actionState;
+    public final MutableState pressed;
+    public final DensityProvider densityProvider;
+    public final ContentSetter contentSetter;
+    public final ComposeLambda4 composeLambda;
+    public final FilmRenderer filmRenderer;
+    public final MutableState expanded;
+
+    /**
+     * Many parameters share the MutableState type, so swapping two still compiles but routes the
+     * wrong state. The order must match the call in invoke.
+     */
+    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, MutableState selectedIndex, MutableState scrollOffset, MutableState dragging, MutableState pageCount, MutableState pendingAction, MutableState lastTapped, ActionState actionState, MutableState pressed, DensityProvider densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, MutableState expanded) {
+        this.dragState = dragState;
+        this.cameraSettings = cameraSettings;
+        this.enabled = enabled;
+        this.accountState = accountState;
+        this.cameraController = cameraController;
+        this.visible = visible;
+        this.active = active;
+        this.beautySettings = beautySettings;
+        this.context = context;
+        this.scope = scope;
+        this.selectedIndex = selectedIndex;
+        this.scrollOffset = scrollOffset;
+        this.dragging = dragging;
+        this.pageCount = pageCount;
+        this.pendingAction = pendingAction;
+        this.lastTapped = lastTapped;
+        this.actionState = actionState;
+        this.pressed = pressed;
+        this.densityProvider = densityProvider;
+        this.contentSetter = contentSetter;
+        this.composeLambda = composeLambda;
+        this.filmRenderer = filmRenderer;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Forwards the fields in constructor order and always returns Unit, whatever capturePhoto
+        // does.
+        CameraEditScreens.capturePhoto(this.dragState, this.cameraSettings, this.enabled, this.accountState, this.cameraController, this.visible, this.active, this.beautySettings, this.context, this.scope, this.selectedIndex, this.scrollOffset, this.dragging, this.pageCount, this.pendingAction, this.lastTapped, this.actionState, this.pressed, this.densityProvider, this.contentSetter, this.composeLambda, this.filmRenderer, this.expanded);
+        return Unit.INSTANCE;
+    }
+}

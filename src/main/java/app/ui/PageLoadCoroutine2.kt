@@ -1,0 +1,15 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+
+private suspend fun PageLoadCoroutine2(
+    context: Context,
+    photoUris: List<android.net.Uri>,
+    end: Int,
+    pageRange: MutableIntState
+) = run {
+    // subList requires 0 <= start <= end <= photoUris.size, else it throws.
+    val start = pageRange.intValue
+    nextShareBatch(context, photoUris.subList(start, end), maxDimension = 2000)
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.account.AccountState;
+import app.film.Signature;
+import app.film.SignaturePlacement;
+import db.Function0;
+import db.Function1;
+import db.Function2;
+import k2.Composer;
+import pa.Unit;
+
+/**
+ * Function2 that forwards every captured field, in constructor order, to
+ * PhotoImportKt.PhotoEditorCanvas, with the Composer taken from the first argument.
+ */
+public final class PageLoadHandler implements Function2 {
+    public final Function2 $$changed;
+    public final y2.r_2 $modifier;
+    public final AccountState $page;
+    public final PhotoImportEdits $pageY;
+    public final Signature $pageYOffset;
+    public final SignaturePlacement $pageYOffsets;
+    public final ToolKind $resources;
+    public final boolean $show;
+    public final Function1 $videoFrames;
+    public final Function0 $onAction;
+    public final Function1 $onValueChanged;
+    public final Function1 $onItemSelected;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
+    public final Function1 $onResult;
+
+    public PageLoadHandler(AccountState accountState, PhotoImportEdits photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, ToolKind toolKind, boolean z, Function1 videoFrames, Function2 function2, Function0 onAction, Function1 onValueChanged, Function1 onItemSelected, Function0 onCancel, Function0 onConfirm, Function1 onResult, y2.r_2 modifier, int i) {
+        this.$page = accountState;
+        this.$pageY = photoImportEdits;
+        this.$pageYOffset = signature;
+        this.$pageYOffsets = signaturePlacement;
+        this.$resources = toolKind;
+        this.$show = z;
+        this.$videoFrames = videoFrames;
+        this.$$changed = function2;
+        this.$onAction = onAction;
+        this.$onValueChanged = onValueChanged;
+        this.$onItemSelected = onItemSelected;
+        this.$onCancel = onCancel;
+        this.$onConfirm = onConfirm;
+        this.$onResult = onResult;
+        this.$modifier = modifier;
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The incoming Integer is only unboxed and must not be null. The flags actually passed on
+        // always come from k2.t_2.K(577), never from that argument.
+        int changed = k2.t_2.K(577);
+        // The argument order must match PhotoEditorCanvas's parameters. The Composer comes from
+        // obj and the computed flags go last.
+        PhotoImportKt.PhotoEditorCanvas(this.$page, this.$pageY, this.$pageYOffset, this.$pageYOffsets, this.$resources, this.$show, this.$videoFrames, this.$$changed, this.$onAction, this.$onValueChanged, this.$onItemSelected, this.$onCancel, this.$onConfirm, this.$onResult, this.$modifier, (Composer) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import db.Function4;
+import e3.Offset;
+import app.film.SignaturePhotoLayout;
+import app.film.SignaturePlacement;
+import k2.MutableState;
+import pa.Unit;
+
+public final class PanZoomHandler implements Function4 {
+   public final float containerWidth;
+   public final float containerHeight;
+   public final MutableState placementState;
+   public final SignaturePhotoLayout layout;
+   public final float aspectRatio;
+
+   public PanZoomHandler(float containerWidth, float containerHeight, MutableState placementState, SignaturePhotoLayout layout, float aspectRatio) {
+      this.containerWidth = containerWidth;
+      this.containerHeight = containerHeight;
+      this.placementState = placementState;
+      this.layout = layout;
+      this.aspectRatio = aspectRatio;
+   }
+
+   public final Object invoke(Object centroid, Object panArg, Object zoomArg, Object rotation) {
+      Offset pan = (Offset)panArg;
+      float zoom = (Float)zoomArg;
+      MutableState state = this.placementState;
+      // the pan offset packs x into the high 32 bits and y into the low 32 bits
+      float x = ((SignaturePlacement)state.getValue()).x;
+      // The pixel pan is divided by the container size, so x moves in fractions of the container.
+      // A 50 px drag in a 500 px wide container adds 0.1. A zero width or height yields an
+      // infinite or NaN position.
+      float newX = Float.intBitsToFloat((int)(pan.a >> 32)) / this.containerWidth + x;
+      float y = ((SignaturePlacement)state.getValue()).y;
+      float newY = Float.intBitsToFloat((int)(pan.a & 0xffffffffL)) / this.containerHeight + y;
+      // zoom multiplies the width: 1.0 leaves it unchanged and 1.2 grows it by a fifth.
+      float newWidth = ((SignaturePlacement)state.getValue()).width * zoom;
+      SignaturePlacement moved = new SignaturePlacement(newX, newY, newWidth);
+      // The moved placement goes through layout.applyTo with aspectRatio before it is stored.
+      state.setValue(this.layout.applyTo(moved, this.aspectRatio));
+      return Unit.INSTANCE;
+   }
+}

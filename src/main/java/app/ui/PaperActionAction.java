@@ -1,0 +1,49 @@
+package app.ui;
+
+import core.Unit;
+
+import db.ActionCallback;
+import db.Function2;
+
+import modifier.Modifier;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Kind 0 draws FeedbackImage with target as a Modifier. Any other kind draws CloseBar with target
+ * as an ActionCallback.
+ */
+public final class PaperActionAction implements Function2 {
+    public final int kind;
+    public final String name;
+    public final Object target;
+    public final boolean visible;
+    public final int x;
+    public final int y;
+
+    public PaperActionAction(String name, Object target, boolean visible, int x, int y, int kind) {
+        super();
+        this.kind = kind;
+        this.name = name;
+        this.target = target;
+        this.visible = visible;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override  // db.Function2
+    public Object invoke(Object scope, Object flags) {
+        switch(this.kind) {
+            case 0: {
+                // x is ORed with 1 before updateChangedFlags; y is passed unchanged.
+                CameraEditScreens.FeedbackImage(this.name, ((Modifier)this.target), this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(this.x | 1), this.y);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppButtonsKt.CloseBar(this.name, ((ActionCallback)this.target), this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(this.x | 1), this.y);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import app.account.AccountState;
+
+/**
+ * Variant 0 revalidates a pending PlayerResult against the account and permission. Any other
+ * variant checks the current AccountPage.
+ */
+public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
+    public final int switchId;
+    public final AccountState viewModel;
+    public final k2.y0_2 permissionState;
+
+    public PermissionWatchLambda(AccountState viewModel, k2.y0_2 permissionState, ta.c_2 continuation, int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.viewModel = viewModel;
+        this.permissionState = permissionState;
+    }
+
+    /**
+     * Both branches are identical: a fresh instance from p, then r run with unit.
+     */
+    @Override
+    public final Object g(Object obj, Object cont) {
+        int switchId = this.switchId;
+        ob.u_2 scope = (ob.u_2) obj;
+        ta.c_2 continuation = (ta.c_2) cont;
+        switch (switchId) {
+            case 0: {
+                PermissionWatchLambda result = (PermissionWatchLambda) p(scope, continuation);
+                pa.o_2 unit = pa.o_2.a;
+                result.r(unit);
+                return unit;
+            }
+            default: {
+                PermissionWatchLambda result = (PermissionWatchLambda) p(scope, continuation);
+                pa.o_2 unit = pa.o_2.a;
+                result.r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+        switch (switchId) {
+            case 0: {
+                final k2.y0_2 state = permissionState;
+                PermissionWatchLambda localPermissionWatchLambda = new PermissionWatchLambda(
+                        viewModel,
+                        state,
+                        continuation, 0
+                );
+                return localPermissionWatchLambda;
+            }
+            default: {
+                final k2.y0_2 state = permissionState;
+                PermissionWatchLambda localPermissionWatchLambda1 = new PermissionWatchLambda(
+                        viewModel,
+                        state,
+                        continuation, 1
+                );
+                return localPermissionWatchLambda1;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int switchId = this.switchId;
+        pa.o_2 unit = pa.o_2.a;
+        AccountState model = viewModel;
+        k2.y0_2 permission = permissionState;
+        switch (switchId) {
+            case 0: {
+                r7.d_2.N(obj);
+                // Drop the pending first exposure once its account or permission no longer matches
+                PlayerResult pending = (PlayerResult) permission.getValue();
+                // A null pending value is left untouched. Because the state is cleared before the
+                // error is shown, later passes see null and do not repeat the message.
+                if (pending != null && (!eb.k_2.b(pending.accountId, model.currentAccount()) || !model.isAllowed(pending.permission))) {
+                    permission.setValue(null);
+                    model.showError("相纸或使用权限已变化，请重新拍摄双曝第一张。");
+                }
+                return unit;
+            }
+            default: {
+                r7.d_2.N(obj);
+                int currentTab = MembershipScreens.DEFAULT_INDEX;
+                // A value that is not an AccountPage throws on this cast. Busy is only ever set to
+                // true here, never reset.
+                if ((AccountPage) permission.getValue() == AccountPage.ACCOUNT) {
+                    model.setBusy(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

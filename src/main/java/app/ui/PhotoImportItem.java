@@ -1,0 +1,122 @@
+package app.ui;
+
+import db.Function0;
+import db.Function2;
+import db.Function3;
+import eb.Intrinsics;
+import i1.LazyItemScope;
+import app.film.PhotoBorderSource;
+import k2.Composer;
+import pa.Unit;
+import y2.Modifier;
+
+/**
+ * Two list items share this class. The first constructor gives kind 0 and the second gives kind 1.
+ * The two differ only in parameter order, so the overload called decides the kind.
+ */
+public final class PhotoImportItem implements Function3 {
+    public final int kind;
+    public final ImportEditorOptions photo;
+    public final PhotoImportEdits photoState;
+    public final boolean isSelected;
+    public final Function2 onClick;
+
+    /**
+     * $isSelected is stored in photoState and $onClick in isSelected. Go by the assignments, not
+     * the names.
+     */
+    public PhotoImportItem(ImportEditorOptions $photo, PhotoImportEdits $isSelected, boolean $onClick, Function2 $photoState) {
+        this.kind = 0;
+        this.photo = $photo;
+        this.photoState = $isSelected;
+        this.isSelected = $onClick;
+        this.onClick = $photoState;
+    }
+
+    public PhotoImportItem(ImportEditorOptions $photo, boolean $onClick, Function2 $photoState, PhotoImportEdits $this$item) {
+        this.kind = 1;
+        this.photo = $photo;
+        this.isSelected = $onClick;
+        this.onClick = $photoState;
+        this.photoState = $this$item;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (kind) {
+            case 0: {
+                Intrinsics.f("$this$item", lazyItemScope);
+                boolean selected = true;
+                // When changed & 0x11 equals 16 and the composer allows it, the item is skipped.
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    ImportEditorOptions photo = this.photo;
+                    SelectionMode frame = photo.frame;
+                    PhotoImportEdits photoState = this.photoState;
+                    // "none" stays selected for an original frame whose border source is missing or the identity
+                    if (frame != SelectionMode.NONE) {
+                        if (frame == SelectionMode.ORIGINAL) {
+                            PhotoBorderSource borderSource = photoState.borderSource;
+                            if (borderSource != null && !borderSource.isIdentity()) {
+                                selected = false;
+                            }
+                        } else {
+                            selected = false;
+                        }
+                    }
+                    float width = 48;
+                    float height = 60;
+                    // Only kind 0 passes its 48 by 60 modifier through y3.e0_2.q with a string id.
+                    // Kind 1 uses the sized modifier alone.
+                    Modifier modifier = y3.e0_2.q(g1.y1_2.o(y2.o_2.a, width, height), "photoImport.frame.none");
+                    Function2 onClick = this.onClick;
+                    // A single | evaluates every call on every pass. || would stop at the first
+                    // true result and skip the calls after it.
+                    boolean invalid = composer.f(onClick) | composer.f(photo) | composer.h(photoState);
+                    Object action = composer.rememberedValue();
+                    // The action is rebuilt when any input changed or when the remembered value is
+                    // k2.n_2.a. Otherwise the stored instance is reused.
+                    if (invalid || action == k2.n_2.a) {
+                        action = new UpdatePhotoAction(0, onClick, photo, photoState);
+                        composer.updateRememberedValue(action);
+                    }
+                    PhotoImportKt.ActionButton("\u65e0", selected, this.isSelected, modifier, (Function0) action, composer, 3078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.f("$this$item", lazyItemScope);
+                boolean selected = true;
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    ImportEditorOptions photo = this.photo;
+                    // Kind 1 is selected only for ORIGINAL, whatever the border source is. Kind 0
+                    // also looks at the border source.
+                    if (photo.frame != SelectionMode.ORIGINAL) {
+                        selected = false;
+                    }
+                    float width = 48;
+                    float height = 60;
+                    Modifier modifier = g1.y1_2.o(y2.o_2.a, width, height);
+                    Function2 onClick = this.onClick;
+                    boolean invalid = composer.f(onClick) | composer.f(photo);
+                    PhotoImportEdits photoState = this.photoState;
+                    boolean invalidAll = invalid | composer.h(photoState);
+                    Object action = composer.rememberedValue();
+                    if (invalidAll || action == k2.n_2.a) {
+                        action = new UpdatePhotoAction(1, onClick, photo, photoState);
+                        composer.updateRememberedValue(action);
+                    }
+                    PhotoImportKt.ActionButton("\u539f\u6709", selected, this.isSelected, modifier, (Function0) action, composer, 3078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

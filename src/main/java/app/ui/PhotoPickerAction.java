@@ -1,0 +1,34 @@
+package app.ui;
+
+import db.Function2;
+import k2.Composer;
+import pa.Unit;
+import y2.Modifier;
+
+public final class PhotoPickerAction implements Function2 {
+    public final long timestamp;
+    public final Modifier modifier;
+    public final boolean value;
+    public final int onChecked;
+    public final int colors;
+
+    public PhotoPickerAction(long timestamp, Modifier modifier, boolean value, int onChecked, int colors) {
+        this.timestamp = timestamp;
+        this.modifier = modifier;
+        this.value = value;
+        this.onChecked = onChecked;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed argument is ignored. The flags come from onChecked with its low bit
+        // forced on, so 6 becomes 7.
+        int size = this.onChecked | 1;
+        int $changed = k2.t_2.K(size);
+        CameraEditScreens.LivePlaybackToggle(this.timestamp, this.modifier, this.value, $composer, $changed, this.colors);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.labels.ListFactory;
+import app.payment.GalleryPhoto;
+import db.ActionCallback;
+import k2.MutableState;
+import ob.CoroutineScope;
+import ob.Coroutines;
+import ob.Mutex;
+import pa.Unit;
+
+import java.util.List;
+
+public final class PickImageAction implements ActionCallback {
+    public final GalleryPhoto imageSource;
+    public final MutableState resultState;
+    public final CoroutineScope scope;
+    public final MutableState launching;
+    public final Context context;
+    public final MutableState pickerLauncher;
+
+    public PickImageAction(GalleryPhoto galleryPhoto, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Context context, MutableState mutableState3) {
+        this.imageSource = galleryPhoto;
+        this.resultState = mutableState;
+        this.scope = coroutineScope;
+        this.launching = mutableState2;
+        this.context = context;
+        this.pickerLauncher = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Mutex mutex = ImportLocks.mutex;
+        // The previous result is cleared on every call, even when a pick is already running.
+        this.resultState.setValue(null);
+        List selectedResIds = ListFactory.listOf(this.imageSource);
+        MutableState mutableState = this.launching;
+        // The launching flag blocks a second picker while one is active. It is set before the task
+        // is launched and handed to the task. If it is never reset, later calls only clear the
+        // result.
+        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.TRUE);
+            androidx.lifecycle.h0_2 task = new androidx.lifecycle.h0_2(this.context, selectedResIds, "image/*", this.pickerLauncher, mutableState, null, 8);
+            Coroutines.launch(this.scope, null, task, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.film.Signature;
+import app.film.SignaturePlacement;
+import app.account.CaptureResetAction;
+
+/**
+ * Mode 0 takes a signature and its placement. Every other mode renders a button whose click runs a
+ * reset action.
+ */
+public final class PositionChangeHandler implements db.Function2 {
+    public final k2.MutableState positionState;
+    public final k2.MutableState hoverState;
+    public final k2.MutableState pressed;
+    public final int mode;
+
+    /**
+     * Any mode other than 0 takes the composable branch in g.
+     */
+    public PositionChangeHandler(k2.MutableState hoverState, k2.MutableState positionState, k2.MutableState pressed, int mode) {
+        this.mode = mode;
+        this.hoverState = hoverState;
+        this.positionState = positionState;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Signature signature = (Signature) obj;
+                SignaturePlacement signaturePlacement = (SignaturePlacement) obj2;
+                eb.Intrinsics.f("position", signaturePlacement);
+                this.hoverState.setValue(signature);
+                this.positionState.setValue(signaturePlacement);
+                // A completed choice always clears pressed, after storing the signature and
+                // placement.
+                this.pressed.setValue(Boolean.FALSE);
+                return pa.Unit.a;
+            default:
+                k2.Composer composer = (k2.Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The reset action is built once, stored in the composer slot and reused on
+                    // later passes.
+                    Object resetAction = composer.P();
+                    if (resetAction == k2.n_2.a) {
+                        resetAction = new CaptureResetAction(this.hoverState, this.positionState, this.pressed, 7);
+                        composer.l0(resetAction);
+                    }
+                    g2.h4_2.i((db.Function0) resetAction, null, false, null, null, null, ButtonDefaults.slotDefault, composer, 805306374, 510);
+                } else {
+                    composer.V();
+                }
+                return pa.Unit.a;
+        }
+    }
+}

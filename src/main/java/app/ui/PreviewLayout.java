@@ -1,0 +1,215 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.compose.layout.BoxAlignment;
+import app.compose.local.DensityLocals;
+import app.compose.local.LabelModifiers;
+import app.compose.node.ComposeNodes;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeInitializers;
+import app.compose.runtime.ComposeEmpty;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntime;
+import app.compose.runtime.CompositionLocals;
+import app.compose.runtime.MutableState;
+import app.compose.lambda.ComposableLambdas;
+import app.compose.ui.Alignment;
+import app.compose.ui.BoxScope;
+import app.compose.ui.Modifier2;
+import app.compose.ui.ModifierCompanion;
+import app.capture.MeasuredLayout;
+import app.capture.ValueSetter;
+import app.checks.FloatBitChecks;
+import app.core.Unit;
+import app.film.FilmFrame;
+import app.functions.ComposeFunction3;
+import app.functions.Consumer2;
+import app.functions.Function2;
+import app.graphics.brush.Color2;
+import app.input.PointerModifiers;
+import app.kotlin.Intrinsics;
+import app.motion.ResultUtils;
+import app.pipeline.BoxDefaults;
+import app.pipeline.BoxWithConstraintsScope;
+import app.pipeline.ColumnLayout;
+import app.pipeline.SizeModifiers;
+import app.render.ImageEffects;
+import app.units.Density;
+import app.units.Dp;
+import java.util.ArrayList;
+import ui.text.layout.TextLayout;
+
+/**
+ * kind 0 (first constructor) lays out a framed preview inside BoxWithConstraints, and kind 1 draws
+ * artwork sections. In kind 0 artwork and items hold a MutableState and a FilmFrame; in kind 1
+ * they hold a TextLayout and an ArrayList. Every cast depends on kind.
+ */
+public final class PreviewLayout implements ComposeFunction3 {
+    public final int kind;
+    public final boolean visible;
+    public final MutableState visibilityState;
+    public final Object artwork;
+    public final Object items;
+    public final boolean zoomed;
+
+    public PreviewLayout(boolean z, MutableState mutableState, MutableState mutableState2, FilmFrame filmFrame, boolean z2) {
+        this.kind = 0;
+        this.visible = z;
+        this.visibilityState = mutableState;
+        this.artwork = mutableState2;
+        this.items = filmFrame;
+        this.zoomed = z2;
+    }
+
+    public PreviewLayout(boolean z, TextLayout textLayout, ArrayList arrayList, MutableState mutableState, boolean z2) {
+        this.kind = 1;
+        this.visible = z;
+        this.artwork = textLayout;
+        this.items = arrayList;
+        this.visibilityState = mutableState;
+        this.zoomed = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNull("$this$BoxWithConstraints", boxWithConstraintsScope);
+                // When the caller left the change bits for the scope unset, ask the composer and
+                // record 4 for changed or 2 for unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                int i16 = intValue2;
+                // Content is emitted when this returns true; otherwise the whole group is skipped.
+                if (composer.shouldSkip(i16 & 1, (i16 & 19) != 18)) {
+                    // Card width is the smallest of width minus 40, 0.825 of height minus 24, and
+                    // 620 dp. Example: a 400 by 800 dp box gives min(360, 640.2, 620) = 360 dp.
+                    Comparable min = ResultUtils.min(new Dp(boxWithConstraintsScope.getMaxWidth() - 40), ResultUtils.min(new Dp((boxWithConstraintsScope.getMaxHeight() - 24) * 0.825f), new Dp(620)));
+                    // Keeps the width at least 1 dp when the box is narrower than 40 dp, so the
+                    // width and the height derived from it stay positive.
+                    if (min.compareTo(new Dp(1)) < 0) {
+                        min = new Dp(1);
+                    }
+                    // Pixel sizes of the container and of the card, each packed as two float bit patterns in one long
+                    Density density = (Density) composer.consume(DensityLocals.density);
+                    float maxWidthPx = density.toPx(boxWithConstraintsScope.getMaxWidth());
+                    float maxHeightPx = density.toPx(boxWithConstraintsScope.getMaxHeight());
+                    // Width goes in the high 32 bits and height in the low 32. The mask stops a
+                    // height whose sign bit is set from filling the high half.
+                    long packFloatPair = (long) Float.floatToRawIntBits(maxWidthPx) << 32 | Float.floatToRawIntBits(maxHeightPx) & 0xffffffffL;
+                    float cardWidthPx = density.toPx(((Dp) min).value);
+                    // Height is width / 0.825, matching the aspect ratio applied to the card
+                    // below. For example, 360 dp gives about 436.4 dp.
+                    float cardHeightPx = density.toPx(((Dp) min).value / 0.825f);
+                    long packFloatPair2 = (long) Float.floatToRawIntBits(cardWidthPx) << 32 | Float.floatToRawIntBits(cardHeightPx) & 0xffffffffL;
+                    Boolean valueOf = Boolean.valueOf(this.visible);
+                    FloatBitChecks floatBitChecks = new FloatBitChecks(packFloatPair);
+                    MutableState mutableState2 = this.visibilityState;
+                    boolean changed = composer.changed(mutableState2) | composer.changed(this.visible);
+                    MutableState mutableState3 = (MutableState) this.artwork;
+                    boolean changed2 = changed | composer.changed(mutableState3);
+                    // Each rememberedValue call reads the next slot in order, so these remember
+                    // blocks must keep their order and count. A value is rebuilt when one of its
+                    // inputs changed or its slot is still empty.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == ComposeEmpty.Empty) {
+                        rememberedValue = new PickerLoadCoroutine(this.visible, mutableState2, mutableState3, null, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // The effect restarts whenever visible or the packed container size changes.
+                    ComposeRuntime.launchedEffect(valueOf, floatBitChecks, (Function2) rememberedValue, composer);
+                    // The test tags are attached only while visible.
+                    Modifier2 then = SizeModifiers.base.then(this.visible ? LabelModifiers.tag(ModifierCompanion.companion, "film.preview.zoom") : ModifierCompanion.companion);
+                    // The gesture handlers restart when the title, the visibility or either packed
+                    // size changes.
+                    Object[] objArr = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
+                    boolean changed3 = composer.changed(mutableState2);
+                    boolean z = this.visible;
+                    boolean changed4 = changed3 | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(z) | composer.changed(mutableState3);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed4 || rememberedValue2 == ComposeEmpty.Empty) {
+                        rememberedValue2 = new TapGestureHandler(mutableState2, packFloatPair, packFloatPair2, z, mutableState3);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Modifier2 pointerInput = PointerModifiers.pointerInput(then, objArr, (PointerInputEventHandler) rememberedValue2);
+                    Object[] objArr2 = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
+                    boolean changed5 = composer.changed(mutableState2) | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(this.visible) | composer.changed(mutableState3);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed5 || rememberedValue3 == ComposeEmpty.Empty) {
+                        rememberedValue3 = new TapGestureHandler(packFloatPair, packFloatPair2, this.visible, mutableState2, mutableState3);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    // The second handler wraps the modifier that already carries the first one, so
+                    // both act on the same box.
+                    Modifier2 pointerInput2 = PointerModifiers.pointerInput(pointerInput, objArr2, (PointerInputEventHandler) rememberedValue3);
+                    BoxAlignment measurePolicy = BoxDefaults.measurePolicy(Alignment.center, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals currentCompositionLocals = composer.currentCompositionLocals();
+                    Modifier2 materializeModifier = BoxScope.childData(composer, pointerInput2);
+                    ComposeNodes.Companion.getClass();
+                    NodeFactory nodeFactory = NodeInitializers.factory;
+                    composer.startReusableNode();
+                    // On first insertion a node is created. On recomposition the existing node is
+                    // reused and only the fields below are updated.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.setField(NodeInitializers.setMeasurePolicy, measurePolicy, composer);
+                    ComposeRuntime.setField(NodeInitializers.setLocals, currentCompositionLocals, composer);
+                    ComposeRuntime.setIntField(composer, hashCode, NodeInitializers.setHash);
+                    ComposeRuntime.applyNodeUpdate(composer, NodeInitializers.setNodeUpdate);
+                    ComposeRuntime.setField(NodeInitializers.setModifier, materializeModifier, composer);
+                    Modifier2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(ModifierCompanion.companion, ((Dp) min).value), 0.825f);
+                    boolean changed6 = composer.changed(mutableState2);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed6 || rememberedValue4 == ComposeEmpty.Empty) {
+                        // Rebuilt only when the visibility state object changes. It is the
+                        // callback handed to onSizeChanged for the card.
+                        rememberedValue4 = new ValueSetter(mutableState2, 16);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? LabelModifiers.tag(ModifierCompanion.companion, "film.preview.image") : ModifierCompanion.companion), true, composer, 3072, 0);
+                    // Closes the node opened by startReusableNode, so the two calls must stay
+                    // paired.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNull("modifier", modifier2);
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer2.changed(modifier2) ? 4 : 2;
+                }
+                int i17 = intValue3;
+                if (!composer2.shouldSkip(i17 & 1, (i17 & 19) != 18)) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier2 tag = LabelModifiers.tag(modifier2, "film.preview.artwork");
+                // This is true only when both the visibility state and visible are false.
+                boolean booleanValue = !((Boolean) this.visibilityState.getValue()).booleanValue() && !this.visible;
+                Object obj4 = this.items;
+                // Keyed on list identity: a new ArrayList instance rebuilds the layout, but
+                // changes inside the same instance do not.
+                boolean changedInstance = composer2.changedInstance((ArrayList) obj4);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (changedInstance || rememberedValue5 == ComposeEmpty.Empty) {
+                    rememberedValue5 = new MeasuredLayout(2, (ArrayList) obj4);
+                    composer2.updateRememberedValue(rememberedValue5);
+                }
+                ImageEffects.SectionContent((TextLayout) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, ComposableLambdas.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (TextLayout) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
+                return Unit.INSTANCE;
+        }
+    }
+}

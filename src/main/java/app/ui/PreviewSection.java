@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntime;
+import app.compose.ui.Modifier2;
+import app.core.Unit;
+import app.functions.Function2;
+
+/**
+ * Replays one section with the values captured at construction, so each call redraws the same
+ * title, colors and mode.
+ */
+public final class PreviewSection implements Function2 {
+    public final String title;
+    public final Modifier2 modifier;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final int flags;
+    public final int mode;
+
+    public PreviewSection(String str, Modifier2 modifier, long j, long j2, int i, int i2) {
+        this.title = str;
+        this.modifier = modifier;
+        this.primaryColor = j;
+        this.secondaryColor = j2;
+        this.flags = i;
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        EditorUtils.showSection(this.title, this.modifier, this.primaryColor, this.secondaryColor, composer, updatedFlags, this.mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import app.account.AppModel;
+import app.film.FilmFrame;
+import db.Function0;
+import db.Function1;
+import eb.Intrinsics;
+import java.util.Map;
+import k2.MutableIntState;
+import k2.MutableState;
+import pa.Unit;
+
+/**
+ * Frame-tap handler built for selectQuickFrame. It does nothing unless checkMembership is true,
+ * and it always returns Unit.
+ */
+public final class QuickFrameSelector extends eb.i_2 implements Function1 {
+    public final boolean checkMembership;
+    public final AppModel appModel;
+    public final Function0 onMembershipRequired;
+    public final MutableState messageState;
+    public final MutableState quickFrameState;
+    public final MutableState frameListState;
+    public final MutableState frameSelectionState;
+    public final Map frameMap;
+    public final MutableState frameListState2;
+    public final MutableIntState pageCounterState;
+    public final MutableState pendingFrameState;
+    public final MutableIntState retryCounterState;
+    public final MutableState showDialogState;
+
+    public QuickFrameSelector(boolean checkMembership, AppModel appModel, Function0 onMembershipRequired, MutableState messageState, MutableState quickFrameState,
+                              MutableState frameListState, MutableState frameSelectionState,
+                              Map frameMap, MutableState frameListState2, MutableIntState pageCounterState,
+                              MutableState pendingFrameState, MutableIntState retryCounterState,
+                              MutableState showDialogState) {
+        super(1, eb.j_2.class, "selectQuickFrame",
+        "PhotoImportScreen$selectQuickFrame(ZLcom/example/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/example/photo/epolar/core/FilmFrame;)V",
+        0
+        );
+        this.checkMembership = checkMembership;
+        this.appModel = appModel;
+        this.onMembershipRequired = onMembershipRequired;
+        this.messageState = messageState;
+        this.quickFrameState = quickFrameState;
+        this.frameListState = frameListState;
+        this.frameSelectionState = frameSelectionState;
+        this.frameMap = frameMap;
+        this.frameListState2 = frameListState2;
+        this.pageCounterState = pageCounterState;
+        this.pendingFrameState = pendingFrameState;
+        this.retryCounterState = retryCounterState;
+        this.showDialogState = showDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FilmFrame frame = (FilmFrame) obj;
+        Intrinsics.f("p0", frame);
+        if (this.checkMembership) {
+            AppModel accountState = this.appModel;
+            accountState.isMember();
+            accountState.canUseFrame(frame);
+            accountState.isFrameReady(frame);
+            boolean canUse = accountState.canUseFrame(frame);
+            MutableState mutableState = this.messageState;
+            // There are three outcomes. A frame that cannot be used is blocked. A usable frame
+            // that is ready is applied at once. A usable frame that is not ready is parked behind
+            // a dialog.
+            if (!canUse) {
+                // An unconfirmed membership is not treated as a refusal. A retry message is shown
+                // and a refresh is requested instead. Only a settled refusal calls
+                // onMembershipRequired.
+                if (this.appModel.isMembershipPending() || this.appModel.isMembershipUnverified()) {
+                    mutableState.setValue("会员状态暂未确认，请联网刷新后重试。");
+                    this.appModel.refreshMembership(false);
+                } else {
+                    this.onMembershipRequired.invoke();
+                }
+            } else if (this.appModel.isFrameReady(frame)) {
+                // Clears any earlier message so it does not linger after a successful pick.
+                mutableState.setValue(null);
+                MutableState mutableState2 = this.quickFrameState;
+                EditorState editorState = (EditorState) mutableState2.getValue();
+                Transform editor = ((EditorState) mutableState2.getValue()).editor;
+                // The editor state is copied with the new frame. A present transform is copied
+                // with Orientation.SELECTED, and a null editor stays null.
+                FrameUtils.applyEditIfChanged(this.checkMembership, mutableState2, this.frameListState, this.frameSelectionState, this.frameMap, this.frameListState2, this.pageCounterState, EditorState.copy(editorState, frame, null, null, 0, null, null, null, editor != null ? Transform.copy(editor, Orientation.SELECTED, false, 2) : null, 445), false);
+            } else {
+                this.pendingFrameState.setValue(frame);
+                MutableIntState counterState = this.retryCounterState;
+                // The counter grows on every parked pick (for example 2 to 3), so its value
+                // changes even when the same frame is chosen again.
+                counterState.h(counterState.f() + 1);
+                this.showDialogState.setValue(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

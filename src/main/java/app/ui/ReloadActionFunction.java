@@ -1,0 +1,98 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.AppModel;
+import app.camera.CameraController;
+import app.film.FilmBox;
+import app.film.RenderParams;
+import callbacks.CaptureCallback;
+import foundation.ActionLambda;
+import foundation.MethodRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import lang.Checks;
+import lang.FunctionRef;
+import lang.RefOwner;
+import material.SequenceStep;
+
+/**
+ * Function reference to reloadAction over the captured states. Calling it does nothing unless
+ * every guard below passes.
+ */
+public final class ReloadActionFunction extends FunctionRef implements Function0 {
+    public final CameraSequence sequence;
+    public final AppModel appModel;
+    public final CameraController cameraController;
+    public final CoroutineScope scope;
+    public final MutableState enabledState;
+    public final MutableState lockState;
+    public final MutableState processingState;
+    public final MutableState firstFlagState;
+    public final MutableState clearedState;
+    public final MutableState secondFlagState;
+    public final MutableState pairFirstState;
+    public final MutableState pairSecondState;
+    public final MutableState renderParamsState;
+
+    public ReloadActionFunction(CameraSequence sequence, AppModel appModel, CameraController cameraController, CoroutineScope scope,
+            MutableState enabledState, MutableState lockState, MutableState processingState, MutableState firstFlagState,
+            MutableState clearedState, MutableState secondFlagState, MutableState pairFirstState, MutableState pairSecondState,
+            MutableState renderParamsState) {
+        // This name and signature identify the reference. Keep them in step with the target's
+        // parameter list.
+        super(0, RefOwner.class, "reloadAction", "CameraScreen$reloadAction(Lcom/torteren/photo/epolar/ui/CameraSequence;Lcom/torteren/photo/epolar/AppModel;Lcom/torteren/photo/epolar/camera/CameraController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.sequence = sequence;
+        this.appModel = appModel;
+        this.cameraController = cameraController;
+        this.scope = scope;
+        this.enabledState = enabledState;
+        this.lockState = lockState;
+        this.processingState = processingState;
+        this.firstFlagState = firstFlagState;
+        this.clearedState = clearedState;
+        this.secondFlagState = secondFlagState;
+        this.pairFirstState = pairFirstState;
+        this.pairSecondState = pairSecondState;
+        this.renderParamsState = renderParamsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        State enabled = this.enabledState;
+        // Guards run in order: enabled, sequence not running, lock flag clear, not processing. Any
+        // failing guard returns without touching state.
+        if ((Boolean) enabled.getValue()) {
+            CameraSequence sequence = this.sequence;
+            if (!sequence.isRunning() && !ScreenStates.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
+                AppModel model = this.appModel;
+                // only reload once the film box is empty
+                if (model.getFilm().remaining == 0) {
+                    Boolean off = Boolean.FALSE;
+                    // Flags are reset before the sequence starts, so the sequence begins from
+                    // cleared state.
+                    this.firstFlagState.setValue(off);
+                    ScreenStates.clearFlag(this.clearedState);
+                    this.secondFlagState.setValue(off);
+                    ScreenStates.clearFlags(this.pairFirstState, this.pairSecondState);
+                    // Render parameters are snapshotted from the controller at reload time, not
+                    // when the sequence finishes.
+                    RenderParams orientation = this.cameraController.getOrientation();
+                    this.renderParamsState.setValue(orientation);
+                    FilmBox film = model.getFilm();
+                    CaptureCallback callback = new CaptureCallback(model, film, enabled, 15);
+                    MethodRef reload = new MethodRef(0, model, AppModel.class, "reload", "reload()V", 0, 0, 5);
+                    CoroutineScope scope = this.scope;
+                    Checks.paramNotNull("scope", scope);
+                    ActionLambda firstAction = new ActionLambda(9);
+                    SequenceStep step = new SequenceStep(sequence, callback, reload, null, 2);
+                    // Starts the sequence in the captured scope. A second call while the sequence
+                    // reports running is stopped by the isRunning guard above.
+                    sequence.play(scope, true, callback, firstAction, 180, new ActionLambda(9), step);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.i18n.Translator;
+import icons.IconSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import lang.Checks;
+import layout.Paddings;
+import layout.RowContentScope;
+import layout.Sizing;
+import material.MaterialIcon;
+import material.MaterialText;
+import modifier.EmptyModifier;
+import modifier.UiModifier;
+import runtime.ComposerState;
+import runtime.ProvidableLocal;
+import textunit.TextUnits;
+import vector.VectorIcon;
+
+/**
+ * Text button content: a 14-size replay icon followed by an 11 sp label, both drawn in the given
+ * tint.
+ */
+public final class RetakeButtonContent implements Function3 {
+
+    public final long tint;
+
+    public RetakeButtonContent(long tint) {
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowContentScope row = (RowContentScope) obj;
+        ComposerState composer = (ComposerState) obj2;
+        int flags = (Integer) obj3;
+        Checks.paramNotNull("$this$TextButton", row);
+        // Skipped only when the flags report no change and the composer allows it; otherwise the
+        // icon and label are emitted again.
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            VectorIcon icon = IconSet.replay();
+            EmptyModifier modifier = EmptyModifier.instance;
+            UiModifier iconModifier = Sizing.size(modifier, 14);
+            long color = this.tint;
+            // The icon gets a null description; the label next to it carries the text.
+            MaterialIcon.show(icon, null, iconModifier, color, composer, 3504, 0);
+            ProvidableLocal local = Translator.local;
+            String label = Translator.translate("重拍第一张");
+            long fontSize = TextUnits.sp(11);
+            MaterialText.show(label, Paddings.pad(modifier, 4, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.film.PhotoPlacement;
+import db.ActionCallback;
+import k2.DensityProvider;
+import k2.MutableState;
+import pa.Unit;
+
+import java.util.Map;
+
+/**
+ * Mode 0 rotates the photo a quarter turn, and any other mode resets it to no rotation. Both
+ * replace the placement with a new default PhotoPlacement, discarding earlier positioning.
+ */
+public final class RotateLayoutAction implements ActionCallback {
+    public final int mode;
+    public final MutableState layoutState;
+    public final boolean keepAspect;
+    public final MutableState pageState;
+    public final MutableState itemsState;
+    public final Map overrides;
+    public final MutableState scaleState;
+    public final DensityProvider callback;
+
+    public RotateLayoutAction(MutableState mutableState, boolean z, MutableState mutableState2, MutableState mutableState3, Map map, MutableState mutableState4, DensityProvider densityProvider, int i) {
+        this.mode = i;
+        this.layoutState = mutableState;
+        this.keepAspect = z;
+        this.pageState = mutableState2;
+        this.itemsState = mutableState3;
+        this.overrides = map;
+        this.scaleState = mutableState4;
+        this.callback = densityProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                MutableState mutableState = this.layoutState;
+                PhotoImportEdits photoImportEditsValue = (PhotoImportEdits) mutableState.getValue();
+                // Turns wrap modulo 4, so 3 becomes 0 after one more turn.
+                int i = ((PhotoImportEdits) mutableState.getValue()).photoQuarterTurns + 1;
+                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
+                break;
+            default:
+                MutableState mutableState2 = this.layoutState;
+                // This applies the same fresh placement with zero turns, whatever the current
+                // rotation was.
+                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy((PhotoImportEdits) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import db.ComposeLambda4;
+import db.Function2;
+import e3.Offset;
+import k2.MutableState;
+import pa.Unit;
+
+/** 按比例缩放手势位置后转交给回调。 */
+public final class ScaledPointerAction implements ComposeLambda4 {
+    /**
+     * kind 0 reads the callback from the MutableState on every call, so the latest value is used.
+     * kind 1 keeps the callback it was given.
+     */
+    public final int kind;
+    public final float scaleX;
+    public final float scaleY;
+    public final Object target;
+
+    public ScaledPointerAction(float scaleX, float scaleY, MutableState editState) {
+        this.kind = 0;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.target = editState;
+    }
+
+    public ScaledPointerAction(Function2 callback, float scaleX, float scaleY) {
+        this.kind = 1;
+        this.target = callback;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Function2 function2;
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = (MutableState) this.target;
+                Offset offset = (Offset) obj;
+                Float zoom = (Float) obj3;
+                // Both Float arguments are cast and unboxed, so a non-Float value throws here.
+                zoom.floatValue();
+                ((Float) obj4).floatValue();
+                Offset offset2 = (Offset) obj2;
+                int i = FilmEditComposables.defaultFlags;
+                function2 = (Function2) mutableState.getValue();
+                // Only the second offset is scaled: an x of 200 with scaleX 2 becomes 100. A zero
+                // scale gives infinity, or NaN when the coordinate is also 0.
+                float scaledX = Float.intBitsToFloat((int) (offset2.packedValue >> 32)) / this.scaleX;
+                float scaledY = Float.intBitsToFloat((int) (offset2.packedValue & 4294967295L)) / this.scaleY;
+                // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
+                // overwriting x.
+                long packed = (long) Float.floatToRawIntBits(scaledX) << 32 | Float.floatToRawIntBits(scaledY) & 4294967295L;
+                function2.invoke(new Offset(packed), zoom);
+                return Unit.INSTANCE;
+            default:
+                function2 = (Function2) this.target;
+                Offset offset3 = (Offset) obj;
+                Float zoom2 = (Float) obj3;
+                zoom2.floatValue();
+                ((Float) obj4).floatValue();
+                Offset offset4 = (Offset) obj2;
+                float scaledX2 = Float.intBitsToFloat((int) (offset4.packedValue >> 32)) / this.scaleX;
+                float scaledY2 = Float.intBitsToFloat((int) (offset4.packedValue & 4294967295L)) / this.scaleY;
+                long packed2 = (long) Float.floatToRawIntBits(scaledX2) << 32 | Float.floatToRawIntBits(scaledY2) & 4294967295L;
+                function2.invoke(new Offset(packed2), zoom2);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,256 @@
+package app.ui;
+
+import android.graphics.DashPathEffect;
+
+import animation.ContentDefaults;
+import animation.ContentTransition;
+import animation.ContentTransitionScope;
+import animation.EnterSpec;
+import animation.ExitSpec;
+import animation.Transitions;
+import animspec.Specs;
+import app.film.PaperCategory;
+import app.film.PaperOption;
+import app.film.Photo;
+import app.i18n.Translator;
+import app.media.MediaItem;
+import app.labels.ListFactory;
+import coroutines.JobHandle;
+import drawing.CanvasScope;
+import drawing.StrokeStyle;
+import geometry.OffsetValue;
+import graphics.Colors;
+import graphics.NativePathEffect;
+import grid.GridSpanScope;
+import grid.ItemSpan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lang.Checks;
+import runtime.DisposableScope;
+import runtime.ProvidableLocal;
+import semantics.SemanticsProps;
+import semantics.SemanticsReceiver;
+import spans.SpanCodec;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * One Function1 shared by many small screen callbacks. The variant picks which body runs, so each
+ * call site's number must stay paired with its case, and value must be the type that case casts
+ * to.
+ */
+public final class ScreenLambda implements Function1 {
+    public final int variant;
+
+    public ScreenLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // If value is the wrong type for the chosen variant, the cast throws ClassCastException
+        // before any null check runs.
+        switch (this.variant) {
+            case 0: {
+                CanvasScope canvas = (CanvasScope) value;
+                Checks.paramNotNull("$this$Canvas", canvas);
+                long color = Colors.fromArgb(4292398524L);
+                // Radius and stroke width are converted through the canvas, so the outline scales
+                // with screen density.
+                float radius = canvas.toPixels(5);
+                // same radius packed into both halves of the corner value
+                long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                float strokeWidth = canvas.toPixels(1);
+                float dash = 4;
+                // Dash and gap are equal, both 4 converted to pixels, so the outline alternates
+                // equal on and off runs. Phase 0 starts with a dash.
+                float[] intervals = {canvas.toPixels(dash), canvas.toPixels(dash)};
+                DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+                NativePathEffect pathEffect = new NativePathEffect(effect);
+                CanvasScope.drawRoundRectangle(canvas, color, 0L, 0L, cornerRadius, new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 230);
+                return Unit.INSTANCE;
+            }
+            // Empty body: the receiver is only null-checked and nothing is set on it.
+            case 1:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 2:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 3: {
+                OffsetValue[] dots = new OffsetValue[6];
+                OffsetValue[] rightFace = new OffsetValue[4];
+                OffsetValue[] leftFace = new OffsetValue[4];
+                OffsetValue[] topFace = new OffsetValue[4];
+                CanvasScope canvas = (CanvasScope) value;
+                Checks.paramNotNull("$this$Canvas", canvas);
+                // box drawn as three shaded faces on a 24x24 grid
+                topFace[0] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 1.5F));
+                topFace[1] = new OffsetValue(CameraSettingsKt.point(canvas, 21.5F, 6.5F));
+                topFace[2] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 11.5F));
+                topFace[3] = new OffsetValue(CameraSettingsKt.point(canvas, 2.5F, 6.5F));
+                // Each face gets a different last argument (0.02, 0.04, 0.12), so the three faces
+                // shade differently. Faces are filled top, left, right, and later fills paint over
+                // earlier ones.
+                CameraSettingsKt.fillFace(canvas, ListFactory.listOf(topFace), 0.02F);
+                leftFace[0] = new OffsetValue(CameraSettingsKt.point(canvas, 2.5F, 6.5F));
+                leftFace[1] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 11.5F));
+                leftFace[2] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 22.5F));
+                leftFace[3] = new OffsetValue(CameraSettingsKt.point(canvas, 2.5F, 17.0F));
+                CameraSettingsKt.fillFace(canvas, ListFactory.listOf(leftFace), 0.04F);
+                rightFace[0] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 11.5F));
+                rightFace[1] = new OffsetValue(CameraSettingsKt.point(canvas, 21.5F, 6.5F));
+                rightFace[2] = new OffsetValue(CameraSettingsKt.point(canvas, 21.5F, 17.0F));
+                rightFace[3] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 22.5F));
+                CameraSettingsKt.fillFace(canvas, ListFactory.listOf(rightFace), 0.12F);
+                // Dots are drawn after all faces so they sit on top: one on the top face, two on
+                // the left, three on the right.
+                dots[0] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 6.5F));
+                dots[1] = new OffsetValue(CameraSettingsKt.point(canvas, 6.0F, 11.0F));
+                dots[2] = new OffsetValue(CameraSettingsKt.point(canvas, 9.0F, 17.5F));
+                dots[3] = new OffsetValue(CameraSettingsKt.point(canvas, 18.5F, 10.5F));
+                dots[4] = new OffsetValue(CameraSettingsKt.point(canvas, 16.8F, 14.8F));
+                dots[5] = new OffsetValue(CameraSettingsKt.point(canvas, 14.7F, 19.0F));
+                Iterator it = ListFactory.listOf(dots).iterator();
+                while (it.hasNext()) {
+                    long center = ((OffsetValue) it.next()).packed;
+                    CanvasScope.drawCircleShape(canvas, CameraSettingsKt.contentColor, canvas.toPixels((float) 0.8), center, null, 120);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                Checks.paramNotNull("$this$semantics", receiver);
+                ProvidableLocal local = Translator.local;
+                SemanticsProps.setContentDescription(receiver, Translator.translate("成片随机"));
+                return Unit.INSTANCE;
+            }
+            case 5:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 6:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 7:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 8: {
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                Checks.paramNotNull("$this$semantics", receiver);
+                SemanticsProps.setRole(receiver, 0);
+                return Unit.INSTANCE;
+            }
+            case 9:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 10:
+                Checks.paramNotNull("it", (Photo) value);
+                return Unit.INSTANCE;
+            case 11: {
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                Checks.paramNotNull("$this$semantics", receiver);
+                SemanticsProps.setContentDescription(receiver, "限时免费体验，会员相纸与手写签名免费体验，点按查看截止时间与规则");
+                return Unit.INSTANCE;
+            }
+            case 12:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 13:
+                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            // Only unboxes the value, so a null Boolean throws NullPointerException.
+            case 14:
+                ((Boolean) value).booleanValue();
+                return Unit.INSTANCE;
+            case 15:
+                Checks.paramNotNull("$this$semantics", (SemanticsReceiver) value);
+                return Unit.INSTANCE;
+            case 16: {
+                PaperCategory category = (PaperCategory) value;
+                Checks.paramNotNull("it", category);
+                // Returns the category's key rather than the category itself.
+                return category.key;
+            }
+            case 17: {
+                Checks.paramNotNull("$this$item", (GridSpanScope) value);
+                // The item's span is the scope's line span, packed into the long that ItemSpan
+                // takes.
+                long span = SpanCodec.pack(GridSpanScope.lineSpan);
+                return new ItemSpan(span);
+            }
+            case 18: {
+                PaperOption option = (PaperOption) value;
+                Checks.paramNotNull("it", option);
+                return option.key;
+            }
+            case 19: {
+                PaperOption option = (PaperOption) value;
+                Checks.paramNotNull("it", option);
+                return option.key;
+            }
+            case 20: {
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                Checks.paramNotNull("$this$semantics", receiver);
+                SemanticsProps.setRole(receiver, 0);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                MediaItem item = (MediaItem) value;
+                Checks.paramNotNull("it", item);
+                // True only when the URI authority is exactly "media".
+                return Checks.equal(item.uri.getAuthority(), "media");
+            }
+            case 22: {
+                ((Long) value).longValue();
+                JobHandle handle = ScreenScopes.defaultJob;
+                // Returns "?" for any value. The Long is only unboxed, so null throws.
+                return "?";
+            }
+            case 23: {
+                MediaItem item = (MediaItem) value;
+                Checks.paramNotNull("it", item);
+                String uri = item.uri.toString();
+                Checks.valueNotNull("toString(...)", uri);
+                return uri;
+            }
+            case 24: {
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                Checks.paramNotNull("$this$semantics", receiver);
+                ProvidableLocal local = Translator.local;
+                SemanticsProps.setContentDescription(receiver, Translator.translate("实况照片"));
+                return Unit.INSTANCE;
+            }
+            case 25:
+                Checks.paramNotNull("$this$DisposableEffect", (DisposableScope) value);
+                // The handler returned here is what the effect runs when it is disposed.
+                return new DisposeHandler(0);
+            case 26: {
+                Checks.paramNotNull("$this$AnimatedContent", (ContentTransitionScope) value);
+                // Fade in and fade out both last 180 ms and run together as a cross-fade. A null
+                // sizeTransform means the container size is not animated.
+                EnterSpec enter = Transitions.fadeIn(Specs.tween(180, 6, null), 2);
+                ExitSpec exit = Transitions.fadeOut(Specs.tween(180, 6, null), 2);
+                int flags = ContentDefaults.defaultFlags;
+                ContentTransition transition = new ContentTransition(enter, exit);
+                transition.sizeTransform = null;
+                return transition;
+            }
+            case 27: {
+                OptionEntry entry = (OptionEntry) value;
+                Checks.paramNotNull("it", entry);
+                return entry.value;
+            }
+            case 28:
+                // Converts a fraction to a percent, truncated toward zero: 0.456 gives "45%" and
+                // -0.009 gives "0%". A null value throws.
+                return (int) ((Double) value * 100) + "%";
+            default: {
+                double exposure = (Double) value;
+                // Locale.ROOT keeps '.' as the decimal mark whatever the device locale. %+ always
+                // shows a sign, so 0.0 gives "+0.0 EV" and -1.25 gives "-1.3 EV".
+                return String.format(Locale.ROOT, "%+.1f EV", exposure);
+            }
+        }
+    }
+}

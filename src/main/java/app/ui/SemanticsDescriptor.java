@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.account.StateResetAction;
+import core.Unit;
+import functions.Consumer2;
+import intrinsics.Intrinsics;
+import semantics.SemanticsActions;
+import semantics.SemanticsRole;
+import semantics.SemanticsScope;
+import state.AppContext;
+import state.MutableState;
+import strings.StringResources;
+
+public final class SemanticsDescriptor implements Consumer2 {
+    public final boolean playable;
+    public final boolean completed;
+    public final MutableState loadedState;
+    public final MutableState playingState;
+
+    public SemanticsDescriptor(boolean playable, boolean completed, MutableState loadedState, MutableState playingState) {
+        this.playable = playable;
+        this.completed = completed;
+        this.loadedState = loadedState;
+        this.playingState = playingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+        AppContext appContext = StringResources.appContext;
+        // loadedState wins first. After that, the playing text needs both a playing state and
+        // playable. Anything else gets the press-and-hold hint.
+        SemanticsActions.setStateDescription(semanticsScope, StringResources.toText(((Boolean) this.loadedState.getValue()).booleanValue() ? "预览暂未加载，可保存到相册播放" : CameraEditScreens.isPlaying(this.playingState) && this.playable ? "正在播放实况" : "按住照片，播放实况"));
+        Unit unit = Unit.INSTANCE;
+        // A completed item gets only the state description, with no description, role or click
+        // action.
+        if (!this.completed) {
+            SemanticsActions.setDescription(semanticsScope, StringResources.toText("实况成片，按住播放"));
+            // A non-playable item is marked disabled and gets no click action.
+            if (!this.playable) {
+                semanticsScope.setRole(SemanticsRole.disabled, unit);
+            } else {
+                // The click label follows the current playing state.
+                SemanticsActions.setClickAction(semanticsScope, StringResources.toText(CameraEditScreens.isPlaying(this.playingState) ? "停止播放" : "播放实况"), new StateResetAction(11, this.loadedState, this.playingState));
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import android.os.SystemClock
+import android.view.autofill.AutofillManager
+import androidx.lifecycle.viewModelScope
+import app.account.AccountState
+import app.film.Legal
+import k2.Clock
+import k2.MutableState
+import kotlinx.coroutines.async
+
+@Suppress("LongParameterList")
+private suspend fun SendCodeTask(repository:AccountState,phone:String,region:String,legal:Legal,token:String?,template:String,messageState:MutableState<String?>,statusState:MutableState<String>,autofillState:MutableState<String?>,cooldown:Clock){val session=if(token==null)null else repository.currentSession()
+val challenge=repository.apiClient.requestCode(phone,region,legal,session)
+// The result is applied only if region and phone still match the current values.
+if(region==messageState.value&&phone==template){statusState.value=challenge.id
+// Cooldown deadline on the monotonic clock.
+cooldown.longValue=challenge.retryAfter*1000+SystemClock.elapsedRealtime()
+autofillState.value="验证码已发送，请注意查收。"}}
+
+/**
+ * A null phone registers; otherwise the code is verified. Failures propagate before any state is
+ * cleared.
+ */
+@Suppress("LongParameterList")
+private suspend fun SendCodeTask(phone:String?,repository:AccountState,region:String,token:String,template:String,text:String,autofill:AutofillManager?,onDone:()->Unit,messageState:MutableState<String?>,statusState:MutableState<String>){if(phone==null)repository.viewModelScope.async{repository.register(text,region,token,template)}.await()
+else
+repository.verifyCode(text,region,token,template)
+autofill?.cancel()
+messageState.value=null
+statusState.value=""
+onDone()}

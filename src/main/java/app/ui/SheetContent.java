@@ -1,0 +1,62 @@
+package app.ui;
+
+import db.Function0;
+import db.Function2;
+import app.account.AccountState;
+import k2.ComposerImpl;
+import pa.Unit;
+
+/**
+ * Calls an account-actions UI again with the captured arguments. kind 2 shows the dialog, and
+ * every other kind shows the sheet.
+ */
+public final class SheetContent implements Function2 {
+    public final int kind;
+    public final AccountState account;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final int changed;
+
+    /**
+     * kind comes last here, after changed. Callers must not swap the two ints.
+     */
+    public SheetContent(AccountState account, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int kind) {
+        this.kind = kind;
+        this.account = account;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The low bit of changed is always set. The flags passed to invoke are ignored in
+                // every branch.
+                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                break;
+            }
+            case 1: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                break;
+            }
+            case 2: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                AuthScreens.AccountActionsDialog(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                break;
+            }
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import db.Function0;
+import app.account.AccountState;
+import java.util.List;
+import k2.MutableState;
+import pa.Unit;
+
+/**
+ * kind 0 saves the list in dialogVisible, then calls callback. Every other kind shows the locked
+ * state if the feature is locked, otherwise calls callback.
+ */
+public final class SignatureEditAction implements Function0 {
+    public final MutableState dialogVisible;
+    public final AccountState account;
+    public final Function0 callback;
+    public final int kind;
+
+    public SignatureEditAction(AccountState account, Function0 callback, MutableState dialogVisible, int kind) {
+        this.kind = kind;
+        this.account = account;
+        this.callback = callback;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // For kind 0 this state must hold a List, while kinds 1 and up store a Boolean in
+                // it.
+                List list = (List) this.dialogVisible.getValue();
+                this.account.saveSignature(list);
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                // When locked, the state is set to true and the callback is skipped.
+                if (this.account.isFeatureLocked("signature.edit")) {
+                    Boolean locked = Boolean.TRUE;
+                    this.dialogVisible.setValue(locked);
+                } else {
+                    this.callback.invoke();
+                }
+
+                return Unit.INSTANCE;
+            default:
+                if (this.account.isFeatureLocked("signature.edit")) {
+                    Boolean locked = Boolean.TRUE;
+                    this.dialogVisible.setValue(locked);
+                } else {
+                    this.callback.invoke();
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.net.Uri;
+
+import app.film.PhotoLayoutSettings;
+import app.film.Signature;
+import app.livephoto.LivePhotoClip;
+import db.Function1;
+import e3.Offset;
+import eb.Intrinsics;
+import hb.Random;
+import k2.DisposableEffectScope;
+import k2.MutableState;
+import pa.Unit;
+
+import java.util.List;
+
+/**
+ * Holds many one-argument callbacks over one MutableState, chosen by variant. Each case casts the
+ * argument to its own expected type, so pairing a variant with the wrong argument fails with
+ * ClassCastException.
+ */
+public final class StateSetter implements Function1 {
+
+    public final int variant;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+                LivePhotoClip livePhotoClip = (LivePhotoClip) this.state.getValue();
+                // This returns the disposable result built from the clip held when the effect
+                // runs, not Unit.
+                return new DisposableEffectResult(livePhotoClip, 1);
+            case 1:
+                long packedSize = ((u4.l_2) obj).a;
+                this.state.setValue(new u4.l_2(packedSize));
+                break;
+            case 2:
+                Uri uri = (Uri) obj;
+                ViewModelState viewModelState = (ViewModelState) this.state.getValue();
+                // If no view model state is held yet, the URI is dropped without error.
+                if (viewModelState != null) {
+                    viewModelState.viewModel.setUri(uri);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                MutableState mutableState = this.state;
+                // Cases 3, 4, 6 and 7 each pass the new float at a different position of copy,
+                // with a matching final argument. The position and the final argument must be
+                // changed together.
+                mutableState.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, ((Float) obj).floatValue(), 0.0f, false, 0, null, null, 8063));
+                break;
+            case 4:
+                MutableState mutableState2 = this.state;
+                mutableState2.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState2.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, 0.0f, ((Float) obj).floatValue(), false, 0, null, null, 7935));
+                break;
+            case 5:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableState mutableState3 = this.state;
+                // Turning this on draws a new value from nextInt(10000) every time, so switching
+                // off and on gives a different value. Turning it off stores null.
+                mutableState3.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState3.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, 0.0f, 0.0f, false, 0, null, booleanValue ? Integer.valueOf(Random.Default.nextInt(10000)) : null, 4095));
+                break;
+            case 6:
+                MutableState mutableState4 = this.state;
+                mutableState4.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState4.getValue(), null, 0, 0, null, ((Float) obj).floatValue(), 0.0f, null, 0.0f, 0.0f, false, 0, null, null, 8175));
+                break;
+            case 7:
+                MutableState mutableState5 = this.state;
+                mutableState5.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState5.getValue(), null, 0, 0, null, 0.0f, ((Float) obj).floatValue(), null, 0.0f, 0.0f, false, 0, null, null, 8159));
+                break;
+            case 8:
+                this.state.setValue((Integer) obj);
+                break;
+            case 9:
+                long longValue = ((Long) obj).longValue();
+                MutableState mutableState6 = this.state;
+                Signature signature = (Signature) mutableState6.getValue();
+                // A missing signature stays null. Otherwise only the long argument of copy
+                // changes.
+                mutableState6.setValue(signature != null ? Signature.copy(signature, null, null, longValue, 119) : null);
+                break;
+            case 10:
+                String s = (String) obj;
+                Intrinsics.f("it", s);
+                this.state.setValue(mb.j_2.V(30, s));
+                break;
+            case 11:
+                String s2 = (String) obj;
+                Intrinsics.f("it", s2);
+                this.state.setValue(mb.j_2.V(8, s2));
+                break;
+            case 12:
+                z1.p_2 choice = (z1.p_2) obj;
+                i4.g_2 selected = choice.c ? choice.b : choice.a;
+                this.state.setValue(selected);
+                break;
+            case 13:
+                List list = (List) obj;
+                MutableState mutableState7 = this.state;
+                // This is the only variant that accepts a null state, and it then ignores the
+                // list.
+                if (mutableState7 != null) {
+                    mutableState7.setValue(list);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                Offset offset = (Offset) obj;
+                ((Function1) this.state.getValue()).invoke(offset);
+                break;
+            case 15:
+                this.state.setValue((v3.u_2) obj);
+                break;
+            case 16:
+                this.state.setValue((v3.u_2) obj);
+                break;
+            // Variants 15, 16 and every unlisted value store the argument as v3.u_2.
+            default:
+                this.state.setValue((v3.u_2) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import app.account.AccountState;
+import app.film.FilmFrame;
+import db.ActionCallback;
+import db.Consumer2;
+import db.Function2;
+import java.util.Map;
+import k2.Composer;
+import k2.ComposeDefaults;
+import k2.DensityProvider;
+import k2.MutableState;
+import pa.Unit;
+
+/** 记住回调和状态处理器，然后显示卡片面板。 */
+public final class StatusEffectAction implements Function2 {
+    public final AccountState scope;
+    public final ActionCallback callbackFactory;
+    public final boolean enabled;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState iconState;
+    public final Map colors;
+    public final int count;
+    public final MutableState textState;
+    public final DensityProvider alphaState;
+    public final MutableState contentState;
+    public final MutableState contentColor;
+    public final DensityProvider sizeState;
+
+    public StatusEffectAction(AccountState coroutineScope, ActionCallback callbackFactory, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Map map, int i, MutableState mutableState4, DensityProvider densityProvider, MutableState mutableState5, MutableState mutableState6, DensityProvider densityProvider2) {
+        this.scope = coroutineScope;
+        this.callbackFactory = callbackFactory;
+        this.enabled = z;
+        this.titleState = mutableState;
+        this.subtitleState = mutableState2;
+        this.iconState = mutableState3;
+        this.colors = map;
+        this.count = i;
+        this.textState = mutableState4;
+        this.alphaState = densityProvider;
+        this.contentState = mutableState5;
+        this.contentColor = mutableState6;
+        this.sizeState = densityProvider2;
+    }
+
+    /**
+     * changed carries the caller's change bits. When nothing changed and skipping is allowed, the
+     * previous output is kept through skipToGroupEnd.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The three rememberedValue reads take consecutive slots. They must keep this order on
+            // every composition, or each would read another's value.
+            Object rememberedValue = composer.rememberedValue();
+            MutableState mutableState = this.contentColor;
+            DensityProvider densityProvider = this.sizeState;
+            // DismissFramesAction is built once and never rebuilt, since no key guards it.
+            if (rememberedValue == ComposeDefaults.empty) {
+                rememberedValue = new DismissFramesAction(densityProvider, mutableState, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ActionCallback actionCallback = (ActionCallback) rememberedValue;
+            // Non-short-circuit | runs every changed() call, so every key is recorded on each
+            // pass. With || later keys would be skipped and the slots would misalign.
+            boolean changed2 = composer.changed(this.enabled) | false | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changedInstance(this.colors);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == ComposeDefaults.empty) {
+                SignatureActions signatureActions = new SignatureActions(this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
+                composer.updateRememberedValue(signatureActions);
+                rememberedValue2 = signatureActions;
+            }
+            Consumer2 callableReference = (Consumer2) rememberedValue2;
+            FilmFrame frame = (FilmFrame) this.contentState.getValue();
+            // Uses the frame in contentState when there is one. Otherwise it falls back to the
+            // frame held in titleState.
+            if (frame == null) {
+                frame = ((PhotoImportEdits) this.titleState.getValue()).frame;
+            }
+            String str = ((PhotoImportEdits) this.titleState.getValue()).randomPaperId;
+            // randomPaperId is passed only while contentState is null. A chosen frame clears it.
+            if ((FilmFrame) this.contentState.getValue() != null) {
+                str = null;
+            }
+            // count is an extra key here because StatusEffectHandler captures it and
+            // SignatureActions does not.
+            boolean changed3 = composer.changed(this.count) | composer.changed(this.enabled) | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changedInstance(this.colors);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == ComposeDefaults.empty) {
+                StatusEffectHandler composableLambda = new StatusEffectHandler(this.count, mutableState, densityProvider, this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
+                composer.updateRememberedValue(composableLambda);
+                rememberedValue3 = composableLambda;
+            }
+            Function2 function2 = (Function2) rememberedValue3;
+            CameraEditScreens.ShowCardPanel(this.scope, actionCallback, this.callbackFactory, callableReference, true, frame, str, function2, composer, 286768, 256);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

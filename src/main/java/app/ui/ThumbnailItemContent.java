@@ -1,0 +1,144 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import app.actions.ElementPainter;
+import app.capture.LambdaDispatcher;
+import app.pipeline.BoxDefaults;
+import app.pipeline.SizeModifiers;
+import c3.BackgroundModifiers;
+import db.ActionCallback;
+import db.ComposeLambda4;
+import db.Consumer2;
+import f3.Brushes;
+import f3.Color2;
+import f3.Shape;
+import f4.ContentScale;
+import i1.LazyItemScope;
+import k2.AppContext;
+import k2.Composer;
+import k2.ComposeDefaults;
+import k2.ComposeRuntime;
+import k2.CompositionLocals;
+import la.StringResources;
+import n1.Selectable;
+import o1.Dp;
+import pa.Unit;
+import v3.BoxAlignment;
+import v3.ImageDefaults;
+import x3.ComposeNodes;
+import x3.NodeFactory;
+import x3.NodeInitializers;
+import y2.Alignment;
+import y2.BoxScope;
+import y2.Modifier2;
+import y2.ModifierCompanion;
+import y3.LabelModifiers;
+
+import java.util.List;
+
+/**
+ * Lazy-list item content for one import thumbnail. It picks the photo at the given index,
+ * highlights it when it is the selected index and makes it selectable.
+ */
+public final class ThumbnailItemContent implements ComposeLambda4 {
+    public final List photos;
+    public final LambdaDispatcher imageLoader;
+    public final int selectedIndex;
+    public final boolean showBorder;
+    public final Consumer2 onClick;
+
+    public ThumbnailItemContent(List list, LambdaDispatcher lambdaDispatcher, int i, boolean z, Consumer2 consumer2) {
+        this.photos = list;
+        this.imageLoader = lambdaDispatcher;
+        this.selectedIndex = i;
+        this.showBorder = z;
+        this.onClick = consumer2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope items = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer $composer = (Composer) obj3;
+        int $changed = ((Number) obj4).intValue();
+        int $dirty = $changed;
+        // The low bits of the mask describe the item scope. When the caller left them open, the
+        // composer is asked, and 4 is recorded for changed or 2 for unchanged.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(items) ? 4 : 2;
+        }
+        // The index uses the next bits in the same way: 32 for changed, 16 for unchanged.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInt(index) ? 32 : 16;
+        }
+        // The body is skipped and the previous output kept only when the masked bits equal 146,
+        // i.e. the tracked inputs are reported unchanged and no forced run is requested.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            // The index must lie within photos, or get throws IndexOutOfBoundsException.
+            ImportBatchEntry photo = (ImportBatchEntry) this.photos.get(index);
+            $composer.startReplaceableGroup(-1323040518);
+            // This may return null, and then no image is drawn below.
+            Bitmap thumbnail = (Bitmap) this.imageLoader.invoke(photo, $composer, 0);
+            Modifier2 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 36, 40);
+            float cornerRadius = 5;
+            Modifier2 background = ElementPainter.background(BackgroundModifiers.padding(size, Dp.of(cornerRadius)), Brushes.fillColor, Color2.defaultShape);
+            int i2 = this.selectedIndex;
+            boolean isSelected = index == i2;
+            ContentScale role = new ContentScale(3);
+            Consumer2 onClick = this.onClick;
+            boolean onClickChanged = $composer.changed(onClick);
+            // Re-create the click action when the index or the callback changed
+            boolean invalid = (($dirty & 0x70 ^ 0x30) > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32) | onClickChanged;
+            Object it = $composer.rememberedValue();
+            // The action is remembered, so the selectable modifier gets the same action across
+            // recompositions unless the index or the callback changed.
+            if (invalid || it == ComposeDefaults.Empty) {
+                it = new IndexSelectAction(index, onClick);
+                $composer.updateRememberedValue(it);
+            }
+            ActionCallback onSelect = (ActionCallback) it;
+            // The selected thumbnail gets a border of width 2 in the highlight colour. Others get
+            // width 0 and a clear colour. The test tag uses the zero-based index.
+            Modifier2 border = LabelModifiers.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
+            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(Alignment.TopStart, false);
+            int $changed2 = Long.hashCode($composer.compositionId);
+            CompositionLocals currentCompositeLocals = $composer.currentCompositionLocals();
+            Modifier2 materialized = BoxScope.materialize($composer, border);
+            ComposeNodes.nodes.getClass();
+            NodeFactory Node = NodeInitializers.Node;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(Node);
+            } else {
+                $composer.useNode();
+            }
+            ComposeRuntime.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer);
+            ComposeRuntime.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer);
+            ComposeRuntime.setCompositeKeyHash($composer, $changed2, NodeInitializers.SetCompositeKeyHash);
+            ComposeRuntime.initNode($composer, NodeInitializers.SetNodeInit);
+            ComposeRuntime.setValue(NodeInitializers.SetModifier, materialized, $composer);
+            // The two group keys differ, so the composer keeps the with-image and without-image
+            // branches in separate slots.
+            if (thumbnail == null) {
+                $composer.startReplaceableGroup(-1775840906);
+            } else {
+                $composer.startReplaceableGroup(-1775840905);
+                Shape painter = new Shape(thumbnail);
+                AppContext current = StringResources.current;
+                // The description counts from 1, so index 0 gets number 1. This must stay after
+                // the test tag above, which uses the unchanged index.
+                index++;
+                ElementPainter.Image(painter, StringResources.getString("第 " + index + " 张"), SizeModifiers.fillMax, ImageDefaults.Center, $composer, 24960, 232);
+            }
+            // These close, in reverse order, the branch group, the node from startReusableNode and
+            // the group opened at the top of this block.
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import core.Unit;
+import db.ActionCallback;
+import db.Function2;
+import modifier.Modifier2;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Re-invokes one of three button composables with the stored arguments: kind 0 is IconButton, kind
+ * 1 ActionButton, any other kind TextLink.
+ */
+public final class ToolbarButtonContent implements Function2 {
+
+    public final int kind;
+    public final String label;
+    public final Modifier2 icon;
+    public final boolean tinted;
+    public final ActionCallback onClick;
+    public final int flags;
+    public final int tint;
+
+    public ToolbarButtonContent(String label, Modifier2 icon, boolean tinted, ActionCallback onClick, int flags, int tint, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.icon = icon;
+        this.tinted = tinted;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj1).getClass();
+                // flags | 1 sets bit 0 before updateChangedFlags, and the result goes to the
+                // button as its changed flags.
+                AppButtonsKt.IconButton(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj1).getClass();
+                AppButtonsKt.ActionButton(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj1).getClass();
+                AppButtonsKt.TextLink(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always kind 2 (TextLink). tinted comes before icon here, unlike the seven-argument
+     * constructor.
+     */
+    public ToolbarButtonContent(String label, boolean tinted, Modifier2 icon, ActionCallback onClick, int flags, int tint) {
+        this.kind = 2;
+        this.label = label;
+        this.tinted = tinted;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.tint = tint;
+    }
+}

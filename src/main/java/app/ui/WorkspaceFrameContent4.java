@@ -1,0 +1,338 @@
+package app.ui;
+
+import app.actions.Utils;
+import app.checks.PreconditionChecks;
+import app.core.Unit;
+import app.film.ContentWorkspace;
+import app.film.Document;
+import app.film.PhotoLayoutSettings;
+import app.functions.ComposeLambda4;
+import app.jvm.Intrinsics;
+import app.lambdas.AnimatedSlot;
+import app.lambdas.ComposableLambdas;
+import app.measure.BoxAlignment;
+import app.modifier.Alignment;
+import app.modifier.Alignment2;
+import app.modifier.Modifier2;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierMaterializer;
+import app.modifier.TwoAxisAlignment;
+import app.motion.ResultUtils;
+import app.node.NodeCheck;
+import app.node.NodeFactory;
+import app.node.NodeInitializers;
+import app.node.NodeSetter;
+import app.pipeline.Arrangement;
+import app.pipeline.BoxDefaults;
+import app.pipeline.ColumnLayout;
+import app.pipeline.ColumnLayout2;
+import app.pipeline.ColumnScope;
+import app.pipeline.FillModifier;
+import app.pipeline.RememberHelper;
+import app.pipeline.RowMeasurePolicy;
+import app.pipeline.RowPolicies;
+import app.pipeline.SizeModifiers;
+import app.pipeline.WeightModifier;
+import app.runtime.ComposeRuntime;
+import app.runtime.Composer;
+import app.runtime.CompositionLocals;
+import app.runtime.DensityProvider;
+import app.runtime.MutableState;
+import app.runtime.State;
+import app.unit.Dimension;
+
+/**
+ * Composable body for a workspace frame. Given a column scope, the workspace plan, the composer
+ * and change flags, it lays out two panes in one of three ways: side by side, stacked at fixed
+ * heights, or stacked with a computed first pane.
+ */
+public final class WorkspaceFrameContent4 implements ComposeLambda4 {
+    public final MutableState backdrop;
+    public final MutableState banner;
+    public final Document content;
+    public final MutableState footer;
+    public final MutableState header;
+    public final DensityProvider layoutState;
+    public final MutableState onAction;
+    public final MutableState onClose;
+    public final MutableState onReady;
+
+    public WorkspaceFrameContent4(DensityProvider mutableState, MutableState mutableState2, Document document, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+        // Arguments are stored positionally: density provider, onAction, content, onReady,
+        // onClose, backdrop, header, footer, banner. Callers must pass them in that order.
+        this.layoutState = mutableState;
+        this.onAction = mutableState2;
+        this.content = document;
+        this.onReady = mutableState3;
+        this.onClose = mutableState4;
+        this.backdrop = mutableState5;
+        this.header = mutableState6;
+        this.footer = mutableState7;
+        this.banner = mutableState8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ColumnScope frameScope = (ColumnScope) obj;
+        ContentWorkspace workspace = (ContentWorkspace) obj2;
+        Composer composer = (Composer) obj3;
+        int iIntValue = (Integer) obj4;
+        Alignment2 startAlignment = Alignment.START;
+        TwoAxisAlignment topStart = Alignment.TOP_START;
+        Integer slotChanged = 6;
+        Intrinsics.checkParameter("$this$WorkspaceFrame", frameScope);
+        Intrinsics.checkParameter("plan", workspace);
+        // These plan sizes act as widths when side by side and as heights when stacked.
+        float fV = workspace.height;
+        float fH = workspace.trailing;
+        float fP = workspace.gap;
+        float fR = workspace.leading;
+        // When neither 16 nor 32 is set, the caller has not said whether the workspace changed, so
+        // the composer compares it. 32 means changed and 16 means the same.
+        if ((iIntValue & 48) == 0) {
+            iIntValue |= composer.changed(workspace) ? 32 : 16;
+        }
+        // The body runs unless the flags show the workspace unchanged (16), with the bits under
+        // mask 145 equal to 144. Otherwise the previous output is kept by skipping to the group
+        // end. Only the workspace is compared here; the frame scope is not.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
+            // Both pane contents are prepared before the layout choice. In every layout the screen
+            // content fills the first pane and the editor panel the second.
+            AnimatedSlot animatedSlotC = ComposableLambdas.composableLambda(1027262493, new EditorPanel(this.layoutState, this.onAction, this.content, this.onReady, this.onClose, this.backdrop, this.header), composer);
+            ScreenContentLambda screenContent = new ScreenContentLambda(this.content, this.footer, this.backdrop, this.onReady, this.onAction, this.banner, 3);
+            // The onReady state is read as PhotoLayoutSettings. Only the computed stack uses it,
+            // for the format ratio.
+            State settingsState = this.onReady;
+            AnimatedSlot animatedSlotC2 = ComposableLambdas.composableLambda(-1205830657, screenContent, composer);
+            boolean z = workspace.columns;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // columns takes precedence over tabletop, and the computed stack is the fallback. Each
+            // branch opens a replace group with its own key. Switching layouts therefore replaces
+            // the subtree instead of reusing nodes built for another layout.
+            if (z) {
+                // Side by side: leading pane, gap, trailing pane
+                composer.startReplaceGroup(-741913632);
+                FillModifier modifier2B = SizeModifiers.FILL_MAX_SIZE;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignment.TOP, composer, 0);
+                // The 64-bit compound key hash is folded to an int for the key hash setter.
+                int iL = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL = composer.currentLocals();
+                Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
+                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                composer.startReusableNode();
+                // A node is created on the first composition and reused on later ones. The setters
+                // below then update it in place.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
+                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                ComposeRuntime.set(setLocals, compositionLocalsL, composer);
+                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
+                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                ComposeRuntime.applyCheck(composer, nodeCheck);
+                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                ComposeRuntime.set(setModifier, modifier2C, composer);
+                // The leading pane is fR wide and full height, padded 16 on every side, with its
+                // content centered.
+                Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fR), 1.0f), 16);
+                BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(Alignment.CENTER, false);
+                int iL2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL2 = composer.currentLocals();
+                Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL2, composer);
+                Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C2, composer);
+                animatedSlotC2.render(composer, slotChanged);
+                // Closing the leading pane before the spacer makes the spacer a sibling in the row
+                // rather than a child of the pane.
+                composer.end(true);
+                ColumnLayout.spacer(composer, SizeModifiers.width(modifierCompanion, fP));
+                // The trailing pane is fH wide and full height, without padding, with its content
+                // at top start.
+                Modifier2 modifier2B3 = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fH), 1.0f);
+                BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                int iL3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL3 = composer.currentLocals();
+                Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD2, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL3, composer);
+                Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C3, composer);
+                animatedSlotC.render(composer, slotChanged);
+                composer.end(true);
+                // The remaining ends close the outer node and then the replace group. Each end
+                // must pair with its start in reverse order, or the group structure no longer
+                // matches.
+                composer.end(true);
+                composer.end(false);
+            } else if (workspace.tabletop) {
+                // Stacked with fixed heights: leading pane, gap, trailing pane
+                composer.startReplaceGroup(-741903070);
+                FillModifier modifier2B = SizeModifiers.FILL_MAX_SIZE;
+                ColumnLayout2 columnLayoutD = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
+                int iL = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL = composer.currentLocals();
+                Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
+                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                ComposeRuntime.set(setMeasurePolicy, columnLayoutD, composer);
+                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                ComposeRuntime.set(setLocals, compositionLocalsL, composer);
+                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
+                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                ComposeRuntime.applyCheck(composer, nodeCheck);
+                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                ComposeRuntime.set(setModifier, modifier2C, composer);
+                // The leading pane is fR high with padding 12, and the trailing pane is fH high.
+                // Both are full width.
+                Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fR), 1.0f), 12);
+                BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(topStart, false);
+                int iL2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL2 = composer.currentLocals();
+                Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL2, composer);
+                Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C2, composer);
+                animatedSlotC2.render(composer, slotChanged);
+                composer.end(true);
+                ColumnLayout.spacer(composer, SizeModifiers.height(modifierCompanion, fP));
+                Modifier2 modifier2B3 = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fH), 1.0f);
+                BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                int iL3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL3 = composer.currentLocals();
+                Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD2, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL3, composer);
+                Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C3, composer);
+                animatedSlotC.render(composer, slotChanged);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Stacked: the first pane gets a computed height, the second takes the rest
+                composer.startReplaceGroup(-741893742);
+                FillModifier modifier2B5 = SizeModifiers.FILL_MAX_SIZE;
+                ColumnLayout2 columnLayoutD2 = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
+                int iL5 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL5 = composer.currentLocals();
+                Modifier2 modifier2C5 = ModifierMaterializer.materialize(composer, modifier2B5);
+                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                ComposeRuntime.set(setMeasurePolicy, columnLayoutD2, composer);
+                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                ComposeRuntime.set(setLocals, compositionLocalsL5, composer);
+                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL5), setKeyHash);
+                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                ComposeRuntime.applyCheck(composer, nodeCheck);
+                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                ComposeRuntime.set(setModifier, modifier2C5, composer);
+                // Reserves at least 212, or 66% of the height when that is larger. With height
+                // 800, 0.66 × 800 = 528 is reserved. With height 300, 198 is below 212, so 212 is
+                // reserved.
+                float reserved = ((Dimension) ResultUtils.maxOf(new Dimension(212), new Dimension(0.66f * fV))).value;
+                // This is the height needed to show the page at its format ratio: the width less
+                // 24, divided by the ratio, plus 34. A width of 400 and a ratio of 1.5 give 376 /
+                // 1.5 + 34 ≈ 284.7.
+                float pageRatio = (workspace.width - 24) / ((PhotoLayoutSettings) settingsState.getValue()).format.ratio + 34;
+                // The first pane takes the larger of what the reserve leaves and the page height.
+                // Height 800 leaves 800 − 528 = 272, so 284.7 is used.
+                Comparable comparable = ResultUtils.maxOf(new Dimension(fV - reserved), new Dimension(pageRatio));
+                Comparable comparable1 = new Dimension(1);
+                // The height is floored at 1. If both candidates are below 1, as with a height
+                // under 212 and a very narrow width, the pane is 1 high rather than zero or
+                // negative.
+                Modifier2 modifier2B6 = ColumnLayout.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion,
+                        ((Dimension) (comparable.compareTo(comparable1) < 0 ? comparable1 : comparable)).value), 1.0f), 12, 6);
+                BoxAlignment boxAlignmentD3 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                int iL6 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL6 = composer.currentLocals();
+                Modifier2 modifier2C6 = ModifierMaterializer.materialize(composer, modifier2B6);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD3, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL6, composer);
+                Utils.setKeyHashAndCheck(iL6, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C6, composer);
+                animatedSlotC2.render(composer, slotChanged);
+                composer.end(true);
+                if (1.0f <= 0.0d) {
+                    PreconditionChecks.requireFailed("invalid weight; must be greater than zero");
+                }
+                // Weight 1 with fill makes the second pane take whatever column height the first
+                // pane and its padding leave.
+                Modifier2 modifier2B7 = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+                BoxAlignment boxAlignmentD4 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                int iL7 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalsL7 = composer.currentLocals();
+                Modifier2 modifier2C7 = ModifierMaterializer.materialize(composer, modifier2B7);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD4, composer);
+                ComposeRuntime.set(setLocals, compositionLocalsL7, composer);
+                Utils.setKeyHashAndCheck(iL7, composer, setKeyHash, composer, nodeCheck);
+                ComposeRuntime.set(setModifier, modifier2C7, composer);
+                animatedSlotC.render(composer, slotChanged);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

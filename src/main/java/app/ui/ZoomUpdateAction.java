@@ -1,0 +1,28 @@
+package app.ui;
+
+import db.ActionCallback;
+import db.Consumer2;
+import k2.MutableState;
+import pa.Unit;
+
+public final class ZoomUpdateAction implements ActionCallback {
+    public final boolean zoomEnabled;
+    public final MutableState zoomController;
+    public final MutableState zoomState;
+
+    public ZoomUpdateAction(boolean z, MutableState mutableState, MutableState mutableState2) {
+        this.zoomEnabled = z;
+        this.zoomController = mutableState;
+        this.zoomState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When zoom is enabled, this reports whether the current scale is above 1.01, so 1.005
+        // counts as not zoomed. Otherwise nothing is reported.
+        if (this.zoomEnabled) {
+            ((Consumer2) this.zoomController.getValue()).accept(((FramePreviewTransform) this.zoomState.getValue()).scale > 1.01f);
+        }
+        return Unit.INSTANCE;
+    }
+}

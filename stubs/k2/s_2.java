@@ -12,10 +12,80 @@ import kotlin.jvm.functions.Function2;
 
 public final class s_2 implements Composer {
     public final Composer composer;
+    public boolean S;
+    public boolean inserting;
+    public long T;
+    public long keyHash;
+    public long compoundKeyHash;
+    public long compositionId;
+    public long contextKey;
 
     public s_2(Composer composer) {
         this.composer = composer;
+        sync();
     }
+
+    private void sync() {
+        S = inserting = composer.getInserting();
+        T = keyHash = compoundKeyHash = compositionId = contextKey = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+    }
+
+    public Object P() { Object v = composer.rememberedValue(); return v == Composer.Companion.getEmpty() ? n_2.a : v; }
+    public void l0(Object value) { composer.updateRememberedValue(value); }
+    public void p(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void s() { endReplaceGroup(); }
+    public void r() { endNode(); }
+    public void b0(int key) { startReplaceGroup(key); }
+    public s_2 c0(int key) { startRestartGroup(key); return this; }
+    public s1_2 t() { return endRestartGroup(); }
+    public boolean S(int flags, boolean parametersChanged) { return parametersChanged || !composer.getSkipping(); }
+    public void V() { skipToGroupEnd(); }
+    public void X() { startDefaults(); }
+    public boolean B() { return composer.getDefaultsInvalid(); }
+    public void q() { endDefaults(); }
+    public void Z(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    public void d0(Object active) { startReusableGroup(207, active); }
+    public void e0() { startReusableNode(); }
+    public void k(Object factory) { createNode((Function0<?>) factory); }
+    public void o0() { useNode(); }
+    public boolean D() { return composer.getInserting(); }
+    public n1_2 l() { return new n1_2(composer.getCurrentCompositionLocalMap()); }
+    public n1_2 z() { return l(); }
+    public n1_2 localMap() { return l(); }
+    public n1_2 currentLocals() { return l(); }
+    public n1_2 currentLocalsMap() { return l(); }
+    public n1_2 currentLocalMap() { return l(); }
+    public n1_2 getCurrentLocalMap() { return l(); }
+    public n1_2 currentCompositionLocalMap() { return l(); }
+    public n1_2 currentCompositionLocals() { return l(); }
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public boolean shouldRun(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public boolean shouldRender(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void end(boolean isNode) { p(isNode); }
+    public void endNode(boolean isNode) { p(isNode); }
+    public boolean isInserting() { return composer.getInserting(); }
+    public n1_2 localsMap() { return l(); }
+    public void reuseNode() { useNode(); }
+    public boolean changedInt(int value) { return composer.changed(value); }
+    public boolean changedBoolean(boolean value) { return composer.changed(value); }
+    public boolean changedFloat(float value) { return composer.changed(value); }
+    public boolean changedLong(long value) { return composer.changed(value); }
+    public Object consume(x2_2 local) { return composer.consume(local.local); }
+    @SuppressWarnings("unchecked")
+    public void b(Object block, int value) { composer.apply(value, (Function2<Object, Integer, Unit>) block); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public Object remembered() { return P(); }
+    public void remember(Object value) { l0(value); }
+    public Object j(Object local) { return composer.consume(x2_2.unwrap(local)); }
+    public boolean g(boolean value) { return composer.changed(value); }
+    public boolean h(Object value) { return composer.changed(value); }
+    public boolean f(Object value) { return composer.changedInstance(value); }
+    public boolean d(int value) { return composer.changed(value); }
+    public boolean c(float value) { return composer.changed(value); }
+    public boolean e(long value) { return composer.changed(value); }
 
     /** The boundary: a Composer that the runtime hands in becomes an s_2; anything else passes as it is. */
     public static Object wrap(Object value) {
@@ -29,35 +99,35 @@ public final class s_2 implements Composer {
     @Override public RecomposeScope getRecomposeScope() { return composer.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return composer.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return composer.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int a0) { composer.startReplaceableGroup(a0); }
-    @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int a0) { composer.startReplaceGroup(a0); }
-    @Override public void endReplaceGroup() { composer.endReplaceGroup(); }
-    @Override public void startMovableGroup(int a0, Object a1) { composer.startMovableGroup(a0, a1); }
-    @Override public void endMovableGroup() { composer.endMovableGroup(); }
-    @Override public void startDefaults() { composer.startDefaults(); }
-    @Override public void endDefaults() { composer.endDefaults(); }
-    @Override public Composer startRestartGroup(int a0) { return composer.startRestartGroup(a0); }
-    @Override public ScopeUpdateScope endRestartGroup() { return composer.endRestartGroup(); }
+    @Override public void startReplaceableGroup(int a0) { composer.startReplaceableGroup(a0); sync(); }
+    @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int a0) { composer.startReplaceGroup(a0); sync(); }
+    @Override public void endReplaceGroup() { composer.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int a0, Object a1) { composer.startMovableGroup(a0, a1); sync(); }
+    @Override public void endMovableGroup() { composer.endMovableGroup(); sync(); }
+    @Override public void startDefaults() { composer.startDefaults(); sync(); }
+    @Override public void endDefaults() { composer.endDefaults(); sync(); }
+    @Override public Composer startRestartGroup(int a0) { composer.startRestartGroup(a0); sync(); return this; }
+    @Override public s1_2 endRestartGroup() { ScopeUpdateScope scope = composer.endRestartGroup(); sync(); return scope == null ? null : new s1_2(scope); }
     @Override public void insertMovableContent(MovableContent<?> a0, Object a1) { composer.insertMovableContent(a0, a1); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); }
     @Override public void sourceInformation(String a0) { composer.sourceInformation(a0); }
     @Override public void sourceInformationMarkerStart(int a0, String a1) { composer.sourceInformationMarkerStart(a0, a1); }
     @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
-    @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); }
-    @Override public void deactivateToEndGroup(boolean a0) { composer.deactivateToEndGroup(a0); }
-    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); }
-    @Override public void startNode() { composer.startNode(); }
-    @Override public void startReusableNode() { composer.startReusableNode(); }
-    @Override public <T> void createNode(Function0<? extends T> a0) { composer.createNode(a0); }
-    @Override public void useNode() { composer.useNode(); }
-    @Override public void endNode() { composer.endNode(); }
-    @Override public void startReusableGroup(int a0, Object a1) { composer.startReusableGroup(a0, a1); }
-    @Override public void endReusableGroup() { composer.endReusableGroup(); }
+    @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); sync(); }
+    @Override public void deactivateToEndGroup(boolean a0) { composer.deactivateToEndGroup(a0); sync(); }
+    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); sync(); }
+    @Override public void startNode() { composer.startNode(); sync(); }
+    @Override public void startReusableNode() { composer.startReusableNode(); sync(); }
+    @Override public <T> void createNode(Function0<? extends T> a0) { composer.createNode(a0); sync(); }
+    @Override public void useNode() { composer.useNode(); sync(); }
+    @Override public void endNode() { composer.endNode(); sync(); }
+    @Override public void startReusableGroup(int a0, Object a1) { composer.startReusableGroup(a0, a1); sync(); }
+    @Override public void endReusableGroup() { composer.endReusableGroup(); sync(); }
     @Override public void disableReusing() { composer.disableReusing(); }
     @Override public void enableReusing() { composer.enableReusing(); }
     @Override public int getCurrentMarker() { return composer.getCurrentMarker(); }
-    @Override public void endToMarker(int a0) { composer.endToMarker(a0); }
+    @Override public void endToMarker(int a0) { composer.endToMarker(a0); sync(); }
     @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, Unit> a1) { composer.apply(a0, a1); }
     @Override public Object joinKey(Object a0, Object a1) { return composer.joinKey(a0, a1); }
     @Override public Object rememberedValue() { return composer.rememberedValue(); }
@@ -76,10 +146,10 @@ public final class s_2 implements Composer {
     @Override public void recordSideEffect(Function0<Unit> a0) { composer.recordSideEffect(a0); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
     @Override public <T> T consume(CompositionLocal<T> a0) { return composer.consume(a0); }
-    @Override public void startProviders(ProvidedValue<?>[] a0) { composer.startProviders(a0); }
-    @Override public void endProviders() { composer.endProviders(); }
-    @Override public void startProvider(ProvidedValue<?> a0) { composer.startProvider(a0); }
-    @Override public void endProvider() { composer.endProvider(); }
+    @Override public void startProviders(ProvidedValue<?>[] a0) { composer.startProviders(a0); sync(); }
+    @Override public void endProviders() { composer.endProviders(); sync(); }
+    @Override public void startProvider(ProvidedValue<?> a0) { composer.startProvider(a0); sync(); }
+    @Override public void endProvider() { composer.endProvider(); sync(); }
     @Override public CompositionData getCompositionData() { return composer.getCompositionData(); }
     @Override public void collectParameterInformation() { composer.collectParameterInformation(); }
     @Override public CompositionContext buildContext() { return composer.buildContext(); }

@@ -87,7 +87,7 @@ public final class z0_2 implements db.c_2 {
                 if (listener != null) {
                     listener.a(v);
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 2:
                 y1_2 owner = (y1_2) this.b;
                 Throwable cause = (Throwable) this.c;
@@ -114,7 +114,7 @@ public final class z0_2 implements db.c_2 {
                     stateFlow.getClass();
                     stateFlow.i(null, shutDown);
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 3:
                 w2_2 observedState = (k2.y0_2) this.b;
                 ArrayList placeables = (ArrayList) this.c;
@@ -126,10 +126,10 @@ public final class z0_2 implements db.c_2 {
                 placementScope.a = false;
                 // The value is discarded, so only the read happens.
                 observedState.getValue();
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 4:
                 ((AccountState) this.b).setCaptureSettings(CaptureSettings.copy((CaptureSettings) this.c, null, null, false, null, (Boolean) v, false, false, 111));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 5:
                 View view = (View) this.b;
                 AutofillManager autofillManager = (AutofillManager) this.c;
@@ -144,7 +144,7 @@ public final class z0_2 implements db.c_2 {
                 return new AutofillImportanceReset(autofillManager, view, importantForAutofill);
             case 6:
                 ((db.c_2) this.b).j(PhotoSettings.copy((PhotoSettings) this.c, 0, 0.0f, 0.0f, null, 0, (Boolean) v, null, 95));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 7:
                 t5_2 state = (t5_2) this.b;
                 jb.a_2 valueRange = (jb.a_2) this.c;
@@ -179,13 +179,13 @@ public final class z0_2 implements db.c_2 {
                         (long) Float.floatToRawIntBits(progressWidth) << 32
                         | Float.floatToRawIntBits(progressEndY) & 0xffffffffL,
                         Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)), 1, null, 480);
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 8:
                 AccountState accountState = (AccountState) this.b;
                 CameraController cameraController = (CameraController) this.c;
                 float floatValue = (Float) v;
                 accountState.setPhotoSettings(PhotoSettings.copy(accountState.getPhotoSettings(), 0, 0.0f, cameraController.applyExposureCompensation(floatValue), null, 0, false, null, 123));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 9:
                 CameraController cameraController2 = (CameraController) this.b;
                 k2.y0_2 previewState = (k2.y0_2) this.c;
@@ -211,7 +211,7 @@ public final class z0_2 implements db.c_2 {
                 // match. Only non-tablet, front-facing cases with a positive odd orientation get
                 // 180.
                 graphicsLayerScope.i(!cameraController3.isTablet() && cameraController3.isFrontFacing() && renderParams.orientation % 2 == 1 ? 180.0f : baseValue);
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 12:
                 CameraController cameraController4 = (CameraController) this.b;
                 Bitmap bitmap = (Bitmap) this.c;
@@ -237,7 +237,7 @@ public final class z0_2 implements db.c_2 {
                         double seconds = (elapsedRealtimeNanos - frameTimer.startTimeNanos) / 1E09;
                         // statistics are logged at most every five seconds
                         if (seconds < 5.0d) {
-                            return pa.Unit.a;
+                            return pa.o_2.a;
                         }
                         Locale locale = Locale.US;
                         double inputFps = frameTimer.frameCount / seconds;
@@ -285,7 +285,7 @@ public final class z0_2 implements db.c_2 {
                         frameTimer.lastTimestamp = 0L;
                     }
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 13:
                 AccountState accountState2 = (AccountState) this.b;
                 s2.d_2 slot = (s2.d_2) this.c;
@@ -298,7 +298,7 @@ public final class z0_2 implements db.c_2 {
                 IndexedListAction indexedListAction = new IndexedListAction(2, items);
                 AgreementSectionItem agreementSectionItem = new AgreementSectionItem(items, slot);
                 gridScope.q(size, keyLambda, indexedListAction, new s2.d_2(-1117249557, true, agreementSectionItem));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 14:
                 Bitmap bitmap2 = (Bitmap) this.b;
                 Bounds bounds = (Bounds) this.c;
@@ -312,7 +312,7 @@ public final class z0_2 implements db.c_2 {
                 int drawWidth = scaledWidth < 1 ? 1 : scaledWidth;
                 int scaledHeight = gb.a_2.z(bounds.height);
                 h3.DrawScope.H(drawScope2, image, 0L, dstOffset, (long) drawWidth << 32 | (scaledHeight >= 1 ? scaledHeight : minHeight) & 0xffffffffL, 0.0f, null, 0, 998);
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 15:
                 w2_2 clipState = (k2.y0_2) this.b;
                 FallbackSource fallbackSource = (FallbackSource) this.c;
@@ -354,7 +354,7 @@ public final class z0_2 implements db.c_2 {
                 brushWidthState.h(brushWidth);
                 // The settings take the width read back from the state, not the local value.
                 accountState3.setSignatureBrush(SignatureBrushSettings.copy((SignatureBrushSettings) accountState3.signatureBrush.getValue(), brushWidthState.f(), false, 2));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 18:
                 AccountState accountState4 = (AccountState) this.b;
                 k2.y0_2 enabledState = (k2.y0_2) this.c;
@@ -363,13 +363,13 @@ public final class z0_2 implements db.c_2 {
                 // The state is updated first, and the copy takes the value read back from it.
                 enabledState.setValue(bool);
                 accountState4.setSignatureBrush(SignatureBrushSettings.copy((SignatureBrushSettings) accountState4.signatureBrush.getValue(), 0.0f, (Boolean) enabledState.getValue(), 1));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 19:
                 ((db.c_2) this.b).j(Signature.copy((Signature) this.c, null, null, (Long) v, 119));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 20:
                 ((db.c_2) this.b).j(SignaturePlacement.withWidth((SignaturePlacement) this.c, (Float) v));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 21:
                 String label = (String) this.b;
                 String description = (String) this.c;
@@ -379,7 +379,7 @@ public final class z0_2 implements db.c_2 {
                 // The label goes through the string lookup, while the description is set as given.
                 f4.x_2.d(semanticsReceiver, StringResources.lookup(label));
                 f4.x_2.j(semanticsReceiver, description);
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 22:
                 p1.i0_2 selectionState = (p1.i0_2) this.b;
                 f3.q_2 brush = (f3.q_2) this.c;
@@ -390,7 +390,7 @@ public final class z0_2 implements db.c_2 {
                 if ((Boolean) selectionState.s.getValue() || (Boolean) selectionState.t.getValue()) {
                     h3.DrawScope.h0(contentScope2, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 23:
                 List list = (List) this.b;
                 n5_2 positionSource = (n5_2) this.c;
@@ -407,7 +407,7 @@ public final class z0_2 implements db.c_2 {
                         v3.c1_2.n(placementScope2, placeable, offsetProvider != null ? ((u4.j_2) offsetProvider.a()).a : 0L);
                     }
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 24:
                 k2.y0_2 hoverState = (k2.y0_2) this.b;
                 e1.i_2 interaction = (e1.i_2) this.c;
@@ -465,7 +465,7 @@ public final class z0_2 implements db.c_2 {
                     graphicsLayerScope2.t(clipShape);
                     graphicsLayerScope2.f(true);
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 26:
                 i4.e_2 linkRange = (i4.e_2) this.b;
                 k2.e1_2 interactionFlags = ((p1.j0_2) this.c).b;
@@ -495,7 +495,7 @@ public final class z0_2 implements db.c_2 {
                 i4.f0_2 finalStyle = combinedStyle != null ? combinedStyle.c(extraStyle) : extraStyle;
                 eb.r_2 ref = new eb.r_2();
                 styleScope.b = styleScope.a.b(new a2.u0_2(ref, linkRange, finalStyle));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 27:
                 List fixedPlacements = (List) this.b;
                 List lazyPlacements = (List) this.c;
@@ -519,14 +519,14 @@ public final class z0_2 implements db.c_2 {
                         index++;
                     }
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 28:
                 pb.d_2 handlerContext = (pb.d_2) this.b;
                 a3.c_2 callback = (a3.c_2) this.c;
                 Throwable completionCause = (Throwable) v;
                 // The callback is removed for any completion, including a null cause.
                 handlerContext.c.removeCallbacks(callback);
-                return pa.Unit.a;
+                return pa.o_2.a;
             default:
                 y0.e0_2 registryOwner = (y0.e0_2) this.b;
                 y0.c0_2 entry = (y0.c0_2) this.c;

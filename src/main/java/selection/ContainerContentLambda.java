@@ -4,10 +4,10 @@ import containers.ContainerComposables;
 import containers.FlowComposables;
 import functions.TwoArgFunction;
 import lambdas.ComposableContent;
-import runtime.RuntimeHelpers;
-import runtime.UiComposer;
+import k2.t_2;
+import k2.s_2;
 import ui.UiModifier;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for a container call, where kind picks which container. It re-invokes the
@@ -32,49 +32,49 @@ public final class ContainerContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) first;
+        s_2 composer = (s_2) first;
         switch (kind) {
             case 0:
                 {
                     // Kind 0 passes a fixed value here and hands changedFlags through as a
                     // separate argument. The other kinds set the lowest bit of changedFlags
                     // instead.
-                    int flags = RuntimeHelpers.updateChangedFlags(49);
+                    int flags = t_2.updateChangedFlags(49);
                     SelectionContainers.selectionContainer(modifier, this.content, composer, flags, changedFlags);
                     break;
                 }
             case 1:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                    int flags = t_2.updateChangedFlags(changedFlags | 1);
                     ContainerComposables.row(modifier, this.content, composer, flags);
                     break;
                 }
             case 2:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                    int flags = t_2.updateChangedFlags(changedFlags | 1);
                     ContainerComposables.column(modifier, this.content, composer, flags);
                     break;
                 }
             case 3:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                    int flags = t_2.updateChangedFlags(changedFlags | 1);
                     FlowComposables.flow(modifier, this.content, composer, flags);
                     break;
                 }
             case 4:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                    int flags = t_2.updateChangedFlags(changedFlags | 1);
                     ContainerComposables.box(modifier, this.content, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changedFlags | 1);
+                    int flags = t_2.updateChangedFlags(changedFlags | 1);
                     ContainerComposables.layer(modifier, this.content, composer, flags);
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

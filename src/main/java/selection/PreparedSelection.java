@@ -2,7 +2,7 @@ package selection;
 
 import java.util.List;
 
-import checks.Checks;
+
 import direction.TextDirection;
 import edit.CommitTextOperation;
 import edit.EditOperation;
@@ -189,7 +189,7 @@ public final class PreparedSelection {
         // than on the next one.
         float y = paragraphs.getLineBottom(targetLine) - 1;
         Number cachedX = state.cachedX;
-        Checks.checkNotNull(cachedX);
+        eb.k_2.checkNotNull(cachedX);
         float x = cachedX.floatValue();
         // If the remembered column lies beyond the line's trailing edge (right for LTR, left for
         // RTL), the cursor goes to that line's end.

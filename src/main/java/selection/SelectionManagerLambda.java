@@ -7,7 +7,7 @@ import geometry.Bounds;
 import layout.LayoutCoords;
 import textfield.FieldState;
 import textfield.LayoutProxy;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 computes the selection's bounds in the target's coordinates. Kind 1 builds a dispose
@@ -123,7 +123,7 @@ public final class SelectionManagerLambda implements OneArgFunction {
             default:
                 {
                     manager.refreshToolbar();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,10 +3,10 @@ package selection;
 import functions.TwoArgFunction;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
-import runtime.RuntimeHelpers;
-import runtime.UiComposer;
+import k2.t_2;
+import k2.s_2;
 import textfield.TextFieldHelpers;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the content in a context menu area and nests a kind-1 instance. Kind 1 provides the
@@ -28,7 +28,7 @@ public final class SelectionProviderLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) first;
+        s_2 composer = (s_2) first;
         int changed = (Integer) second;
         switch (kind) {
             case 0:
@@ -45,16 +45,16 @@ public final class SelectionProviderLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    RuntimeHelpers.provideLocal(RegistryLocal.LOCAL.provides(this.registry),
+                    t_2.provideLocal(RegistryLocal.LOCAL.provides(this.registry),
                             ComposableLambdas.rememberLambda(610483127, new SelectionContentLambda(this.content, controller), composer),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

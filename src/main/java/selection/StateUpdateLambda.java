@@ -12,7 +12,7 @@ import camera.CameraResource;
 import camera.ControllerRelease;
 import camera.DoubleExposure;
 import camera.LayerTransform;
-import checks.Checks;
+
 import choices.Choice;
 import collections.IterableHelpers;
 import collections.MapHelpers;
@@ -21,12 +21,12 @@ import functions.OneArgFunction;
 import graphics.LayerScope;
 import items.Item;
 import layout.LayoutCoords;
-import runtime.EffectScope;
-import runtime.ReadableState;
-import runtime.WritableState;
+import k2.i0_2;
+import k2.w2_2;
+import k2.y0_2;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One function type whose behaviour is picked by kind. Each kind either stores its argument in
@@ -35,9 +35,9 @@ import unit.UnitValue;
  */
 public final class StateUpdateLambda implements OneArgFunction {
     public final int kind;
-    public final WritableState state;
+    public final y0_2 state;
 
-    public StateUpdateLambda(WritableState state, int kind) {
+    public StateUpdateLambda(y0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -49,7 +49,7 @@ public final class StateUpdateLambda implements OneArgFunction {
                 // A wrongly typed argument throws ClassCastException at the cast, as in every
                 // branch, and state is left unchanged.
                 this.state.setValue((SelectionSnapshot) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     Float value = (Float) argument;
@@ -61,13 +61,13 @@ public final class StateUpdateLambda implements OneArgFunction {
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     // The resource is read once, at effect setup. The returned object keeps that
                     // reference even if state later changes.
-                    Checks.checkParameterIsNotNull("$this$DisposableEffect", (EffectScope) argument);
+                    eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
                     CameraResource value = (CameraResource) this.state.getValue();
                     return new DisposeAction(3, value);
                 }
@@ -75,63 +75,63 @@ public final class StateUpdateLambda implements OneArgFunction {
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 this.state.setValue((LayoutCoords) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                    Checks.checkParameterIsNotNull("$this$semantics", receiver);
+                    eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     // A state description is set only while state holds a DoubleExposure. With
                     // null, the receiver is left untouched.
                     if ((DoubleExposure) this.state.getValue() != null) {
                         SemanticsProps.setStateDescription(receiver,
                                 "\u76f8\u7eb8\u4e0e\u8fb9\u6846\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                    Checks.checkParameterIsNotNull("$this$semantics", receiver);
+                    eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     // The content description is always set. The state description below depends
                     // on state being non-null.
                     SemanticsProps.setContentDescription(receiver, "\u76f8\u7eb8\u76d2");
@@ -139,30 +139,30 @@ public final class StateUpdateLambda implements OneArgFunction {
                         SemanticsProps.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362\u76f8\u7eb8\u548c\u8fb9\u6846");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                    Checks.checkParameterIsNotNull("$this$semantics", receiver);
+                    eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     if ((DoubleExposure) this.state.getValue() != null) {
                         SemanticsProps.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u5bfc\u5165\u7167\u7247");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     String text = (String) argument;
-                    Checks.checkParameterIsNotNull("it", text);
+                    eb.k_2.checkParameterIsNotNull("it", text);
                     this.state.setValue(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     LayerScope layer = (LayerScope) argument;
-                    Checks.checkParameterIsNotNull("$this$graphicsLayer", layer);
-                    ReadableState transform = this.state;
+                    eb.k_2.checkParameterIsNotNull("$this$graphicsLayer", layer);
+                    w2_2 transform = this.state;
                     layer.setScaleX(((LayerTransform) transform.getValue()).scale);
                     layer.setScaleY(((LayerTransform) transform.getValue()).scale);
                     // the offset packs x in the high and y in the low 32 bits
@@ -170,54 +170,54 @@ public final class StateUpdateLambda implements OneArgFunction {
                     // Example: an offset of 0x3F80000040000000L gives translationX 1.0 and
                     // translationY 2.0.
                     layer.setTranslationY(Float.intBitsToFloat((int) (((LayerTransform) transform.getValue()).offset & 0xffffffffL)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) argument;
-                    Checks.checkParameterIsNotNull("$this$semantics", receiver);
+                    eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     SemanticsProps.setLiveRegion(receiver, 0);
                     // The description switches on whether a bitmap is present yet. A null bitmap
                     // picks the first text.
                     SemanticsProps.setStateDescription(receiver,
                             (Bitmap) this.state.getValue() == null ? "\u76f8\u7eb8\u6b63\u5728\u6210\u50cf"
                             : "\u5f71\u50cf\u6b63\u5728\u663e\u73b0");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     Choice choice = (Choice) argument;
-                    Checks.checkParameterIsNotNull("it", choice);
+                    eb.k_2.checkParameterIsNotNull("it", choice);
                     this.state.setValue(choice);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    Checks.checkParameterIsNotNull("$this$DisposableEffect", (EffectScope) argument);
+                    eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
                     Controller value = (Controller) this.state.getValue();
                     // As with the other effects, the value is captured when the effect is set up,
                     // not when it ends.
@@ -225,21 +225,21 @@ public final class StateUpdateLambda implements OneArgFunction {
                 }
             case 24:
                 {
-                    Checks.checkParameterIsNotNull("$this$DisposableEffect", (EffectScope) argument);
+                    eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
                     Bitmap value = (Bitmap) this.state.getValue();
                     return new BitmapRelease(value, 0);
                 }
             case 25:
                 {
                     Item item = (Item) argument;
-                    Checks.checkParameterIsNotNull("it", item);
+                    eb.k_2.checkParameterIsNotNull("it", item);
                     this.state.setValue(item);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     Set set = (Set) argument;
-                    Checks.checkParameterIsNotNull("values", set);
+                    eb.k_2.checkParameterIsNotNull("values", set);
                     Iterable iterable = (Iterable) set;
                     int capacity = MapHelpers.mapCapacity(IterableHelpers.collectionSizeOrDefault(iterable));
                     // The map never starts below 16, even for an empty or small set.
@@ -252,7 +252,7 @@ public final class StateUpdateLambda implements OneArgFunction {
                         map.put(((Item) element).id, element);
                     }
                     this.state.setValue(map);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -260,21 +260,21 @@ public final class StateUpdateLambda implements OneArgFunction {
                     // The index must be within the list held in state, otherwise get throws
                     // IndexOutOfBoundsException.
                     String id = ((Item) ((List) this.state.getValue()).get(index)).id.toString();
-                    Checks.checkExpressionValueIsNotNull("toString(...)", id);
+                    eb.k_2.checkExpressionValueIsNotNull("toString(...)", id);
                     return id;
                 }
             case 28:
                 {
                     String text = (String) argument;
-                    Checks.checkParameterIsNotNull("it", text);
+                    eb.k_2.checkParameterIsNotNull("it", text);
                     this.state.setValue(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean flag = (Boolean) argument;
                     this.state.setValue(flag);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

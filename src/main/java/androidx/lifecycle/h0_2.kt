@@ -29,11 +29,11 @@ import app.ui.of
 import app.ui.s1_2
 import app.ui.sb_2
 import app.ui.x3_2
-import ta.c_2
+import kotlin.coroutines.Continuation
 import ua.a_2
 import va.i_2
 import db.e_2
-import ob.u_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bodies of several suspend lambdas; [caseIndex] selects the one that runs and

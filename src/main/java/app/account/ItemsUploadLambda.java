@@ -11,7 +11,7 @@ public final class ItemsUploadLambda extends va.i_2 implements db.e_2 {
     public final AccountState accountState;
     public final ArrayList items;
 
-    public ItemsUploadLambda(AccountState accountState, ArrayList items, ta.c_2 continuation, int i) {
+    public ItemsUploadLambda(AccountState accountState, ArrayList items, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.accountState = accountState;
@@ -20,26 +20,26 @@ public final class ItemsUploadLambda extends va.i_2 implements db.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ob.u_2 scope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {
             case 0: {
                 // p builds a fresh instance bound to continuation, and r then runs it with the
                 // unit value.
                 ItemsUploadLambda itemsUploadLambda = (ItemsUploadLambda) p(scope, continuation);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 itemsUploadLambda.r(unit);
                 return unit;
             }
             case 1: {
                 ItemsUploadLambda itemsUploadLambda2 = (ItemsUploadLambda) p(scope, continuation);
-                pa.o_2 unit2 = pa.o_2.a;
+                kotlin.Unit unit2 = pa.o_2.a;
                 itemsUploadLambda2.r(unit2);
                 return unit2;
             }
             default: {
                 ItemsUploadLambda itemsUploadLambda3 = (ItemsUploadLambda) p(scope, continuation);
-                pa.o_2 unit3 = pa.o_2.a;
+                kotlin.Unit unit3 = pa.o_2.a;
                 itemsUploadLambda3.r(unit3);
                 return unit3;
             }
@@ -47,7 +47,7 @@ public final class ItemsUploadLambda extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ItemsUploadLambda(this.accountState, this.items, continuation, 0);

@@ -1,5 +1,6 @@
 package app.account;
 
+import activity.BaseActivity;
 import app.actions.p2_2;
 import app.actions.q1_2;
 
@@ -96,15 +97,15 @@ public abstract class MainTabsScreen {
                 // Creation extras come from the owner only when it is a k_2. Any other owner gets
                 // the fixed default extras and its provider is built through g8.c_2.g instead.
                 if (owner instanceof androidx.lifecycle.k_2) {
-                    extras = ((b.l_2) (androidx.lifecycle.k_2) owner).e();
+                    extras = ((BaseActivity) (androidx.lifecycle.k_2) owner).e();
                 } else {
                     extras = a6.a_2.b;
                 }
                 eb.f_2 modelClass = eb.x_2.a(AccountState.class);
                 y0_2 provider;
                 if (owner instanceof androidx.lifecycle.k_2) {
-                    b.l_2 activity = (b.l_2) owner;
-                    y0_2 store = activity.f();
+                    BaseActivity activity = (BaseActivity) owner;
+                    androidx.lifecycle.ViewModelStore store = activity.f();
                     w0_2 factory = (w0_2) activity.f0.getValue();
                     eb.k_2.f("factory", factory);
                     eb.k_2.f("extras", extras);

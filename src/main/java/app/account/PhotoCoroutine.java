@@ -74,7 +74,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
     public final Object payload;
     public final int label;
 
-    public PhotoCoroutine(Object obj, Object obj2, ta.c_2 continuation, int i) {
+    public PhotoCoroutine(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.subject = obj;
@@ -85,7 +85,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
      * Labels 2, 4 and 13 use this form. For those, subject is filled later in p from the call
      * argument.
      */
-    public PhotoCoroutine(Object obj, ta.c_2 continuation, int i) {
+    public PhotoCoroutine(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.payload = obj;
@@ -95,62 +95,62 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.label) {
             case 0: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             case 1: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             case 2:
-                return ((PhotoCoroutine) p((File) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((File) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 3: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             case 4:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 5:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 6:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 7:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 8:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 9: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             case 10: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             case 11:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             case 12: {
-                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                PhotoCoroutine photoCoroutine = (PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 photoCoroutine.r(unit);
                 return unit;
             }
             default:
-                return ((PhotoCoroutine) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((PhotoCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
         }
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every call builds a fresh instance with the same label, so one running task never shares
         // subject or payload state with another.
         switch (this.label) {
@@ -312,7 +312,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                     }
                     return pa.o_2.a;
                 case 4:
-                    ob.u_2 coroutineScope = (ob.u_2) this.subject;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     r7.d_2.N(obj);
                     ExecutorService executorService = CaptureTimings.executor;
                     Context context = (Context) this.payload;
@@ -518,9 +518,9 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                     if (openInputStream == null) {
                         throw new IllegalStateException("unavailable");
                     }
-                    w5.g_2 metadata;
+                    exif.ExifEditor metadata;
                     try {
-                        metadata = new w5.g_2(openInputStream);
+                        metadata = new exif.ExifEditor(openInputStream);
                     } catch (Throwable th6) {
                         qa.w_2.f(openInputStream, th6);
                         throw th6;
@@ -533,7 +533,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                     return pa.o_2.a;
                 default:
                     r7.d_2.N(obj);
-                    ob.u_2 coroutineScope2 = (ob.u_2) this.subject;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.subject;
                     y1.g_2 stageHolder = (y1.g_2) this.payload;
                     // The current stage is taken out of the holder, leaving the slot empty while
                     // the new collector is launched with it.

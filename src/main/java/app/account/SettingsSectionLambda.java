@@ -37,7 +37,7 @@ public final class SettingsSectionLambda implements db.f_2 {
      * Variant 4 runs the default branch. It reads scope from first, accountState from second and
      * mutableState from third.
      */
-    public SettingsSectionLambda(AccountState accountState, k2.y0_2 mutableState, ob.u_2 scope) {
+    public SettingsSectionLambda(AccountState accountState, k2.y0_2 mutableState, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 4;
         this.third = mutableState;
         this.first = scope;
@@ -184,7 +184,7 @@ public final class SettingsSectionLambda implements db.f_2 {
                         }
                         // emailShown stays null only when there is no masked email, and that case
                         // offers the bind-email row.
-                        pa.o_2 emailShown = null;
+                        kotlin.Unit emailShown = null;
                         if (z) {
                             composer.b0(540365315);
                             // The bind row is enabled only while busyState is false.
@@ -271,7 +271,7 @@ public final class SettingsSectionLambda implements db.f_2 {
             }
             default: {
                 k2.y0_2 mutableState = (k2.y0_2) this.third;
-                ob.u_2 scope = (ob.u_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 AccountState accountState = (AccountState) this.second;
                 g1.a0_2 columnScope = (g1.a0_2) obj;
                 k2.s_2 composer = (k2.s_2) obj2;

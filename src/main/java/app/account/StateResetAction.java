@@ -27,7 +27,7 @@ public final class StateResetAction implements db.a_2 {
         int i = this.kind;
         qa.t_2 alignment = qa.t_2.a;
         qa.s_2 emptyList = qa.s_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         y0_2 state = this.selection;
         y0_2 uri = this.mode;
         switch (i) {

@@ -7,7 +7,7 @@ public final class UrisSaveContinuation extends va.i_2 implements db.e_2 {
     public final List offset;
     public final AccountState viewModel;
 
-    public UrisSaveContinuation(AccountState viewModel, List list, ta.c_2 continuation, int i) {
+    public UrisSaveContinuation(AccountState viewModel, List list, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = viewModel;
@@ -17,24 +17,24 @@ public final class UrisSaveContinuation extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
-        ob.u_2 coroutineScope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 UrisSaveContinuation urisSaveContinuation = (UrisSaveContinuation) p(coroutineScope, continuation);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 urisSaveContinuation.r(unit);
                 return unit;
             default:
                 UrisSaveContinuation urisSaveContinuation2 = (UrisSaveContinuation) p(coroutineScope, continuation);
-                pa.o_2 unit2 = pa.o_2.a;
+                kotlin.Unit unit2 = pa.o_2.a;
                 urisSaveContinuation2.r(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new UrisSaveContinuation(this.viewModel, this.offset, continuation, 0);

@@ -15,7 +15,7 @@ import channels.ClosedResult
 import channels.SignalChannel
 import channels.SignalIterator
 import converters.ConverterDispatcher
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import app.util.BitmapRotator
 import exif.ExifEditor
 import flows.FlowCollector
@@ -31,7 +31,7 @@ import app.payment.ImageExportTask
 import app.payment.PhotoDatabase
 import handles.ObserverHandle
 import intrinsics.CoroutineSingletons
-import jobs.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import jobs.Coroutines
 import jobs.Job
 import jobs.Jobs
@@ -49,7 +49,7 @@ import app.motion.ResultUtils
 import scatter.TrackedSet
 import snapshots.Snapshots
 import snapshots.StateSnapshot
-import state.MutableState
+import k2.y0_2 as MutableState
 import sync.Mutex
 import sync.SimpleMutex
 import app.media.SuspendTask

@@ -57,7 +57,7 @@ public final class DispatchAction2 implements db.a_2 {
     /**
      * Always builds kind 3: scope goes in first and the action in second.
      */
-    public DispatchAction2(ob.u_2 scope, db.c_2 action) {
+    public DispatchAction2(kotlinx.coroutines.CoroutineScope scope, db.c_2 action) {
         this.kind = 3;
         this.first = scope;
         this.second = (va.i_2) action;
@@ -67,7 +67,7 @@ public final class DispatchAction2 implements db.a_2 {
      * Always builds kind 8. The scope argument is not kept; only the job and the encoder reach
      * a().
      */
-    public DispatchAction2(ob.u_2 scope, ob.m_2 job, LiveEncoder liveEncoder) {
+    public DispatchAction2(kotlinx.coroutines.CoroutineScope scope, ob.m_2 job, LiveEncoder liveEncoder) {
         this.kind = 8;
         this.first = job;
         this.second = liveEncoder;
@@ -118,7 +118,7 @@ public final class DispatchAction2 implements db.a_2 {
                 return new e3.b_2(position);
             }
             case 3:
-                ob.w_2.v((ob.u_2) this.first, null, new FindMatchContinuation((db.c_2) this.second, null), 1);
+                ob.w_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, new FindMatchContinuation((db.c_2) this.second, null), 1);
                 return pa.o_2.a;
             case 4: {
                 ReportSink reportSink = (ReportSink) this.first;
@@ -220,7 +220,7 @@ public final class DispatchAction2 implements db.a_2 {
                 return pa.o_2.a;
             case 6: {
                 g2.v4_2 sheetState = (g2.v4_2) this.first;
-                ob.u_2 sheetScope = (ob.u_2) this.second;
+                kotlinx.coroutines.CoroutineScope sheetScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 // Only launches the coroutine when this check passes. Either way the branch
                 // returns TRUE.
                 if (((Boolean) sheetState.d.d.j(g2.w4_2.PartiallyExpanded)).booleanValue()) {
@@ -229,7 +229,7 @@ public final class DispatchAction2 implements db.a_2 {
                 return Boolean.TRUE;
             }
             case 7:
-                ob.w_2.v((ob.u_2) this.first, null, new h2.t_2((g2.c7_2) this.second, null, 0), 3);
+                ob.w_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, new h2.t_2((g2.c7_2) this.second, null, 0), 3);
                 return Boolean.TRUE;
             case 8: {
                 ob.d1_2 job = (ob.m_2) this.first;
@@ -390,7 +390,7 @@ public final class DispatchAction2 implements db.a_2 {
                 ((db.c_2) this.first).j((FilmPaper) this.second);
                 return pa.o_2.a;
             case 23:
-                ob.w_2.v((ob.u_2) this.first, null, new LivePhotoLoader((PhotoRepository) this.second, null, 1), 3);
+                ob.w_2.v((kotlinx.coroutines.CoroutineScope) this.first, null, new LivePhotoLoader((PhotoRepository) this.second, null, 1), 3);
                 return pa.o_2.a;
             case 24: {
                 k2.y0_2 mutableState = (k2.y0_2) this.first;

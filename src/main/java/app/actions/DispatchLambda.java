@@ -30,12 +30,12 @@ import app.back.Handler;
 import app.back.Owner;
 import app.backhandler.Callback2;
 import app.cache.DrawCache;
-import app.checks.Intrinsics;
+
 import app.collections.MapOps;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Awaiter;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.defaults.PathDefaults;
 import app.drawing.DrawScope;
@@ -87,8 +87,7 @@ import app.semantics.SemanticsOps;
 import app.service.Session;
 import app.session.PendingCall;
 import app.session.SessionOwner;
-import app.state.BitmapState;
-import app.state.MutableValue;
+import k2.y0_2;
 import converters.AnnotatedString;
 import app.text.MenuItemClick;
 import app.capture.Selection;
@@ -241,7 +240,7 @@ public final class DispatchLambda implements Consumer2 {
                         throw new IllegalStateException("Unreachable");
                     }
                     Dispatcher dispatcher = holder.dispatcher;
-                    Intrinsics.checkNotNullParameter("onBackPressedCallback", dispatcher);
+                    eb.k_2.checkNotNullParameter("onBackPressedCallback", dispatcher);
                     Callback3 callback3 = new Callback3(null, dispatcher);
                     Handler handler = new Handler(dispatcher, callback3);
                     // The handler is tracked on the dispatcher before being registered with the
@@ -349,7 +348,7 @@ public final class DispatchLambda implements Consumer2 {
                 contentCanvas3.drawContent();
                 AnimatedValue colorValue = pathNode.color;
                 // The color must already be set on the node, or this throws.
-                Intrinsics.checkNotNull(colorValue);
+                eb.k_2.checkNotNull(colorValue);
                 long pathColor = ((Painter) colorValue.current()).value;
                 DrawScope.drawPath(contentCanvas3, pathState, new SolidBrush(pathColor), 0.0f, null, 60);
                 return unit;
@@ -381,8 +380,8 @@ public final class DispatchLambda implements Consumer2 {
                 SemanticsOps.onClick(receiver, null, new ClickLambda(0, onClick));
                 return unit;
             case 20:
-                BitmapState bitmapState = (BitmapState) target;
-                BitmapState bitmapState2 = (BitmapState) captured;
+                y0_2 bitmapState = (y0_2) target;
+                y0_2 bitmapState2 = (y0_2) captured;
                 DrawScope drawScope = (DrawScope) arg;
                 float strokeWidth = drawScope.toPx(SwitchRow.STROKE_WIDTH);
                 long circleColor = ((Painter) bitmapState.getValue()).value;
@@ -409,8 +408,8 @@ public final class DispatchLambda implements Consumer2 {
                 Color2.draw((DrawScope) arg, shapeOutline, itemBinding.color());
                 return unit;
             case 23:
-                BitmapState scaleState = (BitmapState) target;
-                MutableValue sizeValue = (MutableValue) captured;
+                y0_2 scaleState = (y0_2) target;
+                y0_2 sizeValue = (y0_2) captured;
                 PackedSize inputSize = (PackedSize) arg;
                 // Both sides are scaled by the same factor. For example, 100 x 50 with factor 1.5
                 // gives 150 x 75.

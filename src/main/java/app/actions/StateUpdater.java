@@ -3,7 +3,7 @@ package app.actions;
 import db.Function1;
 import db.Function2;
 import documents.DocumentStore;
-import pa.Unit;
+import kotlin.Unit;
 import app.camera3.FrameTimer;
 
 /**
@@ -89,7 +89,7 @@ public final class StateUpdater extends eb.i_2 implements Function2 {
                         }
                     }
                 }
-                return Unit.a;
+                return pa.o_2.a;
             case 1:
                 long longValue = ((Number) obj).longValue();
                 int intValue = ((Number) obj2).intValue();
@@ -106,7 +106,7 @@ public final class StateUpdater extends eb.i_2 implements Function2 {
                         frameTimer.lastValue = intValue;
                     }
                 }
-                return Unit.a;
+                return pa.o_2.a;
             default:
                 d3.z_2 oldState2 = (d3.z_2) obj;
                 d3.z_2 newState2 = (d3.z_2) obj2;
@@ -135,7 +135,7 @@ public final class StateUpdater extends eb.i_2 implements Function2 {
                         }
                     }
                 }
-                return Unit.a;
+                return pa.o_2.a;
         }
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import canvas.CanvasSaveState;
-import eb.Intrinsics;
+
 import strings.PathJoiner;
 
 public abstract class Utils {
@@ -108,10 +108,10 @@ public abstract class Utils {
     }
 
     public static String getJsonString(String str, String str2, JSONObject jSONObject, String str3, String str4) throws JSONException {
-        Intrinsics.e(str2, str);
+        eb.k_2.e(str2, str);
         // This throws JSONException when str3 is absent from the object.
         String string = jSONObject.getString(str3);
-        Intrinsics.e(str4, string);
+        eb.k_2.e(str4, string);
         return string;
     }
 
@@ -146,7 +146,7 @@ public abstract class Utils {
     public static void throwIfNull(int i) {
         if (i == 0) {
             NullPointerException nullPointerException = new NullPointerException();
-            Intrinsics.j(nullPointerException, Intrinsics.class.getName());
+            eb.k_2.j(nullPointerException, eb.k_2.class.getName());
             throw nullPointerException;
         }
     }
@@ -154,8 +154,8 @@ public abstract class Utils {
     public static void throwParamNotNull(int i, String str) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = Intrinsics.class.getName();
-            // Skip ahead to the first frame of the caller outside Intrinsics.
+            String name = eb.k_2.class.getName();
+            // Skip ahead to the first frame of the caller outside eb.k_2.
             int frameIndex = 0;
             while (!stackTrace[frameIndex].getClassName().equals(name)) {
                 frameIndex++;
@@ -169,7 +169,7 @@ public abstract class Utils {
             String str2 = PathJoiner.f("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".",
                     stackTraceElement.getMethodName(), ", parameter ").append(str).toString();
             NullPointerException nullPointerException = new NullPointerException(str2);
-            Intrinsics.j(nullPointerException, Intrinsics.class.getName());
+            eb.k_2.j(nullPointerException, eb.k_2.class.getName());
             throw nullPointerException;
         }
     }

@@ -206,7 +206,7 @@ public final class HandwritingLambda implements db.e_2 {
                 k2.s_2 composer8 = (k2.s_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.S(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ob.u_2 scope = (ob.u_2) this.capture0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.capture0;
                     app.account.AccountState accountState2 = (app.account.AccountState) this.capture1;
                     app.film.Signature signature = (app.film.Signature) this.capture2;
                     k2.y0_2 mutableState4 = (k2.y0_2) this.capture3;
@@ -536,7 +536,7 @@ public final class HandwritingLambda implements db.e_2 {
     /**
      * Here the switch id is the last int, and the continuation is stored as capture3.
      */
-    public HandwritingLambda(Object obj, Object obj2, Object obj3, pa.c_2 continuation, int i, int i2) {
+    public HandwritingLambda(Object obj, Object obj2, Object obj3, kotlin.Function continuation, int i, int i2) {
         this.switchId = i2;
         this.capture0 = obj;
         this.capture1 = obj2;

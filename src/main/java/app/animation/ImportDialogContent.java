@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ImportDialogContent implements db.e_2 {
     public final int $r8$classId;
-    public final pa.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final Object handler;
     public final Object items;

@@ -36,7 +36,7 @@ public final class ScreenLambda implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         y2.o_2 companion = y2.o_2.a;
         k2.g_2 empty = k2.n_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (this.index) {
             case 0: {
                 u4.k_2 anchor = (u4.k_2) obj;

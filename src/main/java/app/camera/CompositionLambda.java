@@ -52,7 +52,7 @@ public final class CompositionLambda extends l_2 implements db.e_2 {
     @Override
     public final Object g(final Object obj, final Object obj2) {
         final int mode = this.mode;
-        final o_2 unit = o_2.a;
+        final kotlin.Unit unit = o_2.a;
         final Object capture = this.capture;
         final Object receiver = this.receiver;
         switch (mode) {

@@ -2,7 +2,7 @@ package app.camera2;
 
 import handlers.BackHandlerBase;
 
-import intrinsics.Checks;
+
 
 /**
  * Two instances are equal when both owner and compositeKey match.
@@ -27,7 +27,7 @@ public final class BackHandlerInfo extends BackHandlerBase {
             return false;
         }
         BackHandlerInfo other = (BackHandlerInfo) obj;
-        if (!Checks.areEqual(this.owner, other.owner)) {
+        if (!eb.k_2.areEqual(this.owner, other.owner)) {
             return false;
         }
         return this.compositeKey == other.compositeKey;

@@ -26,7 +26,7 @@ import media.DragDelta;
 import media.OverscrollHost;
 
 import intrinsics.BooleanHolder;
-import intrinsics.Checks;
+
 import intrinsics.EffectType;
 import intrinsics.EmptyMap;
 
@@ -47,9 +47,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import compose.BitmapState;
-import compose.FrameAsset;
-import compose.MutableState;
+import k2.y0_2;
+import k2.i0_2;
 
 import ui.text.layout.ComposeLambda;
 
@@ -72,12 +71,12 @@ import textlayout.CursorMetrics;
 import textlayout.LayoutHolder;
 import textlayout.LayoutResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import platform.PlatformLocals;
 import platform.ViewConfig;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import app.util2.ListUtils;
@@ -122,7 +121,7 @@ public final class DispatchLambda implements db.Consumer2 {
     public final Object state;
     public final Object extra;
 
-    public DispatchLambda(Context primary, MediaPlayer secondary, File tertiary, MutableState state, MutableState extra) {
+    public DispatchLambda(Context primary, MediaPlayer secondary, File tertiary, y0_2 state, y0_2 extra) {
         this.caseId = 5;
         this.primary = primary;
         this.secondary = secondary;
@@ -131,7 +130,7 @@ public final class DispatchLambda implements db.Consumer2 {
         this.extra = extra;
     }
 
-    public DispatchLambda(FrameMode primary, SharedPreferences secondary, MutableState state, Map tertiary, MutableState extra) {
+    public DispatchLambda(FrameMode primary, SharedPreferences secondary, y0_2 state, Map tertiary, y0_2 extra) {
         this.caseId = 6;
         this.primary = primary;
         this.secondary = secondary;
@@ -152,7 +151,7 @@ public final class DispatchLambda implements db.Consumer2 {
         this.state = state;
     }
 
-    public DispatchLambda(Object primary, MutableState state, MutableState secondary, MutableState tertiary, Object extra, int caseId) {
+    public DispatchLambda(Object primary, y0_2 state, y0_2 secondary, y0_2 tertiary, Object extra, int caseId) {
         this.caseId = caseId;
         this.primary = primary;
         this.state = state;
@@ -164,7 +163,7 @@ public final class DispatchLambda implements db.Consumer2 {
     /**
      * The string goes into tertiary, which case 2 compares against "PHONE".
      */
-    public DispatchLambda(String tertiary, MutableState state, MutableState primary, MutableState secondary, MutableState extra) {
+    public DispatchLambda(String tertiary, y0_2 state, y0_2 primary, y0_2 secondary, y0_2 extra) {
         this.caseId = 2;
         this.tertiary = tertiary;
         this.state = state;
@@ -195,14 +194,14 @@ public final class DispatchLambda implements db.Consumer2 {
                     ResultRegistry registry = (ResultRegistry) i;
                     String str = (String) j;
                     ResultContract contract = (ResultContract) k;
-                    MutableState mutableState = (MutableState) l;
-                    FrameAsset asset = (FrameAsset) p;
+                    y0_2 mutableState = (y0_2) l;
+                    i0_2 asset = (i0_2) p;
                     ResultCallbackLambda callbackLambda = new ResultCallbackLambda(1, mutableState);
-                    BitmapState bitmapState = (MutableState) callbackLambda.state;
+                    y0_2 bitmapState = (y0_2) callbackLambda.state;
                     Bundle bundle = registry.pendingResults;
                     Map keysByCode = registry.keysByCode;
                     LinkedHashMap parsedResults = registry.parsedPendingResults;
-                    Checks.checkParameter("key", str);
+                    eb.k_2.checkParameter("key", str);
                     LinkedHashMap codesByKey = registry.codesByKey;
                     // Keys and request codes are mapped both ways. A key that is already
                     // registered keeps its code and only has its callback replaced.
@@ -286,14 +285,14 @@ public final class DispatchLambda implements db.Consumer2 {
             case 2:
                 {
                     String str = (String) j;
-                    MutableState mutableState = (MutableState) l;
-                    MutableState mutableState2 = (MutableState) h;
-                    MutableState mutableState3 = (MutableState) i;
-                    MutableState mutableState4 = (MutableState) k;
-                    Checks.checkParameter("it", (String) p);
+                    y0_2 mutableState = (y0_2) l;
+                    y0_2 mutableState2 = (y0_2) h;
+                    y0_2 mutableState3 = (y0_2) i;
+                    y0_2 mutableState4 = (y0_2) k;
+                    eb.k_2.checkParameter("it", (String) p);
                     String maybeTrimmed;
                     int maxLength;
-                    if (Checks.areEqual(str, "PHONE")) {
+                    if (eb.k_2.areEqual(str, "PHONE")) {
                         TextPattern phonePattern = TextConstants.phonePattern;
                         String str2 = StringExtensions.trim((String) p).toString();
                         int i2 = 0;
@@ -364,14 +363,14 @@ public final class DispatchLambda implements db.Consumer2 {
             case 3:
                 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) h;
-                    MutableState mutableState = (MutableState) l;
-                    MutableState mutableState2 = (MutableState) i;
-                    MutableState mutableState3 = (MutableState) j;
-                    MutableState mutableState4 = (MutableState) k;
-                    FrameAsset asset = (FrameAsset) p;
+                    y0_2 mutableState = (y0_2) l;
+                    y0_2 mutableState2 = (y0_2) i;
+                    y0_2 mutableState3 = (y0_2) j;
+                    y0_2 mutableState4 = (y0_2) k;
+                    i0_2 asset = (i0_2) p;
                     // The observer gets the four states and is handed to both the lifecycle and
                     // the returned disposer, together with the owner.
-                    Checks.checkParameter("$this$DisposableEffect", asset);
+                    eb.k_2.checkParameter("$this$DisposableEffect", asset);
                     StopLifecycleObserver stopLifecycleObserver = new StopLifecycleObserver(mutableState, mutableState2, mutableState3, mutableState4);
                     lifecycleOwner.getLifecycle().a(stopLifecycleObserver);
                     return new EffectDisposer(3, lifecycleOwner, stopLifecycleObserver);
@@ -379,12 +378,12 @@ public final class DispatchLambda implements db.Consumer2 {
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) h;
-                    MutableState mutableState = (MutableState) l;
-                    MutableState mutableState2 = (MutableState) i;
-                    MutableState mutableState3 = (MutableState) j;
+                    y0_2 mutableState = (y0_2) l;
+                    y0_2 mutableState2 = (y0_2) i;
+                    y0_2 mutableState3 = (y0_2) j;
                     Context context = (Context) k;
                     String str = (String) p;
-                    Checks.checkParameter("path", str);
+                    eb.k_2.checkParameter("path", str);
                     // Every entry equal to the path is dropped, duplicates included. A new list is
                     // set rather than changing the old one, so the state receives a different
                     // value.
@@ -395,7 +394,7 @@ public final class DispatchLambda implements db.Consumer2 {
                         if (it.hasNext()) {
                             Object next = it.next();
                             String str2 = (String) next;
-                            if (!Checks.areEqual(str2, str)) {
+                            if (!eb.k_2.areEqual(str2, str)) {
                                 list.add(next);
                             }
                         } else {
@@ -413,11 +412,11 @@ public final class DispatchLambda implements db.Consumer2 {
                     Context context = (Context) h;
                     MediaPlayer mediaPlayer = (MediaPlayer) i;
                     File file = (File) j;
-                    MutableState mutableState = (MutableState) l;
-                    MutableState mutableState2 = (MutableState) k;
+                    y0_2 mutableState = (y0_2) l;
+                    y0_2 mutableState2 = (y0_2) k;
                     // The argument is only null-checked; the view is built from the context given
                     // at construction.
-                    Checks.checkParameter("it", (Context) p);
+                    eb.k_2.checkParameter("it", (Context) p);
                     TextureView textureView = new TextureView(context);
                     // A non-opaque TextureView lets its content blend with whatever lies beneath
                     // it.
@@ -430,11 +429,11 @@ public final class DispatchLambda implements db.Consumer2 {
                 {
                     FrameMode cameraMode = (FrameMode) h;
                     SharedPreferences prefs = (SharedPreferences) i;
-                    MutableState mutableState = (MutableState) l;
+                    y0_2 mutableState = (y0_2) l;
                     Map originalDoc = (Map) j;
-                    MutableState mutableState2 = (MutableState) k;
+                    y0_2 mutableState2 = (y0_2) k;
                     ToolKind toolKind = (ToolKind) p;
-                    Checks.checkParameter("it", toolKind);
+                    eb.k_2.checkParameter("it", toolKind);
                     mutableState.setValue(toolKind);
                     FilmEditComposables.clearRenderingFlag(originalDoc, mutableState2);
                     // The choice is saved under "tool" only when no frame mode was given. It is
@@ -519,7 +518,7 @@ public final class DispatchLambda implements db.Consumer2 {
                         }
                         Paint nativePaint = (Paint) paint.nativePaint;
                         brush.applyTo(alpha, canvasScope.getSize(), paint);
-                        if (!Checks.areEqual((PaintFilter) paint.colorFilter, null)) {
+                        if (!eb.k_2.areEqual((PaintFilter) paint.colorFilter, null)) {
                             paint.setColorFilter(null);
                         }
                         if (paint.blendMode != 3) {
@@ -537,7 +536,7 @@ public final class DispatchLambda implements db.Consumer2 {
                         if (paint.getStrokeJoin() != 0) {
                             paint.setStrokeJoin(0);
                         }
-                        if (!Checks.areEqual((PathStyle) paint.pathEffect, null)) {
+                        if (!eb.k_2.areEqual((PathStyle) paint.pathEffect, null)) {
                             paint.setPathEffect(null);
                         }
                         if (!nativePaint.isFilterBitmap()) {

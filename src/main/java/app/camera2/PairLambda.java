@@ -1,14 +1,14 @@
 package app.camera2;
 
-import compose.Composer;
-import compose.ComposeRuntime;
+import k2.s_2;
+import k2.t_2;
 
 import app.ui.AppButtonsKt;
 
 import errors.ErrorLogger;
 
 import base.FunctionMarker;
-import base.Unit;
+import kotlin.Unit;
 
 import modifiers.ModifierChain;
 
@@ -37,19 +37,19 @@ public final class PairLambda implements db.Function2 {
         switch (this.caseId) {
             case 0:
                 db.ActionCallback actionCallback = (db.ActionCallback) this.receiver;
-                Composer composer = (Composer) obj;
+                s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on the captured flags before they are updated. The integer
                 // passed in is only unboxed and otherwise ignored, so it must not be null.
-                int changedInt = ComposeRuntime.updateChangedFlags(this.firstArg | 1);
+                int changedInt = t_2.updateChangedFlags(this.firstArg | 1);
                 ErrorLogger.show(changedInt, this.secondArg, actionCallback, composer, this.flag);
                 return unit;
             default:
                 ModifierChain modifier = (ModifierChain) this.receiver;
-                Composer composer2 = (Composer) obj;
+                s_2 composer2 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 // As in case 0, the second argument must be non-null and is otherwise unused.
-                int changedInt2 = ComposeRuntime.updateChangedFlags(this.firstArg | 1);
+                int changedInt2 = t_2.updateChangedFlags(this.firstArg | 1);
                 AppButtonsKt.applyTheme(this.flag, modifier, composer2, changedInt2, this.secondArg);
                 return unit;
         }

@@ -21,15 +21,14 @@ import app.payment.CaptureTimings;
 import payment.TimingClock;
 import app.payment.TimingRecord;
 
-import compose.BitmapState;
-import compose.FrameAsset;
-import compose.MutableState;
+import k2.y0_2;
+import k2.i0_2;
 
 import app.livephoto.GpuWorkspace;
 
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bars.WindowBars;
 
@@ -37,7 +36,7 @@ import controllers.WindowInsetsControllerCompat;
 
 import drawing.DrawContentScope;
 
-import intrinsics.Checks;
+
 
 import maths.MathUtils;
 
@@ -72,7 +71,7 @@ public final class ScopedLambda implements db.Consumer2 {
             case 1:
                 Context context = (Context) target;
                 boolean flag = this.flag;
-                Checks.checkParameter("$this$DisposableEffect", (FrameAsset) obj);
+                eb.k_2.checkParameter("$this$DisposableEffect", (i0_2) obj);
                 Boolean navigationLight = null;
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 Window window = activity != null ? activity.getWindow() : null;
@@ -119,7 +118,7 @@ public final class ScopedLambda implements db.Consumer2 {
                 GLES20.glUniform2i(GLES20.glGetUniformLocation(programId, "direction"), isHorizontal ? 1 : 0, isHorizontal ? 0 : 1);
                 int radiusLoc = GLES20.glGetUniformLocation(programId, "radius");
                 int[] weights = workspace.weights;
-                Checks.checkParameter("<this>", weights);
+                eb.k_2.checkParameter("<this>", weights);
                 // The radius counts the taps on one side besides the centre, so weights holds
                 // radius + 1 entries; an empty array would give -1.
                 GLES20.glUniform1i(radiusLoc, weights.length - 1);
@@ -131,7 +130,7 @@ public final class ScopedLambda implements db.Consumer2 {
                 boolean showingOriginal = this.flag;
                 db.ActionCallback actionCallback = (db.ActionCallback) target;
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                Checks.checkParameter("$this$semantics", semanticsScope2);
+                eb.k_2.checkParameter("$this$semantics", semanticsScope2);
                 SemanticsActions.setRole(semanticsScope2, 0);
                 SemanticsActions.setContentDescription(semanticsScope2, "按住对比美颜");
                 // The state description switches with the flag while the content description stays
@@ -141,9 +140,9 @@ public final class ScopedLambda implements db.Consumer2 {
                 return Unit.INSTANCE;
             default:
                 boolean lightEstimationEnabled = this.flag;
-                BitmapState timingsState = (MutableState) target;
+                y0_2 timingsState = (y0_2) target;
                 DrawContentScope drawScope = (DrawContentScope) obj;
-                Checks.checkParameter("$this$drawWithContent", drawScope);
+                eb.k_2.checkParameter("$this$drawWithContent", drawScope);
                 // Content is drawn before any timing work. Nothing is logged while the flag is
                 // false or no timings exist.
                 drawScope.drawContent();

@@ -15,7 +15,7 @@ import app.callback.KindCallback;
 
 import app.capture.ExposureInfo;
 
-import app.characteristics.CharacteristicsCompat;
+import t.b_2;
 
 import app.concurrent.PendingResult;
 
@@ -231,15 +231,15 @@ public final class CameraStartTask implements Runnable {
             // The exposure range is built from the AE compensation index bounds and step size.
             // Without compensation support it is 0..0.
             if (exposureState.isCompensationSupported()) {
-                CharacteristicsCompat cameraCharacteristics = (CharacteristicsCompat) exposureState.characteristics;
+                b_2 cameraCharacteristics = (b_2) exposureState.characteristics;
                 CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE;
                 Object lower = ((Range) cameraCharacteristics.get(key)).getLower();
                 k_2.e("getLower(...)", lower);
                 int i1Lower = ((Number) lower).intValue();
-                Object upper = ((Range) ((CharacteristicsCompat) exposureState.characteristics).get(key)).getUpper();
+                Object upper = ((Range) ((b_2) exposureState.characteristics).get(key)).getUpper();
                 k_2.e("getUpper(...)", upper);
                 int i1Upper = ((Number) upper).intValue();
-                float floatValue = (!exposureState.isCompensationSupported() ? Rational.ZERO : (Rational) ((CharacteristicsCompat) exposureState.characteristics).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP)).floatValue();
+                float floatValue = (!exposureState.isCompensationSupported() ? Rational.ZERO : (Rational) ((b_2) exposureState.characteristics).get(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP)).floatValue();
                 exposureRange = (StrokeBounds) new ExposureSteps(floatValue, i1Lower, i1Upper).range;
             } else {
                 exposureRange = new StrokeBounds(0.0f, 0.0f);

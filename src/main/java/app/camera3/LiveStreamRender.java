@@ -60,7 +60,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
     public final Object request;
     public final Object source;
 
-    public LiveStreamRender(eb.w_2 resultRef, CameraController cameraController, Bitmap bitmap, LiveCaptureRecipe liveCaptureRecipe, eb.w_2 outputRef, eb.v_2 longHolder, ta.c_2 continuation) {
+    public LiveStreamRender(eb.w_2 resultRef, CameraController cameraController, Bitmap bitmap, LiveCaptureRecipe liveCaptureRecipe, eb.w_2 outputRef, eb.v_2 longHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.result = resultRef;
@@ -115,7 +115,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
             case 1:
                 return renderStream(obj);
             default:
-                ob.u_2 scope = (ob.u_2) this.result;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
                 r7.d_2.N(obj);
                 List<Uri> list3 = (List) this.output;
                 w2_2 photosState = (y0_2) this.request;
@@ -169,7 +169,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
         }
     }
 
-    public LiveStreamRender(List list, Context context, AccountState accountState, y0_2 mutableState, ArrayList arrayList, ta.c_2 continuation) {
+    public LiveStreamRender(List list, Context context, AccountState accountState, y0_2 mutableState, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.output = list;
@@ -179,7 +179,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
         this.listener = arrayList;
     }
 
-    public LiveStreamRender(LiveCaptureRecipe liveCaptureRecipe, SampleBuffer sampleBuffer, Context context, FilmRenderer filmRenderer, eb.w_2 resultRef, ta.c_2 continuation) {
+    public LiveStreamRender(LiveCaptureRecipe liveCaptureRecipe, SampleBuffer sampleBuffer, Context context, FilmRenderer filmRenderer, eb.w_2 resultRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.request = liveCaptureRecipe;
@@ -193,20 +193,20 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                LiveStreamRender liveStreamRender = (LiveStreamRender) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                LiveStreamRender liveStreamRender = (LiveStreamRender) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 // State 0 runs for its side effects on the holders and always yields unit.
                 liveStreamRender.r(unit);
                 return unit;
             case 1:
-                return ((LiveStreamRender) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((LiveStreamRender) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             default:
-                return ((LiveStreamRender) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((LiveStreamRender) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
         }
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.state) {
             case 0:
                 return new LiveStreamRender((eb.w_2) this.result, (CameraController) this.source, (Bitmap) this.context, (LiveCaptureRecipe) this.request, (eb.w_2) this.output, (eb.v_2) this.listener, continuation);
@@ -226,7 +226,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
     private Object renderStream(Object obj) {
         try {
             SampleBuffer sampleBuffer = (SampleBuffer) this.source;
-            ob.u_2 scope = (ob.u_2) this.output;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.output;
             r7.d_2.N(obj);
             LiveCaptureRecipe liveCaptureRecipe = (LiveCaptureRecipe) this.request;
             // Only settings without an effect can be rendered from the stream.

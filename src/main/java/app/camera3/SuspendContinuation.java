@@ -1,6 +1,6 @@
 package app.camera3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import support.Holder;
 
 /**

@@ -50,7 +50,7 @@ import app.actions.DispatchAction2;
 import app.actions.Utils;
 import app.camera3.LifecycleEventHandler;
 import app.coroutines.CaptureStage;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.errors.UnexpectedOrdinalException;
 import app.film.BeautySettings;
@@ -58,10 +58,10 @@ import app.internal.BooleanHolder;
 import app.internal.Drag;
 import app.internal.FunctionBase;
 import app.internal.IntRef;
-import app.internal.Intrinsics;
+
 import app.internal.Ref;
 import app.lang.Pair2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.livephoto.FrameBuffer;
 import app.livephoto.FrameRenderer;
 import app.livephoto.GpuWorkspace;
@@ -76,7 +76,7 @@ import app.regex.StringNumbers;
 import app.screens.lambda.ContentHost;
 import app.screens.lambda.MenuItems;
 import app.shell.TaggedHolder;
-import app.slots.AnimatedSlot;
+import s2.d_2;
 import app.styles.CanvasSaveState;
 import app.util2.SizedList;
 import converters.AnnotatedRange;
@@ -770,13 +770,13 @@ public final class EditorSuspendLambda implements db.Consumer2 {
         int size = ((Collection) items).size();
         for (int i = 0; i < size; i++) {
             app.menu.ActionItem actionItem = (app.menu.ActionItem) ((List) items).get(i);
-            AnimatedSlot slot = null;
+            d_2 slot = null;
             if (actionItem instanceof app.menu.TextAction) {
                 app.menu.TextAction textAction = (app.menu.TextAction) actionItem;
                 BurstPhoto composableLambdaInstance = new BurstPhoto(26, textAction);
                 // An icon resource of 0 means no icon slot.
                 if (textAction.icon != 0) {
-                    slot = new AnimatedSlot(-1930700965, true, new IconLambda(3, textAction));
+                    slot = new d_2(-1930700965, true, new IconLambda(3, textAction));
                 }
                 ContentHost.addContent(contentHost, composableLambdaInstance, slot, new MultiTask(8, textAction, actionMenu), 6);
             } else if (actionItem instanceof app.menu.ClassifiedAction) {
@@ -791,7 +791,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                         BurstPhoto composableLambdaInstance2 = new BurstPhoto(27, textClassification);
                         Drawable icon = textClassification.getIcon();
                         if (icon != null) {
-                            slot = new AnimatedSlot(-1123224187, true, new IconLambda(4, icon));
+                            slot = new d_2(-1123224187, true, new IconLambda(4, icon));
                         }
                         ContentHost.addContent(contentHost, composableLambdaInstance2, slot, new MultiTask(9, context, textClassification), 6);
                     } else {
@@ -801,7 +801,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                         boolean z = i2 == 0;
                         BurstPhoto composableLambdaInstance3 = new BurstPhoto(28, action);
                         if (z || action.shouldShowIcon()) {
-                            slot = new AnimatedSlot(-1261173016, true, new IconLambda(5, action));
+                            slot = new d_2(-1261173016, true, new IconLambda(5, action));
                         }
                         ContentHost.addContent(contentHost, composableLambdaInstance3, slot, new app.remote.RemoteActionLambda(1, action), 6);
                     }
@@ -953,7 +953,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             case 4: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 AccountState accountState = (AccountState) this.second;
-                app.state.MutableValue state = (app.state.MutableValue) this.third;
+                k2.y0_2 state = (k2.y0_2) this.third;
                 app.observers.LifecycleLambda observer = new app.observers.LifecycleLambda(1, accountState, state);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeHandle(lifecycleOwner, observer, accountState, 1);
@@ -1348,8 +1348,8 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // For example, density 2, progress 0.5 and offset 0 give X = 36 and Y = -4.
             case 12: {
                 app.animscope.Animatable progress = (app.animscope.Animatable) this.first;
-                app.state.BitmapState alphaState = (app.state.BitmapState) this.second;
-                app.state.BitmapState offsetState = (app.state.BitmapState) this.third;
+                k2.y0_2 alphaState = (k2.y0_2) this.second;
+                k2.y0_2 offsetState = (k2.y0_2) this.third;
                 app.graphics.GraphicsLayerScope graphicsLayer = (app.graphics.GraphicsLayerScope) obj;
                 graphicsLayer.setAlpha(((Number) alphaState.getValue()).floatValue());
                 float floatValue3 = ((Number) offsetState.getValue()).floatValue();
@@ -1366,21 +1366,21 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 String str4 = (String) this.second;
                 BeautySettings beautySettings = (BeautySettings) this.third;
                 float floatValue6 = (Float) obj;
-                onChange.invokeSuspend(Intrinsics.areEqual(str4, "smoothing") ? BeautySettings.copy(beautySettings, false, floatValue6, 0.0f, 0.0f, 13)
-                        : Intrinsics.areEqual(str4, "brightening") ? BeautySettings.copy(beautySettings, false, 0.0f, floatValue6, 0.0f, 11)
+                onChange.invokeSuspend(eb.k_2.areEqual(str4, "smoothing") ? BeautySettings.copy(beautySettings, false, floatValue6, 0.0f, 0.0f, 13)
+                        : eb.k_2.areEqual(str4, "brightening") ? BeautySettings.copy(beautySettings, false, 0.0f, floatValue6, 0.0f, 11)
                         : BeautySettings.copy(beautySettings, false, 0.0f, 0.0f, floatValue6, 7));
                 return Unit.INSTANCE;
             }
             case 14: {
-                app.state.MutableValue firstState = (app.state.MutableValue) this.first;
-                app.state.ObservedValue observedValue = (app.state.ObservedValue) this.second;
-                app.state.MutableValue secondState = (app.state.MutableValue) this.third;
+                k2.y0_2 firstState = (k2.y0_2) this.first;
+                k2.y0_2 observedValue = (k2.y0_2) this.second;
+                k2.y0_2 secondState = (k2.y0_2) this.third;
                 return new DisposeHandle(firstState, observedValue, secondState, 3);
             }
             case 15: {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
-                app.state.MutableValue eventState = (app.state.MutableValue) this.second;
-                app.state.MutableValue disposeState = (app.state.MutableValue) this.third;
+                k2.y0_2 eventState = (k2.y0_2) this.second;
+                k2.y0_2 disposeState = (k2.y0_2) this.third;
                 LifecycleEventHandler eventHandler = new LifecycleEventHandler(2, eventState);
                 lifecycleOwner2.getLifecycle().addObserver(eventHandler);
                 return new DisposeHandle(lifecycleOwner2, eventHandler, disposeState, 4);
@@ -1388,14 +1388,14 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             case 16: {
                 ArrayList arrayList = (ArrayList) this.first;
                 String str5 = (String) this.second;
-                app.state.MutableValue selectedState = (app.state.MutableValue) this.third;
+                k2.y0_2 selectedState = (k2.y0_2) this.third;
                 app.lazy.LazyRowScope rowScope = (app.lazy.LazyRowScope) obj;
                 app.ui.ItemLambda keyLambda = new app.ui.ItemLambda(16);
                 int size2 = arrayList.size();
                 KeyEventHandler keyHandler = new KeyEventHandler(3, keyLambda, arrayList);
                 IndexedListAction contentType = new IndexedListAction(0, arrayList);
                 FilmBrowseContent content = new FilmBrowseContent(arrayList, str5, selectedState, 0);
-                rowScope.items(size2, keyHandler, contentType, new AnimatedSlot(802480018, true, content));
+                rowScope.items(size2, keyHandler, contentType, new d_2(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -1405,13 +1405,13 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 app.grid.LazyGridScope gridScope = (app.grid.LazyGridScope) obj;
                 app.ui.ItemLambda spanLambda = new app.ui.ItemLambda(17);
                 ListContentLambda header = new ListContentLambda(10, arrayList2);
-                app.grid.LazyGridScope.item(gridScope, spanLambda, new AnimatedSlot(-608945455, true, header), 5);
+                app.grid.LazyGridScope.item(gridScope, spanLambda, new d_2(-608945455, true, header), 5);
                 app.ui.ItemLambda keyLambda2 = new app.ui.ItemLambda(18);
                 int size3 = arrayList2.size();
                 KeyEventHandler keyHandler2 = new KeyEventHandler(4, keyLambda2, arrayList2);
                 IndexedListAction contentType2 = new IndexedListAction(1, arrayList2);
                 FilmBrowseContent content2 = new FilmBrowseContent(arrayList2, onSelect, accountState2, 1);
-                gridScope.items(size3, keyHandler2, contentType2, new AnimatedSlot(-1117249557, true, content2));
+                gridScope.items(size3, keyHandler2, contentType2, new d_2(-1117249557, true, content2));
                 return Unit.INSTANCE;
             }
             // Progress label with a 1-based index and the percentage truncated. For example index
@@ -1419,7 +1419,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             case 18: {
                 IntRef intRef = (IntRef) this.first;
                 List list3 = (List) this.second;
-                app.state.MutableValue progressText = (app.state.MutableValue) this.third;
+                k2.y0_2 progressText = (k2.y0_2) this.third;
                 float floatValue7 = (Float) obj;
                 int i9 = intRef.value + 1;
                 int size4 = list3.size();
@@ -1433,11 +1433,11 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // last stored text, so cursor or selection changes alone do not notify.
             case 19: {
                 db.Consumer2 onTextChange = (db.Consumer2) this.first;
-                app.state.MutableValue valueState = (app.state.MutableValue) this.second;
-                app.state.MutableValue textState = (app.state.MutableValue) this.third;
+                k2.y0_2 valueState = (k2.y0_2) this.second;
+                k2.y0_2 textState = (k2.y0_2) this.third;
                 TextFieldValue newValue = (TextFieldValue) obj;
                 valueState.setValue(newValue);
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.annotatedString.text);
+                boolean unchanged = eb.k_2.areEqual((String) textState.getValue(), newValue.annotatedString.text);
                 AnnotatedString annotatedString = newValue.annotatedString;
                 textState.setValue(annotatedString.text);
                 if (!unchanged) {
@@ -1501,7 +1501,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             case 25: {
                 app.saveable.StateHolder stateHolder = (app.saveable.StateHolder) this.first;
                 app.saveable.RegistryHolder registryHolder = (app.saveable.RegistryHolder) this.third;
-                app.state.EffectScope effectScope = (app.state.EffectScope) obj;
+                k2.i0_2 effectScope = (k2.i0_2) obj;
                 Object key = this.second;
                 app.collection.ItemMap registries = stateHolder.registries;
                 if (registries.containsKey(key)) {
@@ -1520,7 +1520,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.first;
                 app.results.ResultHandler resultHandler = (app.results.ResultHandler) this.second;
                 db.Consumer2 onResult = (db.Consumer2) this.third;
-                app.state.EffectScope effectScope2 = (app.state.EffectScope) obj;
+                k2.i0_2 effectScope2 = (k2.i0_2) obj;
                 Ref ref = new Ref(0);
                 LifecycleEffectObserver observer2 = new LifecycleEffectObserver(resultHandler, ref, onResult);
                 lifecycleOwner3.getLifecycle().addObserver(observer2);

@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements db.f_2 {
    public final Object f(Object first, Object second, Object third) {
       y2.o_2 modifier = y2.o_2.a;
       k2.g_2 empty = k2.n_2.a;
-      pa.o_2 unit = pa.o_2.a;
+      kotlin.Unit unit = pa.o_2.a;
       Object payload = this.payload;
       switch (this.caseIndex) {
          case 0: {

@@ -27,7 +27,7 @@ import app.livephoto.FrameBuffer;
 import app.livephoto.FrameListener;
 import app.livephoto.FrameRenderer;
 import app.livephoto.GpuWorkspace;
-import pa.Unit;
+import kotlin.Unit;
 import pa.ValueSource;
 import r3.ContextHolder;
 import r3.DensityProvider;

@@ -15,11 +15,11 @@ import app.animation.SharePanel;
 import app.animation.ThemeColors;
 import app.api.ApiClient;
 import app.checks.Preconditions;
-import app.composable.AnimatedSlot;
+import s2.d_2;
 import app.composable.ObserverTracker;
 import app.contextmenu.ContextMenuData;
 import app.contextmenu.MenuSession;
-import app.core.Unit;
+import kotlin.Unit;
 import app.film.EffectType;
 import app.film.Legal;
 import app.functions.ActionCallback;
@@ -58,20 +58,19 @@ import app.pipeline.MeasuredBoxScope;
 import app.pipeline.RememberHelper;
 import app.pipeline.RowArrangement;
 import app.pipeline.SizeModifiers;
-import app.runtime.ComposeDefaults;
-import app.runtime.ComposeEmpty;
-import app.runtime.ComposeRuntime;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
 import app.runtime.ComposerScope;
-import app.runtime.LocalKey;
-import app.runtime.LocalMap;
-import app.runtime.MutableValue;
+import k2.x2_2;
+import k2.n1_2;
+import k2.y0_2;
 import app.runtime.NodeCallback;
-import app.runtime.ObservableValue;
+import k2.w2_2;
 import app.runtime.RememberedHolder;
 import app.runtime.ReusableMarker;
 import app.runtime.SlotBuffer;
-import app.runtime.StateCell;
-import app.runtime.UiComposer;
+import k2.s_2;
 import app.scroll.ScrollDispatcher;
 import app.semantics.Tags;
 import app.shapes.CornerShapes;
@@ -128,7 +127,7 @@ public final class ScreenLambda implements Function2 {
         SelectionSpan mappedSelection = null;
         String fullVersion = null;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        ComposeEmpty empty = ComposeDefaults.EMPTY;
+        g_2 empty = n_2.EMPTY;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -136,9 +135,9 @@ public final class ScreenLambda implements Function2 {
         switch (n) {
             case 0: {
                 UiModifier modifier = (UiModifier) first;
-                AnimatedSlot content = (AnimatedSlot) second;
-                UiComposer composer = (UiComposer) p1;
-                OverlayScreen.overlay(modifier, content, composer, ComposeRuntime.updateFlags(49));
+                d_2 content = (d_2) second;
+                s_2 composer = (s_2) p1;
+                OverlayScreen.overlay(modifier, content, composer, t_2.updateFlags(49));
                 return unit;
             }
             case 1: {
@@ -165,13 +164,13 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 MenuPanel panel = (MenuPanel) first;
                 MenuPanelState state = (MenuPanelState) second;
-                UiComposer composer = (UiComposer) p1;
-                panel.show(state, composer, ComposeRuntime.updateFlags(1));
+                s_2 composer = (s_2) p1;
+                panel.show(state, composer, t_2.updateFlags(1));
                 return unit;
             }
             case 3: {
                 ScopedMeasure policy = (ScopedMeasure) first;
-                AnimatedSlot content = (AnimatedSlot) second;
+                d_2 content = (d_2) second;
                 SlotMeasureScope scope = (SlotMeasureScope) p1;
                 SizeLimits limits = (SizeLimits) p2;
                 long packed = limits.packed;
@@ -181,12 +180,12 @@ public final class ScreenLambda implements Function2 {
                 ScreenLambda slot = new ScreenLambda(content, boxScope, 4);
                 // The same limits are passed both to the box scope and to the measure policy, so
                 // the content and the policy see one set of constraints.
-                return policy.measure(scope, scope.subcompose(new AnimatedSlot(-431986394, true, slot), unit), limits.packed);
+                return policy.measure(scope, scope.subcompose(new d_2(-431986394, true, slot), unit), limits.packed);
             }
             case 4: {
-                AnimatedSlot content = (AnimatedSlot) second;
+                d_2 content = (d_2) second;
                 MeasuredBoxScope boxScope = (MeasuredBoxScope) first;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 // The second argument is false only when the two low bits of flags equal 2. When
                 // shouldRun returns false, skipGroup keeps the composer's group structure in step
@@ -201,8 +200,8 @@ public final class ScreenLambda implements Function2 {
             case 5: {
                 SharePanel panel = (SharePanel) first;
                 ApiClient client = (ApiClient) second;
-                UiComposer composer = (UiComposer) p1;
-                panel.show(client, composer, ComposeRuntime.updateFlags(1));
+                s_2 composer = (s_2) p1;
+                panel.show(client, composer, t_2.updateFlags(1));
                 return unit;
             }
             case 6: {
@@ -228,7 +227,7 @@ public final class ScreenLambda implements Function2 {
             case 7: {
                 LazyItemFactory factory = (LazyItemFactory) first;
                 LazyItemContent item = (LazyItemContent) second;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     LazyItemProvider provider = (LazyItemProvider) factory.providerSource.get();
@@ -263,7 +262,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // Keyed on the item key, so the effect is disposed and restarted when the key
                     // changes.
-                    ComposeRuntime.disposableEffect(key, (Consumer2) effect, composer);
+                    t_2.disposableEffect(key, (Consumer2) effect, composer);
                 } else {
                     composer.skipGroup();
                 }
@@ -277,9 +276,9 @@ public final class ScreenLambda implements Function2 {
                 return policy.measure(new LazyMeasureScope(factory, scope), limits.packed);
             }
             case 9: {
-                AnimatedSlot content = (AnimatedSlot) second;
+                d_2 content = (d_2) second;
                 LazyItemScopeHolder scope = (LazyItemScopeHolder) first;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     content.render(scope, composer, 0);
@@ -301,10 +300,10 @@ public final class ScreenLambda implements Function2 {
                     if (p2 instanceof RememberedHolder) {
                         // The value is checked against its slot before the tracker or scope sees
                         // it. Any other type is ignored.
-                        ComposeRuntime.verifySlot(slots, slot, p2);
+                        t_2.verifySlot(slots, slot, p2);
                         tracker.remembering((RememberedHolder) p2);
                     } else if (p2 instanceof ComposerScope) {
-                        ComposeRuntime.verifySlot(slots, slot, p2);
+                        t_2.verifySlot(slots, slot, p2);
                         ((ComposerScope) p2).release();
                     }
                 }
@@ -325,14 +324,14 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                ObservableValue googleFlow = (MutableValue) first;
+                w2_2 googleFlow = (y0_2) first;
                 Legal legal = (Legal) second;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
                     ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(8), Alignments.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    n1_2 locals = composer.localMap();
                     UiModifier modifier = Modifiers.materialize(composer, base);
                     NodeFactory factory = NodeInitializers.factory;
                     // The node is created on first insertion and reused on later recompositions.
@@ -343,12 +342,12 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.setPolicy, policy, composer);
-                    ComposeRuntime.set(NodeInitializers.setLocals, locals, composer);
-                    ComposeRuntime.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.applyUpdate(composer, NodeInitializers.initNode);
-                    ComposeRuntime.set(NodeInitializers.setModifier, modifier, composer);
-                    StateCell language = StringResources.language;
+                    t_2.set(NodeInitializers.setPolicy, policy, composer);
+                    t_2.set(NodeInitializers.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
+                    t_2.applyUpdate(composer, NodeInitializers.initNode);
+                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    y0_2 language = StringResources.language;
                     ButtonTextKt.text(StringResources.translate(((Boolean) googleFlow.getValue()).booleanValue()
                             ? "请阅读并同意以下协议，然后继续 Google 登录。"
                             : "请阅读并同意以下协议。点击“同意并发送”后，将为你发送验证码。"),
@@ -403,15 +402,15 @@ public final class ScreenLambda implements Function2 {
             case 13: {
                 Legal legal = (Legal) first;
                 AccountState account = (AccountState) second;
-                StateCell loading = account.loginLoading;
-                UiComposer composer = (UiComposer) p1;
+                y0_2 loading = account.loginLoading;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Status text and retry are shown only when legal is null. Otherwise an empty
                     // group keeps the structure balanced.
                     if (legal == null) {
                         composer.startGroup(1594082701);
-                        StateCell language = StringResources.language;
+                        y0_2 language = StringResources.language;
                         ButtonTextKt.text(StringResources.translate(((Boolean) loading.getValue()).booleanValue()
                                 ? "正在加载登录服务…"
                                 : "登录服务暂未加载，请联网重试。"),
@@ -447,8 +446,8 @@ public final class ScreenLambda implements Function2 {
             }
             case 14: {
                 AvailableVersion version = (AvailableVersion) first;
-                MutableValue dialogState = (MutableValue) second;
-                UiComposer composer = (UiComposer) p1;
+                y0_2 dialogState = (y0_2) second;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Incompatible versions get no download button, only an empty group.
@@ -474,14 +473,14 @@ public final class ScreenLambda implements Function2 {
             case 15: {
                 AppRelease release = (AppRelease) first;
                 AvailableVersion version = (AvailableVersion) second;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Height is capped at 360 so that long release notes scroll inside the column.
                     UiModifier scrolling = ElementPainter.scrollable(SizeModifiers.capSize(base, 0.0F, 360, 1), ElementPainter.rememberScroll(composer), true);
                     ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(12), Alignments.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    n1_2 locals = composer.localMap();
                     UiModifier modifier = Modifiers.materialize(composer, scrolling);
                     NodeFactory factory = NodeInitializers.factory;
                     composer.startNode();
@@ -490,12 +489,12 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.setPolicy, policy, composer);
-                    ComposeRuntime.set(NodeInitializers.setLocals, locals, composer);
-                    ComposeRuntime.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.applyUpdate(composer, NodeInitializers.initNode);
-                    ComposeRuntime.set(NodeInitializers.setModifier, modifier, composer);
-                    StateCell language = StringResources.language;
+                    t_2.set(NodeInitializers.setPolicy, policy, composer);
+                    t_2.set(NodeInitializers.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
+                    t_2.applyUpdate(composer, NodeInitializers.initNode);
+                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    y0_2 language = StringResources.language;
                     Pattern pattern = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+");
                     if (pattern.matcher("1.1.1").matches()) {
                         fullVersion = "1.1.1.95.1";
@@ -519,12 +518,12 @@ public final class ScreenLambda implements Function2 {
                         Object note = notes.get(i);
                         i++;
                         String line = (String) note;
-                        StateCell lineLanguage = StringResources.language;
+                        y0_2 lineLanguage = StringResources.language;
                         ButtonTextKt.text(StringResources.translate("• " + line), null, AppButtonsKt.textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
-                    StateCell hintLanguage = StringResources.language;
+                    y0_2 hintLanguage = StringResources.language;
                     // The hint text depends only on whether the version is compatible.
                     ButtonTextKt.text(StringResources.translate(version.compatible
                             ? "下载后按系统提示安装，即可完成更新。"
@@ -540,21 +539,21 @@ public final class ScreenLambda implements Function2 {
             case 16: {
                 EffectType effect = (EffectType) second;
                 UiModifier modifier = (UiModifier) first;
-                UiComposer composer = (UiComposer) p1;
-                CameraSettingsKt.effectRow(effect, modifier, composer, ComposeRuntime.updateFlags(49));
+                s_2 composer = (s_2) p1;
+                CameraSettingsKt.effectRow(effect, modifier, composer, t_2.updateFlags(49));
                 return unit;
             }
             case 17: {
                 String path = (String) first;
-                MutableValue pending = (MutableValue) second;
-                UiComposer composer = (UiComposer) p1;
+                y0_2 pending = (y0_2) second;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Full width, rounded 20 corners, and 12 padding inside the card.
                     UiModifier card = ColumnLayout.pad(ElementPainter.fill(SizeModifiers.fillWidth(base, 1.0F), AppButtonsKt.textColor, CornerShapes.rounded(20)), 12);
                     ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.top, Alignments.startAlign, composer, 0);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    n1_2 locals = composer.localMap();
                     UiModifier modifier = Modifiers.materialize(composer, card);
                     NodeFactory factory = NodeInitializers.factory;
                     composer.startNode();
@@ -563,11 +562,11 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.setPolicy, policy, composer);
-                    ComposeRuntime.set(NodeInitializers.setLocals, locals, composer);
-                    ComposeRuntime.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.applyUpdate(composer, NodeInitializers.initNode);
-                    ComposeRuntime.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(NodeInitializers.setPolicy, policy, composer);
+                    t_2.set(NodeInitializers.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
+                    t_2.applyUpdate(composer, NodeInitializers.initNode);
+                    t_2.set(NodeInitializers.setModifier, modifier, composer);
                     Object onClose = composer.remembered();
                     // Built once per slot, so close always resets the first pending value captured
                     // here.
@@ -589,13 +588,13 @@ public final class ScreenLambda implements Function2 {
             case 18: {
                 Long activeUntil = (Long) first;
                 String label = (String) second;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     UiModifier scrolling = ElementPainter.scrollable(base, ElementPainter.rememberScroll(composer), true);
                     ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(16), Alignments.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.localMap();
+                    n1_2 locals = composer.localMap();
                     UiModifier modifier = Modifiers.materialize(composer, scrolling);
                     NodeFactory factory = NodeInitializers.factory;
                     composer.startNode();
@@ -604,27 +603,27 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.setPolicy, policy, composer);
-                    ComposeRuntime.set(NodeInitializers.setLocals, locals, composer);
-                    ComposeRuntime.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.applyUpdate(composer, NodeInitializers.initNode);
-                    ComposeRuntime.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(NodeInitializers.setPolicy, policy, composer);
+                    t_2.set(NodeInitializers.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
+                    t_2.applyUpdate(composer, NodeInitializers.initNode);
+                    t_2.set(NodeInitializers.setModifier, modifier, composer);
                     // Only the null test on activeUntil picks the branch. The text shown comes
                     // from label, and each branch has its own group key.
                     if (activeUntil != null) {
                         composer.startGroup(-2095405323);
-                        StateCell language = StringResources.language;
+                        y0_2 language = StringResources.language;
                         ButtonTextKt.text(StringResources.translate("活动至 " + label), null, AppButtonsKt.accentColor, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 384, 0, 262138);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2095403262);
-                        StateCell language = StringResources.language;
+                        y0_2 language = StringResources.language;
                         ButtonTextKt.text(StringResources.translate("本次免费体验已结束"), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(false);
                     }
-                    StateCell language = StringResources.language;
+                    y0_2 language = StringResources.language;
                     ButtonTextKt.text(StringResources.translate("活动期间，登录后可免费体验当前开放的会员相纸边框，以及手写签名的创建、编辑与应用，无需购买。"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ButtonTextKt.text(StringResources.translate("签名云同步不参与限免，仍需登录拥有有效 Lumen Pro 权益的账号。"),
@@ -641,21 +640,21 @@ public final class ScreenLambda implements Function2 {
             case 19: {
                 GalleryPhoto photo = (GalleryPhoto) first;
                 ActionCallback action = (ActionCallback) second;
-                UiComposer composer = (UiComposer) p1;
-                CameraEditScreens.photoActions(photo, action, composer, ComposeRuntime.updateFlags(49));
+                s_2 composer = (s_2) p1;
+                CameraEditScreens.photoActions(photo, action, composer, t_2.updateFlags(49));
                 return unit;
             }
             case 20: {
                 ActionCallback action = (ActionCallback) first;
                 Consumer2 consumer = (Consumer2) second;
-                UiComposer composer = (UiComposer) p1;
-                PromptScreens.show(action, consumer, composer, ComposeRuntime.updateFlags(55));
+                s_2 composer = (s_2) p1;
+                PromptScreens.show(action, consumer, composer, t_2.updateFlags(55));
                 return unit;
             }
             case 21: {
                 ActionCallback onDecline = (ActionCallback) first;
-                ObservableValue busy = (MutableValue) second;
-                UiComposer composer = (UiComposer) p1;
+                w2_2 busy = (y0_2) second;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
                     // Decline is disabled while busy holds true.
@@ -669,15 +668,15 @@ public final class ScreenLambda implements Function2 {
             }
             case 22: {
                 ThemeColors colors = (ThemeColors) first;
-                AnimatedSlot content = (AnimatedSlot) second;
-                UiComposer composer = (UiComposer) p1;
+                d_2 content = (d_2) second;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    LocalKey local = ContentColorLocals.localContentColor;
+                    x2_2 local = ContentColorLocals.localContentColor;
                     long color = colors.contentColor;
                     // The content renders with the content colour from colors provided as the
                     // local value.
-                    ComposeRuntime.provideLocal(local.provides(new Brushes(color)), content, composer, 8);
+                    t_2.provideLocal(local.provides(new Brushes(color)), content, composer, 8);
                 } else {
                     composer.skipGroup();
                 }
@@ -686,14 +685,14 @@ public final class ScreenLambda implements Function2 {
             case 23: {
                 VectorIcon icon = (VectorIcon) first;
                 String label = (String) second;
-                UiComposer composer = (UiComposer) p1;
-                AppButtonsKt.iconLabel(ComposeRuntime.updateFlags(49), label, composer, icon);
+                s_2 composer = (s_2) p1;
+                AppButtonsKt.iconLabel(t_2.updateFlags(49), label, composer, icon);
                 return unit;
             }
             case 24: {
                 TextMenuSource source = (TextMenuSource) first;
                 MenuSession session = (MenuSession) second;
-                UiComposer composer = (UiComposer) p1;
+                s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changedInstance(source);
@@ -701,13 +700,13 @@ public final class ScreenLambda implements Function2 {
                     // The derived state is rebuilt when the source instance changes. Otherwise the
                     // remembered one keeps tracking the same source.
                     if (changed || data == empty) {
-                        data = ComposeRuntime.derivedState(new DispatchAction(0, source, TextMenuSource.class, "data",
+                        data = t_2.derivedState(new DispatchAction(0, source, TextMenuSource.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 0, 7));
                         composer.remember(data);
                     }
                     // Reads the current derived value on each recomposition.
-                    ContextMenuPopup.show(session, (ContextMenuData) ((ObservableValue) data).getValue(), composer, 0);
+                    ContextMenuPopup.show(session, (ContextMenuData) ((w2_2) data).getValue(), composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -716,16 +715,16 @@ public final class ScreenLambda implements Function2 {
             case 25: {
                 MenuSession session = (MenuSession) first;
                 ContextMenuData data = (ContextMenuData) second;
-                UiComposer composer = (UiComposer) p1;
-                ContextMenuPopup.show(session, data, composer, ComposeRuntime.updateFlags(1));
+                s_2 composer = (s_2) p1;
+                ContextMenuPopup.show(session, data, composer, t_2.updateFlags(1));
                 return unit;
             }
             // Any tag outside 0..25 lands here and is treated as an icon draw.
             default: {
                 IconPainter painter = (IconPainter) first;
                 Drawable drawable = (Drawable) second;
-                UiComposer composer = (UiComposer) p1;
-                painter.draw(drawable, composer, ComposeRuntime.updateFlags(49));
+                s_2 composer = (s_2) p1;
+                painter.draw(drawable, composer, t_2.updateFlags(49));
                 return unit;
             }
         }
@@ -755,7 +754,7 @@ public final class ScreenLambda implements Function2 {
      * The argument order is swapped on purpose: content goes to second and scope to first, which
      * is the layout that the tag 4 and tag 9 bodies cast back out of.
      */
-    public ScreenLambda(AnimatedSlot content, Object scope, int tag) {
+    public ScreenLambda(d_2 content, Object scope, int tag) {
         this.tag = tag;
         this.second = content;
         this.first = scope;

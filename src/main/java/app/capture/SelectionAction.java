@@ -8,7 +8,7 @@ import app.labels.ListFactory;
 import db.ActionCallback;
 import e3.Offset;
 import e3.Rect2;
-import eb.Checks;
+
 import eb.LongHolder;
 import eb.ValueHolder;
 import gb.Ranges;
@@ -18,7 +18,7 @@ import converters.StyledText;
 import converters.TextLayout;
 import ob.TaskScope;
 import ob.Tasks;
-import pa.Unit;
+import kotlin.Unit;
 import pa.ValuePair;
 import app.util2.ListUtils;
 import t4.ResolvedDirection;
@@ -307,9 +307,9 @@ public final class SelectionAction implements ActionCallback {
                         // With several spans, the callback gets one span from the first start to
                         // the last end. A single span is passed as it is.
                         if (first != last) {
-                            Checks.checkNotNull(first);
+                            eb.k_2.checkNotNull(first);
                             Anchor start = first.start;
-                            Checks.checkNotNull(last);
+                            eb.k_2.checkNotNull(last);
                             Anchor end = last.end;
                             first = new Span(start, end, false);
                         }

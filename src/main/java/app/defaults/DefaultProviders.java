@@ -68,7 +68,7 @@ public final class DefaultProviders implements a_2 {
      */
     @Override
     public final Object a() {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (kind) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 
 /**
  * Burst capture state. deadline is nullable, and null means no expiry is set.
@@ -42,7 +42,7 @@ public final class BurstCadence {
         if (this.count != cadence.count) {
             return false;
         }
-        if (!Checks.equal(this.deadline, cadence.deadline)) {
+        if (!eb.k_2.equal(this.deadline, cadence.deadline)) {
             return false;
         }
         return this.capturing == cadence.capturing;

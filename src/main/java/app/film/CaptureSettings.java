@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import app.hashing.HashMix;
 
 /**
@@ -47,9 +47,9 @@ public final class CaptureSettings {
         boolean newLivePhoto = (mask & 32) != 0 ? captureSettings.livePhoto : livePhoto;
         boolean newLiveAudio = (mask & 64) != 0 ? captureSettings.liveAudio : liveAudio;
         // The checks run on the merged values, so a null argument passes when its mask bit is set.
-        Checks.checkNotNull("shutter", newShutter);
-        Checks.checkNotNull("development", newDevelopment);
-        Checks.checkNotNull("paperCapacity", newPaperCapacity);
+        eb.k_2.checkNotNull("shutter", newShutter);
+        eb.k_2.checkNotNull("development", newDevelopment);
+        eb.k_2.checkNotNull("paperCapacity", newPaperCapacity);
         return new CaptureSettings(newShutter, newDevelopment, newAutoSave, newPaperCapacity, newBurst, newLivePhoto, newLiveAudio);
     }
 

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 
 /**
  * Immutable text bundle. Every field may be null, and equals, hashCode and toString all accept
@@ -32,10 +32,10 @@ public final class CatalogLocalizedText {
             return false;
         }
         CatalogLocalizedText catalogLocalizedText = (CatalogLocalizedText) obj;
-        return Checks.areEqual(this.name, catalogLocalizedText.name) &&
-                Checks.areEqual(this.subtitle, catalogLocalizedText.subtitle) &&
-                Checks.areEqual(this.summary, catalogLocalizedText.summary) &&
-                Checks.areEqual(this.badge, catalogLocalizedText.badge);
+        return eb.k_2.areEqual(this.name, catalogLocalizedText.name) &&
+                eb.k_2.areEqual(this.subtitle, catalogLocalizedText.subtitle) &&
+                eb.k_2.areEqual(this.summary, catalogLocalizedText.summary) &&
+                eb.k_2.areEqual(this.badge, catalogLocalizedText.badge);
     }
 
     @Override

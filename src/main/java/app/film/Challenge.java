@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import app.hashing.HashMix;
 
 /**
@@ -26,7 +26,7 @@ public final class Challenge {
             return false;
         }
         Challenge challenge = (Challenge) obj;
-        return Checks.areEqual(this.id, challenge.id) &&
+        return eb.k_2.areEqual(this.id, challenge.id) &&
                 this.retryAfter == challenge.retryAfter;
     }
 

@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import app.util2.CollectionUtils;
 import collections.EmptyItems;
 import app.util2.ListUtils;
@@ -33,7 +33,7 @@ public final class DetectionTracker {
      * cooldownUntil 6000.
      */
     public final synchronized void startCooldown(Request request, long timestamp) {
-        if (!Checks.equal(pending, request)) {
+        if (!eb.k_2.equal(pending, request)) {
             return;
         }
         pending = null;
@@ -51,7 +51,7 @@ public final class DetectionTracker {
     public final synchronized boolean matches(Request request) {
         boolean z;
         z = false;
-        if (!paused && ready && running && sequence == request.epoch && Checks.equal(anchor, request.key)) {
+        if (!paused && ready && running && sequence == request.epoch && eb.k_2.equal(anchor, request.key)) {
             z = true;
         }
         return z;
@@ -70,7 +70,7 @@ public final class DetectionTracker {
 
     public final synchronized void matchDetections(Request request, List list, long timestamp) {
         ArrayList arrayList;
-        if (!Checks.equal(pending, request)) {
+        if (!eb.k_2.equal(pending, request)) {
             return;
         }
         pending = null;

@@ -3,7 +3,7 @@ package app.film;
 import java.util.List;
 
 import codes.VariantCode;
-import lang.Checks;
+
 import app.labels.ListFactory;
 
 /**
@@ -20,7 +20,7 @@ public abstract class EffectCatalog {
      * the mapping, and an ordinal past the end throws.
      */
     public static int optionCount(EffectType kind) {
-        Checks.checkParameter("kind", kind);
+        eb.k_2.checkParameter("kind", kind);
         List options = styleNames;
         int index = kind.ordinal();
         return ((List) options.get(index)).size();

@@ -1,6 +1,6 @@
 package app.film;
 
-import lang.Checks;
+
 import app.actions.Utils;
 
 /**
@@ -12,7 +12,7 @@ public final class EffectLayer {
 
     public EffectLayer(String file, double a, double b, double c, double d, double x, double y) {
         // file is checked because hashCode calls filePath.hashCode() without a null guard.
-        Checks.checkParameter("file", file);
+        eb.k_2.checkParameter("file", file);
         filePath = file;
         weight = a;
         this.tint = b;
@@ -27,7 +27,7 @@ public final class EffectLayer {
         if (this == obj) return true;
         if (!(obj instanceof EffectLayer)) return false;
         EffectLayer other = (EffectLayer) obj;
-        if (!Checks.areEqual(filePath, other.filePath)) return false;
+        if (!eb.k_2.areEqual(filePath, other.filePath)) return false;
         // Double.compare counts NaN as equal to NaN and tells 0.0 from -0.0, matching
         // Double.hashCode.
         if (Double.compare(weight, other.weight) != 0) return false;

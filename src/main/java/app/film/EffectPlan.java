@@ -3,7 +3,7 @@ package app.film;
 import java.util.List;
 
 import ui.input.HashUtils;
-import lang.Checks;
+
 
 /**
  * Immutable plan: overall strength, a mode number and an ordered list of layers. Equality includes
@@ -26,7 +26,7 @@ public final class EffectPlan {
         EffectPlan o = (EffectPlan) other;
         if (Double.compare(strength, o.strength) != 0) return false;
         if (mode != o.mode) return false;
-        return Checks.areEqual(layers, o.layers);
+        return eb.k_2.areEqual(layers, o.layers);
     }
 
     public final int mode;

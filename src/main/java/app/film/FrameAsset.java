@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 import text.BuilderUtils;
 
@@ -20,7 +20,7 @@ public final class FrameAsset {
     public FrameAsset(String id, String paperId, String version, long bytes, String sha256, int width, int height, String objectKey) {
         // Only objectKey is checked here. hashCode also dereferences id, so a null id throws when
         // the object is hashed.
-        Checks.checkParam("objectKey", objectKey);
+        eb.k_2.checkParam("objectKey", objectKey);
         this.id = id;
         this.paperId = paperId;
         this.version = version;
@@ -55,19 +55,19 @@ public final class FrameAsset {
             return false;
         }
         FrameAsset frameasset = (FrameAsset) other;
-        if (!Checks.equal(this.id, frameasset.id)) {
+        if (!eb.k_2.equal(this.id, frameasset.id)) {
             return false;
         }
-        if (!Checks.equal(this.paperId, frameasset.paperId)) {
+        if (!eb.k_2.equal(this.paperId, frameasset.paperId)) {
             return false;
         }
-        if (!Checks.equal(this.version, frameasset.version)) {
+        if (!eb.k_2.equal(this.version, frameasset.version)) {
             return false;
         }
         if (this.bytes != frameasset.bytes) {
             return false;
         }
-        if (!Checks.equal(this.sha256, frameasset.sha256)) {
+        if (!eb.k_2.equal(this.sha256, frameasset.sha256)) {
             return false;
         }
         if (this.width != frameasset.width) {
@@ -76,7 +76,7 @@ public final class FrameAsset {
         if (this.height != frameasset.height) {
             return false;
         }
-        return Checks.equal(this.objectKey, frameasset.objectKey);
+        return eb.k_2.equal(this.objectKey, frameasset.objectKey);
     }
 
     @Override

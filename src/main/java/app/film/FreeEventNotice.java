@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class FreeEventNotice {
          return false;
       } else {
          FreeEventNotice that = (FreeEventNotice) other;
-         if (!Checks.equal(this.id, that.id)) {
+         if (!eb.k_2.equal(this.id, that.id)) {
             return false;
          } else if (startsAt != that.startsAt) {
             return false;

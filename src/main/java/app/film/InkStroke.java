@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import java.util.List;
 
 /**
@@ -11,7 +11,7 @@ public final class InkStroke {
     public final List points;
 
     public InkStroke(List points) {
-        Checks.checkParam("points", points);
+        eb.k_2.checkParam("points", points);
         this.points = points;
     }
 
@@ -23,7 +23,7 @@ public final class InkStroke {
         if (!(other instanceof InkStroke)) {
             return false;
         }
-        return Checks.equal(this.points, ((InkStroke) other).points);
+        return eb.k_2.equal(this.points, ((InkStroke) other).points);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 
 /**
@@ -11,8 +11,8 @@ public final class Legal {
     public final String privacy;
 
     public Legal(String terms, String privacy) {
-        Checks.checkParam("terms", terms);
-        Checks.checkParam("privacy", privacy);
+        eb.k_2.checkParam("terms", terms);
+        eb.k_2.checkParam("privacy", privacy);
         this.terms = terms;
         this.privacy = privacy;
     }
@@ -24,10 +24,10 @@ public final class Legal {
                 return false;
             }
             Legal legal = (Legal) other;
-            if (!Checks.equal(this.terms, legal.terms)) {
+            if (!eb.k_2.equal(this.terms, legal.terms)) {
                 return false;
             }
-            return Checks.equal(this.privacy, legal.privacy);
+            return eb.k_2.equal(this.privacy, legal.privacy);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class PaperCatalog {
         }
         PaperCatalog paperCatalog = (PaperCatalog) obj;
         return this.papers.equals(paperCatalog.papers) &&
-                Checks.areEqual(this.categories, paperCatalog.categories);
+                eb.k_2.areEqual(this.categories, paperCatalog.categories);
     }
 
     @Override

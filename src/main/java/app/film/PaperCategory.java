@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import app.hashing.HashMix;
 
 public final class PaperCategory {
@@ -15,7 +15,7 @@ public final class PaperCategory {
      * id.hashCode() and would throw.
      */
     public PaperCategory(String id, String name, boolean visible) {
-        Checks.checkNotNull("name", name);
+        eb.k_2.checkNotNull("name", name);
         this.id = id;
         this.name = name;
         this.visible = visible;
@@ -30,8 +30,8 @@ public final class PaperCategory {
             return false;
         }
         PaperCategory paperCategory = (PaperCategory) obj;
-        return Checks.areEqual(this.id, paperCategory.id) &&
-                Checks.areEqual(this.name, paperCategory.name) &&
+        return eb.k_2.areEqual(this.id, paperCategory.id) &&
+                eb.k_2.areEqual(this.name, paperCategory.name) &&
                 this.visible == paperCategory.visible;
     }
 

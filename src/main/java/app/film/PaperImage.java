@@ -1,7 +1,7 @@
 package app.film;
 
 import ui.input.HashUtils;
-import lang.Checks;
+
 
 /**
  * Immutable image record. Only path is checked at construction; sha256 is stored as given.
@@ -14,7 +14,7 @@ public final class PaperImage {
     public PaperImage(int bytes, int width, int height, String path, String sha256) {
         // path is checked before any field is set, because hashCode calls path.hashCode()
         // directly.
-        Checks.checkParameter("path", path);
+        eb.k_2.checkParameter("path", path);
         this.path = path;
         this.sha256 = sha256;
         this.bytes = bytes;
@@ -27,8 +27,8 @@ public final class PaperImage {
         if (this == obj) return true;
         if (!(obj instanceof PaperImage)) return false;
         PaperImage other = (PaperImage) obj;
-        if (!Checks.areEqual(this.path, other.path)) return false;
-        if (!Checks.areEqual(this.sha256, other.sha256)) return false;
+        if (!eb.k_2.areEqual(this.path, other.path)) return false;
+        if (!eb.k_2.areEqual(this.sha256, other.sha256)) return false;
         if (this.bytes != other.bytes) return false;
         if (this.width != other.width) return false;
         if (this.height != other.height) return false;

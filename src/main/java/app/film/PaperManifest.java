@@ -1,7 +1,7 @@
 package app.film;
 
 import ui.input.HashUtils;
-import lang.Checks;
+
 
 /**
  * Immutable manifest record: revision, path, digest and byte size. Two manifests are equal only
@@ -13,7 +13,7 @@ public final class PaperManifest {
     public PaperManifest(long revision, String path, String sha256, int bytes) {
         // path is checked up front because equals and hashCode both depend on it. sha256 gets no
         // such check.
-        Checks.checkParameter("path", path);
+        eb.k_2.checkParameter("path", path);
         this.revision = revision;
         this.path = path;
         this.sha256 = sha256;
@@ -26,8 +26,8 @@ public final class PaperManifest {
         if (!(other instanceof PaperManifest)) return false;
         PaperManifest o = (PaperManifest) other;
         if (this.revision != o.revision) return false;
-        if (!Checks.areEqual(this.path, o.path)) return false;
-        if (!Checks.areEqual(this.sha256, o.sha256)) return false;
+        if (!eb.k_2.areEqual(this.path, o.path)) return false;
+        if (!eb.k_2.areEqual(this.sha256, o.sha256)) return false;
         return this.bytes == o.bytes;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import ui.input.HashUtils;
-import lang.Checks;
+
 import math.MathUtils;
 import sets.SetFactory;
 
@@ -18,7 +18,7 @@ public final class PhotoImportDefaults {
     public final String mode;
 
     public PhotoImportDefaults(String mode, String frameId, PhotoSettings settings, float bottomFraction) {
-        Checks.checkParameter("frameId", frameId);
+        eb.k_2.checkParameter("frameId", frameId);
         this.mode = mode;
         this.frameId = frameId;
         this.settings = settings;
@@ -89,9 +89,9 @@ public final class PhotoImportDefaults {
         if (this == other) return true;
         if (!(other instanceof PhotoImportDefaults)) return false;
         PhotoImportDefaults o = (PhotoImportDefaults) other;
-        if (!Checks.areEqual(this.mode, o.mode)) return false;
-        if (!Checks.areEqual(this.frameId, o.frameId)) return false;
-        if (!Checks.areEqual(this.settings, o.settings)) return false;
+        if (!eb.k_2.areEqual(this.mode, o.mode)) return false;
+        if (!eb.k_2.areEqual(this.frameId, o.frameId)) return false;
+        if (!eb.k_2.areEqual(this.settings, o.settings)) return false;
         return Float.compare(this.bottomFraction, o.bottomFraction) == 0;
     }
 

@@ -1,6 +1,6 @@
 package app.film;
 
-import lang.Checks;
+
 import math.MathUtils;
 
 public abstract class PixelBlend {
@@ -16,8 +16,8 @@ public abstract class PixelBlend {
      * second. Both arrays must be the same length, and first is only read.
      */
     public static void blendPixels(int[] first, int[] second, float residual) {
-        Checks.checkParameter("first", first);
-        Checks.checkParameter("second", second);
+        eb.k_2.checkParameter("first", first);
+        eb.k_2.checkParameter("second", second);
         if (first.length != second.length) throw new IllegalArgumentException("Failed requirement.");
 
         // Finite residuals are clamped to 0.1..0.9, and NaN or infinity fall back to 0.5. For

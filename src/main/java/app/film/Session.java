@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 
 /**
@@ -34,19 +34,19 @@ public final class Session {
             return false;
         }
         Session session = (Session) other;
-        if (!Checks.equal(this.token, session.token)) {
+        if (!eb.k_2.equal(this.token, session.token)) {
             return false;
         }
         if (this.expiresAt != session.expiresAt) {
             return false;
         }
-        if (!Checks.equal(this.userId, session.userId)) {
+        if (!eb.k_2.equal(this.userId, session.userId)) {
             return false;
         }
-        if (!Checks.equal(this.phoneMasked, session.phoneMasked)) {
+        if (!eb.k_2.equal(this.phoneMasked, session.phoneMasked)) {
             return false;
         }
-        return Checks.equal(this.reviewBuild, session.reviewBuild);
+        return eb.k_2.equal(this.reviewBuild, session.reviewBuild);
     }
 
     @Override

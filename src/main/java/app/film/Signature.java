@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 import java.util.List;
 import text.BuilderUtils;
@@ -19,8 +19,8 @@ public final class Signature {
     public final float canvasAspectRatio;
 
     public Signature(String id, String title, List strokes, long ink, float strokeWidth, boolean natural, float canvasAspectRatio) {
-        Checks.checkParam("title", title);
-        Checks.checkParam("strokes", strokes);
+        eb.k_2.checkParam("title", title);
+        eb.k_2.checkParam("strokes", strokes);
         this.id = id;
         this.title = title;
         this.strokes = strokes;
@@ -58,8 +58,8 @@ public final class Signature {
         boolean bool = signature.natural;
         float f2 = signature.canvasAspectRatio;
         signature.getClass();
-        Checks.checkParam("title", title2);
-        Checks.checkParam("strokes", list);
+        eb.k_2.checkParam("title", title2);
+        eb.k_2.checkParam("strokes", list);
         return new Signature(id2, title2, list, ink2, f, bool, f2);
     }
 
@@ -76,13 +76,13 @@ public final class Signature {
             return false;
         }
         Signature signature = (Signature) other;
-        if (!Checks.equal(this.id, signature.id)) {
+        if (!eb.k_2.equal(this.id, signature.id)) {
             return false;
         }
-        if (!Checks.equal(this.title, signature.title)) {
+        if (!eb.k_2.equal(this.title, signature.title)) {
             return false;
         }
-        if (!Checks.equal(this.strokes, signature.strokes)) {
+        if (!eb.k_2.equal(this.strokes, signature.strokes)) {
             return false;
         }
         if (this.ink != signature.ink) {

@@ -1,6 +1,6 @@
 package app.film;
 
-import checks.Checks;
+
 import ui.input.HashUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class SignaturePhotoLayout {
      * Only aspectRatio is used here. imageBottom and imported do not affect the placement.
      */
     public final SignaturePlacement applyTo(SignaturePlacement placement, float targetCenterY) {
-        Checks.checkParam("placement", placement);
+        eb.k_2.checkParam("placement", placement);
         return placement.fitTo(targetCenterY, this.aspectRatio);
     }
 

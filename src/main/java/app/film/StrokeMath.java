@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import app.math.MathUtils;
 import app.ranges.FloatBounds;
 import app.ranges.IntSeries;
@@ -58,7 +58,7 @@ public abstract class StrokeMath {
      * are fewer than three points, when a step is not finite, or when the stroke is too short.
      */
     public static final ArrayList pressureWidths(InkStroke inkStroke, float aspectRatio, float strokeWidth, boolean usePressure) {
-        Checks.checkNotNull("stroke", inkStroke);
+        eb.k_2.checkNotNull("stroke", inkStroke);
         List points = inkStroke.points;
         int size = points.size();
         ArrayList widths = new ArrayList(size);

@@ -1,6 +1,6 @@
 package app.film;
 
-import app.checks.Checks;
+
 import app.hashing.HashMix;
 
 /**
@@ -32,7 +32,7 @@ public final class StrokePoint {
         // matches Float.hashCode.
         return Float.compare(this.x, strokePoint.x) == 0 &&
                 Float.compare(this.y, strokePoint.y) == 0 &&
-                Checks.areEqual(this.elapsedMillis, strokePoint.elapsedMillis);
+                eb.k_2.areEqual(this.elapsedMillis, strokePoint.elapsedMillis);
     }
 
     @Override

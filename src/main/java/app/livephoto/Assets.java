@@ -2,7 +2,7 @@ package app.livephoto;
 
 import android.graphics.Bitmap;
 
-import eb.Intrinsics;
+
 
 /**
  * Owns the movie and both bitmaps; any of them may be null. close releases whatever is present.
@@ -43,13 +43,13 @@ public final class Assets implements AutoCloseable {
             return false;
         }
         Assets assets = (Assets) other;
-        if (!Intrinsics.areEqual(this.movie, assets.movie)) {
+        if (!eb.k_2.areEqual(this.movie, assets.movie)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.cover, assets.cover)) {
+        if (!eb.k_2.areEqual(this.cover, assets.cover)) {
             return false;
         }
-        return Intrinsics.areEqual(this.preview, assets.preview);
+        return eb.k_2.areEqual(this.preview, assets.preview);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.livephoto;
 
 import db.Function2;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Vertical blur done in tiles of 32 columns. Each call handles tiles [startTile, endTile) in place

@@ -33,7 +33,7 @@ public final class ClipExporter extends va.c_2 {
         return ShareImageHelper.saveSharedImage(null, null, null, null, null, null, this);
     }
 
-    public ClipExporter(ta.c_2 continuation) {
+    public ClipExporter(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -8,7 +8,7 @@ import app.film.BeautyFace;
 import app.film.BeautySettings;
 import app.film.FacePoint;
 import app.render.ImageEffects;
-import eb.Intrinsics;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
     public da.g_2 landmarker;
 
     public FaceLandmarkProcessor(Context context, boolean videoMode) {
-        Intrinsics.f("context", context);
+        eb.k_2.f("context", context);
         this.context = context;
         this.videoMode = videoMode;
     }
@@ -162,7 +162,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
      * pixel storage.
      */
     public final synchronized Bitmap apply(Bitmap bitmap, BeautySettings settings, List faces, PixelBuffer buffer) {
-        Intrinsics.f("settings", settings);
+        eb.k_2.f("settings", settings);
         if (!settings.isEnabled()) {
             return bitmap;
         }
@@ -189,7 +189,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
         // bitmap. Passing the original size keeps face coordinates at full resolution.
         float scale = Math.min(1.0f, 640.0f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         Bitmap copy = scale < 1.0f ? Bitmap.createScaledBitmap(bitmap, Math.max(1, gb.a_2.z(bitmap.getWidth() * scale)), Math.max(1, gb.a_2.z(bitmap.getHeight() * scale)), true) : bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        Intrinsics.c(copy);
+        eb.k_2.c(copy);
         return detectFacesInternal(copy, null, bitmap.getWidth(), bitmap.getHeight());
     }
 
@@ -197,7 +197,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
     public final synchronized List detectFacesInternal(Bitmap owned, Long timestampMs, int width, int height) {
         // One threshold serves both confidence options.
         Float confidence = 0.65f;
-        Intrinsics.f("owned", owned);
+        eb.k_2.f("owned", owned);
         try {
             da.g_2 landmarker = this.landmarker;
             if (landmarker == null) {

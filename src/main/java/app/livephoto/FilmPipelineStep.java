@@ -8,7 +8,7 @@ import app.film.Signature;
 import app.film.SignaturePlacement;
 import app.util.BitmapRotator;
 import db.Function1;
-import eb.Intrinsics;
+
 
 /**
  * Rotates the image, composes it into a film frame and applies the signature, if any.
@@ -46,7 +46,7 @@ public final class FilmPipelineStep implements Function1<Bitmap, Bitmap> {
 
     @Override
     public Bitmap invoke(Bitmap image) {
-        Intrinsics.f("image", image);
+        eb.k_2.f("image", image);
         // rotate may return the input itself; only a new bitmap is recycled below, and the input
         // always stays with the caller.
         Bitmap square = BitmapRotator.rotate(image, this.size, false);

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import app.capture.u0_2;
 import app.film.PhotoSettings;
 import db.Function0;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one film render in a fixed order: configure, hand on texture 0, grade, hand on texture 2,

@@ -1,6 +1,6 @@
 package app.livephoto;
 
-import eb.Intrinsics;
+
 import ui.input.HashUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class Footer {
             return false;
         }
         Footer other = (Footer) o;
-        if (!Intrinsics.areEqual(id, other.id)) {
+        if (!eb.k_2.areEqual(id, other.id)) {
             return false;
         }
         if (size != other.size) {

@@ -20,7 +20,7 @@ import app.film.SeededRandom;
 import app.util.PaperUtilsKt;
 import app.util2.CollectionUtils;
 import d4.UnexpectedOrdinalException;
-import eb.Intrinsics;
+
 import g0.BitmapPainter;
 import gb.MathUtils;
 
@@ -62,7 +62,7 @@ public final class FrameDrawer {
                 surface = SurfaceType.METALLIC;
             } else {
                 // Only these two ids are MATTE. Every other non-metallic frame is PAPER.
-                surface = !Intrinsics.areEqual(frame.id, "plain-matte-black") && !Intrinsics.areEqual(frame.id, "plain-mid-gray")
+                surface = !eb.k_2.areEqual(frame.id, "plain-matte-black") && !eb.k_2.areEqual(frame.id, "plain-mid-gray")
                         ? SurfaceType.PAPER
                         : SurfaceType.MATTE;
             }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import db.Function0;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * The tasks that will be run on GPU, including create and release the resources.

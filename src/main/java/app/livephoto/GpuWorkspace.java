@@ -16,7 +16,7 @@ import app.motion.StorageChecker;
 import app.util2.ArrayUtils;
 import db.Function0;
 import db.Function1;
-import eb.Intrinsics;
+
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -64,7 +64,7 @@ public final class GpuWorkspace implements AutoCloseable {
             GLES20.glGetShaderiv(glCreateShader, 35713, iArr, 0);
             if (!(iArr[0] == 1)) {
                 String glGetShaderInfoLog = GLES20.glGetShaderInfoLog(glCreateShader);
-                Intrinsics.e("glGetShaderInfoLog(...)", glGetShaderInfoLog);
+                eb.k_2.e("glGetShaderInfoLog(...)", glGetShaderInfoLog);
                 throw new IllegalStateException(glGetShaderInfoLog.toString());
             }
             return glCreateShader;
@@ -96,14 +96,14 @@ public final class GpuWorkspace implements AutoCloseable {
             // textures need.
             EGLContext eglCreateContext = EGL14.eglCreateContext(this.display, eGLConfigArr[0], EGL14.EGL_NO_CONTEXT, new int[]{12440, 3, 12344}, 0);
             this.context = eglCreateContext;
-            if (!(!Intrinsics.b(eglCreateContext, EGL14.EGL_NO_CONTEXT))) {
+            if (!(!eb.k_2.b(eglCreateContext, EGL14.EGL_NO_CONTEXT))) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             // All drawing goes to framebuffer objects, so the 1×1 pbuffer only serves to make the
             // context current.
             EGLSurface eglCreatePbufferSurface = EGL14.eglCreatePbufferSurface(this.display, eGLConfigArr[0], new int[]{12375, 1, 12374, 1, 12344}, 0);
             this.surface = eglCreatePbufferSurface;
-            if (!(!Intrinsics.b(eglCreatePbufferSurface, EGL14.EGL_NO_SURFACE))) {
+            if (!(!eb.k_2.b(eglCreatePbufferSurface, EGL14.EGL_NO_SURFACE))) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             runWithContext(new GlResourceTask(this, 0));
@@ -172,7 +172,7 @@ public final class GpuWorkspace implements AutoCloseable {
             GLES20.glGetProgramiv(i, 35714, iArr, 0);
             if (!(iArr[0] == 1)) {
                 String glGetProgramInfoLog = GLES20.glGetProgramInfoLog(i);
-                Intrinsics.e("glGetProgramInfoLog(...)", glGetProgramInfoLog);
+                eb.k_2.e("glGetProgramInfoLog(...)", glGetProgramInfoLog);
                 throw new IllegalStateException(glGetProgramInfoLog.toString());
             }
             return i;
@@ -211,7 +211,7 @@ public final class GpuWorkspace implements AutoCloseable {
         } finally {
             // If nothing was current before, this context is released rather than left bound to
             // the thread.
-            if (!Intrinsics.b(eGLContextEglGetCurrentContext, EGL14.EGL_NO_CONTEXT)) {
+            if (!eb.k_2.b(eGLContextEglGetCurrentContext, EGL14.EGL_NO_CONTEXT)) {
                 if (!EGL14.eglMakeCurrent(eGLDisplayEglGetCurrentDisplay, eGLSurfaceEglGetCurrentSurface, eGLSurfaceEglGetCurrentSurface2, eGLContextEglGetCurrentContext)) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
@@ -235,15 +235,15 @@ public final class GpuWorkspace implements AutoCloseable {
         try {
             // Freeing GL objects needs the context current, which in turn needs both the context
             // and the surface.
-            if (!Intrinsics.b(this.context, EGL14.EGL_NO_CONTEXT) && !Intrinsics.b(this.surface, EGL14.EGL_NO_SURFACE)) {
+            if (!eb.k_2.b(this.context, EGL14.EGL_NO_CONTEXT) && !eb.k_2.b(this.surface, EGL14.EGL_NO_SURFACE)) {
                 runWithContext(new GlResourceTask(this, 1));
             }
         } finally {
             // EGL objects are destroyed even if the GL cleanup threw.
-            if (!Intrinsics.b(this.surface, EGL14.EGL_NO_SURFACE)) {
+            if (!eb.k_2.b(this.surface, EGL14.EGL_NO_SURFACE)) {
                 EGL14.eglDestroySurface(this.display, this.surface);
             }
-            if (!Intrinsics.b(this.context, EGL14.EGL_NO_CONTEXT)) {
+            if (!eb.k_2.b(this.context, EGL14.EGL_NO_CONTEXT)) {
                 EGL14.eglDestroyContext(this.display, this.context);
             }
             this.surface = EGL14.EGL_NO_SURFACE;
@@ -253,7 +253,7 @@ public final class GpuWorkspace implements AutoCloseable {
     }
 
     public final void destroySurface(EGLSurface eGLSurface) {
-        Intrinsics.f("window", eGLSurface);
+        eb.k_2.f("window", eGLSurface);
         if (Thread.currentThread() == this.ownerThread) {
             if (!eGLSurface.equals(EGL14.EGL_NO_SURFACE)) {
                 EGL14.eglDestroySurface(this.display, eGLSurface);
@@ -380,7 +380,7 @@ public final class GpuWorkspace implements AutoCloseable {
             }
             // If every weight is zero the array becomes empty, and applyGrade then skips the blur.
             int[] iArrCopyOf = Arrays.copyOf(iArr3, length + 1);
-            Intrinsics.e("copyOf(...)", iArrCopyOf);
+            eb.k_2.e("copyOf(...)", iArrCopyOf);
             this.histogramBins = iArrCopyOf;
             // The trimmed kernel may hold at most 33 weights.
             if (iArrCopyOf.length > 33) {

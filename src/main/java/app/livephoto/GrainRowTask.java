@@ -3,10 +3,10 @@ package app.livephoto;
 import db.Function2;
 import converters.o0_2;
 import java.io.Serializable;
-import k2.Composer;
+import k2.s_2;
 import k2.t_2;
 import p1.f0_2;
-import pa.Unit;
+import kotlin.Unit;
 import y2.r_2;
 
 public final class GrainRowTask implements Function2 {
@@ -108,7 +108,7 @@ public final class GrainRowTask implements Function2 {
                 String it = (String) data;
                 r_2 modifier = (r_2) pixels;
                 o0_2 transform = (o0_2) kernel;
-                Composer composer = (Composer) startRow;
+                s_2 composer = (s_2) startRow;
                 int changed = ((Integer) endRow).intValue();
                 changed = t_2.K(stride | 1);
                 f0_2.b(it, modifier, transform, start, scaled, size, scale, composer, changed, radius);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import app.film.SeededRandom;
 import db.Function2;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Tiled filter to fill the grain tile.

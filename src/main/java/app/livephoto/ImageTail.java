@@ -2,7 +2,7 @@ package app.livephoto;
 
 import java.util.Arrays;
 
-import eb.Intrinsics;
+
 
 public final class ImageTail {
     public final byte[] bytes;
@@ -25,7 +25,7 @@ public final class ImageTail {
             return false;
         }
         ImageTail other = (ImageTail) o;
-        if (!Intrinsics.areEqual(bytes, other.bytes)) {
+        if (!eb.k_2.areEqual(bytes, other.bytes)) {
             return false;
         }
         return fileLength == other.fileLength;

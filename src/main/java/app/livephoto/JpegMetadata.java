@@ -1,6 +1,6 @@
 package app.livephoto;
 
-import eb.Intrinsics;
+
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class JpegMetadata {
         if (this.exifStart != o.exifStart) {
             return false;
         }
-        if (!Intrinsics.b(this.exif, o.exif)) {
+        if (!eb.k_2.b(this.exif, o.exif)) {
             return false;
         }
         return this.xmpEnd == o.xmpEnd;

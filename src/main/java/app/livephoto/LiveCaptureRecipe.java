@@ -4,7 +4,7 @@ import app.film.FilmFrame;
 import app.film.PhotoSettings;
 import app.film.SignaturePlacement;
 import app.film.Signature;
-import eb.Intrinsics;
+
 import ui.input.HashUtils;
 
 public final class LiveCaptureRecipe {
@@ -22,8 +22,8 @@ public final class LiveCaptureRecipe {
         // Each recipe gets a new SignaturePlacement; no caller can supply one.
         SignaturePlacement signaturePlacement = new SignaturePlacement();
         // frame and settings must be non-null, but signature may be null.
-        Intrinsics.f("frame", frame);
-        Intrinsics.f("settings", settings);
+        eb.k_2.f("frame", frame);
+        eb.k_2.f("settings", settings);
         this.frame = frame;
         this.settings = settings;
         this.seed = seed;
@@ -38,18 +38,18 @@ public final class LiveCaptureRecipe {
             return false;
         } else {
             LiveCaptureRecipe liveRecipe1 = (LiveCaptureRecipe) other;
-            if (!Intrinsics.b(this.frame, liveRecipe1.frame)) {
+            if (!eb.k_2.b(this.frame, liveRecipe1.frame)) {
                 return false;
-            } else if (!Intrinsics.b(this.settings, liveRecipe1.settings)) {
+            } else if (!eb.k_2.b(this.settings, liveRecipe1.settings)) {
                 return false;
             } else if (this.seed != liveRecipe1.seed) {
                 return false;
-            } else if (!Intrinsics.b(this.signature, liveRecipe1.signature)) {
+            } else if (!eb.k_2.b(this.signature, liveRecipe1.signature)) {
                 return false;
             } else {
                 // Equality also depends on signaturePlacement, which every constructor call
                 // creates fresh.
-                return Intrinsics.b(this.signaturePlacement, liveRecipe1.signaturePlacement);
+                return eb.k_2.b(this.signaturePlacement, liveRecipe1.signaturePlacement);
             }
         }
     }

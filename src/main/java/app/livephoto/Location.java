@@ -1,7 +1,7 @@
 package app.livephoto;
 
 import app.actions.Utils;
-import eb.Intrinsics;
+
 import s.PathJoiner;
 import ui.input.HashUtils;
 
@@ -28,13 +28,13 @@ public final class Location {
             return false;
         }
         Location other = (Location) o;
-        if (!Intrinsics.areEqual(volume, other.volume)) {
+        if (!eb.k_2.areEqual(volume, other.volume)) {
             return false;
         }
-        if (!Intrinsics.areEqual(folder, other.folder)) {
+        if (!eb.k_2.areEqual(folder, other.folder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!eb.k_2.areEqual(name, other.name)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.livephoto;
 
 import app.defaults.DefaultProviders;
-import eb.Intrinsics;
+
 import app.regex.Charsets;
 import app.regex.RegexOption;
 
@@ -10,22 +10,22 @@ import java.nio.charset.Charset;
 import java.util.UUID;
 
 public abstract class MotionPhotoMetadata {
-    public static final pa.k_2 lazyHolder;
+    public static final kotlin.Lazy lazyHolder;
 
     /**
      * Layout: an optional 24-byte header (total size, then a 20-byte tag), a 4-byte label, the
      * JSON and its length, magic, then the id part's length, the id and the trailer.
      */
     public static byte[] buildBlock(String id, String json, boolean ext) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("json", json);
+        eb.k_2.f("id", id);
+        eb.k_2.f("json", json);
 
         Charset utf8 = Charsets.a;
         byte[] idBytes = id.getBytes(Charsets.b);
-        Intrinsics.e("getBytes(...)", idBytes);
+        eb.k_2.e("getBytes(...)", idBytes);
 
         byte[] jsonBytes = json.getBytes(utf8);
-        Intrinsics.e("getBytes(...)", jsonBytes);
+        eb.k_2.e("getBytes(...)", jsonBytes);
 
         // Must equal the bytes put, or put overflows. Here 8 covers the label and the JSON length,
         // and 4 covers the id-part length field. Lengths are encoded byte counts, not character
@@ -42,12 +42,12 @@ public abstract class MotionPhotoMetadata {
             // The capacity equals the whole block and is written big-endian as its first field.
             buffer.putInt(buffer.capacity());
             byte[] extInfoBytes = extInfo.getBytes(Charsets.b);
-            Intrinsics.e("getBytes(...)", extInfoBytes);
+            eb.k_2.e("getBytes(...)", extInfoBytes);
             buffer.put(extInfoBytes);
         }
 
         byte[] label = "vivo".getBytes(Charsets.b);
-        Intrinsics.e("getBytes(...)", label);
+        eb.k_2.e("getBytes(...)", label);
         buffer.put(label)
                 .put(jsonBytes)
                 .putInt(jsonBytes.length)
@@ -57,13 +57,13 @@ public abstract class MotionPhotoMetadata {
                 .put(trailerBytes);
 
         byte[] result = buffer.array();
-        Intrinsics.e("array(...)", result);
+        eb.k_2.e("array(...)", result);
         return result;
     }
 
     public static byte[] newMotionPhotoBlock() {
         String secretToken = UUID.randomUUID().toString();
-        Intrinsics.e("toString(...)", secretToken);
+        eb.k_2.e("toString(...)", secretToken);
 
         String secretString = mb.q_2.v(secretToken, "-", "");
         String shortHash = mb.j_2.V(17, secretString);
@@ -87,7 +87,7 @@ public abstract class MotionPhotoMetadata {
         pdPattern = new mb.h_2("^PD\\d+[A-Z]*_A_(\\d+)\\.\\d+\\.\\d+\\.\\d+(?:\\.[A-Z0-9]+)*$", ignoreCase);
 
         byte[] magic = "cameralbum!".getBytes(Charsets.b);
-        Intrinsics.e("getBytes(...)", magic);
+        eb.k_2.e("getBytes(...)", magic);
         magicBytes = magic;
 
         // These 15 bytes are counted in both innerLength and the id-part length.

@@ -1,6 +1,6 @@
 package app.livephoto;
 
-import eb.Intrinsics;
+
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -18,7 +18,7 @@ public final class MotionPhotoWriter {
     public final long endOffset;
 
     public MotionPhotoWriter(File video, long videoLength, Mp4Box exifSegment, Mp4Box xmpSegment, byte[] xmpBytes) {
-        Intrinsics.f("video", video);
+        eb.k_2.f("video", video);
         this.video = video;
         this.videoLength = videoLength;
         this.exifSegment = exifSegment;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class MotionPhotoWriter2 {
-    public static final pa.k_2 lazyHolder;
+    public static final kotlin.Lazy lazyHolder;
     public static final byte[] exifHeader;
     public static final byte[] xmpHeader;
     public static final byte[] xmpPayload;

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.labels.ListFactory;
 import app.util2.MiscUtils;
-import eb.Intrinsics;
+
 
 /**
  * Writes an optional auto-play entry, then the video entry, then a directory that locates them.
@@ -25,7 +25,7 @@ public final class MotionPhotoWriter3 implements AutoCloseable {
     public final File videoStream;
 
     public MotionPhotoWriter3(File file, File file2) {
-        Intrinsics.f("video", file);
+        eb.k_2.f("video", file);
         this.videoStream = file;
         this.autoPlayStream = file2;
         // Each entry adds a 4-byte tag, a 4-byte name length and the 16-byte name

@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import app.regex.a_2;
-import pa.i_2;
+
 import app.util2.t_2;
 import app.motion.d_2;
 import text.PathJoiner;
 import ui.input.HashUtils;
-import w5.g_2;
+import exif.ExifEditor;
 
 public final class PhotoMetadata {
     /**
@@ -55,7 +55,7 @@ public final class PhotoMetadata {
      * random UUID is made on every call, so writing twice gives two ids. The caller's attributes
      * are written first, so the fixed tags below are set after them.
      */
-    public final String writeMetadata(g_2 editor, int width, int height, c_2 xmlBuilder) throws IOException {
+    public final String writeMetadata(ExifEditor editor, int width, int height, c_2 xmlBuilder) throws IOException {
         Object x;
         String uuid = UUID.randomUUID().toString();
         k_2.e("toString(...)", uuid);
@@ -80,7 +80,7 @@ public final class PhotoMetadata {
             x = d_2.x(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (!(x instanceof i_2)) {
+        if (!(x instanceof kotlin.Result.Failure)) {
             bool = (Boolean) x;
         }
         if (!bool.booleanValue()) {

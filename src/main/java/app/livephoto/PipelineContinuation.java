@@ -1,6 +1,6 @@
 package app.livephoto;
 
-import va.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PipelineContinuation extends ContinuationImpl {
 

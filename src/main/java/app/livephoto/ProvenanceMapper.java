@@ -2,7 +2,7 @@ package app.livephoto;
 
 import app.motion.MotionPhotoKt;
 import db.Function1;
-import eb.Intrinsics;
+
 
 /**
  * Turns a provenance string into motion-photo XMP, using the photo size, the clip's presentation
@@ -26,7 +26,7 @@ public final class ProvenanceMapper implements Function1 {
     @Override // db.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f("provenance", str);
+        eb.k_2.f("provenance", str);
         long jLongValue = this.$thumbnailFile.presentationTimestampUs;
         long length = this.$photoSize;
         byte[] bArr = this.$thumbnail;

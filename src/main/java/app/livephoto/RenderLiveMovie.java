@@ -12,18 +12,18 @@ import db.Consumer2;
 import db.Function2;
 import eb.Ref;
 import gb.MathUtils;
-import ob.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
-import pa.Unit;
+import kotlin.Unit;
 import ta.ContextHolder;
-import ta.Continuation;
-import va.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders a clip frame by frame at 30 fps: decode, orient, render, encode. The new clip goes into
  * output and is also returned.
  */
-public final class RenderLiveMovie extends SuspendLambda2 implements Function2 {
+public final class RenderLiveMovie extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int $width;
     public final int $height;

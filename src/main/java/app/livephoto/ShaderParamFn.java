@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import app.film.PaperRect;
 import db.Consumer2;
 import gb.MathUtils;
-import pa.Unit;
+import kotlin.Unit;
 import u4.Offset;
 
 /**

@@ -3,7 +3,7 @@ package app.livephoto
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.exif.ExifEditor
+import exif.ExifEditor
 import app.motion.buildMotionPhotoXmp
 import app.regex.PatternHolder
 import java.io.DataInputStream

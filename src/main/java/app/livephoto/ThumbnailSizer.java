@@ -2,7 +2,7 @@ package app.livephoto;
 
 import android.graphics.ImageDecoder;
 
-import eb.Intrinsics;
+
 
 public final class ThumbnailSizer implements ImageDecoder.OnHeaderDecodedListener {
     public final int maxSize;
@@ -13,9 +13,9 @@ public final class ThumbnailSizer implements ImageDecoder.OnHeaderDecodedListene
 
     @Override
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        Intrinsics.f("decoder", decoder);
-        Intrinsics.f("info", info);
-        Intrinsics.f("<unused var>", source);
+        eb.k_2.f("decoder", decoder);
+        eb.k_2.f("info", info);
+        eb.k_2.f("<unused var>", source);
         // The scale only ever shrinks. For example, maxSize 512 with 4000x3000 gives 0.128, so the
         // target is about 512x384.
         float min = Math.min(1.0f, (float) this.maxSize / Math.max(info.getSize().getWidth(), info.getSize().getHeight()));

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.GLES30;
 
 import db.Function1;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Bind the uniforms of the shader.

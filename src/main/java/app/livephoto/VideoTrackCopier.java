@@ -5,7 +5,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import app.defaults.DefaultProviders;
-import eb.Intrinsics;
+
 import app.regex.RegexOption;
 
 import java.io.File;
@@ -20,7 +20,7 @@ public abstract class VideoTrackCopier {
      * Matches a five- or six-digit number whose first digit is not zero.
      */
     public static final mb.h_2 buildPattern = new mb.h_2("[1-9]\\d{4,5}");
-    public static final pa.k_2 lazyHolder = r7.c_2.o(new DefaultProviders(8));
+    public static final kotlin.Lazy lazyHolder = r7.c_2.o(new DefaultProviders(8));
 
     // Copies the first 500 ms of the first video track, starting at a key frame, into a new file.
     public static void copySegment(File input, File output) throws IOException {
@@ -44,7 +44,7 @@ public abstract class VideoTrackCopier {
                 }
             }
             MediaFormat format = extractor.getTrackFormat(videoTrack);
-            Intrinsics.e("getTrackFormat(...)", format);
+            eb.k_2.e("getTrackFormat(...)", format);
             extractor.selectTrack(videoTrack);
             // Mode 1 is SEEK_TO_NEXT_SYNC, so the first sample read is the earliest key frame at
             // or after zero.

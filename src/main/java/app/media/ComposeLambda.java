@@ -5,7 +5,7 @@ import android.text.format.Formatter;
 
 import app.account.AccountState;
 import base.Marker;
-import base.Unit;
+import kotlin.Unit;
 import app.capture.ReportSink;
 import checks.PreconditionChecks;
 import functions.ActionCallback;
@@ -36,13 +36,13 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 import reports.ReportPanel;
-import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.ProvidableLocal;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
+import k2.y0_2;
+import k2.h1_2;
 import screens.ButtonDefaults;
 import app.ui.CameraEditScreens;
 import screens.DialogParts;
@@ -56,7 +56,7 @@ import app.ui.StateSetter;
 import app.ui.WritingPose;
 import scrolling.KeyHashes;
 import scrolling.ScrollModifiers;
-import slots.AnimatedSlot;
+import s2.d_2;
 import strings.StringResources;
 import tags.LabelModifiers;
 import app.animation.Button;
@@ -91,9 +91,9 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object image, Object overlays) {
         int kind = id;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ComposeEmpty empty = ComposeDefaults.empty;
+        g_2 empty = n_2.empty;
         boolean forced = false;
-        Unit unit = Unit.instance;
+        Unit unit = pa.o_2.instance;
         Object value2 = third;
         Object current = second;
         Object holder = first;
@@ -123,11 +123,11 @@ public final class ComposeLambda implements Function2 {
                     Long time = (Long) holder;
                     String title = (String) current;
                     ActionCallback callback = (ActionCallback) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
                     // The incoming flags are not read. updateChangedFlags(385) is passed on
                     // instead, as in cases 2, 3, 6 and 11.
-                    CameraEditScreens.closeButton(time, title, callback, composer, ComposeRuntime.updateChangedFlags(385));
+                    CameraEditScreens.closeButton(time, title, callback, composer, t_2.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -135,9 +135,9 @@ public final class ComposeLambda implements Function2 {
                     AccountState state = (AccountState) holder;
                     TripleCallback callback3 = (TripleCallback) current;
                     ActionCallback callback = (ActionCallback) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
-                    CameraEditScreens.EditOptions(state, callback3, callback, composer, ComposeRuntime.updateChangedFlags(385));
+                    CameraEditScreens.EditOptions(state, callback3, callback, composer, t_2.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -145,10 +145,10 @@ public final class ComposeLambda implements Function2 {
                     AccountState state3 = (AccountState) holder;
                     ActionCallback callback3 = (ActionCallback) current;
                     ActionCallback value32 = (ActionCallback) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
                     MembershipScreens.MembershipStatus(state3, callback3, value32, composer,
-                            ComposeRuntime.updateChangedFlags(385));
+                            t_2.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -156,18 +156,18 @@ public final class ComposeLambda implements Function2 {
                     AccountState state = (AccountState) holder;
                     ActionCallback callback = (ActionCallback) current;
                     Consumer2 consumer = (Consumer2) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
                     // Unlike the neighbouring cases, this one passes updateChangedFlags(49).
-                    CameraEditScreens.FilmLibrary(state, callback, consumer, composer, ComposeRuntime.updateChangedFlags(49));
+                    CameraEditScreens.FilmLibrary(state, callback, consumer, composer, t_2.updateChangedFlags(49));
                     return unit;
                 }
             case 5:
                 {
                     AccountState session = (AccountState) holder;
                     ActionCallback backState = (ActionCallback) current;
-                    MutableState state = (MutableState) value2;
-                    Composer composer = (Composer) image;
+                    y0_2 state = (y0_2) value2;
+                    s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     // Bit 0 of flags, and whether the low two bits equal 2, decide if the body
                     // runs. Otherwise the whole group is skipped and its earlier output kept.
@@ -193,9 +193,9 @@ public final class ComposeLambda implements Function2 {
                     List list = (List) holder;
                     Consumer2 consumer = (Consumer2) current;
                     Consumer2 consumer2 = (Consumer2) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
-                    GalleryContentKt.showPhotoList(list, consumer, consumer2, composer, ComposeRuntime.updateChangedFlags(385));
+                    GalleryContentKt.showPhotoList(list, consumer, consumer2, composer, t_2.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -203,11 +203,11 @@ public final class ComposeLambda implements Function2 {
                     Context context = (Context) holder;
                     AccountState added = (AccountState) current;
                     PendingEdit pendingEdit = (PendingEdit) value2;
-                    Composer composer = (Composer) image;
+                    s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     // forced is always false, so this is the same test as in case 5.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
-                        ProvidableLocal local = StringResources.local;
+                        h1_2 local = StringResources.local;
                         // The download size for the current selection is recomputed on every run.
                         // It is formatted with the platform short file-size formatter and placed
                         // between two fixed text pieces.
@@ -226,8 +226,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     Consumer2 onSelect = (Consumer2) holder;
                     ActionCallback onBack = (ActionCallback) current;
-                    AnimatedSlot content = (AnimatedSlot) value2;
-                    Composer composer = (Composer) image;
+                    d_2 content = (d_2) value2;
+                    s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Column holding the title bar and the scrollable body
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                         HorizontalAlignment start = Alignment.start;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        n1_2 locals = composer.currentLocals();
                         Modifier modifier = ComposedModifiers.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -251,16 +251,16 @@ public final class ComposeLambda implements Function2 {
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         // The node is set up in a fixed order: measure policy, locals, key hash,
                         // deactivated action, then modifier. The body column repeats this order.
-                        ComposeRuntime.update(setMeasurePolicy, policy, composer);
+                        t_2.update(setMeasurePolicy, policy, composer);
                         NodeSetter setLocals = NodeSetters.setLocals;
-                        ComposeRuntime.update(setLocals, locals, composer);
+                        t_2.update(setLocals, locals, composer);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        ComposeRuntime.setCompositeHash(composer, keyHashValue, setKeyHash);
+                        t_2.setCompositeHash(composer, keyHashValue, setKeyHash);
                         NodeAction applyDeactivated = NodeSetters.applyDeactivated;
-                        ComposeRuntime.apply(composer, applyDeactivated);
+                        t_2.apply(composer, applyDeactivated);
                         NodeSetter setModifier = NodeSetters.setModifier;
-                        ComposeRuntime.update(setModifier, modifier, composer);
+                        t_2.update(setModifier, modifier, composer);
                         // A null onSelect picks the first title, any other value the second.
                         DialogParts.TitleBar(onSelect == null ? "\u7b7e\u540d\u5e93" : "\u9009\u62e9\u7b7e\u540d", onBack, true,
                                 composer, 384, 0);
@@ -273,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                                 ScrollModifiers.rememberScrollState(composer), true), 24);
                         ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(18), start, composer, 6);
                         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bodyLocals = composer.currentLocals();
+                        n1_2 bodyLocals = composer.currentLocals();
                         Modifier bodyModifier = ComposedModifiers.materialize(composer, scrollBody);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -281,10 +281,10 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.update(setMeasurePolicy, bodyPolicy, composer);
-                        ComposeRuntime.update(setLocals, bodyLocals, composer);
+                        t_2.update(setMeasurePolicy, bodyPolicy, composer);
+                        t_2.update(setLocals, bodyLocals, composer);
                         KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer, applyDeactivated);
-                        ComposeRuntime.update(setModifier, bodyModifier, composer);
+                        t_2.update(setModifier, bodyModifier, composer);
                         // content is composed inside the body column. The two endNode calls then
                         // close the body column and the outer column, in the reverse of the order
                         // they were opened.
@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     WritingPose start = (WritingPose) holder;
                     WritingPose end = (WritingPose) current;
-                    MutableState target = (MutableState) value2;
+                    y0_2 target = (y0_2) value2;
                     float fraction = (Float) image;
                     ((Float) overlays).floatValue();
                     target.setValue(new WritingPose(Interpolation.lerp(fraction, start.posX, end.posX),
@@ -318,8 +318,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     List list = (List) holder;
                     ActionCallback callback = (ActionCallback) current;
-                    MutableState state = (MutableState) value2;
-                    Composer composer = (Composer) image;
+                    y0_2 state = (y0_2) value2;
+                    s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
                         Modifier tag = LabelModifiers.testTag(modifierCompanion, "support.thanks.dismiss");
@@ -342,19 +342,19 @@ public final class ComposeLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) holder;
                     ReportSink sink = (ReportSink) current;
-                    AnimatedSlot slot = (AnimatedSlot) value2;
-                    Composer composer = (Composer) image;
+                    d_2 slot = (d_2) value2;
+                    s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
-                    ReportPanel.show(modifier, sink, slot, composer, ComposeRuntime.updateChangedFlags(385));
+                    ReportPanel.show(modifier, sink, slot, composer, t_2.updateChangedFlags(385));
                     return unit;
                 }
             // Reached by every id outside 0 to 11.
             default:
                 {
                     Modifier modifier = (Modifier) holder;
-                    MutableState sizeState = (MutableState) current;
-                    AnimatedSlot slot = (AnimatedSlot) value2;
-                    Composer composer = (Composer) image;
+                    y0_2 sizeState = (y0_2) current;
+                    d_2 slot = (d_2) value2;
+                    s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Box that reports its size changes to the state
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier observed = SizeCallbacks.onSizeChanged(modifier, (Consumer2) remembered);
                         MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        n1_2 locals = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, observed);
                         UiNode.Companion.getClass();
                         NodeFactory factory = NodeSetters.factory;
@@ -378,11 +378,11 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.update(NodeSetters.setMeasurePolicy, policy, composer);
-                        ComposeRuntime.update(NodeSetters.setLocals, locals, composer);
-                        ComposeRuntime.setCompositeHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
-                        ComposeRuntime.apply(composer, NodeSetters.applyDeactivated);
-                        ComposeRuntime.update(NodeSetters.setModifier, materialized, composer);
+                        t_2.update(NodeSetters.setMeasurePolicy, policy, composer);
+                        t_2.update(NodeSetters.setLocals, locals, composer);
+                        t_2.setCompositeHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
+                        t_2.apply(composer, NodeSetters.applyDeactivated);
+                        t_2.update(NodeSetters.setModifier, materialized, composer);
                         // slot is composed as the box's only child, with flags 0.
                         slot.invoke(composer, 0);
                         composer.endNode(true);

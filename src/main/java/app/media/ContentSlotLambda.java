@@ -24,14 +24,14 @@ import functions.ComposeFunction3;
 import geometry.Offset;
 import graphics.Brushes;
 import graphics.SolidBrush;
-import intrinsics.Intrinsics;
+
 import math.MathUtils;
 import modifiers.ModifierCompanion;
 import paths.PathBuilder;
-import runtime.AppContext;
-import runtime.ComposeDefaults;
-import runtime.Composer;
-import runtime.MutableState;
+import k2.h1_2;
+import k2.n_2;
+import k2.s_2;
+import k2.y0_2;
 import semantics.LabelModifiers;
 import strings.StringResources;
 import units.TextSizes;
@@ -48,9 +48,9 @@ public final class ContentSlotLambda implements ComposeFunction3 {
 
     public final int variant;
 
-    public final MutableState state;
+    public final y0_2 state;
 
-    public ContentSlotLambda(MutableState state, int variant) {
+    public ContentSlotLambda(y0_2 state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -60,7 +60,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
         int variant = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        y0_2 state = this.state;
         switch (variant) {
             // The callback is read from state on every call, so the latest value stored there is
             // always the one invoked.
@@ -75,11 +75,11 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // reuses the output it already has.
             case 1:
                 ButtonScope buttonScope = (ButtonScope) first;
-                Composer composer = (Composer) second;
+                s_2 composer = (s_2) second;
                 int intValue = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                    AppContext context = StringResources.INSTANCE;
+                    h1_2 context = StringResources.INSTANCE;
                     // The label shows the copied text while the state is true and the copy prompt
                     // otherwise.
                     String messageStringResource = StringResources.localize(((Boolean) state.getValue()).booleanValue() ? "已复制耗时记录" : "复制连拍耗时");
@@ -91,9 +91,9 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // A settings row with a language icon, tagged "settings.language" for lookup in tests.
             case 2:
                 ButtonDefaults buttonDefaults = (ButtonDefaults) first;
-                Composer composer2 = (Composer) second;
+                s_2 composer2 = (s_2) second;
                 int intValue2 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$SettingsGroup", buttonDefaults);
+                eb.k_2.checkParameter("$this$SettingsGroup", buttonDefaults);
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     ImageVector imageVectorLanguage = StorageChecker.languageIcon;
                     // Build the icon once and cache it.
@@ -169,7 +169,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                     // The click callback is created only when this slot has no remembered value.
                     // Later recompositions reuse the same instance.
                     Object remembered = composer2.rememberedValue();
-                    if (remembered == ComposeDefaults.empty) {
+                    if (remembered == n_2.empty) {
                         remembered = new DefaultValueAction(state, 28);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -180,11 +180,11 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 return unit;
             case 3:
                 ButtonScope buttonScope2 = (ButtonScope) first;
-                Composer composer3 = (Composer) second;
+                s_2 composer3 = (s_2) second;
                 int intValue3 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope2);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope2);
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    AppContext context2 = StringResources.INSTANCE;
+                    h1_2 context2 = StringResources.INSTANCE;
                     // The label depends on ScreenState.isSaving(state).
                     String messageStringResource2 = StringResources.localize(ScreenState.isSaving(state) ? "正在保存…" : "重试保存");
                     ButtonTextKt.text(messageStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -194,11 +194,11 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 return unit;
             case 4:
                 ButtonScope buttonScope3 = (ButtonScope) first;
-                Composer composer4 = (Composer) second;
+                s_2 composer4 = (s_2) second;
                 int intValue4 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope3);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope3);
                 if (composer4.shouldRender(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    AppContext context3 = StringResources.INSTANCE;
+                    h1_2 context3 = StringResources.INSTANCE;
                     // The label compares the state against CaptureMode.BURST, so every other mode
                     // gets the second label.
                     String messageStringResource3 = StringResources.localize(((CaptureMode) state.getValue()) == CaptureMode.BURST ? "结束并切换连拍" : "结束并切换普通");
@@ -211,14 +211,14 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // reads differently depending on whether a Signature is set.
             case 5:
                 ButtonScope buttonScope4 = (ButtonScope) first;
-                Composer composer5 = (Composer) second;
+                s_2 composer5 = (s_2) second;
                 int intValue5 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope4);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope4);
                 if (composer5.shouldRender(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     ActionButton.icon(PhotoUtils.getDrawIcon(), null, SizeModifiers.size(modifierCompanion, 20), 0L, composer5, 432, 8);
                     float spacing = 8;
                     ColumnLayout.spacer(composer5, SizeModifiers.width(modifierCompanion, spacing));
-                    AppContext context4 = StringResources.INSTANCE;
+                    h1_2 context4 = StringResources.INSTANCE;
                     String messageStringResource4 = StringResources.localize(((Signature) state.getValue()) == null ? "在相纸上签名" : "编辑签名");
                     ButtonTextKt.text(messageStringResource4, null, 0L, TextSizes.sp(14), ColorValue.highlighted, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
                     ColumnLayout.spacer(composer5, SizeModifiers.width(modifierCompanion, spacing));
@@ -229,11 +229,11 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 return unit;
             case 6:
                 ButtonScope buttonScope5 = (ButtonScope) first;
-                Composer composer6 = (Composer) second;
+                s_2 composer6 = (s_2) second;
                 int intValue6 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope5);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope5);
                 if (composer6.shouldRender(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    AppContext context5 = StringResources.INSTANCE;
+                    h1_2 context5 = StringResources.INSTANCE;
                     // The text comes from the label of the ToolKind held in state.
                     String messageStringResource5 = StringResources.localize(((ToolKind) state.getValue()).label);
                     ButtonTextKt.text(messageStringResource5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -245,13 +245,13 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // "$this$TextButton".
             case 7:
                 ButtonScope buttonScope6 = (ButtonScope) first;
-                Composer composer7 = (Composer) second;
+                s_2 composer7 = (s_2) second;
                 int intValue7 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$Button", buttonScope6);
+                eb.k_2.checkParameter("$this$Button", buttonScope6);
                 if (composer7.shouldRender(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     ActionButton.icon(BitmapRotator.getSaveIcon(), null, SizeModifiers.size(modifierCompanion, 17), 0L, composer7, 432, 8);
                     ColumnLayout.spacer(composer7, SizeModifiers.width(modifierCompanion, 7));
-                    AppContext context6 = StringResources.INSTANCE;
+                    h1_2 context6 = StringResources.INSTANCE;
                     // While the state is true the label shows the progress text; otherwise it
                     // shows the save action.
                     String messageStringResource6 = StringResources.localize(((Boolean) state.getValue()).booleanValue() ? "正在生成排版…" : "保存排版");
@@ -264,11 +264,11 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // expects a ButtonScope receiver.
             default:
                 ButtonScope buttonScope7 = (ButtonScope) first;
-                Composer composer8 = (Composer) second;
+                s_2 composer8 = (s_2) second;
                 int intValue8 = ((Integer) third).intValue();
-                Intrinsics.checkParameter("$this$TextButton", buttonScope7);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope7);
                 if (composer8.shouldRender(intValue8 & 1, (intValue8 & 0x11) != 16)) {
-                    AppContext context7 = StringResources.INSTANCE;
+                    h1_2 context7 = StringResources.INSTANCE;
                     String messageStringResource7 = StringResources.localize(((Signature) state.getValue()) == null ? "选择或创建签名" : "更换签名");
                     ButtonTextKt.text(messageStringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {

@@ -4,7 +4,7 @@ import builders.PathBuilder;
 import functions.Function2;
 import geometry.Offset;
 import http.Headers;
-import lang.Intrinsics;
+
 import source.LineSource;
 import app.regex.StringExtensions;
 
@@ -91,16 +91,16 @@ public final class FlingTracker {
                 // The name is the part before the colon and the value everything after it,
                 // including any leading spaces.
                 String substring = line.substring(0, colon);
-                Intrinsics.checkNotNullValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                eb.k_2.checkNotNullValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
                 String substring2 = line.substring(colon + 1);
-                Intrinsics.checkNotNullValue("this as java.lang.String).substring(startIndex)", substring2);
+                eb.k_2.checkNotNullValue("this as java.lang.String).substring(startIndex)", substring2);
                 pathBuilder.add(substring, substring2);
             } else {
                 // charAt(0) is reached only for non-empty lines, because an empty line has already
                 // returned.
                 if (line.charAt(0) == ':') {
                     String substring3 = line.substring(1);
-                    Intrinsics.checkNotNullValue("this as java.lang.String).substring(startIndex)", substring3);
+                    eb.k_2.checkNotNullValue("this as java.lang.String).substring(startIndex)", substring3);
                     pathBuilder.add("", substring3);
                 } else {
                     pathBuilder.add("", line);

@@ -9,7 +9,7 @@ public final class OverscrollContinuation extends va.c_2 {
     public z2_2 host;
     public eb.t_2 drag;
 
-    public OverscrollContinuation(ta.c_2 continuation) {
+    public OverscrollContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ public final class RefContinuation extends va.c_2 {
     public int label;
     public eb.w_2 ref;
 
-    public RefContinuation(ta.c_2 continuation) {
+    public RefContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -58,7 +58,7 @@ public final class ResultHandler implements db.a_2 {
     @Override
     public final Object a() {
         try {
-            pa.o_2 unit = pa.o_2.a;
+            kotlin.Unit unit = pa.o_2.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -148,7 +148,7 @@ public final class ResultHandler implements db.a_2 {
                     // The coroutine is launched only when the sheet state maps Expanded to true.
                     // True is returned either way.
                     if (((Boolean) sheetState.d.d.j(w4_2.Expanded)).booleanValue()) {
-                        ob.w_2.v((ob.u_2) second, null, new g2.w2_2((v4_2) third, null, 6), 3);
+                        ob.w_2.v((kotlinx.coroutines.CoroutineScope) second, null, new g2.w2_2((v4_2) third, null, 6), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -157,7 +157,7 @@ public final class ResultHandler implements db.a_2 {
                     // When state.b() is false, nothing is launched and the third state keeps its
                     // value.
                     if (state.b()) {
-                        ob.w_2.v((ob.u_2) second, null, new a2.v_2(state, null, 1), 3);
+                        ob.w_2.v((kotlinx.coroutines.CoroutineScope) second, null, new a2.v_2(state, null, 1), 3);
                         ((k2.y0_2) third).setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -277,7 +277,7 @@ public final class ResultHandler implements db.a_2 {
                     return result;
                 }
                 case 10:
-                    ob.w_2.v((ob.u_2) first, null, new a1.c_2((Context) second, (k2.y0_2) third, null, 25), 3);
+                    ob.w_2.v((kotlinx.coroutines.CoroutineScope) first, null, new a1.c_2((Context) second, (k2.y0_2) third, null, 25), 3);
                     return unit;
                 case 11:
                     ((db.c_2) first).j(second);
@@ -357,7 +357,7 @@ public final class ResultHandler implements db.a_2 {
                 case 17: {
                     y3.q0_2 uriHandler = (y3.q0_2) first;
                     // A throw while opening the url is captured, and the third state records
-                    // whether the result is a pa.i_2.
+                    // whether the result is a kotlin.Result.Failure.
                     Object result;
                     try {
                         uriHandler.a(AuthScreens.buildLegalUrl((String) second));
@@ -365,14 +365,14 @@ public final class ResultHandler implements db.a_2 {
                     } catch (Throwable th) {
                         result = r7.d_2.x(th);
                     }
-                    ((k2.y0_2) third).setValue(Boolean.valueOf(result instanceof pa.i_2));
+                    ((k2.y0_2) third).setValue(Boolean.valueOf(result instanceof kotlin.Result.Failure));
                     return unit;
                 }
                 case 18:
                     CameraEditScreens.invokeUnlessBusy((PhotoDraft) first, (db.a_2) second, (k2.y0_2) third);
                     return unit;
                 case 19:
-                    ob.w_2.v((ob.u_2) first, null, new ScreenCoroutine((AccountState) second, (Signature) third, null, 2), 3);
+                    ob.w_2.v((kotlinx.coroutines.CoroutineScope) first, null, new ScreenCoroutine((AccountState) second, (Signature) third, null, 2), 3);
                     return unit;
                 case 20: {
                     db.c_2 callback = (db.c_2) first;

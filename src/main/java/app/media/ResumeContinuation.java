@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import pointer.CoroutineScope;
 import pointer.Dispatchers;
 import resume.Completion;

@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollContinuation extends Continuation {
     public Object result;

@@ -6,7 +6,7 @@ import coroutines.Coroutines;
 import functions.ComposeFunction3;
 import functions.Consumer2;
 import interaction.InteractionTracker;
-import intrinsics.Intrinsics;
+
 import suspension.CoroutineSingletons;
 
 public final class ScrollableNode extends FindMatchContinuation {
@@ -39,7 +39,7 @@ public final class ScrollableNode extends FindMatchContinuation {
     public final void onFling(long velocity) {
         // Does nothing when disabled or when the fling action is still the default. Otherwise it
         // launches the fling in the node's scope without waiting.
-        if (!enabled || Intrinsics.areEqual(this.flingAction, FrameBounds.defaultFling)) {
+        if (!enabled || eb.k_2.areEqual(this.flingAction, FrameBounds.defaultFling)) {
             return;
         }
         long l = velocity;
@@ -49,7 +49,7 @@ public final class ScrollableNode extends FindMatchContinuation {
     @Override
     public final void onDrag(DragDelta delta) {
         // Same guard for drags: a disabled node or the default drag action launches nothing.
-        if (!enabled || Intrinsics.areEqual(this.dragAction, FrameBounds.defaultDrag)) {
+        if (!enabled || eb.k_2.areEqual(this.dragAction, FrameBounds.defaultDrag)) {
             return;
         }
         DragDelta l = delta;

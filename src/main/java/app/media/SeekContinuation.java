@@ -1,6 +1,6 @@
 package app.media;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Consumer2;
 import pointer.CoroutineScope;
 import resume.Completion;

@@ -5,7 +5,7 @@ import collections.NodeSet;
 import dimens.SizeValue;
 import errors.UnexpectedOrdinalException;
 import geometry.Rect2;
-import lang.Intrinsics;
+
 import logging.Log;
 import modifier.DelegatingNode;
 import nodes.FlingConsumer;
@@ -178,9 +178,9 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
             if (ordinal != 1) {
                 throw new UnexpectedOrdinalException(false);
             }
-            g = Intrinsics.compare((int) (newOffset >> 32), (int) (offset >> 32));
+            g = eb.k_2.compare((int) (newOffset >> 32), (int) (offset >> 32));
         } else {
-            g = Intrinsics.compare((int) (newOffset & 4294967295L), (int) (offset & 4294967295L));
+            g = eb.k_2.compare((int) (newOffset & 4294967295L), (int) (offset & 4294967295L));
         }
         // Only a shrinking viewport can push the focused rect out of view
         if (g < 0) {

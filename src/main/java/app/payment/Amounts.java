@@ -3,7 +3,7 @@ package app.payment;
 import app.labels.ListFactory;
 import app.motion.ResultUtils;
 import base.ResultFailure;
-import intrinsics.Intrinsics;
+
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -14,11 +14,11 @@ public abstract class Amounts {
 
     // Parses a decimal amount into hundredths; null unless it lies in [100, 100000].
     public static final Long parseAmount(String text) {
-        Intrinsics.checkNotNullParameter("text", text);
+        eb.k_2.checkNotNullParameter("text", text);
         Object result;
         try {
             Pattern patternCompile = Pattern.compile("");
-            Intrinsics.checkNotNullExpressionValue("compile(...)", patternCompile);
+            eb.k_2.checkNotNullExpressionValue("compile(...)", patternCompile);
             if (patternCompile.matcher(text).matches()) {
                 result = Long.valueOf(new BigDecimal(text).movePointRight(2).longValueExact());
             } else {
@@ -43,7 +43,7 @@ public abstract class Amounts {
 
     public static final String formatAmount(long j) {
         String plainString = BigDecimal.valueOf(j, 2).stripTrailingZeros().toPlainString();
-        Intrinsics.checkNotNullExpressionValue("toPlainString(...)", plainString);
+        eb.k_2.checkNotNullExpressionValue("toPlainString(...)", plainString);
         return plainString;
     }
 }

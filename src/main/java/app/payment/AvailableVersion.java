@@ -1,6 +1,6 @@
 package app.payment;
 
-import eb.Intrinsics;
+
 
 /**
  * Release status that carries an app release and whether it is compatible. Two instances are equal
@@ -20,7 +20,7 @@ public final class AvailableVersion implements VersionState {
         if (this == other) return true;
         if (!(other instanceof AvailableVersion)) return false;
         AvailableVersion that = (AvailableVersion) other;
-        return Intrinsics.areEqual(release, that.release)
+        return eb.k_2.areEqual(release, that.release)
                 && compatible == that.compatible;
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.motion.ResultUtils;
 import app.util2.MiscUtils;
 import exif.ExifEditor;
-import intrinsics.Intrinsics;
+
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class BurstStorage {
     public final File recoveryDir;
 
     public BurstStorage(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        eb.k_2.checkNotNullParameter("context", context);
         this.context = context;
         this.pendingDir = new File(context.getFilesDir(), "burst-pending-v1");
         this.recoveryDir = new File(context.getFilesDir(), "burst-recovery-v1");
@@ -38,7 +38,7 @@ public final class BurstStorage {
     }
 
     public static boolean isDecodable(File path) {
-        Intrinsics.checkNotNullParameter("file", path);
+        eb.k_2.checkNotNullParameter("file", path);
         try {
             decodeThumbnail(path).recycle();
             return true;
@@ -50,7 +50,7 @@ public final class BurstStorage {
 
     // Decodes the image scaled so that its longer side is 180 pixels.
     public static Bitmap decodeThumbnail(File path) {
-        Intrinsics.checkNotNullParameter("file", path);
+        eb.k_2.checkNotNullParameter("file", path);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path.getPath(), options);
@@ -65,7 +65,7 @@ public final class BurstStorage {
         int iWidth = (int) (origBitmap.getWidth() * scale);
         int iHeight = (int) (origBitmap.getHeight() * scale);
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(origBitmap, iWidth < 1 ? 1 : iWidth, iHeight < 1 ? 1 : iHeight, true);
-        Intrinsics.checkNotNullExpressionValue("createScaledBitmap(...)", scaledBitmap);
+        eb.k_2.checkNotNullExpressionValue("createScaledBitmap(...)", scaledBitmap);
         if (scaledBitmap != origBitmap) {
             origBitmap.recycle();
         }

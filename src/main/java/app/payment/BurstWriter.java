@@ -6,19 +6,19 @@ import app.actions.Utils;
 import app.livephoto.PhotoMetadata;
 import app.motion.ResultUtils;
 import app.util2.MiscUtils;
-import base.Unit;
-import continuations.SuspendLambda2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import converters.ConverterDispatcher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import exif.ExifEditor;
-import intrinsics.Intrinsics;
+
 import lambdas.ComposeLambda4;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
 
-public final class BurstWriter extends SuspendLambda2 implements ComposeLambda4 {
+public final class BurstWriter extends SuspendLambda implements ComposeLambda4 {
     public Bitmap bitmap;
     public CaptureTimings timing;
     public PhotoMetadata metadata;
@@ -45,8 +45,8 @@ public final class BurstWriter extends SuspendLambda2 implements ComposeLambda4 
             CaptureTimings captureTimings = this.timing;
             PhotoMetadata photoMetadata = this.metadata;
             ResultUtils.throwOnFailure(obj);
-            Intrinsics.checkNotNullParameter("bitmap", bitmap);
-            Intrinsics.checkNotNullParameter("metadata", photoMetadata);
+            eb.k_2.checkNotNullParameter("bitmap", bitmap);
+            eb.k_2.checkNotNullParameter("metadata", photoMetadata);
             File file = this.storage.pendingDir;
             if (!file.isDirectory() && !file.mkdirs()) {
                 throw new IllegalStateException("Check failed.");

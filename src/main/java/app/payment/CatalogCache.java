@@ -12,7 +12,7 @@ import app.util.BitmapRotator;
 import app.util.PaperUtilsKt;
 import camera.pipeline.BrushFactory;
 import db.ActionCallback;
-import eb.Intrinsics;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -99,7 +99,7 @@ public final class CatalogCache {
 
             Charset utf8 = Charsets.UTF_8;
             scopeBytes = this.catalogUrl.getBytes(utf8);
-            Intrinsics.checkNotNullExpressionValue("getBytes(...)", scopeBytes);
+            eb.k_2.checkNotNullExpressionValue("getBytes(...)", scopeBytes);
 
             // The cache file is named by the SHA-256 hex of the catalog URL, so each environment
             // gets its own file.
@@ -121,7 +121,7 @@ public final class CatalogCache {
 
                 JSONObject json = new JSONObject(text);
 
-                boolean isThisCatalog = Intrinsics.areEqual(json.getString("scope"), catalogUrl);
+                boolean isThisCatalog = eb.k_2.areEqual(json.getString("scope"), catalogUrl);
                 if (!isThisCatalog) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -142,14 +142,14 @@ public final class CatalogCache {
                 }
 
                 String manifest = json.getString("manifest");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", manifest);
+                eb.k_2.checkNotNullExpressionValue("getString(...)", manifest);
                 byte[] indexBytes = manifest.getBytes(utf8);
-                Intrinsics.checkNotNullExpressionValue("getBytes(...)", indexBytes);
+                eb.k_2.checkNotNullExpressionValue("getBytes(...)", indexBytes);
 
                 String document = json.getString("document");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", document);
+                eb.k_2.checkNotNullExpressionValue("getString(...)", document);
                 byte[] documentBytes = document.getBytes(utf8);
-                Intrinsics.checkNotNullExpressionValue("getBytes(...)", documentBytes);
+                eb.k_2.checkNotNullExpressionValue("getBytes(...)", documentBytes);
 
                 PaperManifest index = parser.parseIndex(indexBytes);
                 // Cached bytes must pass the same length and SHA-256 checks as a fresh download
@@ -159,7 +159,7 @@ public final class CatalogCache {
                 }
 
                 String computedSha = BrushFactory.sha256Hex(documentBytes);
-                if (!Intrinsics.areEqual(computedSha, index.sha256)) {
+                if (!eb.k_2.areEqual(computedSha, index.sha256)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -248,9 +248,9 @@ public final class CatalogCache {
                 .put("document", documentBytes != null ? new String(documentBytes, Charsets.UTF_8) : null)
                 .toString();
 
-        Intrinsics.checkNotNullExpressionValue("toString(...)", json);
+        eb.k_2.checkNotNullExpressionValue("toString(...)", json);
         byte[] out = json.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", out);
+        eb.k_2.checkNotNullExpressionValue("getBytes(...)", out);
 
         PaperUtilsKt.writeFileAtomically(cacheFile, out);
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.util4.Intrinsics;
+
 import ui.input.HashUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class CloudSignatureItem {
             return false;
         }
         CloudSignatureItem cloudSignatureItem = (CloudSignatureItem) obj;
-        if (!Intrinsics.areEqual(this.id, cloudSignatureItem.id) || this.revision != cloudSignatureItem.revision || this.deleted != cloudSignatureItem.deleted || !Intrinsics.areEqual(this.payload, cloudSignatureItem.payload)) {
+        if (!eb.k_2.areEqual(this.id, cloudSignatureItem.id) || this.revision != cloudSignatureItem.revision || this.deleted != cloudSignatureItem.deleted || !eb.k_2.areEqual(this.payload, cloudSignatureItem.payload)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import intrinsics.Intrinsics;
+
 import ui.input.HashUtils;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class DownloadProgress {
 
     public final long totalReceived() {
         Iterable iterableAsIterable = this.receivedByFile.values();
-        Intrinsics.checkNotNullParameter("<this>", iterableAsIterable);
+        eb.k_2.checkNotNullParameter("<this>", iterableAsIterable);
         long j = 0;
         Iterator it = iterableAsIterable.iterator();
         while (it.hasNext()) {
@@ -48,7 +48,7 @@ public final class DownloadProgress {
             return false;
         }
         DownloadProgress downloadProgress = (DownloadProgress) other;
-        return this.completed == downloadProgress.completed && this.total == downloadProgress.total && this.totalBytes == downloadProgress.totalBytes && Intrinsics.areEqual(this.receivedByFile, downloadProgress.receivedByFile);
+        return this.completed == downloadProgress.completed && this.total == downloadProgress.total && this.totalBytes == downloadProgress.totalBytes && eb.k_2.areEqual(this.receivedByFile, downloadProgress.receivedByFile);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api.ApiClient;
 import app.film.Session;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchOrderByIdContinuation extends ContinuationImpl {
     public ApiClient callback;

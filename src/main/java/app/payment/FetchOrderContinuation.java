@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api.ApiClient;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchOrderContinuation extends ContinuationImpl {
     public ApiClient config;

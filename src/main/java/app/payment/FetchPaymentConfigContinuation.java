@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api.ApiClient;
-import va.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.fetchPaymentConfig
 public final class FetchPaymentConfigContinuation extends Continuation {

@@ -4,8 +4,8 @@ import android.os.Build;
 import android.view.View;
 
 import app.ui.PhotoRepository;
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flows.Emitter;
 import lambdas.Consumer2;
 import slider.SliderState;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import org.json.JSONException;
-import va.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.handleOrderStatus
 public final class HandleOrderStatusContinuation extends Continuation {

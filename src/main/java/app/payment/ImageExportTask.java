@@ -53,7 +53,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                            Object task,
                            Object arg1,
                            Object arg2,
-                           ta.c_2 continuation, int i) {
+                           kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.arg0 = i;
         this.task = arg0;
@@ -65,7 +65,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
     /**
      * Leaves task null; p fills it with its receiver for cases 0, 1 and the default.
      */
-    public ImageExportTask(Object arg0, Object task, Object arg1, ta.c_2 cont, int i) {
+    public ImageExportTask(Object arg0, Object task, Object arg1, kotlin.coroutines.Continuation cont, int i) {
         super(2, cont);
         this.arg0 = i;
         this.arg1 = arg0;
@@ -79,7 +79,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
      */
     public ImageExportTask(Context context, Bitmap resultBitmap,
                            LivePhotoClip livePhotoClip, PhotoMetadata metadata,
-                           ta.c_2 continuation) {
+                           kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.arg0 = 3;
         this.arg1 = context;
@@ -92,29 +92,29 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
     public final Object g(Object receiver, Object completion) {
         switch (this.arg0) {
             case 0: {
-                return ((ImageExportTask) p((ob.u_2) receiver, (ta.c_2) completion))
+                return ((ImageExportTask) p((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion))
                         .r(pa.o_2.a);
             }
             case 1: {
-                ImageExportTask continuation = (ImageExportTask) p((OutputStream) receiver, (ta.c_2) completion);
+                ImageExportTask continuation = (ImageExportTask) p((OutputStream) receiver, (kotlin.coroutines.Continuation) completion);
                 continuation.r(pa.o_2.a);
                 return pa.o_2.a;
             }
             case 2: {
-                ImageExportTask continuation = (ImageExportTask) p((ob.u_2) receiver, (ta.c_2) completion);
+                ImageExportTask continuation = (ImageExportTask) p((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
                 continuation.r(pa.o_2.a);
                 return pa.o_2.a;
             }
             case 3: {
-                return ((ImageExportTask) p((ob.u_2) receiver, (ta.c_2) completion))
+                return ((ImageExportTask) p((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion))
                         .r(pa.o_2.a);
             }
             case 4: {
-                return ((ImageExportTask) p((ob.u_2) receiver, (ta.c_2) completion))
+                return ((ImageExportTask) p((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion))
                         .r(pa.o_2.a);
             }
             default: {
-                ImageExportTask continuation = (ImageExportTask) p((ob.u_2) receiver, (ta.c_2) completion);
+                ImageExportTask continuation = (ImageExportTask) p((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
                 continuation.r(pa.o_2.a);
                 return pa.o_2.a;
             }
@@ -122,7 +122,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object arg, ta.c_2 cont) {
+    public final kotlin.coroutines.Continuation p(Object arg, kotlin.coroutines.Continuation cont) {
         switch (this.arg0) {
             case 0: {
                 ImageExportTask continuation = new ImageExportTask(
@@ -192,7 +192,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
             switch (this.arg0) {
                 case 0: {
                     r7.d_2.N(arg);
-                    ob.u_2 coroutinescope = (ob.u_2) this.task;
+                    kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) this.task;
                     Context context = (Context) this.arg1;
 
                     // Remove cached feedback images older than seven days.
@@ -402,7 +402,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                         int width = sharedBitmap.getWidth();
                         int height = sharedBitmap.getHeight();
                         ((PhotoMetadata) this.arg3).writeMetadata(
-                                new w5.g_2(shared),
+                                new exif.ExifEditor(shared),
                                 width,
                                 height,
                                 new ConverterDispatcher(23));
@@ -456,7 +456,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                 }
                 default: {
                     r7.d_2.N(arg);
-                    ob.u_2 batchScope = (ob.u_2) this.task;
+                    kotlinx.coroutines.CoroutineScope batchScope = (kotlinx.coroutines.CoroutineScope) this.task;
                     ContextHolder contextHolder = (ContextHolder) this.arg1;
                     ReceiptSource receiptSource = (ReceiptSource) this.arg2;
                     // Both collectors share the same ContextHolder; the receipt collector is

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.media.CameraSettings;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadOrderContinuation extends ContinuationImpl {
     public WorkItem order;

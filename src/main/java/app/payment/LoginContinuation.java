@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api.ApiClient;
 import org.json.JSONException;
-import va.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.login
 public final class LoginContinuation extends Continuation {

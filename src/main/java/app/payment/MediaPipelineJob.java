@@ -66,7 +66,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
     public final Object v$2;
     public final Object v$3;
 
-    public MediaPipelineJob(Object receiver, Object v0, Object v1, Object v2, Object v3, ta.c_2 continuation, int label) {
+    public MediaPipelineJob(Object receiver, Object v0, Object v1, Object v2, Object v3, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = receiver;
@@ -80,7 +80,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
      * Leaves receiver null. Labels 0 to 2 use this constructor, and p assigns receiver right after
      * construction.
      */
-    public MediaPipelineJob(Object v0, Object v1, Object v2, Object v3, ta.c_2 continuation, int label) {
+    public MediaPipelineJob(Object v0, Object v1, Object v2, Object v3, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.v$0 = v0;
@@ -92,12 +92,12 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         int label = this.label;
-        ob.u_2 coroutineScope = (ob.u_2) scope;
-        ta.c_2 completion = (ta.c_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (label) {
             case 0: {
                 MediaPipelineJob job = (MediaPipelineJob) p(coroutineScope, completion);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 job.r(unit);
                 return unit;
             }
@@ -107,7 +107,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                 return ((MediaPipelineJob) p(coroutineScope, completion)).r(pa.o_2.a);
             case 3: {
                 MediaPipelineJob job = (MediaPipelineJob) p(coroutineScope, completion);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 job.r(unit);
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                 return ((MediaPipelineJob) p(coroutineScope, completion)).r(pa.o_2.a);
             case 7: {
                 MediaPipelineJob job = (MediaPipelineJob) p(coroutineScope, completion);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 job.r(unit);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object scope, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.label) {
             case 0: {
                 MediaPipelineJob job = new MediaPipelineJob((db.a_2) this.v$0, (File) this.v$1, (File) this.v$2, (PaperAssetCache) this.v$3, continuation, 0);
@@ -168,11 +168,11 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
     @Override
     public final Object r(Object result) {
         try {
-            pa.o_2 unit = pa.o_2.a;
+            kotlin.Unit unit = pa.o_2.a;
             switch (this.label) {
                 case 0: {
                     File target = (File) this.v$2;
-                    ob.u_2 scope = (ob.u_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     r7.d_2.N(result);
                     ob.w_2.j(scope);
                     // The check runs before the move, so when it fails the source file is left in
@@ -193,7 +193,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     // Muxes the first audio track of the sound clip with the single video track of the video clip.
                     LivePhotoClip audioClip = (LivePhotoClip) this.v$0;
                     LivePhotoClip videoClip = (LivePhotoClip) this.v$1;
-                    ob.u_2 scope = (ob.u_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     r7.d_2.N(result);
                     MediaExtractor videoExtractor = new MediaExtractor();
                     MediaExtractor audioExtractor = new MediaExtractor();
@@ -362,7 +362,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                 }
                 case 2: {
                     r7.d_2.N(result);
-                    ob.u_2 scope = (ob.u_2) this.receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     AccountRepository repository = (AccountRepository) this.v$0;
                     // Both tasks are started on the same scope and are not awaited. The value of
                     // the second call is what this label returns.

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.actions.Utils;
-import intrinsics.Intrinsics;
+
 
 import java.util.Arrays;
 
@@ -26,7 +26,7 @@ public final class PaperReply {
             return false;
         }
         PaperReply paperReply = (PaperReply) other;
-        return this.status == paperReply.status && Intrinsics.areEqual(this.bytes, paperReply.bytes) && Intrinsics.areEqual(this.etag, paperReply.etag);
+        return this.status == paperReply.status && eb.k_2.areEqual(this.bytes, paperReply.bytes) && eb.k_2.areEqual(this.etag, paperReply.etag);
     }
 
     public final int hashCode() {

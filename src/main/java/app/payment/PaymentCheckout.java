@@ -1,6 +1,6 @@
 package app.payment;
 
-import intrinsics.Intrinsics;
+
 import app.regex.StringExtensions;
 import app.util2.CollectionUtils;
 import app.util2.ListUtils;
@@ -33,11 +33,11 @@ public final class PaymentCheckout {
             PaymentOrder paymentOrder = this.order;
             String str2 = paymentOrder.orderId;
             long j = paymentOrder.amountMinor;
-            Intrinsics.checkNotNullParameter("config", config);
+            eb.k_2.checkNotNullParameter("config", config);
             String appId = config.appId;
             String channel = config.channel;
-            Intrinsics.checkNotNullParameter("baseUrl", baseUrl);
-            Intrinsics.checkNotNullParameter("expectedEnvironment", expected);
+            eb.k_2.checkNotNullParameter("baseUrl", baseUrl);
+            eb.k_2.checkNotNullParameter("expectedEnvironment", expected);
             config.validate(expected);
             boolean z = config.enabled;
             if (!z || !paymentOrder.state.equals("CREATED") || !paymentOrder.productId.equals(config.productId) || j != config.amountMinor || !paymentOrder.businessEnvironment.equals(config.businessEnvironment) || !paymentOrder.channelEnvironment.equals(config.environment)) {
@@ -47,7 +47,7 @@ public final class PaymentCheckout {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String str3 = this.orderInfo;
-            if (Intrinsics.areEqual(channel, "WECHAT")) {
+            if (eb.k_2.areEqual(channel, "WECHAT")) {
                 WeChatPay.pay(str3, appId, config.mchId, str2, paymentOrder.amountMinor);
                 return;
             }
@@ -75,7 +75,7 @@ public final class PaymentCheckout {
                 }
                 Map mapPairsToMap = MiscUtils.pairsToMap(arrayList);
                 JSONObject jSONObject2 = new JSONObject((String) MiscUtils.getOrThrow("biz_content", mapPairsToMap));
-                if (!Intrinsics.areEqual(mapPairsToMap.get("app_id"), appId) || !Intrinsics.areEqual(mapPairsToMap.get("method"), "alipay.trade.app.pay") || !Intrinsics.areEqual(mapPairsToMap.get("sign_type"), "RSA2") || (str = (String) mapPairsToMap.get("sign")) == null || StringExtensions.isBlank(str) || !Intrinsics.areEqual(mapPairsToMap.get("notify_url"), baseUrl.concat("/v3/payments/alipay/notify")) || !Intrinsics.areEqual(jSONObject2.getString("out_trade_no"), str2) || !Intrinsics.areEqual(jSONObject2.getString("product_code"), "QUICK_MSECURITY_PAY") || new BigDecimal(jSONObject2.getString("total_amount")).movePointRight(2).longValueExact() != j) {
+                if (!eb.k_2.areEqual(mapPairsToMap.get("app_id"), appId) || !eb.k_2.areEqual(mapPairsToMap.get("method"), "alipay.trade.app.pay") || !eb.k_2.areEqual(mapPairsToMap.get("sign_type"), "RSA2") || (str = (String) mapPairsToMap.get("sign")) == null || StringExtensions.isBlank(str) || !eb.k_2.areEqual(mapPairsToMap.get("notify_url"), baseUrl.concat("/v3/payments/alipay/notify")) || !eb.k_2.areEqual(jSONObject2.getString("out_trade_no"), str2) || !eb.k_2.areEqual(jSONObject2.getString("product_code"), "QUICK_MSECURITY_PAY") || new BigDecimal(jSONObject2.getString("total_amount")).movePointRight(2).longValueExact() != j) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 return;
@@ -95,7 +95,7 @@ public final class PaymentCheckout {
             return false;
         }
         PaymentCheckout paymentCheckout = (PaymentCheckout) other;
-        return Intrinsics.areEqual(this.order, paymentCheckout.order) && Intrinsics.areEqual(this.orderInfo, paymentCheckout.orderInfo);
+        return eb.k_2.areEqual(this.order, paymentCheckout.order) && eb.k_2.areEqual(this.orderInfo, paymentCheckout.orderInfo);
     }
 
     @Override

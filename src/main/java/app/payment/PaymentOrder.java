@@ -2,7 +2,7 @@ package app.payment;
 
 import app.film.Session;
 import app.util2.Collections2;
-import app.util4.Intrinsics;
+
 import app.util5.PathJoiner;
 import java.util.regex.Pattern;
 import ui.input.HashUtils;
@@ -45,15 +45,15 @@ public final class PaymentOrder {
      */
     public final void validate(Session session, String expectedEnvironment, String expectedChannel, boolean allowProductionWechat) {
         String orderState = this.state;
-        Intrinsics.checkParameterNotNull("session", session);
-        Intrinsics.checkParameterNotNull("expectedEnvironment", expectedEnvironment);
-        Intrinsics.checkParameterNotNull("expectedChannel", expectedChannel);
+        eb.k_2.checkParameterNotNull("session", session);
+        eb.k_2.checkParameterNotNull("expectedEnvironment", expectedEnvironment);
+        eb.k_2.checkParameterNotNull("expectedChannel", expectedChannel);
         if (!Collections2.setOf(new String[]{"SANDBOX", "PRODUCTION"}).contains(expectedEnvironment)) {
             throw new IllegalArgumentException("订单信息校验失败。");
         }
         // Order ids must be exactly 32 lowercase hex characters, so uppercase ids are rejected.
         Pattern pattern = Pattern.compile("[a-f0-9]{32}");
-        Intrinsics.checkExpressionNotNull("compile(...)", pattern);
+        eb.k_2.checkExpressionNotNull("compile(...)", pattern);
         String orderId = this.id;
         if (!pattern.matcher(orderId).matches()) {
             throw new IllegalArgumentException("订单信息校验失败。");
@@ -101,7 +101,7 @@ public final class PaymentOrder {
             return false;
         }
         PaymentOrder paymentOrder = (PaymentOrder) obj;
-        if (!Intrinsics.areEqual(this.id, paymentOrder.id) || !Intrinsics.areEqual(this.userId, paymentOrder.userId) || !Intrinsics.areEqual(this.businessEnvironment, paymentOrder.businessEnvironment) || !Intrinsics.areEqual(this.channel, paymentOrder.channel) || !Intrinsics.areEqual(this.channelEnvironment, paymentOrder.channelEnvironment) || !Intrinsics.areEqual(this.productId, paymentOrder.productId) || this.amountMinor != paymentOrder.amountMinor || !Intrinsics.areEqual(this.currency, paymentOrder.currency) || !Intrinsics.areEqual(this.state, paymentOrder.state) || this.refundedMinor != paymentOrder.refundedMinor || this.expiresAt != paymentOrder.expiresAt) {
+        if (!eb.k_2.areEqual(this.id, paymentOrder.id) || !eb.k_2.areEqual(this.userId, paymentOrder.userId) || !eb.k_2.areEqual(this.businessEnvironment, paymentOrder.businessEnvironment) || !eb.k_2.areEqual(this.channel, paymentOrder.channel) || !eb.k_2.areEqual(this.channelEnvironment, paymentOrder.channelEnvironment) || !eb.k_2.areEqual(this.productId, paymentOrder.productId) || this.amountMinor != paymentOrder.amountMinor || !eb.k_2.areEqual(this.currency, paymentOrder.currency) || !eb.k_2.areEqual(this.state, paymentOrder.state) || this.refundedMinor != paymentOrder.refundedMinor || this.expiresAt != paymentOrder.expiresAt) {
             return false;
         }
         return true;

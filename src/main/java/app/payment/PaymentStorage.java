@@ -7,7 +7,7 @@ import app.regex.Charsets;
 import app.regex.StringUtils;
 import app.result.ResultFailure;
 import app.util.BitmapRotator;
-import app.util4.Intrinsics;
+
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -30,13 +30,13 @@ public final class PaymentStorage {
     public PaymentStorage(Application application, String baseUrl, int kind) throws IOException, NoSuchAlgorithmException {
         switch (kind) {
             case 1: {
-                Intrinsics.checkParameterNotNull("context", application);
-                Intrinsics.checkParameterNotNull("baseUrl", baseUrl);
+                eb.k_2.checkParameterNotNull("context", application);
+                eb.k_2.checkParameterNotNull("baseUrl", baseUrl);
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = baseUrl.getBytes(Charsets.UTF_8);
-                Intrinsics.checkExpressionNotNull("getBytes(...)", bytes);
+                eb.k_2.checkExpressionNotNull("getBytes(...)", bytes);
                 byte[] digest = messageDigest.digest(bytes);
-                Intrinsics.checkExpressionNotNull("digest(...)", digest);
+                eb.k_2.checkExpressionNotNull("digest(...)", digest);
                 StringBuilder hex = new StringBuilder();
                 hex.append("");
                 int count = 0;
@@ -52,13 +52,13 @@ public final class PaymentStorage {
                 return;
             }
             default: {
-                Intrinsics.checkParameterNotNull("context", application);
-                Intrinsics.checkParameterNotNull("baseUrl", baseUrl);
+                eb.k_2.checkParameterNotNull("context", application);
+                eb.k_2.checkParameterNotNull("baseUrl", baseUrl);
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = baseUrl.getBytes(Charsets.UTF_8);
-                Intrinsics.checkExpressionNotNull("getBytes(...)", bytes);
+                eb.k_2.checkExpressionNotNull("getBytes(...)", bytes);
                 byte[] digest = messageDigest.digest(bytes);
-                Intrinsics.checkExpressionNotNull("digest(...)", digest);
+                eb.k_2.checkExpressionNotNull("digest(...)", digest);
                 StringBuilder hex = new StringBuilder();
                 hex.append("");
                 int count = 0;
@@ -86,7 +86,7 @@ public final class PaymentStorage {
         token = null;
         if (stored != null) {
             Pattern pattern = Pattern.compile("[a-f0-9]{64}");
-            Intrinsics.checkExpressionNotNull("compile(...)", pattern);
+            eb.k_2.checkExpressionNotNull("compile(...)", pattern);
             if (pattern.matcher(stored).matches()) {
                 token = stored;
             }
@@ -127,7 +127,7 @@ public final class PaymentStorage {
             }
             JSONObject jSONObject = new JSONObject(string);
             String requestId = jSONObject.getString("requestId");
-            Intrinsics.checkExpressionNotNull("getString(...)", requestId);
+            eb.k_2.checkExpressionNotNull("getString(...)", requestId);
             result = new PendingPayment(requestId, BitmapRotator.optStringOrNull("orderId", jSONObject));
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
@@ -147,12 +147,12 @@ public final class PaymentStorage {
             }
             JSONObject jSONObject = new JSONObject(string);
             String requestId = jSONObject.getString("requestId");
-            Intrinsics.checkExpressionNotNull("getString(...)", requestId);
+            eb.k_2.checkExpressionNotNull("getString(...)", requestId);
             long amount = jSONObject.getLong("amountMinor");
             PendingSupport pendingSupport = new PendingSupport(requestId, amount, BitmapRotator.optStringOrNull("orderId", jSONObject));
             String orderId = pendingSupport.orderId;
             Pattern compile = Pattern.compile("[a-zA-Z0-9_-]{16,64}");
-            Intrinsics.checkExpressionNotNull("compile(...)", compile);
+            eb.k_2.checkExpressionNotNull("compile(...)", compile);
             // requestId must be 16 to 64 letters, digits, underscores or dashes, and the amount
             // must be 100 to 100000 inclusive.
             if (compile.matcher(requestId).matches() && 100 <= amount && amount < 100001) {
@@ -161,8 +161,8 @@ public final class PaymentStorage {
                     return pendingSupport;
                 }
                 Pattern compile2 = Pattern.compile("[a-f0-9]{32}");
-                Intrinsics.checkExpressionNotNull("compile(...)", compile2);
-                Intrinsics.checkParameterNotNull("input", orderId);
+                eb.k_2.checkExpressionNotNull("compile(...)", compile2);
+                eb.k_2.checkParameterNotNull("input", orderId);
                 if (compile2.matcher(orderId).matches()) {
                     return pendingSupport;
                 }

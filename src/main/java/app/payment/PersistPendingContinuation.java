@@ -1,6 +1,6 @@
 package app.payment;
 
-import va.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.persistPending
 public final class PersistPendingContinuation extends Continuation {

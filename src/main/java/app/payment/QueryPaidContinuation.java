@@ -1,7 +1,7 @@
 package app.payment;
 
 import org.json.JSONException;
-import va.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.queryPaid
 public final class QueryPaidContinuation extends Continuation {

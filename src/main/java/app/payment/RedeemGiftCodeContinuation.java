@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api.ApiClient;
 import app.film.Session;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 public final class RedeemGiftCodeContinuation extends ContinuationImpl {

@@ -9,22 +9,22 @@ import app.motion.ResultUtils;
 import app.motion.StorageChecker;
 import db.ActionCallback;
 import db.Function2;
-import eb.Intrinsics;
+
 import java.security.MessageDigest;
 import java.util.Arrays;
-import k2.MutableState;
-import ob.CoroutineScope;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
-import pa.Unit;
+import kotlin.Unit;
 import ta.ContextHolder;
-import ta.Continuation;
-import va.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wb.DefaultEditHandler;
 import y1.HttpClient;
 
 // Suspend lambdas: kind 0 refreshes the catalog from latest.json, kind 1 updates the camera's
 // audio-dependent state, kind 2 sets a mutable state.
-public final class RefreshLatestJob extends SuspendLambda2 implements Function2 {
+public final class RefreshLatestJob extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final Object source;
@@ -49,7 +49,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
     public RefreshLatestJob(
             boolean force,
             boolean manual,
-            MutableState state,
+            y0_2 state,
             Continuation continuation) {
         this.kind = 2;
         this.force = force;
@@ -105,7 +105,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
             }
 
             default: {
-                MutableState mutableState = (MutableState) source;
+                y0_2 mutableState = (y0_2) source;
                 return new RefreshLatestJob(force, manual, mutableState, continuation);
             }
         }
@@ -184,7 +184,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
                         PaperReply index = http.fetch(baseUrl + "latest.json", 16384, cache.etag);
                         byte[] bytes = index.bytes;
                         String newEtag = index.etag;
-                        Intrinsics.checkNotNull(b);
+                        eb.k_2.checkNotNull(b);
                         // Cancellation check after the network round trip, before any state is
                         // changed.
                         Coroutines.ensureActive(b);
@@ -250,7 +250,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
                         }
 
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(document);
-                        Intrinsics.checkNotNullExpressionValue("digest(...)", digest);
+                        eb.k_2.checkNotNullExpressionValue("digest(...)", digest);
 
                         StringBuilder builder = new StringBuilder();
                         builder.append("");
@@ -268,7 +268,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
                         }
                         builder.append("");
 
-                        if (!Intrinsics.areEqual(builder.toString(), manifest.sha256)) {
+                        if (!eb.k_2.areEqual(builder.toString(), manifest.sha256)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
 
@@ -321,7 +321,7 @@ public final class RefreshLatestJob extends SuspendLambda2 implements Function2 
 
                     // A set force flag makes this kind a no-op.
                     if (!force) {
-                        ((MutableState) source).setValue(manual);
+                        ((y0_2) source).setValue(manual);
                     }
 
                     return unitINSTANCE;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api.ApiClient;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.film.Session;
 
 /**

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.util2.Alignment;
 import app.util2.EmptySets;
-import eb.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -41,11 +41,11 @@ public final class SignatureCloudMeta {
      */
     public static SignatureCloudMeta create(Set enabled, Map owners,
                                             Map revisions, Map pending, Map localOwners) {
-        Intrinsics.checkNotNullParameter("enabled", enabled);
-        Intrinsics.checkNotNullParameter("owners", owners);
-        Intrinsics.checkNotNullParameter("revisions", revisions);
-        Intrinsics.checkNotNullParameter("pending", pending);
-        Intrinsics.checkNotNullParameter("localOwners", localOwners);
+        eb.k_2.checkNotNullParameter("enabled", enabled);
+        eb.k_2.checkNotNullParameter("owners", owners);
+        eb.k_2.checkNotNullParameter("revisions", revisions);
+        eb.k_2.checkNotNullParameter("pending", pending);
+        eb.k_2.checkNotNullParameter("localOwners", localOwners);
         return new SignatureCloudMeta(enabled, owners, revisions, pending, localOwners);
     }
 
@@ -58,11 +58,11 @@ public final class SignatureCloudMeta {
 
     public SignatureCloudMeta(Set enabled, Map owners,
                               Map revisions, Map pending, Map localOwners) {
-        Intrinsics.checkNotNullParameter("enabled", enabled);
-        Intrinsics.checkNotNullParameter("owners", owners);
-        Intrinsics.checkNotNullParameter("revisions", revisions);
-        Intrinsics.checkNotNullParameter("pending", pending);
-        Intrinsics.checkNotNullParameter("localOwners", localOwners);
+        eb.k_2.checkNotNullParameter("enabled", enabled);
+        eb.k_2.checkNotNullParameter("owners", owners);
+        eb.k_2.checkNotNullParameter("revisions", revisions);
+        eb.k_2.checkNotNullParameter("pending", pending);
+        eb.k_2.checkNotNullParameter("localOwners", localOwners);
         this.enabled = enabled;
         this.owners = owners;
         this.revisions = revisions;
@@ -81,15 +81,15 @@ public final class SignatureCloudMeta {
                 return false;
             } else {
                 SignatureCloudMeta that = (SignatureCloudMeta) other;
-                if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
+                if (!eb.k_2.areEqual(this.enabled, that.enabled)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.owners, that.owners)) {
+                } else if (!eb.k_2.areEqual(this.owners, that.owners)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.revisions, that.revisions)) {
+                } else if (!eb.k_2.areEqual(this.revisions, that.revisions)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.pending, that.pending)) {
+                } else if (!eb.k_2.areEqual(this.pending, that.pending)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.localOwners, that.localOwners)) {
+                } else if (!eb.k_2.areEqual(this.localOwners, that.localOwners)) {
                     return false;
                 } else {
                     return true;

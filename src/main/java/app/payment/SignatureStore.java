@@ -162,7 +162,7 @@ public final class SignatureStore {
         } catch (Throwable th) {
             migrationResult = ResultUtils.createFailure(th);
         }
-        this.storageReady = (Boolean) (migrationResult instanceof pa.i_2 ? Boolean.FALSE : migrationResult);
+        this.storageReady = (Boolean) (migrationResult instanceof kotlin.Result.Failure ? Boolean.FALSE : migrationResult);
         // Isolation backups are needed when the signatures file exists and the cloud file is
         // missing, has no "localOwners" field, or cannot be read or parsed.
         if (this.signaturesFile.getBaseFile().exists()) {
@@ -173,7 +173,7 @@ public final class SignatureStore {
             } catch (Throwable th2) {
                 legacyCheck = ResultUtils.createFailure(th2);
             }
-            if ((Boolean) (legacyCheck instanceof pa.i_2 ? Boolean.TRUE : legacyCheck)) {
+            if ((Boolean) (legacyCheck instanceof kotlin.Result.Failure ? Boolean.TRUE : legacyCheck)) {
                 isolationNeeded = true;
             }
         }
@@ -446,7 +446,7 @@ public final class SignatureStore {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        return (SignatureCloudMeta) (result instanceof pa.i_2 ? null : result);
+        return (SignatureCloudMeta) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -809,7 +809,7 @@ public final class SignatureStore {
             } catch (Throwable th) {
                 result = ResultUtils.createFailure(th);
             }
-            if (!(result instanceof pa.i_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 return (Session) result;
             }
         }
@@ -838,7 +838,7 @@ public final class SignatureStore {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        return (Map) (result instanceof pa.i_2 ? qa.t_2.a : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? qa.t_2.a : result);
     }
 
     // rethrows a checked exception without declaring it

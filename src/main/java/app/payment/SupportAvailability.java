@@ -1,6 +1,6 @@
 package app.payment;
 
-import intrinsics.Intrinsics;
+
 
 public final class SupportAvailability {
     public final String businessEnvironment;
@@ -20,7 +20,7 @@ public final class SupportAvailability {
             return false;
         }
         SupportAvailability supportAvailability = (SupportAvailability) other;
-        return Intrinsics.areEqual(this.businessEnvironment, supportAvailability.businessEnvironment) && this.enabled == supportAvailability.enabled;
+        return eb.k_2.areEqual(this.businessEnvironment, supportAvailability.businessEnvironment) && this.enabled == supportAvailability.enabled;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import intrinsics.Intrinsics;
+
 import app.regex.StringExtensions;
 import app.util2.CollectionUtils;
 import app.util2.ListUtils;
@@ -30,10 +30,10 @@ public final class SupportCheckout {
     public final void verify(SupportConfiguration config, String baseUrl, String expected) {
         try {
             String str;
-            Intrinsics.checkNotNullParameter("config", config);
+            eb.k_2.checkNotNullParameter("config", config);
             String str2 = config.appId;
-            Intrinsics.checkNotNullParameter("baseUrl", baseUrl);
-            Intrinsics.checkNotNullParameter("expected", expected);
+            eb.k_2.checkNotNullParameter("baseUrl", baseUrl);
+            eb.k_2.checkNotNullParameter("expected", expected);
             SupportOrder supportOrder = this.order;
             String str3 = supportOrder.id;
             supportOrder.validate(config, expected);
@@ -41,7 +41,7 @@ public final class SupportCheckout {
                 String str4 = this.orderInfo;
                 int length = str4.length();
                 if (1 <= length && length < 24001) {
-                    if (Intrinsics.areEqual(config.channel, "WECHAT")) {
+                    if (eb.k_2.areEqual(config.channel, "WECHAT")) {
                         WeChatPay.pay(str4, str2, config.mchId, str3, supportOrder.amountMinor);
                         return;
                     }
@@ -67,7 +67,7 @@ public final class SupportCheckout {
                     }
                     Map mapPairsToMap = MiscUtils.pairsToMap(arrayList);
                     JSONObject jSONObject2 = new JSONObject((String) MiscUtils.getOrThrow("biz_content", mapPairsToMap));
-                    if (!Intrinsics.areEqual(mapPairsToMap.get("app_id"), str2) || !Intrinsics.areEqual(mapPairsToMap.get("method"), "alipay.trade.app.pay") || !Intrinsics.areEqual(mapPairsToMap.get("sign_type"), "RSA2") || (str = (String) mapPairsToMap.get("sign")) == null || StringExtensions.isBlank(str) || !Intrinsics.areEqual(mapPairsToMap.get("notify_url"), baseUrl.concat("/v3/payments/alipay/notify")) || !Intrinsics.areEqual(jSONObject2.getString("out_trade_no"), str3) || !Intrinsics.areEqual(jSONObject2.getString("subject"), "") || !Intrinsics.areEqual(jSONObject2.getString("product_code"), "QUICK_MSECURITY_PAY") || new BigDecimal(jSONObject2.getString("total_amount")).movePointRight(2).longValueExact() != supportOrder.amountMinor) {
+                    if (!eb.k_2.areEqual(mapPairsToMap.get("app_id"), str2) || !eb.k_2.areEqual(mapPairsToMap.get("method"), "alipay.trade.app.pay") || !eb.k_2.areEqual(mapPairsToMap.get("sign_type"), "RSA2") || (str = (String) mapPairsToMap.get("sign")) == null || StringExtensions.isBlank(str) || !eb.k_2.areEqual(mapPairsToMap.get("notify_url"), baseUrl.concat("/v3/payments/alipay/notify")) || !eb.k_2.areEqual(jSONObject2.getString("out_trade_no"), str3) || !eb.k_2.areEqual(jSONObject2.getString("subject"), "") || !eb.k_2.areEqual(jSONObject2.getString("product_code"), "QUICK_MSECURITY_PAY") || new BigDecimal(jSONObject2.getString("total_amount")).movePointRight(2).longValueExact() != supportOrder.amountMinor) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     return;
@@ -88,7 +88,7 @@ public final class SupportCheckout {
             return false;
         }
         SupportCheckout supportCheckout = (SupportCheckout) other;
-        return Intrinsics.areEqual(this.order, supportCheckout.order) && Intrinsics.areEqual(this.orderInfo, supportCheckout.orderInfo);
+        return eb.k_2.areEqual(this.order, supportCheckout.order) && eb.k_2.areEqual(this.orderInfo, supportCheckout.orderInfo);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TimingWriteTask implements Runnable {
                         existing = ResultUtils.failure(e);
                     }
                     JSONArray empty = new JSONArray();
-                    JSONArray entries = (JSONArray) (existing instanceof pa.i_2 ? empty : existing);
+                    JSONArray entries = (JSONArray) (existing instanceof kotlin.Result.Failure ? empty : existing);
                     eb.k_2.c(record);
                     // When the read failed, the file is rewritten from the new list alone,
                     // dropping any earlier entries.

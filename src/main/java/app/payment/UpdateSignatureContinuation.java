@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api.ApiClient;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 public final class UpdateSignatureContinuation extends ContinuationImpl {

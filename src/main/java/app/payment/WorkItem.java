@@ -3,7 +3,7 @@ package app.payment;
 import android.graphics.Bitmap;
 
 import app.livephoto.PhotoMetadata;
-import intrinsics.Intrinsics;
+
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class WorkItem {
     public final PhotoMetadata metadata;
 
     public WorkItem(String str, Bitmap bitmap, File file, CaptureTimings captureTimings, PhotoMetadata photoMetadata) {
-        Intrinsics.checkNotNullParameter("metadata", photoMetadata);
+        eb.k_2.checkNotNullParameter("metadata", photoMetadata);
         this.id = str;
         this.bitmap = bitmap;
         this.file = file;
@@ -31,7 +31,7 @@ public final class WorkItem {
             return false;
         }
         WorkItem workItem = (WorkItem) other;
-        return Intrinsics.areEqual(this.id, workItem.id) && Intrinsics.areEqual(this.bitmap, workItem.bitmap) && Intrinsics.areEqual(this.file, workItem.file) && Intrinsics.areEqual(this.timing, workItem.timing) && Intrinsics.areEqual(this.metadata, workItem.metadata);
+        return eb.k_2.areEqual(this.id, workItem.id) && eb.k_2.areEqual(this.bitmap, workItem.bitmap) && eb.k_2.areEqual(this.file, workItem.file) && eb.k_2.areEqual(this.timing, workItem.timing) && eb.k_2.areEqual(this.metadata, workItem.metadata);
     }
 
     public final int hashCode() {

@@ -31,7 +31,7 @@ import app.regex.MatchResultHolder;
 import app.regex.StringExtensions;
 import app.regex.StringUtils;
 
-import checks.Checks;
+
 
 import collections.EmptyMap;
 
@@ -145,7 +145,7 @@ public abstract class PhotoUtils {
                                     int octet = 0;
                                     for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
                                         char charAt = input.charAt(digitEnd);
-                                        if (Checks.compare(charAt, 48) < 0 || Checks.compare(charAt, 57) > 0) {
+                                        if (eb.k_2.compare(charAt, 48) < 0 || eb.k_2.compare(charAt, 57) > 0) {
                                             break;
                                         }
                                         // Leading zeros are rejected: "0" passes, "01" and "00"
@@ -252,15 +252,15 @@ public abstract class PhotoUtils {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Iterator<String> keys = json.keys();
-            Checks.checkExpression("keys(...)", keys);
+            eb.k_2.checkExpression("keys(...)", keys);
             KeySequence sequence = Sequences.asSequence(keys);
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             for (Iterator iterator = ((KeyIterable) sequence).iterator(); iterator.hasNext();) {
                 Object obj = iterator.next();
                 String string = (String) obj;
                 Pattern pattern = Pattern.compile("[a-zA-Z0-9._:-]{1,160}");
-                Checks.checkExpression("compile(...)", pattern);
-                Checks.checkParameter("input", string);
+                eb.k_2.checkExpression("compile(...)", pattern);
+                eb.k_2.checkParameter("input", string);
                 if (!pattern.matcher(string).matches()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -332,7 +332,7 @@ public abstract class PhotoUtils {
     public static EditRecipe buildRecipe(String mode, FilmFrame frame, FilmPaper paper, PhotoSettings settings,
             Float secondWeight) {
         try {
-            Checks.checkParameter("frame", frame);
+            eb.k_2.checkParameter("frame", frame);
             // schemaVersion 1 must match parseRecipe. Locale.ROOT gives two ASCII digits on any
             // device locale, so look 7 becomes "07". org.json drops keys put with null: without a
             // paper the paper fields are absent, and a null mode produces a recipe parseRecipe
@@ -351,7 +351,7 @@ public abstract class PhotoUtils {
             if (secondWeight != null) {
                 withArea.put("secondWeight", secondWeight).put("blendAlgorithm", "linear-budget-v2").put("blendExposureEV", -0.2);
             }
-            Checks.checkNotNull(withArea);
+            eb.k_2.checkNotNull(withArea);
             return new EditRecipe(withArea);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -402,9 +402,9 @@ public abstract class PhotoUtils {
             // Only the first match is read; its value is 1 to 32000 characters without a double
             // quote.
             Pattern pattern = Pattern.compile("epolar:recipe=\"([^\"]{1,32000})\"");
-            Checks.checkExpression("compile(...)", pattern);
+            eb.k_2.checkExpression("compile(...)", pattern);
             Matcher matcher = pattern.matcher(xmp);
-            Checks.checkExpression("matcher(...)", matcher);
+            eb.k_2.checkExpression("matcher(...)", matcher);
             MatchResultHolder match = ErrorReporter.find(matcher, 0, xmp);
             if (match == null) {
                 return null;
@@ -461,7 +461,7 @@ public abstract class PhotoUtils {
      * collapsed. Other text goes through IDN to lowercase ASCII. Anything invalid gives null.
      */
     public static final String toCanonicalHost(String str) {
-        Checks.checkParameter("<this>", str);
+        eb.k_2.checkParameter("<this>", str);
         int i = 0;
         boolean containsColon = StringExtensions.contains(str, ":", false);
         int longestRunOffset = -1;
@@ -521,19 +521,19 @@ public abstract class PhotoUtils {
         } else {
             try {
                 String ascii = IDN.toASCII(str);
-                Checks.checkExpression("toASCII(host)", ascii);
+                eb.k_2.checkExpression("toASCII(host)", ascii);
                 // Locale.US avoids locale-specific case rules such as the Turkish dotless i.
                 Locale locale = Locale.US;
-                Checks.checkExpression("US", locale);
+                eb.k_2.checkExpression("US", locale);
                 String lowerCase = ascii.toLowerCase(locale);
-                Checks.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                eb.k_2.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase);
                 // An empty result, control characters, DEL and above, or a hit in the delimiter
                 // lookup give null. IDN rejecting the name gives null too.
                 if (lowerCase.length() != 0) {
                     int length = lowerCase.length();
                     for (int i8 = 0; i8 < length; i8++) {
                         char charAt = lowerCase.charAt(i8);
-                        if (Checks.compare(charAt, 31) <= 0 || Checks.compare(charAt, 127) >= 0
+                        if (eb.k_2.compare(charAt, 31) <= 0 || eb.k_2.compare(charAt, 127) >= 0
                                 || StringExtensions.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
                             return null;
                         }
@@ -581,7 +581,7 @@ public abstract class PhotoUtils {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Iterator<String> keys = json.keys();
-            Checks.checkExpression("keys(...)", keys);
+            eb.k_2.checkExpression("keys(...)", keys);
             KeySequence sequence = Sequences.asSequence(keys);
             Map map = new LinkedHashMap<>();
             for (Iterator iterator = ((KeyIterable) sequence).iterator(); iterator.hasNext();) {
@@ -598,7 +598,7 @@ public abstract class PhotoUtils {
      */
     public static Set setOf(Object element) {
         Set set = Collections.singleton(element);
-        Checks.checkExpression("singleton(...)", set);
+        eb.k_2.checkExpression("singleton(...)", set);
         return set;
     }
 

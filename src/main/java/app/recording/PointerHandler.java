@@ -18,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.y_2 contextHolder, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 contextHolder, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0: {
                 Object $result = ob.w_2.h(new PreviewCoroutine(contextHolder, this.$viewModel, null, 0), continuation);

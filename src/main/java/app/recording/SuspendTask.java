@@ -16,20 +16,20 @@ public final class SuspendTask extends va.i_2 implements db.e_2 {
     public final Object $isProcessing$delegate;
     public final int $r8$classId;
 
-    public SuspendTask(boolean z, k2.y0_2 mutableState, ta.c_2 continuation) {
+    public SuspendTask(boolean z, k2.y0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 2;
         this.$compress = z;
         this.$isProcessing$delegate = mutableState;
     }
 
-    public SuspendTask(c7_2 state, ta.c_2 continuation) {
+    public SuspendTask(c7_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.$isProcessing$delegate = state;
     }
 
-    public SuspendTask(String path, boolean z, ta.c_2 continuation) {
+    public SuspendTask(String path, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 1;
         this.$isProcessing$delegate = path;
@@ -37,7 +37,7 @@ public final class SuspendTask extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0: {
                 SuspendTask suspendTask = new SuspendTask((c7_2) this.$isProcessing$delegate, continuation);
@@ -57,18 +57,18 @@ public final class SuspendTask extends va.i_2 implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                SuspendTask suspendTask = (SuspendTask) p((Boolean) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                SuspendTask suspendTask = (SuspendTask) p((Boolean) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 suspendTask.r(unit);
                 return unit;
             }
             case 1:
                 // Only id 1 returns r's result, which is the decoded bitmap. Ids 0 and 2 always
                 // return unit.
-                return ((SuspendTask) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+                return ((SuspendTask) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
             default: {
-                SuspendTask suspendTask = (SuspendTask) p((ob.u_2) obj, (ta.c_2) obj2);
-                pa.o_2 unit = pa.o_2.a;
+                SuspendTask suspendTask = (SuspendTask) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = pa.o_2.a;
                 suspendTask.r(unit);
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class SuspendTask extends va.i_2 implements db.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (this.$r8$classId) {
             case 0:
                 r7.d_2.N(obj);

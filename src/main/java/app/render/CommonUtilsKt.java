@@ -268,7 +268,7 @@ public abstract class CommonUtilsKt {
     public static final Object traverseAncestors(j_2 modifierNode, db.a_2 actionCallback, va.c_2 continuation) {
         q_2 node = (q_2) modifierNode;
         boolean z = node.a.G;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         if (z) {
             if (!z) {
                 u3.a_2.b("visitAncestors called on an unattached node");
@@ -618,7 +618,7 @@ public abstract class CommonUtilsKt {
                 }
                 String strB;
                 try {
-                    strB = photoMetadata.writeExif(new w5.g_2(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor()), bitmap.getWidth(), bitmap.getHeight(), new ConverterDispatcher(23));
+                    strB = photoMetadata.writeExif(new exif.ExifEditor(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor()), bitmap.getWidth(), bitmap.getHeight(), new ConverterDispatcher(23));
                 } catch (Throwable th2) {
                     try {
                         throw th2;

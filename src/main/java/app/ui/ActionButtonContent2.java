@@ -19,7 +19,7 @@ public final class ActionButtonContent2 implements db.f_2 {
     public final Object f(Object obj, Object p1, Object p2) {
         int i = this.variant;
         y2.o_2 modifierCompanion = y2.o_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         boolean z = false;
         boolean z2 = this.isLoggedIn;
         // Variants 0 to 2 each render one button label. Any other value, negatives included, takes

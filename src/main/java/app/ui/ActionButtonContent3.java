@@ -2,9 +2,9 @@ package app.ui;
 
 import db.Function2;
 import app.util.PaperUtilsKt;
-import k2.Composer;
+import k2.s_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import app.motion.ResultUtils;
 import y2.Modifier;
 
@@ -23,11 +23,11 @@ public final class ActionButtonContent3 implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer;
+      s_2 composer;
       Unit result;
       switch(this.variant) {
       case 0: {
-         composer = (Composer)composerArg;
+         composer = (s_2)composerArg;
          int changed = (Integer)changedArg;
          // When composer.S(...) is false, this pass only calls composer.V() and draws nothing.
          if(composer.S(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ActionButtonContent3 implements Function2 {
          break;
       }
       default: {
-         composer = (Composer)composerArg;
+         composer = (s_2)composerArg;
          int changed = (Integer)changedArg;
          if(composer.S(changed & 1, (changed & 3) != 2)) {
             k3.f_2 icon = PaperUtilsKt.getRedoIcon();

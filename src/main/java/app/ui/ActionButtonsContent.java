@@ -5,16 +5,16 @@ import app.animation.Button;
 import app.animation.HandwritingLambda;
 import app.animation.ScreenLambda;
 import app.film.Session;
-import composables.ComposableLambdas;
-import coroutines.CoroutineScope;
+import s2.i_2;
+import kotlinx.coroutines.CoroutineScope;
 import db.ActionCallback;
 import db.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ActionState;
-import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.MutableState;
+import k2.n_2;
+import k2.g_2;
+import k2.s_2;
+import k2.y0_2;
 import semantics.LabelModifiers;
 import ui.ModifierCompanion;
 
@@ -27,16 +27,16 @@ public final class ActionButtonsContent implements Function2 {
     public final Object scopeOrState;
     public final AccountState account;
     public final Object sessionOrState;
-    public final MutableState firstDialogVisible;
-    public final MutableState codeState;
-    public final MutableState errorState;
-    public final MutableState secondDialogVisible;
-    public final MutableState resultState;
+    public final y0_2 firstDialogVisible;
+    public final y0_2 codeState;
+    public final y0_2 errorState;
+    public final y0_2 secondDialogVisible;
+    public final y0_2 resultState;
 
     /**
      * Kind 0 builds the confirm button.
      */
-    public ActionButtonsContent(AccountState account, Session session, MutableState firstDialogVisible, MutableState codeState, MutableState errorState, MutableState secondDialogVisible, MutableState resultState, CoroutineScope scope) {
+    public ActionButtonsContent(AccountState account, Session session, y0_2 firstDialogVisible, y0_2 codeState, y0_2 errorState, y0_2 secondDialogVisible, y0_2 resultState, CoroutineScope scope) {
         this.kind = 0;
         this.scopeOrState = scope;
         this.account = account;
@@ -51,7 +51,7 @@ public final class ActionButtonsContent implements Function2 {
     /**
      * Kind 1 builds up to two dialogs, driven by the two visibility states.
      */
-    public ActionButtonsContent(MutableState firstDialogVisible, MutableState codeState, MutableState errorState, MutableState secondDialogVisible, AccountState account, ActionState actionState, MutableState resultState, MutableState sessionState) {
+    public ActionButtonsContent(y0_2 firstDialogVisible, y0_2 codeState, y0_2 errorState, y0_2 secondDialogVisible, AccountState account, ActionState actionState, y0_2 resultState, y0_2 sessionState) {
         this.kind = 1;
         this.firstDialogVisible = firstDialogVisible;
         this.codeState = codeState;
@@ -70,7 +70,7 @@ public final class ActionButtonsContent implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.scopeOrState;
                     Session session = (Session) this.sessionOrState;
-                    Composer composer = (Composer) obj;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean scopeChanged = composer.changedInstance(scope);
@@ -79,7 +79,7 @@ public final class ActionButtonsContent implements Function2 {
                         // changes. The MutableState fields are not compared.
                         boolean inputsChanged = scopeChanged | composer.changedInstance(account) | composer.changed(session);
                         Object onConfirm = composer.rememberedValue();
-                        if (inputsChanged || onConfirm == ComposeDefaults.EMPTY) {
+                        if (inputsChanged || onConfirm == n_2.EMPTY) {
                             LoadPageAction loadPageAction = new LoadPageAction(account, session, this.firstDialogVisible, this.codeState, errorState, secondDialogVisible, resultState, scope);
                             composer.updateRememberedValue(loadPageAction);
                             onConfirm = loadPageAction;
@@ -94,13 +94,13 @@ public final class ActionButtonsContent implements Function2 {
             default:
                 {
                     ActionState actionState = (ActionState) this.scopeOrState;
-                    MutableState sessionState = (MutableState) this.sessionOrState;
-                    Composer composer = (Composer) obj;
+                    y0_2 sessionState = (y0_2) this.sessionOrState;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MutableState firstVisible = this.firstDialogVisible;
+                        y0_2 firstVisible = this.firstDialogVisible;
                         boolean showFirst = (Boolean) firstVisible.getValue();
-                        ComposeEmpty empty = ComposeDefaults.EMPTY;
+                        g_2 empty = n_2.EMPTY;
                         // Each dialog sits in its own replace group, so showing or hiding one does
                         // not disturb the other's slots.
                         if (showFirst) {
@@ -112,17 +112,17 @@ public final class ActionButtonsContent implements Function2 {
                                 onDismiss = new CameraCallback(firstVisible, 8);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            MutableState code;
+                            y0_2 code;
                             // The same code state is passed to the dialog content and to the
                             // position handler, so both read and write one value.
-                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, ComposableLambdas.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
-                                    ComposableLambdas.create(1022298374, new PositionChangeHandler(code, errorState, firstVisible, 1), composer),
-                                    ComposableLambdas.create(-621650395, new ToolbarContent(firstVisible, 1), composer), composer, 28086, 0);
+                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, i_2.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
+                                    i_2.create(1022298374, new PositionChangeHandler(code, errorState, firstVisible, 1), composer),
+                                    i_2.create(-621650395, new ToolbarContent(firstVisible, 1), composer), composer, 28086, 0);
                         } else {
                             composer.startReplaceGroup(300093533);
                         }
                         composer.endGroup(false);
-                        MutableState secondVisible = secondDialogVisible;
+                        y0_2 secondVisible = secondDialogVisible;
                         if ((Boolean) secondVisible.getValue()) {
                             composer.startReplaceGroup(564625040);
                             Object onDismiss = composer.rememberedValue();
@@ -130,8 +130,8 @@ public final class ActionButtonsContent implements Function2 {
                                 onDismiss = new CameraCallback(secondVisible, 10);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, ComposableLambdas.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
-                                    ComposableLambdas.create(-1061680785, new ToolbarContent(secondVisible, 0), composer), null, composer, 3510, 16);
+                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, i_2.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
+                                    i_2.create(-1061680785, new ToolbarContent(secondVisible, 0), composer), null, composer, 3510, 16);
                         } else {
                             composer.startReplaceGroup(300093533);
                         }

@@ -25,7 +25,7 @@ public final class ActionDispatcher implements db.e_2 {
     public final Object g(Object o1, Object o2) {
         Object obj = null;
         Object object = k2.n_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.y0_2 onAddToFavorites = this.errorState;
         k2.y0_2 homePageState = this.valueState;
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class ActionRunner implements db.a_2 {
     public final k2.y0_2 stateB;
     public final AccountState accountState;
     public final db.a_2 callback;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 stateC;
     public final k2.y0_2 stateD;
     public final k2.y0_2 stateE;
@@ -35,7 +35,7 @@ public final class ActionRunner implements db.a_2 {
      * Kind 0: stateB holds the running job. It is cancelled here while running, and otherwise it
      * is passed to startProcessing in the position where kind 1 passes stateH.
      */
-    public ActionRunner(ArrayList frames, k2.y0_2 mutableState, k2.y0_2 mutableState2, AccountState accountState, db.a_2 actionCallback, ob.u_2 coroutineScope, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, k2.y0_2 mutableState6, k2.e1_2 mutableState7, k2.y0_2 mutableState8, db.e_2 mutableState9, boolean flag, db.c_2 mutableState10, db.a_2 mutableState11, k2.y0_2 mutableState12) {
+    public ActionRunner(ArrayList frames, k2.y0_2 mutableState, k2.y0_2 mutableState2, AccountState accountState, db.a_2 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, k2.y0_2 mutableState6, k2.e1_2 mutableState7, k2.y0_2 mutableState8, db.e_2 mutableState9, boolean flag, db.c_2 mutableState10, db.a_2 mutableState11, k2.y0_2 mutableState12) {
         this.kind = 0;
         this.input = frames;
         this.stateA = mutableState;
@@ -60,7 +60,7 @@ public final class ActionRunner implements db.a_2 {
      * Kind 1: the arguments are stored so that startProcessing gets them in the same positions as
      * kind 0. Both valueState and stateF swap places relative to kind 0.
      */
-    public ActionRunner(FramePreparation preparation, AccountState accountState, db.a_2 actionCallback, ob.u_2 coroutineScope, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 alertState, k2.e1_2 mutableState5, k2.y0_2 mutableState6, db.e_2 mutableState7, boolean flag, db.c_2 mutableState8, db.a_2 mutableState9, k2.y0_2 snackMessage, k2.y0_2 mutableState10) {
+    public ActionRunner(FramePreparation preparation, AccountState accountState, db.a_2 actionCallback, kotlinx.coroutines.CoroutineScope coroutineScope, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 alertState, k2.e1_2 mutableState5, k2.y0_2 mutableState6, db.e_2 mutableState7, boolean flag, db.c_2 mutableState8, db.a_2 mutableState9, k2.y0_2 snackMessage, k2.y0_2 mutableState10) {
         this.kind = 1;
         this.input = preparation;
         this.accountState = accountState;

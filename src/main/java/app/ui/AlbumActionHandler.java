@@ -26,10 +26,10 @@ import nodes.ComposeNodes;
 import nodes.NodeFactory;
 import nodes.NodeInitializers;
 import paths.PathBuilder;
-import runtime.AppContext;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocals;
+import k2.h1_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
 import strings.StringResources;
 import text.TextSizes;
 import vector.ImageVector;
@@ -51,7 +51,7 @@ public final class AlbumActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The composer arrives as the first argument and the changed flags as the second. Every
         // path returns Unit, whether it drew or skipped.
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         int changed = ((Number) obj2).intValue();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class AlbumActionHandler implements Function2 {
                 // 0, 1 or 3 draws. Every branch below uses the same test.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorCloseIcon = Icons.closeIcon();
-                    AppContext appContext = StringResources.appContext;
+                    h1_2 appContext = StringResources.appContext;
                     // Across the branches, the last argument tracks which of modifier and color
                     // are passed. 12 = 4 | 8 leaves both at their defaults, 4 is used where only a
                     // color is given, and 0 is used where both are given.
@@ -76,7 +76,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 1:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext2 = StringResources.appContext;
+                    h1_2 appContext2 = StringResources.appContext;
                     // 262142 sets bits 1 to 17 and leaves bit 0 clear. Only the text is passed
                     // here; every other argument keeps its default.
                     ButtonTextKt.buttonText(StringResources.getString("兑换码"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -86,7 +86,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 2:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext3 = StringResources.appContext;
+                    h1_2 appContext3 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("确认兑换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 3:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext4 = StringResources.appContext;
+                    h1_2 appContext4 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("注销 epolar 账号？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 4:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext5 = StringResources.appContext;
+                    h1_2 appContext5 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("登录方式、会话及云端签名将被删除，账号签名不再能通过该账号登录访问，请先保存需要的作品。仅本机签名和已导出的照片保留；购买审计记录依法保留，不会自动退款或转移订单。需要最近 15 分钟内完成验证码登录。"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class AlbumActionHandler implements Function2 {
             case 5:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorBackIcon = LazyKt.backIcon();
-                    AppContext appContext6 = StringResources.appContext;
+                    h1_2 appContext6 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorBackIcon, StringResources.getString("返回相纸盒"), (Modifier2) null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 6:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext7 = StringResources.appContext;
+                    h1_2 appContext7 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("相纸排序"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 7:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext8 = StringResources.appContext;
+                    h1_2 appContext8 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("照片还没有保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 8:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext9 = StringResources.appContext;
+                    h1_2 appContext9 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("返回后，这张未保存的照片将被丢弃。"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class AlbumActionHandler implements Function2 {
             case 9:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorInfoIcon = MiscIcons.infoIcon();
-                    AppContext appContext10 = StringResources.appContext;
+                    h1_2 appContext10 = StringResources.appContext;
                     // Both modifier and color are passed, so the last argument is 0. 384 is 3 <<
                     // 7.
                     ActionButton.iconActionButton(imageVectorInfoIcon, StringResources.getString("关于相册"), SizeModifiers.sizeModifier(modifierCompanion, 17), AppButtonsKt.backgroundColor, composer, 384, 0);
@@ -154,7 +154,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 10:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext11 = StringResources.appContext;
+                    h1_2 appContext11 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("操作未完成"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class AlbumActionHandler implements Function2 {
             case 11:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorCloseIcon2 = Icons.closeIcon();
-                    AppContext appContext12 = StringResources.appContext;
+                    h1_2 appContext12 = StringResources.appContext;
                     // A color is passed but no modifier, so the last argument is 4 rather than 12.
                     ActionButton.iconActionButton(imageVectorCloseIcon2, StringResources.getString("关闭照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -173,7 +173,7 @@ public final class AlbumActionHandler implements Function2 {
             case 12:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorShareIcon = ErrorLogger.shareIcon();
-                    AppContext appContext13 = StringResources.appContext;
+                    h1_2 appContext13 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorShareIcon, StringResources.getString("分享照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -186,11 +186,11 @@ public final class AlbumActionHandler implements Function2 {
                     // Children are spaced 3 apart and centered. The icon and the label both go
                     // into this single column node.
                     ColumnLayout2 columnLayout = RememberHelper.rememberColumnLayout(Arrangement.spacing(3), Alignment.center, composer, 54);
-                    Composer layoutComposer = composer;
+                    s_2 layoutComposer = composer;
                     // Folds the 64-bit key into an int as (int) (v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(layoutComposer.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap = layoutComposer.currentLocals();
+                    n1_2 currentCompositionLocalMap = layoutComposer.currentLocals();
                     Modifier2 modifierBoxModifier = BoxScope.boxModifier(layoutComposer, modifierCompanion);
                     ComposeNodes.constructor.getClass();
                     NodeFactory nodeFactory = NodeInitializers.nodeFactory;
@@ -207,17 +207,17 @@ public final class AlbumActionHandler implements Function2 {
                     }
                     // Layout, locals, key hash, init block and modifier are all applied before
                     // either child is emitted.
-                    ComposeRuntime.set(NodeInitializers.setLayout, columnLayout, layoutComposer);
-                    ComposeRuntime.set(NodeInitializers.setLocals, currentCompositionLocalMap, layoutComposer);
-                    ComposeRuntime.setInt(layoutComposer, keyHash, NodeInitializers.setHash);
-                    ComposeRuntime.init(layoutComposer, NodeInitializers.initBlock);
-                    ComposeRuntime.set(NodeInitializers.setModifier, modifierBoxModifier, layoutComposer);
+                    t_2.set(NodeInitializers.setLayout, columnLayout, layoutComposer);
+                    t_2.set(NodeInitializers.setLocals, currentCompositionLocalMap, layoutComposer);
+                    t_2.setInt(layoutComposer, keyHash, NodeInitializers.setHash);
+                    t_2.init(layoutComposer, NodeInitializers.initBlock);
+                    t_2.set(NodeInitializers.setModifier, modifierBoxModifier, layoutComposer);
                     ImageVector imageVectorLayoutIcon = StorageChecker.layoutIcon();
                     // The icon carries no content description. The label emitted next in the same
                     // column names the control.
                     String contentDescription = null;
                     ActionButton.iconActionButton(imageVectorLayoutIcon, contentDescription, SizeModifiers.sizeModifier(modifierCompanion, 19), AppButtonsKt.errorColor, layoutComposer, 432, 0);
-                    AppContext appContext14 = StringResources.appContext;
+                    h1_2 appContext14 = StringResources.appContext;
                     // Unlike the plain labels, this one passes its own color, accent color and two
                     // text sizes. That is why its flag ints differ from 262142.
                     ButtonTextKt.buttonText(StringResources.getString("排版"), null, AppButtonsKt.errorColor, TextSizes.textSize(11), ColorValue.accentColor, null, 0L, null, null, TextSizes.textSize(13), 0, false, 1, 0, null, layoutComposer, 1597440, 24624, 243626);
@@ -231,7 +231,7 @@ public final class AlbumActionHandler implements Function2 {
             case 14:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorDrawIcon = PhotoUtils.getDrawIcon();
-                    AppContext appContext15 = StringResources.appContext;
+                    h1_2 appContext15 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorDrawIcon, StringResources.getString("添加签名"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class AlbumActionHandler implements Function2 {
                         cachedCropIcon = builtIcon;
                     }
                     ImageVector imageVector = cachedCropIcon;
-                    AppContext appContext16 = StringResources.appContext;
+                    h1_2 appContext16 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVector, StringResources.getString("更换边框"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class AlbumActionHandler implements Function2 {
             case 16:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorInfoIcon2 = MiscIcons.infoIcon();
-                    AppContext appContext17 = StringResources.appContext;
+                    h1_2 appContext17 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorInfoIcon2, StringResources.getString("信息"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class AlbumActionHandler implements Function2 {
                         LazyKt.deleteIcon = cachedDeleteIcon;
                     }
                     ImageVector imageVectorDeleteIcon = cachedDeleteIcon;
-                    AppContext appContext18 = StringResources.appContext;
+                    h1_2 appContext18 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorDeleteIcon, StringResources.getString("删除照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 18:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext19 = StringResources.appContext;
+                    h1_2 appContext19 = StringResources.appContext;
                     // The same label text as case 13, here without the icon or the custom styling.
                     ButtonTextKt.buttonText(StringResources.getString("排版"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -347,7 +347,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 19:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext20 = StringResources.appContext;
+                    h1_2 appContext20 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("信息"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 20:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext21 = StringResources.appContext;
+                    h1_2 appContext21 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("分享"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 21:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext22 = StringResources.appContext;
+                    h1_2 appContext22 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("更换边框"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 22:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext23 = StringResources.appContext;
+                    h1_2 appContext23 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("添加签名"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -379,7 +379,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 23:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext24 = StringResources.appContext;
+                    h1_2 appContext24 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 24:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext25 = StringResources.appContext;
+                    h1_2 appContext25 = StringResources.appContext;
                     // 262138 is 262142 with the bit of value 4 cleared, matching the third
                     // argument being borderColor instead of 0L.
                     ButtonTextKt.buttonText(StringResources.getString("关于相册"), null, AppButtonsKt.borderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -397,7 +397,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 25:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext26 = StringResources.appContext;
+                    h1_2 appContext26 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("这里展示系统相册中的 epolar 作品，不是独立相册。删除会同时从系统相册删除；照片不随 epolar 账号同步。"), null, AppButtonsKt.borderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 26:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext27 = StringResources.appContext;
+                    h1_2 appContext27 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("从系统相册删除？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class AlbumActionHandler implements Function2 {
             case 27:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorRotateIcon = Icons.rotateIcon();
-                    AppContext appContext28 = StringResources.appContext;
+                    h1_2 appContext28 = StringResources.appContext;
                     // 384 | 3072 = 3456, which is 3 << 7 and 3 << 10 together. Case 9 sets only
                     // the first of these when it passes a modifier and a color.
                     ActionButton.iconActionButton(imageVectorRotateIcon, StringResources.getString("旋转"), SizeModifiers.sizeModifier(modifierCompanion, 20), FilmEditComposables.lightColor, composer, 384 | 3072, 0);
@@ -424,7 +424,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 28:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext29 = StringResources.appContext;
+                    h1_2 appContext29 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("放弃编辑并重新导入？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class AlbumActionHandler implements Function2 {
             // Catches every id other than 0 to 28, negative ones included.
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    AppContext appContext30 = StringResources.appContext;
+                    h1_2 appContext30 = StringResources.appContext;
                     ButtonTextKt.buttonText(StringResources.getString("选入新照片后，当前队列中尚未保存的照片和编辑将被替换。已保存的照片不受影响。"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -351,7 +351,7 @@ public abstract class AuthScreens {
                 scopeValue = k2.t_2.p(composer);
                 composer.l0(scopeValue);
             }
-            ob.u_2 scope = (ob.u_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             app.film.Legal legal = accountState.legal();
             Long timestamp = cooldownState.f();
             Object effectValue = composer.P();
@@ -537,7 +537,7 @@ public abstract class AuthScreens {
      * arriving in the meantime therefore already fails the !readFlag(busyState) guard in both
      * callers. The block object also receives errorState and busyState.
      */
-    public static final void requestCode(ob.u_2 scope, k2.y0_2 busyState, k2.y0_2 errorState, db.c_2 block) {
+    public static final void requestCode(kotlinx.coroutines.CoroutineScope scope, k2.y0_2 busyState, k2.y0_2 errorState, db.c_2 block) {
         busyState.setValue(Boolean.TRUE);
         errorState.setValue(null);
         ob.w_2.v(scope, null, new a1.g_2(block, errorState, busyState, null), 3);
@@ -551,7 +551,7 @@ public abstract class AuthScreens {
      * 30000 ms.
      */
     public static final void sendVerificationCode(app.film.Legal legal, String loginMethod, k2.y0_2 consentState, k2.y0_2 busyState, k2.y0_2 identifierState, k2.f1_2 cooldownState, app.account.AccountState accountState,
-            String bindMethod, k2.y0_2 codeState, k2.y0_2 messageState, ob.u_2 scope, k2.y0_2 errorState) {
+            String bindMethod, k2.y0_2 codeState, k2.y0_2 messageState, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 errorState) {
         // Only sends when consent is given, nothing is running, an identifier is entered and the cooldown has passed.
         if (legal != null && (Boolean) consentState.getValue() && !readFlag(busyState) && !mb.j_2.K((String) identifierState.getValue())
                 && SystemClock.elapsedRealtime() >= cooldownState.f()) {
@@ -567,7 +567,7 @@ public abstract class AuthScreens {
      * started.
      */
     public static final void submitVerification(AutofillManager manager, db.a_2 onCompleted, app.account.AccountState accountState, app.film.Legal legal, String loginMethod, String bindMethod,
-            k2.y0_2 consentTokenState, k2.y0_2 busyState, k2.y0_2 consentState, k2.y0_2 codeState, k2.y0_2 identifierState, k2.y0_2 errorState, ob.u_2 scope) {
+            k2.y0_2 consentTokenState, k2.y0_2 busyState, k2.y0_2 consentState, k2.y0_2 codeState, k2.y0_2 identifierState, k2.y0_2 errorState, kotlinx.coroutines.CoroutineScope scope) {
         String token = (String) consentTokenState.getValue();
         if (token != null && !readFlag(busyState) && (Boolean) consentState.getValue() && legal != null
                 && ((String) codeState.getValue()).length() == 6) {
@@ -914,7 +914,7 @@ public abstract class AuthScreens {
                 scopeValue = k2.t_2.p(s_);
                 s_.l0(scopeValue);
             }
-            ob.u_2 scope = (ob.u_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object enabledValue = s_.P();
             if (enabledValue == empty) {
                 enabledValue = k2.t_2.A(Boolean.FALSE);
@@ -1413,7 +1413,7 @@ public abstract class AuthScreens {
                 coroutineScopeValue = k2.t_2.p(s_);
                 s_.l0(coroutineScopeValue);
             }
-            ob.u_2 coroutineScope = (ob.u_2) coroutineScopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScopeValue;
             Object pendingJobValue = s_.P();
             if (pendingJobValue == empty) {
                 pendingJobValue = k2.t_2.A(null);

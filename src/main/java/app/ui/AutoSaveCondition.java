@@ -9,9 +9,9 @@ import app.film.SaveQuota;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
 import db.Function0;
-import eb.Intrinsics;
-import k2.MutableState;
-import ob.CoroutineScope;
+
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Starts an automatic capture once every precondition holds and reports whether it was started. */
 public final class AutoSaveCondition implements Function0 {
@@ -22,32 +22,32 @@ public final class AutoSaveCondition implements Function0 {
     public final CameraSettings $queue;
     public final boolean $visible;
     public final AccountState filmBox;
-    public final MutableState $pendingDeepLink;
-    public final MutableState hasRequestedImport;
-    public final MutableState $onSwipeEnd;
-    public final MutableState hasCanvas;
-    public final MutableState $url$delegate;
-    public final MutableState hasPageY;
-    public final MutableState $value;
-    public final MutableState $movable;
-    public final MutableState $position$delegate;
+    public final y0_2 $pendingDeepLink;
+    public final y0_2 hasRequestedImport;
+    public final y0_2 $onSwipeEnd;
+    public final y0_2 hasCanvas;
+    public final y0_2 $url$delegate;
+    public final y0_2 hasPageY;
+    public final y0_2 $value;
+    public final y0_2 $movable;
+    public final y0_2 $position$delegate;
     public final boolean $onSnap;
     public final BeautySettings $settings;
     public final Context $image;
     public final CoroutineScope $$changed;
-    public final MutableState $toast;
-    public final MutableState $mainSemaphore$delegate;
-    public final MutableState mainSemaphore;
-    public final MutableState $lastSaved;
+    public final y0_2 $toast;
+    public final y0_2 $mainSemaphore$delegate;
+    public final y0_2 mainSemaphore;
+    public final y0_2 $lastSaved;
     public final k2.d1_2 showCropOverlay;
-    public final MutableState $save$delegate;
+    public final y0_2 $save$delegate;
     public final k2.e1_2 $pendingDid$delegate;
     public final db.h_2 $onCapture;
     public final db.g_2 printSettings;
     public final FilmRenderer $writeState;
-    public final MutableState $captureState;
+    public final y0_2 $captureState;
 
-    public AutoSaveCondition(CameraController writer, boolean handleLeftClick, boolean selected, DragState context, CameraSettings queue, boolean visible, AccountState filmBox, MutableState pendingDeepLink, MutableState hasRequestedImport, MutableState onSwipeEnd, MutableState hasCanvas, MutableState urlState, MutableState hasPageY, MutableState value, MutableState movable, MutableState position, boolean onSnap, BeautySettings settings, Context image, CoroutineScope coroutineScope, MutableState toast, MutableState mainSemaphoreState, MutableState mainSemaphore, MutableState lastSaved, k2.d1_2 showCropOverlay, MutableState saveState, k2.e1_2 pendingDid, db.h_2 onCapture, db.g_2 printSettings, FilmRenderer writeState, MutableState captureState) {
+    public AutoSaveCondition(CameraController writer, boolean handleLeftClick, boolean selected, DragState context, CameraSettings queue, boolean visible, AccountState filmBox, y0_2 pendingDeepLink, y0_2 hasRequestedImport, y0_2 onSwipeEnd, y0_2 hasCanvas, y0_2 urlState, y0_2 hasPageY, y0_2 value, y0_2 movable, y0_2 position, boolean onSnap, BeautySettings settings, Context image, CoroutineScope coroutineScope, y0_2 toast, y0_2 mainSemaphoreState, y0_2 mainSemaphore, y0_2 lastSaved, k2.d1_2 showCropOverlay, y0_2 saveState, k2.e1_2 pendingDid, db.h_2 onCapture, db.g_2 printSettings, FilmRenderer writeState, y0_2 captureState) {
         this.$writer = writer;
         this.$handleLeftClick = handleLeftClick;
         this.$selected = selected;
@@ -85,12 +85,12 @@ public final class AutoSaveCondition implements Function0 {
     public final Object invoke() {
         // Each (Boolean) getValue() here is unboxed, so these states must hold non-null Booleans
         // or the check throws.
-        MutableState pendingDeepLink = this.$pendingDeepLink;
+        y0_2 pendingDeepLink = this.$pendingDeepLink;
         boolean started;
         // The gates nest, and the first failing one falls through to return false without calling
         // capturePhoto.
         if ((Boolean) pendingDeepLink.getValue()) {
-            MutableState requestedImport = this.hasRequestedImport;
+            y0_2 requestedImport = this.hasRequestedImport;
             if ((Boolean) requestedImport.getValue()) {
                 CameraController writer = this.$writer;
                 if (writer.isPreviewing()) {
@@ -118,7 +118,7 @@ public final class AutoSaveCondition implements Function0 {
                                             && !(Boolean) this.$url$delegate.getValue() && !(Boolean) this.hasPageY.getValue() && !CameraEditScreens.isAgreed(this.$value)
                                             && !(Boolean) this.$movable.getValue() && !(Boolean) this.$position$delegate.getValue()
                                             && ((String) statusMessage.getValue() == null || handleLeftClick
-                                            && Intrinsics.b((String) statusMessage.getValue(), "已保存到相册"))) {
+                                            && eb.k_2.b((String) statusMessage.getValue(), "已保存到相册"))) {
                                         // pendingDeepLink and requestedImport are passed on
                                         // alongside the other states. The argument order must
                                         // match capturePhoto's parameters.

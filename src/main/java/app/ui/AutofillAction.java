@@ -31,7 +31,7 @@ public final class AutofillAction implements db.a_2 {
     public final AccountState settings;
     public final k2.y0_2 outputState;
     public final k2.y0_2 errorState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 zoomState;
     public final k2.y0_2 scrollState;
     public final k2.y0_2 bitmapsState;
@@ -40,7 +40,7 @@ public final class AutofillAction implements db.a_2 {
     public AutofillAction(Context context, AutofillManager autofillManager, db.a_2 callback, AccountState settings,
                           Legal data, String label, String title, k2.y0_2 busyState, k2.y0_2 readyState,
                           k2.y0_2 enabledState, k2.y0_2 inputState, k2.y0_2 outputState, k2.y0_2 errorState,
-                          k2.y0_2 zoomState, k2.y0_2 scrollState, k2.f1_2 bitmapsState, ob.u_2 scope) {
+                          k2.y0_2 zoomState, k2.y0_2 scrollState, k2.f1_2 bitmapsState, kotlinx.coroutines.CoroutineScope scope) {
         // Mode must match the layout of the Object fields set below, or the casts in a fail.
         this.mode = 0;
         this.busyState = busyState;
@@ -109,7 +109,7 @@ public final class AutofillAction implements db.a_2 {
         }
     }
 
-    public AutofillAction(AccountState settings, Map map, k2.y0_2 busyState, k2.y0_2 readyState, k2.y0_2 enabledState, k2.y0_2 inputState, k2.y0_2 outputState, k2.y0_2 errorState, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 labelState, k2.y0_2 titleState, k2.y0_2 bitmapsState, k2.e1_2 densityRef, k2.e1_2 densityRef2, ScreenHost host, ob.u_2 coroutineScope) {
+    public AutofillAction(AccountState settings, Map map, k2.y0_2 busyState, k2.y0_2 readyState, k2.y0_2 enabledState, k2.y0_2 inputState, k2.y0_2 outputState, k2.y0_2 errorState, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 labelState, k2.y0_2 titleState, k2.y0_2 bitmapsState, k2.e1_2 densityRef, k2.e1_2 densityRef2, ScreenHost host, kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Pairs with the casts in the default branch of a. Moving a field here breaks them.
         this.mode = 1;
         this.data = host;

@@ -4,8 +4,8 @@ import android.view.autofill.AutofillManager;
 
 import app.account.AccountState;
 import app.film.Legal;
-import k2.MutableState;
-import ob.CoroutineScope;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns typed or filled text into a digit-only code, stores it in codeState and may start
@@ -14,19 +14,19 @@ import ob.CoroutineScope;
 public final class AutofillCodeHandler implements db.c_2 {
 
     public final String initialCode;
-    public final MutableState codeState;
+    public final y0_2 codeState;
     public final Legal fieldModel;
     public final String hint;
 
-    public final MutableState onSubmit;
-    public final MutableState onChanged;
-    public final MutableState onCleared;
-    public final MutableState onFocus;
+    public final y0_2 onSubmit;
+    public final y0_2 onChanged;
+    public final y0_2 onCleared;
+    public final y0_2 onFocus;
     public final AccountState fillProvider;
     public final AutofillManager autofillManager;
     public final db.a_2 onFilled;
     public final CoroutineScope scope;
-    public final MutableState errorState;
+    public final y0_2 errorState;
 
     public AutofillCodeHandler(
             AutofillManager autofillManager,
@@ -36,12 +36,12 @@ public final class AutofillCodeHandler implements db.c_2 {
             String initialCode,
             String hint,
 
-            MutableState codeState,
-            MutableState onSubmit,
-            MutableState onChanged,
-            MutableState onCleared,
-            MutableState onFocus,
-            MutableState errorState,
+            y0_2 codeState,
+            y0_2 onSubmit,
+            y0_2 onChanged,
+            y0_2 onCleared,
+            y0_2 onFocus,
+            y0_2 errorState,
             CoroutineScope scope
 
     ) {
@@ -86,7 +86,7 @@ public final class AutofillCodeHandler implements db.c_2 {
             }
 
             String code = mb.j_2.V(6, digits.toString());
-            MutableState state = codeState;
+            y0_2 state = codeState;
 
             // Identical text writes nothing and triggers nothing, so the same input delivered
             // again cannot start a second verification.

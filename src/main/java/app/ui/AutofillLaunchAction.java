@@ -4,9 +4,9 @@ import android.view.autofill.AutofillManager;
 import db.Function0;
 import app.account.AccountState;
 import app.film.Legal;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Captures every input of AuthScreens.maybeAutoVerify so that it can run later as a no-argument
@@ -15,22 +15,22 @@ import pa.Unit;
 public final class AutofillLaunchAction implements Function0 {
     public final Legal accountType;
     public final String email;
-    public final MutableState phoneState;
-    public final MutableState emailState;
-    public final MutableState passwordState;
-    public final MutableState nameState;
-    public final MutableState codeState;
+    public final y0_2 phoneState;
+    public final y0_2 emailState;
+    public final y0_2 passwordState;
+    public final y0_2 nameState;
+    public final y0_2 codeState;
     public final String mode;
     public final AccountState preferences;
     public final AutofillManager autofillManager;
     public final Function0 onDone;
     public final CoroutineScope scope;
-    public final MutableState loadingState;
+    public final y0_2 loadingState;
 
     /**
      * The parameter order differs from the field order and from the call order.
      */
-    public AutofillLaunchAction(AutofillManager $autofillManager, Function0 $onDone, AccountState $preferences, Legal $accountType, String $email, String $mode, MutableState $phoneState, MutableState $emailState, MutableState $passwordState, MutableState $nameState, MutableState $codeState, MutableState $loadingState, CoroutineScope $scope) {
+    public AutofillLaunchAction(AutofillManager $autofillManager, Function0 $onDone, AccountState $preferences, Legal $accountType, String $email, String $mode, y0_2 $phoneState, y0_2 $emailState, y0_2 $passwordState, y0_2 $nameState, y0_2 $codeState, y0_2 $loadingState, CoroutineScope $scope) {
         this.accountType = $accountType;
         this.email = $email;
         this.phoneState = $phoneState;
@@ -49,7 +49,7 @@ public final class AutofillLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         CoroutineScope coroutineScope = this.scope;
-        MutableState loading = this.loadingState;
+        y0_2 loading = this.loadingState;
         // email and mode are both Strings, and the five form states are all MutableState. Swapping
         // any of them here would still compile.
         AuthScreens.maybeAutoVerify(this.autofillManager, this.onDone, this.preferences, this.accountType, this.email, this.mode, this.phoneState, this.emailState, this.passwordState, this.nameState, this.codeState, loading, coroutineScope);

@@ -9,11 +9,11 @@ import app.film.PaperRect;
 import app.film.PixelBlend;
 import app.motion.ResultUtils;
 import app.render.CommonUtilsKt;
-import eb.Intrinsics;
-import ob.CoroutineScope;
-import pa.Unit;
-import ta.Continuation;
-import va.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import db.Function2;
 
 /**
@@ -38,7 +38,7 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         this.$ratio = f;
     }
 
-    @Override // va.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapBlendTask(this.$thumb, this.$image, this.$frame, this.$thumbnail, this.$thumbnailBg, this.$ratio, continuation);
     }
@@ -50,7 +50,7 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // va.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any bitmap is created.
         ResultUtils.throwOnFailure(obj);
@@ -68,18 +68,18 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         }
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         Bitmap createBitmap = Bitmap.createBitmap(z, z2, config);
-        Intrinsics.e("createBitmap(...)", createBitmap);
+        eb.k_2.e("createBitmap(...)", createBitmap);
         Canvas canvas = new Canvas(createBitmap);
         CommonUtilsKt.drawCenterCrop(canvas, this.$image, new RectF(0.0f, 0.0f, z, z2));
         this.$thumb.a = createBitmap;
         PlayerResult playerResult = this.$thumbnail;
         if (playerResult != null) {
             Bitmap bitmap = playerResult.first;
-            Intrinsics.f("first", bitmap);
+            eb.k_2.f("first", bitmap);
             // The blend target is sized to the player's first bitmap, not to the frame, so both
             // pixel arrays have the same length.
             Bitmap createBitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
-            Intrinsics.e("createBitmap(...)", createBitmap2);
+            eb.k_2.e("createBitmap(...)", createBitmap2);
             CommonUtilsKt.drawCenterCrop(new Canvas(createBitmap2), createBitmap, new RectF(0.0f, 0.0f, createBitmap2.getWidth(), createBitmap2.getHeight()));
             int[] iArr = new int[bitmap.getWidth() * bitmap.getHeight()];
             int[] iArr2 = new int[bitmap.getWidth() * bitmap.getHeight()];

@@ -72,7 +72,7 @@ public final class BitmapCropAction implements db.c_2 {
     @Override
     public final Object j(Object obj) {
         int mode = this.mode;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         int count = this.count;
         k2.w2_2 holder = this.holder;
         Object extra = this.extra;

@@ -5,9 +5,9 @@ import app.account.SelectionAction;
 import db.Function0;
 import db.Function1;
 import db.Function3;
-import eb.Intrinsics;
-import k2.MutableState;
-import pa.Unit;
+
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Sheet body. It builds three callbacks and hands them, with appModel, to ActivityFinder.show.
@@ -16,10 +16,10 @@ public final class BottomSheetContent implements Function3 {
     public final AppModel appModel;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final MutableState frameState;
-    public final MutableState dismissState;
+    public final y0_2 frameState;
+    public final y0_2 dismissState;
 
-    public BottomSheetContent(AppModel accountState, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2) {
+    public BottomSheetContent(AppModel accountState, Function0 callback, Function0 callback2, y0_2 mutableState, y0_2 mutableState2) {
         this.appModel = accountState;
         this.onConfirm = callback;
         this.onCancel = callback2;
@@ -32,10 +32,10 @@ public final class BottomSheetContent implements Function3 {
         g1.t_2 columnScope = (g1.t_2) obj;
         k2.s_2 composer = (k2.s_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f("$this$EpolarBottomSheet", columnScope);
+        eb.k_2.f("$this$EpolarBottomSheet", columnScope);
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             Object rememberedSetter = composer.P();
-            MutableState mutableState = this.frameState;
+            y0_2 mutableState = this.frameState;
             k2.g_2 empty = k2.n_2.a;
             // The setter and the selection action depend only on states captured once. They are
             // built when the slot holds the empty marker and reused after that.

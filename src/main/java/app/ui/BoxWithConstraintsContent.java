@@ -5,12 +5,12 @@ import app.film.FoldAxis;
 import db.Function1;
 import db.Function2;
 import db.Function3;
-import eb.Intrinsics;
+
 import app.pipeline.BoxWithConstraintsScope;
-import k2.MutableState;
-import k2.State;
+import k2.y0_2;
+import k2.w2_2;
 import pa.Pair;
-import pa.Unit;
+import kotlin.Unit;
 import u4.Dp;
 import v3.MeasurePolicy;
 import y2.Modifier;
@@ -24,12 +24,12 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final boolean reverse;
     public final boolean expanded;
     public final float sheetOffset;
-    public final MutableState offsetState;
+    public final y0_2 offsetState;
     public final s2.d_2 leftIndicator;
     public final s2.d_2 centerIndicator;
     public final s2.d_2 rightIndicator;
 
-    public BoxWithConstraintsContent(CameraFoldFeature cameraFoldFeature, boolean reverse, boolean expanded, float sheetOffset, MutableState mutableState, s2.d_2 slot, s2.d_2 slot2, s2.d_2 slot3) {
+    public BoxWithConstraintsContent(CameraFoldFeature cameraFoldFeature, boolean reverse, boolean expanded, float sheetOffset, y0_2 mutableState, s2.d_2 slot, s2.d_2 slot2, s2.d_2 slot3) {
         this.layoutInfo = cameraFoldFeature;
         this.reverse = reverse;
         this.expanded = expanded;
@@ -45,7 +45,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         BoxWithConstraintsScope composable = (BoxWithConstraintsScope) obj;
         k2.s_2 composer = (k2.s_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f("$this$BoxWithConstraints", composable);
+        eb.k_2.f("$this$BoxWithConstraints", composable);
         if ((intValue & 6) == 0) {
             intValue |= composer.f(composable) ? 4 : 2;
         }
@@ -53,7 +53,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         if (composer.S(i & 1, (i & 19) != 18)) {
             float width = composable.c();
             float height = composable.b();
-            State state = this.offsetState;
+            w2_2 state = this.offsetState;
             // The fold is considered only while offsetState holds a value. With no value there is
             // no fold and both offsets are 0.
             CameraFoldFeature foldFeature = (e3.b_2) state.getValue() != null ? this.layoutInfo : null;
@@ -97,14 +97,14 @@ public final class BoxWithConstraintsContent implements Function3 {
                 rememberedPose = k2.t_2.A(rect);
                 composer.l0(rememberedPose);
             }
-            MutableState mutableState2 = (MutableState) rememberedPose;
+            y0_2 mutableState2 = (y0_2) rememberedPose;
             Pair pair = new Pair(new Dp(composable.c()), new Dp(composable.b()));
             Object rememberedSize = composer.P();
             if (rememberedSize == empty) {
                 rememberedSize = k2.t_2.A(pair);
                 composer.l0(rememberedSize);
             }
-            MutableState mutableState3 = (MutableState) rememberedSize;
+            y0_2 mutableState3 = (y0_2) rememberedSize;
             boolean sizeChanged = !pair.equals(mutableState3.getValue());
             // When not expanded and the box size differs from the remembered one, the fresh pose
             // is used instead of the remembered pose.

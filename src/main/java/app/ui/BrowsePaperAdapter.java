@@ -10,10 +10,10 @@ import db.Consumer;
 import db.Function2;
 
 import lang.FunctionRef;
-import lang.Intrinsics;
+
 import lang.ReferenceOwner;
 
-import runtime.MutableState;
+import k2.y0_2;
 
 /**
  * Function reference to browsePaper. super receives arity 1, the owner, and the name and signature
@@ -21,21 +21,21 @@ import runtime.MutableState;
  */
 public final class BrowsePaperAdapter extends FunctionRef implements Consumer {
     public final Function2 onBrowse;
-    public final MutableState paperName;
-    public final MutableState shown;
-    public final MutableState loading;
-    public final MutableState isOpen;
+    public final y0_2 paperName;
+    public final y0_2 shown;
+    public final y0_2 loading;
+    public final y0_2 isOpen;
     public final AccountState paper;
     public final ActionCallback appModel;
-    public final MutableState selectedPaper;
-    public final MutableState sheetState;
-    public final MutableState previewState;
+    public final y0_2 selectedPaper;
+    public final y0_2 sheetState;
+    public final y0_2 previewState;
 
     /**
      * filmPaper is not stored; the paper arrives as the invoke argument.
      */
-    public BrowsePaperAdapter(Function2 onBrowse, MutableState paperName, MutableState showDetails, MutableState isBrowsing, MutableState isOpen, FilmPaper filmPaper, AccountState paper, ActionCallback appModel, MutableState selectedPaper, MutableState sheetState, MutableState previewState) {
-        super(1, ReferenceOwner.class, "browsePaper", "FilmSheet$browsePaper(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/sampledev/photo/epolar/core/FilmPaper;Lcom/sampledev/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/sampledev/photo/epolar/core/FilmPaper;)V", 0);
+    public BrowsePaperAdapter(Function2 onBrowse, y0_2 paperName, y0_2 showDetails, y0_2 isBrowsing, y0_2 isOpen, FilmPaper filmPaper, AccountState paper, ActionCallback appModel, y0_2 selectedPaper, y0_2 sheetState, y0_2 previewState) {
+        super(1, ReferenceOwner.class, "browsePaper", "FilmSheet$browsePaper(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;Lcom/sampledev/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;)V", 0);
         this.onBrowse = onBrowse;
         this.paperName = paperName;
         this.shown = showDetails;
@@ -52,7 +52,7 @@ public final class BrowsePaperAdapter extends FunctionRef implements Consumer {
     public Object invoke(Object p0) {
         FilmPaper filmPaper = (FilmPaper)p0;
         // Throws if the argument is null.
-        Intrinsics.checkNotNullParameter("p0", filmPaper);
+        eb.k_2.checkNotNullParameter("p0", filmPaper);
         String s = filmPaper.id;
         // Stores the paper id and clears shown and loading before any details open.
         this.paperName.setValue(s);
@@ -61,7 +61,7 @@ public final class BrowsePaperAdapter extends FunctionRef implements Consumer {
         // Details open only when onBrowse is non-null and isOpen holds true. Otherwise only the
         // three state writes take effect.
         if(this.onBrowse != null) {
-            MutableState openState = this.isOpen;
+            y0_2 openState = this.isOpen;
             if(((Boolean)openState.getValue())) {
                 CameraEditScreens.showPaperDetails(this.paper, this.appModel, this.selectedPaper, this.sheetState, openState, this.previewState, this.shown, this.loading, filmPaper);
             }

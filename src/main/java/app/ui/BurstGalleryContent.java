@@ -42,7 +42,7 @@ public final class BurstGalleryContent implements db.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i4 = this.variant;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         boolean z = false;
         List list = this.groups;
         AccountState photoRepository = this.photoRepository;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import eb.Intrinsics;
+
 
 /**
  * Value holder. Equality and hash cover thumbnail, uri and burstId, so two sheets match only if
@@ -22,7 +22,7 @@ public final class BurstSheet {
      */
     public BurstSheet(Bitmap thumbnail, Uri uri, String burstId) {
         super();
-        Intrinsics.f("thumbnail", thumbnail);
+        eb.k_2.f("thumbnail", thumbnail);
         this.thumbnail = thumbnail;
         this.uri = uri;
         this.burstId = burstId;
@@ -35,7 +35,7 @@ public final class BurstSheet {
     public static BurstSheet copy$default(BurstSheet burstSheet, Uri uri) {
         Bitmap thumbnail = burstSheet.thumbnail;
         String burstId = burstSheet.burstId;
-        Intrinsics.f("thumbnail", thumbnail);
+        eb.k_2.f("thumbnail", thumbnail);
         return new BurstSheet(thumbnail, uri, burstId);
     }
     
@@ -48,13 +48,13 @@ public final class BurstSheet {
             return false;
         }
         BurstSheet burstSheet = (BurstSheet)other;
-        if (!Intrinsics.b(this.thumbnail, burstSheet.thumbnail)) {
+        if (!eb.k_2.b(this.thumbnail, burstSheet.thumbnail)) {
             return false;
         }
-        if (!Intrinsics.b(this.uri, burstSheet.uri)) {
+        if (!eb.k_2.b(this.uri, burstSheet.uri)) {
             return false;
         }
-        return Intrinsics.b(this.burstId, burstSheet.burstId);
+        return eb.k_2.b(this.burstId, burstSheet.burstId);
     }
     
     @Override

@@ -100,7 +100,7 @@ public final class ButtonContent implements Function3 {
                 app.pipeline.RowScope rowScope = (app.pipeline.RowScope) obj;
                 k2.s_2 composer = (k2.s_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                eb.Intrinsics.f("$this$Button", rowScope);
+                eb.k_2.f("$this$Button", rowScope);
                 // Only bits 0 and 4 of the flags argument matter here. (flags & 17) != 16 is false
                 // only when bit 4 is set and bit 0 is clear, for example 16 or 48.
                 if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -114,12 +114,12 @@ public final class ButtonContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return pa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.pipeline.RowScope rowScope2 = (app.pipeline.RowScope) obj;
                 k2.s_2 composer2 = (k2.s_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                eb.Intrinsics.f("$this$TextButton", rowScope2);
+                eb.k_2.f("$this$TextButton", rowScope2);
                 if (composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // This differs from variant 0 only in the arguments: 16 instead of 19, 5
                     // instead of 7, 13 instead of 16, and different trailing flags.
@@ -131,7 +131,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     composer2.V();
                 }
-                return pa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ButtonLambda implements db.f_2 {
     public final Object f(Object o1, Object o2, Object o3) {
         int index = this.index;
         final y2.o_2 modifierCompanion = y2.o_2.a;
-        pa.o_2 value = pa.o_2.a;
+        kotlin.Unit value = pa.o_2.a;
         switch (index) {
             // Every index outside 0 to 26 lands here, including negative values, so an unknown
             // index never fails. It builds a modifier instead of button content.

@@ -76,7 +76,7 @@ public final class CameraAdjustPanel implements db.e_2 {
         y2.o_2 modifier = y2.o_2.a;
         k2.g_2 empty = k2.n_2.a;
         boolean locked = this.locked;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -7,11 +7,11 @@ import app.camera3.CameraController;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import k2.ComposerImpl;
-import k2.MutableState;
+import k2.s_2;
+import k2.y0_2;
 import app.livephoto.AdjustmentSelectAction;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -24,12 +24,12 @@ public final class CameraAdjustmentsContent implements Function2 {
     public final boolean doubleExposure;
     public final boolean tallPanel;
     public final AccountState account;
-    public final MutableState firstShot;
+    public final y0_2 firstShot;
     public final boolean locked;
     public final CameraController controller;
     public final k2.e1_2 selectedIndex;
 
-    public CameraAdjustmentsContent(boolean compact, boolean extended, boolean doubleExposure, boolean tallPanel, AccountState account, MutableState firstShot, boolean locked, CameraController controller, k2.e1_2 selectedIndex) {
+    public CameraAdjustmentsContent(boolean compact, boolean extended, boolean doubleExposure, boolean tallPanel, AccountState account, y0_2 firstShot, boolean locked, CameraController controller, k2.e1_2 selectedIndex) {
         this.compact = compact;
         this.extended = extended;
         this.doubleExposure = doubleExposure;
@@ -43,7 +43,7 @@ public final class CameraAdjustmentsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        s_2 composerImpl = (s_2) composer;
         int flagBits = (Integer) flags;
         if (composerImpl.S(flagBits & 1, (flagBits & 3) != 2)) {
             y2.o_2 modifierCompanion = y2.o_2.a;
@@ -116,7 +116,7 @@ public final class CameraAdjustmentsContent implements Function2 {
             // Group around the tab loop. It is closed by the p(false) right after the loop.
             composerImpl.b0(1933225315);
             boolean doubleExposure = this.doubleExposure;
-            MutableState firstShot = this.firstShot;
+            y0_2 firstShot = this.firstShot;
             // Double exposure uses a separate label set. Its third label depends on whether
             // firstShot is still null. Both lists hold four labels, so valueList.get(index) stays
             // in range.

@@ -25,7 +25,7 @@ public final class CameraContent implements db.e_2 {
     public final k2.y0_2 flashState;
     public final k2.y0_2 previewState;
     public final k2.y0_2 captureState;
-    public final ob.u_2 callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final Map labels;
     public final Context context;
     public final AppModel appModel;
@@ -55,7 +55,7 @@ public final class CameraContent implements db.e_2 {
     public final k2.y0_2 captureCallback;
 
     public CameraContent(u4.c_2 scope, k2.y0_2 state, boolean showOverlay, k2.y0_2 modeState, k2.y0_2 flashState,
-            k2.y0_2 previewState, k2.y0_2 captureState, ob.u_2 callbacks, Map labels, Context context,
+            k2.y0_2 previewState, k2.y0_2 captureState, kotlinx.coroutines.CoroutineScope callbacks, Map labels, Context context,
             AppModel appModel, FrameMode captureMode, EditHandler cameraController, FilmRenderer navigator,
             WeightGrid resources, k2.y0_2 sheetState, boolean useFallback, ContentWorkspace layout,
             float screenWidthDp, k2.y0_2 items, k2.e1_2 pagerState, k2.y0_2 selectedIndex, k2.y0_2 errorMessage,
@@ -154,7 +154,7 @@ public final class CameraContent implements db.e_2 {
             changed |= composer.f(previewState);
             k2.y0_2 captureState = this.captureState;
             changed |= composer.f(captureState);
-            ob.u_2 callbacks = this.callbacks;
+            kotlinx.coroutines.CoroutineScope callbacks = this.callbacks;
             changed |= composer.h(callbacks);
             Map labels = this.labels;
             changed |= composer.h(labels);

@@ -7,10 +7,10 @@ import db.Consumer;
 
 import effects.DisposeAction;
 
-import lang.Intrinsics;
 
-import runtime.DisposableScope;
-import runtime.MutableState;
+
+import k2.i0_2;
+import k2.y0_2;
 
 /**
  * Body of a DisposableEffect. It resets camera state unless closing and always returns the dispose
@@ -19,16 +19,16 @@ import runtime.MutableState;
 public final class CameraDisposeEffect implements Consumer {
     public final boolean isClosing;
     public final DragState cameraHandle;
-    public final MutableState paperState;
-    public final MutableState shotState;
-    public final MutableState flashState;
-    public final MutableState previewState;
-    public final MutableState exposureState;
-    public final MutableState frameState;
-    public final MutableState readyState;
+    public final y0_2 paperState;
+    public final y0_2 shotState;
+    public final y0_2 flashState;
+    public final y0_2 previewState;
+    public final y0_2 exposureState;
+    public final y0_2 frameState;
+    public final y0_2 readyState;
     public final Consumer onDispose;
 
-    public CameraDisposeEffect(boolean isClosing, DragState handle, MutableState paper, MutableState shot, MutableState flash, MutableState preview, MutableState exposure, MutableState frame, MutableState ready, Consumer dispose) {
+    public CameraDisposeEffect(boolean isClosing, DragState handle, y0_2 paper, y0_2 shot, y0_2 flash, y0_2 preview, y0_2 exposure, y0_2 frame, y0_2 ready, Consumer dispose) {
         this.isClosing = isClosing;
         this.cameraHandle = handle;
         this.paperState = paper;
@@ -45,16 +45,16 @@ public final class CameraDisposeEffect implements Consumer {
     public Object invoke(Object scope) {
         boolean isClosing = this.isClosing;
         DragState handle = this.cameraHandle;
-        MutableState paper = this.paperState;
-        MutableState shot = this.shotState;
-        MutableState flash = this.flashState;
-        MutableState preview = this.previewState;
-        MutableState exposure = this.exposureState;
-        MutableState frame = this.frameState;
-        MutableState ready = this.readyState;
+        y0_2 paper = this.paperState;
+        y0_2 shot = this.shotState;
+        y0_2 flash = this.flashState;
+        y0_2 preview = this.previewState;
+        y0_2 exposure = this.exposureState;
+        y0_2 frame = this.frameState;
+        y0_2 ready = this.readyState;
         Consumer dispose = this.onDispose;
         // Throws if the scope is null.
-        Intrinsics.checkNotNullParameter("$this$DisposableEffect", ((DisposableScope)scope));
+        eb.k_2.checkNotNullParameter("$this$DisposableEffect", ((i0_2)scope));
         if(!isClosing) {
             CaptureTimings captureTimings = (CaptureTimings)paper.getValue();
             // A "camera_left" shutter-ready timing is recorded only if timings exist and are not

@@ -41,7 +41,7 @@ public final class CameraPreviewContent implements db.f_2 {
     public final CaptureAnimationState captureController;
     public final boolean isTransitioning;
     public final k2.y0_2 flashEnabled;
-    public final ob.u_2 gestureCallback;
+    public final kotlinx.coroutines.CoroutineScope gestureCallback;
     public final boolean showShutter;
     public final RenderParams focusState;
     public final k2.y0_2 beautyEnabled;
@@ -69,7 +69,7 @@ public final class CameraPreviewContent implements db.f_2 {
             boolean isZoomed, boolean isDualStage, AccountState stateHolder, Context context, boolean showBeautyPanel,
             boolean hideControls, BeautySettings flashController, boolean isCapturingNow,
             CaptureAnimationState captureController, boolean isTransitioning, k2.y0_2 flashEnabled,
-            ob.u_2 gestureCallback, boolean showShutter, RenderParams focusState, k2.y0_2 beautyEnabled,
+            kotlinx.coroutines.CoroutineScope gestureCallback, boolean showShutter, RenderParams focusState, k2.y0_2 beautyEnabled,
             androidx.lifecycle.u_2 lifecycleOwner, FilmFrame cameraSession, k2.y0_2 liveStatus,
             k2.y0_2 doubleStageEnabled, k2.y0_2 zoomLevel, k2.y0_2 doubleStageBitmap, k2.d1_2 animatedAlpha,
             k2.y0_2 beautyLevel, k2.y0_2 beautyOpen, k2.y0_2 beautyClose, k2.y0_2 beautyPanelState,
@@ -649,7 +649,7 @@ public final class CameraPreviewContent implements db.f_2 {
                     int shotIndex = account.getSession().currentShot.index;
                     k2.y0_2 flash = flashEnabled;
                     boolean shutterChanged = composer.f(flash) | composer.h(account) | composer.h(previewCamera);
-                    ob.u_2 scope = gestureCallback;
+                    kotlinx.coroutines.CoroutineScope scope = gestureCallback;
                     boolean scopeChanged = shutterChanged | composer.h(scope);
                     Object shutterAction = composer.P();
                     // The shutter action is rebuilt only when flash, account, previewCamera or

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.ColorValue;
 import app.functions.ActionCallback;
 import app.functions.ComposeFunction3;
 import app.functions.Consumer2;
 import app.graphics.Color2;
 import app.handlers.CounterLambda;
-import app.jvm.Intrinsics;
-import app.lambdas.AnimatedSlot;
-import app.lambdas.ComposableLambdas;
+
+import s2.d_2;
+import s2.i_2;
 import app.animation.Button;
 import app.material.ButtonColors;
 import app.material.ButtonDefaults;
@@ -30,11 +30,11 @@ import app.pipeline.PaddingValues;
 import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
 import app.platform.LabelModifiers;
-import app.runtime.AppContext;
-import app.runtime.ComposeDefaults;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.CompositionLocals;
+import k2.h1_2;
+import k2.n_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
 import app.semantics.SemanticsModifiers;
 import app.shape.CornerPercent;
 import app.shape.RoundedShape;
@@ -63,9 +63,9 @@ public final class CameraReloadBox implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long jY;
         BoxWithConstraintsScope $receiver = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        s_2 composer = (s_2) obj2;
         int iIntValue = (Integer) obj3;
-        Intrinsics.checkParameter("$this$BoxWithConstraints", $receiver);
+        eb.k_2.checkParameter("$this$BoxWithConstraints", $receiver);
         // When neither 2 nor 4 is set, the composer compares the scope itself: 4 means changed and
         // 2 means unchanged. The body is skipped only when the bits under mask 19 equal 18.
         if ((iIntValue & 6) == 0) {
@@ -84,7 +84,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             // Items are centered horizontally and spaced 8 apart when compact, 12 otherwise.
             ColumnLayout2 columnLayoutA = RememberHelper.columnMeasurePolicy(Arrangement.spacedBy(z2 ? (float) 8 : 12), alignment2, composer, 48);
             int iL = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocalsL = composer.currentLocals();
+            n1_2 compositionLocalsL = composer.currentLocals();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier2C);
             NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
             composer.startReusableNode();
@@ -93,12 +93,12 @@ public final class CameraReloadBox implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(NodeInitializers.SET_MEASURE_POLICY, columnLayoutA, composer);
-            ComposeRuntime.set(NodeInitializers.SET_LOCALS, compositionLocalsL, composer);
-            ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL), NodeInitializers.SET_KEY_HASH);
-            ComposeRuntime.applyCheck(composer, NodeInitializers.NODE_CHECK);
-            ComposeRuntime.set(NodeInitializers.SET_MODIFIER, materializedModifier, composer);
-            AppContext appContext = StringResources.CONTEXT;
+            t_2.set(NodeInitializers.SET_MEASURE_POLICY, columnLayoutA, composer);
+            t_2.set(NodeInitializers.SET_LOCALS, compositionLocalsL, composer);
+            t_2.setKeyHash(composer, Integer.valueOf(iL), NodeInitializers.SET_KEY_HASH);
+            t_2.applyCheck(composer, NodeInitializers.NODE_CHECK);
+            t_2.set(NodeInitializers.SET_MODIFIER, materializedModifier, composer);
+            h1_2 appContext = StringResources.CONTEXT;
             String strE2 = StringResources.translate(z3 ? "相纸已用完" : "这一盒，拍完了");
             if (z3) {
                 jY = TextSizes.sp(14);
@@ -129,7 +129,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             Object objB = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the reload key changes or nothing is
             // remembered yet. Otherwise the same instance is reused across recompositions.
-            if (keyChanged || objB == ComposeDefaults.EMPTY) {
+            if (keyChanged || objB == n_2.EMPTY) {
                 objB = new CounterLambda(i, 2);
                 composer.updateRememberedValue(objB);
             }
@@ -146,7 +146,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(z3, 0);
-            AnimatedSlot buttonContent = ComposableLambdas.composableLambda(-1010802381, actionButtonContent2, composer);
+            d_2 buttonContent = i_2.composableLambda(-1010802381, actionButtonContent2, composer);
             Button.button(this.$onReload, modifier2B, false, buttonShape, buttonColors, null, null, contentPadding, buttonContent, composer, 805306368, 356);
             // Closes the column node opened above. It must come after the button so the button
             // stays inside the column.

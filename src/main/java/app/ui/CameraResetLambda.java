@@ -11,7 +11,7 @@ public final class CameraResetLambda extends va.i_2 implements db.e_2 {
     public final int switchId;
     public final AccountState viewModel;
 
-    public CameraResetLambda(AccountState viewModel, ta.c_2 continuation, int switchId) {
+    public CameraResetLambda(AccountState viewModel, kotlin.coroutines.Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.viewModel = viewModel;
@@ -26,14 +26,14 @@ public final class CameraResetLambda extends va.i_2 implements db.e_2 {
             case 1:
             case 2:
             default:
-                pa.o_2 unit = pa.o_2.a;
-                ((CameraResetLambda) p((ob.u_2) obj, (ta.c_2) cont)).r(unit);
+                kotlin.Unit unit = pa.o_2.a;
+                ((CameraResetLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) cont)).r(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (switchId) {
             case 0:
             case 1:

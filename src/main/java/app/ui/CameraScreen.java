@@ -59,7 +59,7 @@ public final class CameraScreen implements db.e_2 {
     public final boolean dark;
     public final k2.y0_2 onFlip;
     public final Context context;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final FilmRenderer strings;
     public final db.g_2 onFocus;
     public final db.h_2 onZoom;
@@ -77,7 +77,7 @@ public final class CameraScreen implements db.e_2 {
      * before split, and animated comes after items rather than after mirror. Callers must follow
      * this parameter list, not the field list.
      */
-    public CameraScreen(s2.d_2 header, boolean split, boolean expanded, boolean compact, k2.y0_2 state, k2.y0_2 pendingState, boolean locked, BeautySettings controller, CameraController settings, AccountState session, boolean burst, File outputFile, int burstCount, CameraSettings retryPolicy, List items, boolean animated, db.a_2 onClose, k2.y0_2 preview, k2.d1_2 zoomState, k2.y0_2 flashState, k2.y0_2 focusState, k2.y0_2 onTap, k2.y0_2 retry, boolean hdr, boolean grid, boolean mirror, k2.e1_2 aspect, float progress, k2.y0_2 sheetState, db.a_2 onShutter, boolean pending, boolean audio, boolean dark, k2.y0_2 onFlip, Context context, ob.u_2 scope, FilmRenderer strings, db.g_2 onFocus, db.h_2 onZoom, k2.y0_2 lockedFlag, k2.y0_2 lightState, DragState tracker, k2.y0_2 onDone, k2.y0_2 onPick, k2.y0_2 onCancel, k2.e1_2 weight, k2.y0_2 onSwitch) {
+    public CameraScreen(s2.d_2 header, boolean split, boolean expanded, boolean compact, k2.y0_2 state, k2.y0_2 pendingState, boolean locked, BeautySettings controller, CameraController settings, AccountState session, boolean burst, File outputFile, int burstCount, CameraSettings retryPolicy, List items, boolean animated, db.a_2 onClose, k2.y0_2 preview, k2.d1_2 zoomState, k2.y0_2 flashState, k2.y0_2 focusState, k2.y0_2 onTap, k2.y0_2 retry, boolean hdr, boolean grid, boolean mirror, k2.e1_2 aspect, float progress, k2.y0_2 sheetState, db.a_2 onShutter, boolean pending, boolean audio, boolean dark, k2.y0_2 onFlip, Context context, kotlinx.coroutines.CoroutineScope scope, FilmRenderer strings, db.g_2 onFocus, db.h_2 onZoom, k2.y0_2 lockedFlag, k2.y0_2 lightState, DragState tracker, k2.y0_2 onDone, k2.y0_2 onPick, k2.y0_2 onCancel, k2.e1_2 weight, k2.y0_2 onSwitch) {
         this.split = split;
         this.header = header;
         this.expanded = expanded;
@@ -650,7 +650,7 @@ public final class CameraScreen implements db.e_2 {
                     boolean clickChanged = composer.f(onFlip) | composer.h(retryPolicy) | composer.g(burst) | composer.h(session) | composer.h(settings) | composer.g(audio) | composer.g(mirror) | composer.f(controller);
                     Context context = this.context;
                     boolean clickChanged1 = clickChanged | composer.h(context);
-                    ob.u_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean clickChanged2 = clickChanged1 | composer.h(scope);
                     FilmRenderer strings = this.strings;
                     boolean clickChanged3 = clickChanged2 | composer.h(strings);

@@ -58,7 +58,7 @@ public final class CameraScreenContent implements db.f_2 {
     public final Navigator navigator;
     public final boolean isReady;
     public final k2.y0_2 sessionState;
-    public final ob.u_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final k2.y0_2 showPermissionRationale;
     public final androidx.lifecycle.u_2 lifecycleOwner;
     public final k2.y0_2 focusState;
@@ -124,7 +124,7 @@ public final class CameraScreenContent implements db.f_2 {
             Navigator navigator,
             boolean isReady,
             k2.y0_2 sessionState,
-            ob.u_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             k2.y0_2 showPermissionRationale,
             androidx.lifecycle.u_2 lifecycleOwner,
             k2.y0_2 focusState,

@@ -19,12 +19,12 @@ public final class CameraScreenContent2 implements db.Function2 {
     public final app.account.AppModel freeEvent;
     public final app.camera3.CameraController appModel;
     public final float screenWidth;
-    public final k2.MutableState pendingImports;
-    public final k2.MutableState burstQueue;
-    public final k2.MutableState burstCount;
-    public final k2.MutableState saveCounter;
+    public final k2.y0_2 pendingImports;
+    public final k2.y0_2 burstQueue;
+    public final k2.y0_2 burstCount;
+    public final k2.y0_2 saveCounter;
 
-    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, db.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AppModel freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.MutableState pendingImports, k2.MutableState burstQueue, k2.MutableState burstCount, k2.MutableState saveCounter) {
+    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, db.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AppModel freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.y0_2 pendingImports, k2.y0_2 burstQueue, k2.y0_2 burstCount, k2.y0_2 saveCounter) {
         this.compact = compact;
         this.importing = importing;
         this.busy = busy;
@@ -43,7 +43,7 @@ public final class CameraScreenContent2 implements db.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         app.camera3.CameraController appModel = this.appModel;
-        k2.MutableIntState flashController = appModel.flashController;
+        k2.e1_2 flashController = appModel.flashController;
         k2.h1_2 focusState = appModel.isFocusedState;
         k2.s_2 composer = (k2.s_2) composerArg;
         int changed = (Integer) changedArg;
@@ -191,7 +191,7 @@ public final class CameraScreenContent2 implements db.Function2 {
             y2.r_2 importSize = g1.y1_2.h(g1.y1_2.r(modifier, buttonWidth), compact ? buttonWidth : 52);
             boolean importing = this.importing;
             boolean busy = this.busy;
-            k2.MutableState pendingImports = this.pendingImports;
+            k2.y0_2 pendingImports = this.pendingImports;
             // The button fades to 0.45 when importing and not busy, or when an import is pending.
             // It is clickable only when not importing and no import is pending. busy alone neither
             // fades nor disables it.
@@ -457,6 +457,6 @@ public final class CameraScreenContent2 implements db.Function2 {
         } else {
             composer.V();
         }
-        return pa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

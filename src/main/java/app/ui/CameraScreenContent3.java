@@ -31,21 +31,21 @@ import functions.FunctionBase;
 import gesture.Card;
 import graphics.Color2;
 import graphics.GraphicsShapes;
-import lang.Unit;
+import kotlin.Unit;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeInitializers;
 import node.NodeSetter;
 import node.NodeUpdater;
 import outlinedicons.OutlinedIcons;
-import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.DensityProvider;
-import runtime.LocalValue;
-import runtime.MutableState;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
+import k2.e1_2;
+import k2.h1_2;
+import k2.y0_2;
 import semantics.LabelModifiers;
 import shapes.ShapeHolder;
 import strings.StringResources;
@@ -73,22 +73,22 @@ public final class CameraScreenContent3 implements Function2 {
     public final ActionCallback onFilmClick;
     public final boolean doubleExposure;
     public final AccountState accountState;
-    public final MutableState pendingShot;
-    public final MutableState modeMenuOpen;
-    public final MutableState captureState;
-    public final MutableState previewState;
-    public final MutableState resultState;
-    public final MutableState errorState;
-    public final MutableState progressState;
-    public final MutableState messageState;
-    public final MutableState dialogState;
-    public final DensityProvider captureCounter;
+    public final y0_2 pendingShot;
+    public final y0_2 modeMenuOpen;
+    public final y0_2 captureState;
+    public final y0_2 previewState;
+    public final y0_2 resultState;
+    public final y0_2 errorState;
+    public final y0_2 progressState;
+    public final y0_2 messageState;
+    public final y0_2 dialogState;
+    public final e1_2 captureCounter;
     public final CameraController camera;
     public final float zoomChipWidth;
 
-    public CameraScreenContent3(float panelHeight, ArrayList zoomLevels, boolean isCapturing, boolean burstMode, ActionCallback onFilmClick, boolean doubleExposure, AccountState accountState, MutableState pendingShot, MutableState modeMenuOpen,
-            MutableState captureState, MutableState previewState, MutableState resultState, MutableState errorState, MutableState progressState, MutableState messageState, MutableState dialogState,
-            DensityProvider captureCounter, CameraController camera, float zoomChipWidth) {
+    public CameraScreenContent3(float panelHeight, ArrayList zoomLevels, boolean isCapturing, boolean burstMode, ActionCallback onFilmClick, boolean doubleExposure, AccountState accountState, y0_2 pendingShot, y0_2 modeMenuOpen,
+            y0_2 captureState, y0_2 previewState, y0_2 resultState, y0_2 errorState, y0_2 progressState, y0_2 messageState, y0_2 dialogState,
+            e1_2 captureCounter, CameraController camera, float zoomChipWidth) {
         this.panelHeight = panelHeight;
         this.zoomLevels = zoomLevels;
         this.isCapturing = isCapturing;
@@ -116,7 +116,7 @@ public final class CameraScreenContent3 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         int changed = (Integer) obj2;
         // Skips the whole body when the changed flags report no relevant input change.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -129,7 +129,7 @@ public final class CameraScreenContent3 implements Function2 {
             // This key hash is written onto the node created below, so it is read before
             // startNode.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rootLocals = composer.currentLocals();
+            n1_2 rootLocals = composer.currentLocals();
             Modifier2 rootMaterialized = BoxScope.materialize(composer, rootModifier);
             ComposeNodes.companion.getClass();
             NodeFactory factory = NodeInitializers.constructor;
@@ -144,20 +144,20 @@ public final class CameraScreenContent3 implements Function2 {
             // The node setters run in this order (measure policy, locals, key hash, update,
             // modifier), and each nested node below repeats it.
             NodeSetter setMeasurePolicy = NodeInitializers.setMeasurePolicy;
-            ComposeRuntime.set(setMeasurePolicy, rootPolicy, composer);
+            t_2.set(setMeasurePolicy, rootPolicy, composer);
             NodeSetter setLocals = NodeInitializers.setLocals;
-            ComposeRuntime.set(setLocals, rootLocals, composer);
+            t_2.set(setLocals, rootLocals, composer);
             Integer rootHashBoxed = rootHash;
             NodeSetter setKeyHash = NodeInitializers.setKeyHash;
-            ComposeRuntime.setHash(composer, rootHashBoxed, setKeyHash);
+            t_2.setHash(composer, rootHashBoxed, setKeyHash);
             NodeUpdater update = NodeInitializers.update;
-            ComposeRuntime.update(composer, update);
+            t_2.update(composer, update);
             NodeSetter setModifier = NodeInitializers.setModifier;
-            ComposeRuntime.set(setModifier, rootMaterialized, composer);
+            t_2.set(setModifier, rootMaterialized, composer);
             Modifier2 innerModifier = LayoutDefaults.baseModifier();
             ColumnLayout innerPolicy = ColumnScope2.columnPolicy(arrangement, horizontal, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals innerLocals = composer.currentLocals();
+            n1_2 innerLocals = composer.currentLocals();
             Modifier2 innerMaterialized = BoxScope.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -165,10 +165,10 @@ public final class CameraScreenContent3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, innerPolicy, composer);
-            ComposeRuntime.set(setLocals, innerLocals, composer);
+            t_2.set(setMeasurePolicy, innerPolicy, composer);
+            t_2.set(setLocals, innerLocals, composer);
             NodeHelpers.setHashAndUpdate(innerHash, composer, setKeyHash, composer, update);
-            ComposeRuntime.set(setModifier, innerMaterialized, composer);
+            t_2.set(setModifier, innerMaterialized, composer);
             Modifier2 filmBase = LayoutDefaults.baseModifier();
             float spacing = 4;
             // Padding of 4, the same value used as the film column's item spacing and as the dot
@@ -178,14 +178,14 @@ public final class CameraScreenContent3 implements Function2 {
             Modifier2 filmSized = SizeModifiers.sizeIn(filmPadded, chipHeight, 0.0F, 2);
             boolean capturing = this.isCapturing;
             boolean burst = burstMode;
-            MutableState shotState = this.pendingShot;
+            y0_2 shotState = this.pendingShot;
             // Dimmed and not clickable while capturing or while a shot is pending.
             Modifier2 filmModifier = LabelModifiers.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FilmShot) shotState.getValue() != null ? 0.45F : 1.0F),
                     !capturing && (FilmShot) shotState.getValue() == null, null, null, onFilmClick, 14), "camera.film");
             // The tap callback captures only the state object, so it is built once and kept for
             // later compositions.
             Object tapCallback = composer.rememberedValue();
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            g_2 empty = n_2.EMPTY;
             if (tapCallback == empty) {
                 tapCallback = new StateCallback(shotState, 11);
                 composer.updateRememberedValue(tapCallback);
@@ -195,7 +195,7 @@ public final class CameraScreenContent3 implements Function2 {
             Modifier2 filmTapModifier = Card.tapInput(filmModifier, false, (Consumer2) tapCallback);
             ColumnLayout filmPolicy = ColumnScope2.columnPolicy(Arrangement.spaced(spacing), horizontal, composer, 54);
             int filmHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals filmLocals = composer.currentLocals();
+            n1_2 filmLocals = composer.currentLocals();
             Modifier2 filmMaterialized = BoxScope.materialize(composer, filmTapModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -203,10 +203,10 @@ public final class CameraScreenContent3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, filmPolicy, composer);
-            ComposeRuntime.set(setLocals, filmLocals, composer);
+            t_2.set(setMeasurePolicy, filmPolicy, composer);
+            t_2.set(setLocals, filmLocals, composer);
             NodeHelpers.setHashAndUpdate(filmHash, composer, setKeyHash, composer, update);
-            ComposeRuntime.set(setModifier, filmMaterialized, composer);
+            t_2.set(setModifier, filmMaterialized, composer);
             // A 4×4 dot in the foreground colour that sits above the text row.
             Modifier2 dotModifier = SizeModifiers.size(companion, spacing);
             long foreground = Palette.foreground;
@@ -219,7 +219,7 @@ public final class CameraScreenContent3 implements Function2 {
             float one = 1;
             ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.spaced(one), Alignment.vertical, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentLocals();
+            n1_2 rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = BoxScope.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -227,14 +227,14 @@ public final class CameraScreenContent3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
-            ComposeRuntime.set(setLocals, rowLocals, composer);
+            t_2.set(setMeasurePolicy, rowPolicy, composer);
+            t_2.set(setLocals, rowLocals, composer);
             NodeHelpers.setHashAndUpdate(rowHash, composer, setKeyHash, composer, update);
-            ComposeRuntime.set(setModifier, rowMaterialized, composer);
+            t_2.set(setModifier, rowMaterialized, composer);
             AccountState account = this.accountState;
             TextLabel.show(account.currentFilm().title(), null, foreground, TextSizes.sp(10), null, null, 0L, null, null, TextSizes.sp(12), 2, false, 1, 0,
                     new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
-            LocalValue stringsLocal = StringResources.LOCAL;
+            h1_2 stringsLocal = StringResources.LOCAL;
             String borderLabel;
             // Random border mode shows a fixed label. Otherwise the selected border's name is
             // shown, or a second fixed label when no border is selected.
@@ -259,7 +259,7 @@ public final class CameraScreenContent3 implements Function2 {
             // Burst takes precedence over double exposure when both are set.
             ShutterMode mode = burst ? ShutterMode.BURST : doubleExposure ? ShutterMode.DOUBLE : ShutterMode.NORMAL;
             boolean enabled = !capturing;
-            MutableState menuState = this.modeMenuOpen;
+            y0_2 menuState = this.modeMenuOpen;
             boolean menuOpen = (Boolean) menuState.getValue();
             // The menu toggle callback captures only the state, so it is remembered once.
             Object menuCallback = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class CameraScreenContent3 implements Function2 {
                 Object level = levels.get(index);
                 index++;
                 float zoom = ((Number) level).floatValue();
-                LocalValue zoomStringsLocal = StringResources.LOCAL;
+                h1_2 zoomStringsLocal = StringResources.LOCAL;
                 // A whole zoom drops ".0" and a fractional one keeps it. For example, 2.0 gives
                 // "2×" and 2.5 gives "2.5×". Exactly 1.0 uses "1×" directly.
                 String zoomLabel = StringResources.translate(zoom == 1.0F ? "1\u00d7"

@@ -12,7 +12,7 @@ import app.capture.ScreenLambda;
 import app.capture.UpdateCallback;
 import app.checks.Requirements;
 import app.util2.ListUtils;
-import app.composable.ComposableLambdas;
+import s2.i_2;
 import app.draw.BackgroundModifiers;
 import app.drawing.DrawStyle;
 import app.drawing.PaintScope;
@@ -30,7 +30,7 @@ import app.graphics.PathFactory;
 import app.graphics.PathHandle;
 import ui.text.layout.ComposeLambda;
 import app.handlers.SettingLambdas;
-import app.internal.ParamChecks;
+
 import app.layout.Arrangements;
 import app.layout.BoxScopeImpl;
 import app.layout.Boxes;
@@ -60,13 +60,13 @@ import app.node.NodeInitializers;
 import app.node.NodeSetter;
 import app.ranges.StrokeBounds;
 import app.restart.SeparatorRestart;
-import app.runtime.ComposeRuntime;
-import app.runtime.ComposerValues;
-import app.runtime.EmptyValue;
-import app.runtime.LocalsMap;
-import app.runtime.RestartScope;
-import app.runtime.StaticLocal;
-import app.runtime.UiComposer;
+import k2.t_2;
+import k2.n_2;
+import k2.g_2;
+import k2.n1_2;
+import k2.s1_2;
+import k2.h1_2;
+import k2.s_2;
 import app.selection.ToggleModifiers;
 import app.ui.ContentDescriptionSemantics;
 import app.shapes.RoundShape;
@@ -88,10 +88,10 @@ public abstract class CameraSettingsKt
 
     public static final void ValueSlider(float value, Consumer2 onChange, StrokeBounds range, String label,
             String tag, boolean showEv, boolean enabled, long accent, boolean compact, String evHint,
-            UiComposer composer, int changed, int defaults) {
-        ParamChecks.checkNotNull("onChange", onChange);
-        ParamChecks.checkNotNull("label", label);
-        ParamChecks.checkNotNull("tag", tag);
+            s_2 composer, int changed, int defaults) {
+        eb.k_2.checkNotNull("onChange", onChange);
+        eb.k_2.checkNotNull("label", label);
+        eb.k_2.checkNotNull("tag", tag);
         composer.startRestartGroup(230507803);
         // Change-tracking bits per parameter, as expected by the composer
         int dirty = (composer.changedFloat(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16)
@@ -186,7 +186,7 @@ public abstract class CameraSettingsKt
             UiModifier columnModifier = SizeModifiers.fillWidth(empty, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            n1_2 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, columnModifier);
             NodeFactory factory = NodeInitializers.CONSTRUCTOR;
             // Node emission follows a fixed order: start, create or reuse, then policy, locals,
@@ -198,16 +198,16 @@ public abstract class CameraSettingsKt
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeInitializers.SET_MEASURE_POLICY;
-            ComposeRuntime.setValue(setPolicy, columnPolicy, composer);
+            t_2.setValue(setPolicy, columnPolicy, composer);
             NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-            ComposeRuntime.setValue(setLocals, locals, composer);
+            t_2.setValue(setLocals, locals, composer);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-            ComposeRuntime.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            t_2.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeApplier applyKeyHash = NodeInitializers.APPLY_KEY_HASH;
-            ComposeRuntime.applyNodeUpdate(composer, applyKeyHash);
+            t_2.applyNodeUpdate(composer, applyKeyHash);
             NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-            ComposeRuntime.setValue(setModifier, materialized, composer);
+            t_2.setValue(setModifier, materialized, composer);
             // The clamped value goes to the slider only, e.g. 1.7 in 0..1 becomes 1.0. The
             // semantics below are built from the value as passed in.
             float sliderValue = ((Number) MathUtils.coerceIn(value, safeRange)).floatValue();
@@ -220,7 +220,7 @@ public abstract class CameraSettingsKt
             // them in the same sequence.
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | showEvBits == 131072 | (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerValues.EMPTY;
+            g_2 emptyValue = n_2.EMPTY;
             if (semanticsChanged || semantics == emptyValue) {
                 semantics = new SliderSemantics(label, value, showEv);
                 composer.updateRememberedValue(semantics);
@@ -237,7 +237,7 @@ public abstract class CameraSettingsKt
             }
             SliderTrackKt.slider(sliderValue, (Consumer2) handler, semanticModifier, sliderEnabled, null, null, null,
                     CameraSingletons.sliderTrack,
-                    ComposableLambdas.remember(-1873773880, new UpdateCallback(7, safeRange), composer), safeRange,
+                    i_2.remember(-1873773880, new UpdateCallback(7, safeRange), composer), safeRange,
                     composer, 905969664, 0, 240);
             // Each branch opens a replace group with its own key. This keeps the slot table
             // aligned when compact flips between compositions. The empty group in the else branch
@@ -248,7 +248,7 @@ public abstract class CameraSettingsKt
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                n1_2 rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -256,11 +256,11 @@ public abstract class CameraSettingsKt
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.setValue(setPolicy, rowPolicy, composer);
-                ComposeRuntime.setValue(setLocals, rowLocals, composer);
+                t_2.setValue(setPolicy, rowPolicy, composer);
+                t_2.setValue(setLocals, rowLocals, composer);
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeRuntime.setValue(setModifier, rowMaterialized, composer);
-                StaticLocal stringsLocal = StringResources.local;
+                t_2.setValue(setModifier, rowMaterialized, composer);
+                h1_2 stringsLocal = StringResources.local;
                 // The end labels show the range as supplied, not safeRange, so an invalid range
                 // still shows its own bounds.
                 String minText = StringResources.text(formatValue(sliderRange.start, showEv));
@@ -309,7 +309,7 @@ public abstract class CameraSettingsKt
         }
         // endRestartGroup returns null when no restart scope was recorded. The block re-runs this
         // function with the resolved range and hint and the original changed and defaults bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ValueSliderRestart(value, onChange, sliderRange, label, tag, showEv, enabled,
                     accent, compact, hint, changed, defaults);
@@ -335,11 +335,11 @@ public abstract class CameraSettingsKt
      * instead of 48.
      */
     public static final void EffectsSection(PhotoSettings settings, boolean enabled, boolean compact,
-            Consumer2 onChange, UiComposer composer, int changed, int defaults) {
-        ParamChecks.checkNotNull("settings", settings);
+            Consumer2 onChange, s_2 composer, int changed, int defaults) {
+        eb.k_2.checkNotNull("settings", settings);
         boolean filmFilterEnabled = settings.filmFilterEnabled;
         EffectType effect = settings.effect;
-        ParamChecks.checkNotNull("onChange", onChange);
+        eb.k_2.checkNotNull("onChange", onChange);
         composer.startRestartGroup(2067837175);
         int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16);
         int compactDefault = defaults & 4;
@@ -366,7 +366,7 @@ public abstract class CameraSettingsKt
             CameraState state = CameraStateHelper.remember(composer);
             boolean effectChanged = composer.changed(state) | composer.changedInstance(settings);
             Object effectBlock = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerValues.EMPTY;
+            g_2 emptyValue = n_2.EMPTY;
             if (effectChanged || effectBlock == emptyValue) {
                 // The effect block captures the list state and settings, so it is rebuilt when
                 // either changes.
@@ -375,7 +375,7 @@ public abstract class CameraSettingsKt
             }
             // The effect is keyed on the effect type, so it restarts whenever the selected effect
             // changes.
-            ComposeRuntime.launchEffect((Block2) effectBlock, effect, composer);
+            t_2.launchEffect((Block2) effectBlock, effect, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), compact ? (float) 48 : 52);
             long textColor = contentColor;
@@ -384,7 +384,7 @@ public abstract class CameraSettingsKt
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            n1_2 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, paddedRow);
             NodeFactory factory = NodeInitializers.CONSTRUCTOR;
             composer.startReusableNode();
@@ -394,16 +394,16 @@ public abstract class CameraSettingsKt
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeInitializers.SET_MEASURE_POLICY;
-            ComposeRuntime.setValue(setPolicy, rowPolicy, composer);
+            t_2.setValue(setPolicy, rowPolicy, composer);
             NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-            ComposeRuntime.setValue(setLocals, locals, composer);
+            t_2.setValue(setLocals, locals, composer);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-            ComposeRuntime.setKeyHash(composer, boxedKeyHash, setKeyHash);
+            t_2.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeApplier applyKeyHash = NodeInitializers.APPLY_KEY_HASH;
-            ComposeRuntime.applyNodeUpdate(composer, applyKeyHash);
+            t_2.applyNodeUpdate(composer, applyKeyHash);
             NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-            ComposeRuntime.setValue(setModifier, materialized, composer);
+            t_2.setValue(setModifier, materialized, composer);
             // The weight is the constant 1.0, so this check never fails. It must stay above zero
             // if the weight is ever made variable.
             if (!(1.0F > 0.0)) {
@@ -445,7 +445,7 @@ public abstract class CameraSettingsKt
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy nextPolicy = RememberHelper.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap nextLocals = composer.currentCompositionLocalMap();
+            n1_2 nextLocals = composer.currentCompositionLocalMap();
             UiModifier nextMaterialized = Modifiers.materialize(composer, nextButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -453,12 +453,12 @@ public abstract class CameraSettingsKt
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setValue(setPolicy, nextPolicy, composer);
-            ComposeRuntime.setValue(setLocals, nextLocals, composer);
+            t_2.setValue(setPolicy, nextPolicy, composer);
+            t_2.setValue(setLocals, nextLocals, composer);
             NodeUpdates.applyKeyHash(nextKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeRuntime.setValue(setModifier, nextMaterialized, composer);
+            t_2.setValue(setModifier, nextMaterialized, composer);
             Divider(SizeModifiers.square(empty, 23), composer, 6);
-            StaticLocal stringsLocal = StringResources.local;
+            h1_2 stringsLocal = StringResources.local;
             TextViews.text(StringResources.text("\u6362\u4e00\u4e2a"), null, textColor, TextSizes.sp(9), null, null, 0L,
                     null, null, TextSizes.sp(12), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             composer.end(true);
@@ -485,7 +485,7 @@ public abstract class CameraSettingsKt
             ColumnPolicy randomPolicy = RememberHelper.columnPolicy(Arrangements.spacedByVertical(spacing),
                     centerHorizontally, composer, 54);
             int randomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap randomLocals = composer.currentCompositionLocalMap();
+            n1_2 randomLocals = composer.currentCompositionLocalMap();
             UiModifier randomMaterialized = Modifiers.materialize(composer, randomSemanticModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,10 +493,10 @@ public abstract class CameraSettingsKt
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setValue(setPolicy, randomPolicy, composer);
-            ComposeRuntime.setValue(setLocals, randomLocals, composer);
+            t_2.setValue(setPolicy, randomPolicy, composer);
+            t_2.setValue(setLocals, randomLocals, composer);
             NodeUpdates.applyKeyHash(randomKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeRuntime.setValue(setModifier, randomMaterialized, composer);
+            t_2.setValue(setModifier, randomMaterialized, composer);
             UiModifier trackSize = SizeModifiers.size(empty, 30, 17);
             // The track uses highlightColor when the film filter is on. Otherwise it uses a fixed
             // color at 0.45 alpha.
@@ -506,7 +506,7 @@ public abstract class CameraSettingsKt
                     (float) 1.5);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap trackLocals = composer.currentCompositionLocalMap();
+            n1_2 trackLocals = composer.currentCompositionLocalMap();
             UiModifier trackMaterialized = Modifiers.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -514,10 +514,10 @@ public abstract class CameraSettingsKt
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setValue(setPolicy, boxPolicy, composer);
-            ComposeRuntime.setValue(setLocals, trackLocals, composer);
+            t_2.setValue(setPolicy, boxPolicy, composer);
+            t_2.setValue(setLocals, trackLocals, composer);
             NodeUpdates.applyKeyHash(trackKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeRuntime.setValue(setModifier, trackMaterialized, composer);
+            t_2.setValue(setModifier, trackMaterialized, composer);
             UiModifier knobSize = SizeModifiers.square(empty, 14);
             // The switch knob sits at the end when on, at the start when off
             BoxAlignment knobAlignment = filmFilterEnabled ? Alignments.CENTER_END : Alignments.CENTER_START;
@@ -533,7 +533,7 @@ public abstract class CameraSettingsKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new EffectsSectionRestart(settings, enabled, compact, onChange, changed, defaults, 0);
         }
@@ -543,11 +543,11 @@ public abstract class CameraSettingsKt
      * The draw block takes no parameter, so it is remembered once. Only the modifier changes what
      * is drawn.
      */
-    public static final void Divider(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void Divider(UiModifier modifier, s_2 composer, int changed) {
         composer.startRestartGroup(-575503681);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object drawBlock = composer.rememberedValue();
-            if (drawBlock == ComposerValues.EMPTY) {
+            if (drawBlock == n_2.EMPTY) {
                 drawBlock = new SharedLambda(3);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -555,7 +555,7 @@ public abstract class CameraSettingsKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DividerRestart(modifier, changed, 0);
         }
@@ -596,7 +596,7 @@ public abstract class CameraSettingsKt
      * Draws a thin 0.6 x 26 vertical line at 0.2 alpha with 3 units of horizontal padding. There
      * are no parameters, so only a nonzero changed value forces a redraw.
      */
-    public static final void Separator(int changed, UiComposer composer) {
+    public static final void Separator(int changed, s_2 composer) {
         composer.startRestartGroup(-790367579);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(ElementPainter.background(SizeModifiers.height(SizeModifiers.width(
@@ -605,13 +605,13 @@ public abstract class CameraSettingsKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SeparatorRestart(changed);
         }
     }
 
-    public static final void ModeButton(EffectType effectType, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ModeButton(EffectType effectType, UiModifier modifier, s_2 composer, int changed) {
         composer.startRestartGroup(1614928634);
         // Change tracking uses the ordinal, so the draw lambda is rebuilt only when the effect
         // type's slot reads "changed" (4).
@@ -619,7 +619,7 @@ public abstract class CameraSettingsKt
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean condition = (dirty & 0xe) == 4;
             Object obj = composer.rememberedValue();
-            if (condition || obj == ComposerValues.EMPTY) {
+            if (condition || obj == n_2.EMPTY) {
                 obj = new ComposeLambda(5, effectType);
                 composer.updateRememberedValue(obj);
             }
@@ -627,7 +627,7 @@ public abstract class CameraSettingsKt
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenLambda(effectType, modifier, changed);
         }

@@ -4,8 +4,8 @@ import core.Unit;
 
 import db.Function2;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import k2.t_2;
+import k2.s_2;
 
 /**
  * Passes its four captured values to showBurstStackItem on every call. flags is ignored and 1 goes
@@ -27,7 +27,7 @@ public final class CameraSheetAction implements Function2 {
 
     @Override  // db.Function2
     public Object invoke(Object scope, Object flags) {
-        CameraEditScreens.showBurstStackItem(this.content, this.elevation, this.enabled, this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+        CameraEditScreens.showBurstStackItem(this.content, this.elevation, this.enabled, this.visible, ((s_2)scope), t_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

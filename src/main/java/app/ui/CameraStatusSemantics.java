@@ -8,9 +8,9 @@ import db.Consumer;
 
 import errors.UnexpectedOrdinalException;
 
-import lang.Intrinsics;
 
-import runtime.MutableState;
+
+import k2.y0_2;
 
 import semantics.SemanticsActions;
 import semantics.SemanticsScope;
@@ -27,9 +27,9 @@ public final class CameraStatusSemantics implements Consumer {
     public final boolean canShoot;
     public final DragState cameraHandle;
     public final AccountState paperCounter;
-    public final MutableState doubleExposure;
+    public final y0_2 doubleExposure;
 
-    public CameraStatusSemantics(boolean isClosed, boolean isFull, boolean canShoot, DragState cameraHandle, AccountState paperCounter, MutableState doubleExposure) {
+    public CameraStatusSemantics(boolean isClosed, boolean isFull, boolean canShoot, DragState cameraHandle, AccountState paperCounter, y0_2 doubleExposure) {
         super();
         this.isClosed = isClosed;
         this.isFull = isFull;
@@ -43,7 +43,7 @@ public final class CameraStatusSemantics implements Consumer {
     public Object invoke(Object receiver) {
         String status;
         SemanticsScope semanticsScope = (SemanticsScope)receiver;
-        Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+        eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
         // Checked in order: closed, full, unable to shoot, then whether doubleExposure already
         // holds a first result.
         String description = this.isClosed ? "快门，装盒中" : (this.isFull ? "快门，等待装盒" : (!this.canShoot ? "拍照" : (((PlayerResult)this.doubleExposure.getValue()) == null ? "拍摄双曝第一张" : "拍摄双曝第二张并成像")));

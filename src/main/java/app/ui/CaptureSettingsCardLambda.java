@@ -36,7 +36,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         // empty is the marker compared with what composer.P() returns below. A stored value equal
         // to it means nothing has been stored at that position yet.
         k2.g_2 empty = k2.n_2.a;

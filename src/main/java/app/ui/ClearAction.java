@@ -1,7 +1,7 @@
 package app.ui;
 
 import db.Function0;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: they reset the holder's store to null.

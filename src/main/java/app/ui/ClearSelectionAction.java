@@ -7,12 +7,12 @@ import java.util.List;
  * Clears the current selection and refills the stored items from the list built from viewModel.
  */
 public final class ClearSelectionAction implements db.Function0 {
-    public final k2.MutableState itemsState;
-    public final k2.MutableState selectedState;
-    public final k2.MutableState visibleState;
+    public final k2.y0_2 itemsState;
+    public final k2.y0_2 selectedState;
+    public final k2.y0_2 visibleState;
     public final GalleryPhoto viewModel;
 
-    public ClearSelectionAction(GalleryPhoto viewModel, k2.MutableState selectedState, k2.MutableState itemsState, k2.MutableState visibleState) {
+    public ClearSelectionAction(GalleryPhoto viewModel, k2.y0_2 selectedState, k2.y0_2 itemsState, k2.y0_2 visibleState) {
         this.viewModel = viewModel;
         this.selectedState = selectedState;
         this.itemsState = itemsState;
@@ -27,6 +27,6 @@ public final class ClearSelectionAction implements db.Function0 {
         this.selectedState.setValue(null);
         List list = a7.b_2.v(this.viewModel);
         GalleryContentKt.storeSelectedItems(this.itemsState, this.visibleState, list);
-        return pa.Unit.a;
+        return pa.o_2.a;
     }
 }

@@ -9,10 +9,10 @@ import db.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import k2.MutableState;
-import k2.State;
+import k2.y0_2;
+import k2.w2_2;
 import pa.Pair;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function3 that serves three composable bodies, chosen by kind. Kind 0 is text-button
@@ -21,10 +21,10 @@ import pa.Unit;
  */
 public final class ColorPickerContent implements Function3 {
     public final int kind;
-    public final MutableState playingState;
-    public final MutableState selectionState;
+    public final y0_2 playingState;
+    public final y0_2 selectionState;
 
-    public ColorPickerContent(int kind, MutableState playingState, MutableState selectionState) {
+    public ColorPickerContent(int kind, y0_2 playingState, y0_2 selectionState) {
         this.kind = kind;
         this.playingState = playingState;
         this.selectionState = selectionState;
@@ -36,12 +36,12 @@ public final class ColorPickerContent implements Function3 {
         // calls composer.V() and emits nothing.
         int intValue = (Integer) obj3;
         Unit unit = Unit.INSTANCE;
-        MutableState playing = this.playingState;
-        MutableState selection = this.selectionState;
+        y0_2 playing = this.playingState;
+        y0_2 selection = this.selectionState;
         switch (this.kind) {
             case 0: {
                 // In this branch the selection state is read as a Boolean.
-                State live = selection;
+                w2_2 live = selection;
                 g1.v1_2 buttonScope = (g1.v1_2) obj;
                 k2.s_2 composer = (k2.s_2) obj2;
                 eb.k_2.f("$this$TextButton", buttonScope);
@@ -99,7 +99,7 @@ public final class ColorPickerContent implements Function3 {
             case 1: {
                 // Here the selection state holds a GiftRedemption or null. A non-null value
                 // selects the second label, unless playing is true.
-                State redemption = selection;
+                w2_2 redemption = selection;
                 g1.v1_2 buttonScope = (g1.v1_2) obj;
                 k2.s_2 composer = (k2.s_2) obj2;
                 eb.k_2.f("$this$Button", buttonScope);

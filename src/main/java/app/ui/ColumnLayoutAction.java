@@ -2,8 +2,8 @@ package app.ui;
 
 import db.Function2;
 import java.util.ArrayList;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 public final class ColumnLayoutAction implements Function2 {
@@ -26,7 +26,7 @@ public final class ColumnLayoutAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        s_2 $composer = (s_2) composer;
         ((Integer) changed).intValue();
         // The flags are always derived from the constant 24577, whatever changed value the caller
         // passes.

@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function2;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 public final class ComposableLambdaOne implements Function2 {
@@ -19,7 +19,7 @@ public final class ComposableLambdaOne implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Composer $composer = (Composer)composer;
+      s_2 $composer = (s_2)composer;
       float offset = this.offset;
       Modifier modifier = this.modifier;
       CameraEditScreens.SpacedContainer(offset, modifier, $composer, k2.t_2.K(1));

@@ -11,8 +11,8 @@ import app.livephoto.FrameSampler;
 import app.payment.PaymentManager;
 import app.payment.PaymentOrderCoroutine;
 import db.Function0;
-import eb.Intrinsics;
-import pa.Unit;
+
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public final class ConditionalAction2 implements Function0 {
                 // Fails with a NullPointerException on a null controller before any of its state
                 // is changed.
                 cameraController.getClass();
-                Intrinsics.f("<set-?>", photoSettings);
+                eb.k_2.f("<set-?>", photoSettings);
                 cameraController.zoomState = photoSettings;
                 cameraController.flashState = beautySettings;
                 FrameSampler frameSampler = cameraController.rotationSensor;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function0;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Kind selects the order of flag update and action. Kinds 0 and default clear the flag first, so
@@ -12,9 +12,9 @@ import pa.Unit;
 public final class ConfirmCopyAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final MutableState flagState;
+    public final y0_2 flagState;
 
-    public ConfirmCopyAction(Function0 action, MutableState mutableState, int kind) {
+    public ConfirmCopyAction(Function0 action, y0_2 mutableState, int kind) {
         this.kind = kind;
         this.action = action;
         this.flagState = mutableState;
@@ -23,7 +23,7 @@ public final class ConfirmCopyAction implements Function0 {
     @Override // db.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.flagState;
+        y0_2 mutableState = this.flagState;
         Function0 action = this.action;
         switch (this.kind) {
             case 0:

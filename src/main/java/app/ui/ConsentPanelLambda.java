@@ -17,16 +17,16 @@ public final class ConsentPanelLambda implements db.e_2 {
      * rely on each variant's slot layout.
      */
     public final boolean firstFlag;
-    public final pa.c_2 first;
+    public final kotlin.Function first;
     public final Object second;
-    public final pa.c_2 third;
-    public final pa.c_2 fourth;
+    public final kotlin.Function third;
+    public final kotlin.Function fourth;
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
     public final boolean secondFlag;
-    public final pa.c_2 last;
+    public final kotlin.Function last;
     public final int changedFlags;
 
     /**

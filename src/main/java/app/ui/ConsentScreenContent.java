@@ -1,8 +1,8 @@
 package app.ui;
 
 import arrows.ArrowIcons;
-import composition.ComposeRuntime;
-import composition.LocalsMap;
+import k2.t_2;
+import k2.n1_2;
 import composition.TextComposable;
 import fonts.ColorValue;
 import foundation.BaseModifiers;
@@ -264,7 +264,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     // halves. For example, keyHash 0x1_00000002 gives 0x1 ^ 0x2 = 3. Two different
                     // keys can therefore share the same int.
                     int compositeKey = Long.hashCode(columnComposable.keyHash);
-                    LocalsMap locals = columnComposable.currentLocals();
+                    n1_2 locals = columnComposable.currentLocals();
                     Modifier2 materializedModifier = ModifierMaterializer.materialize(columnComposable, modifier2);
                     // The result is discarded. The call still throws NullPointerException if
                     // companion is null, before any node is started.
@@ -285,11 +285,11 @@ public final class ConsentScreenContent implements Lambda2 {
                     // The order is measure policy, locals, key hash, the init step, and then the
                     // modifier. The modifier was materialized above against the same composer,
                     // before startNode.
-                    ComposeRuntime.set(NodeInitializers.setMeasure, measurePolicy, columnComposable);
-                    ComposeRuntime.set(NodeInitializers.setLocals, locals, columnComposable);
-                    ComposeRuntime.setKeyHash(columnComposable, compositeKey, NodeInitializers.setKeyHash);
-                    ComposeRuntime.runInit(columnComposable, NodeInitializers.init);
-                    ComposeRuntime.set(NodeInitializers.setModifier, materializedModifier, columnComposable);
+                    t_2.set(NodeInitializers.setMeasure, measurePolicy, columnComposable);
+                    t_2.set(NodeInitializers.setLocals, locals, columnComposable);
+                    t_2.setKeyHash(columnComposable, compositeKey, NodeInitializers.setKeyHash);
+                    t_2.runInit(columnComposable, NodeInitializers.init);
+                    t_2.set(NodeInitializers.setModifier, materializedModifier, columnComposable);
                     String heading = StringResources.localized("相机与方向传感器使用说明");
                     // The heading and both body lines share this single color.
                     long bodyColor = AppButtonsKt.primaryText;
@@ -369,7 +369,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     // vertically scrollable column.
                     ColumnMeasure doubleExposureFlow = RememberHelper.columnMeasure(Spacing.spacedBy(10), Aligns.columnAlignment, columnComposable2, 6);
                     int hashCode = Long.hashCode(columnComposable2.keyHash);
-                    LocalsMap localMap = columnComposable2.currentLocals();
+                    n1_2 localMap = columnComposable2.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(columnComposable2, scrollModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory scrollNodeFactory = NodeInitializers.create;
@@ -381,11 +381,11 @@ public final class ConsentScreenContent implements Lambda2 {
                     } else {
                         columnComposable2.reuseNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.setMeasure, doubleExposureFlow, columnComposable2);
-                    ComposeRuntime.set(NodeInitializers.setLocals, localMap, columnComposable2);
-                    ComposeRuntime.setKeyHash(columnComposable2, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.runInit(columnComposable2, NodeInitializers.init);
-                    ComposeRuntime.set(NodeInitializers.setModifier, materialized, columnComposable2);
+                    t_2.set(NodeInitializers.setMeasure, doubleExposureFlow, columnComposable2);
+                    t_2.set(NodeInitializers.setLocals, localMap, columnComposable2);
+                    t_2.setKeyHash(columnComposable2, hashCode, NodeInitializers.setKeyHash);
+                    t_2.runInit(columnComposable2, NodeInitializers.init);
+                    t_2.set(NodeInitializers.setModifier, materialized, columnComposable2);
                     String str6 = StringResources.localized("美颜使用 Google MediaPipe 组件，在本机检测人脸并处理画面；照片与人脸点位不会上传或保存为人脸档案。该组件会向 Google 发送应用版本、API 调用、耗时及错误等性能与使用统计，可能涉及境外处理。你可以不启用美颜，继续正常拍摄；也可在设置中撤回同意。");
                     ButtonTextKt.text(str6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable2, 0, 0, 262142);
                     String anchor = "#beauty-privacy";

@@ -2,10 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lambda.ComposableBlock;
-import lang.Checks;
+import s2.d_2;
+
 import layout.ConstraintsScope;
-import runtime.ComposerState;
+import k2.s_2;
 import unit.DpValue;
 
 public final class ConstrainedBoxContent implements Function3 {
@@ -14,9 +14,9 @@ public final class ConstrainedBoxContent implements Function3 {
 
     public final float fraction;
 
-    public final ComposableBlock content;
+    public final d_2 content;
 
-    public ConstrainedBoxContent(float fraction, ComposableBlock content, int variant) {
+    public ConstrainedBoxContent(float fraction, d_2 content, int variant) {
         this.variant = variant;
         this.fraction = fraction;
         this.content = content;
@@ -25,11 +25,11 @@ public final class ConstrainedBoxContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        ComposerState composer = (ComposerState) obj2;
+        s_2 composer = (s_2) obj2;
         int flags = (Integer) obj3;
         switch (this.variant) {
             case 0:
-                Checks.paramNotNull("$this$BoxWithConstraints", scope);
+                eb.k_2.paramNotNull("$this$BoxWithConstraints", scope);
                 // The low bits carry the scope's change state. When the caller left them unset,
                 // the composer decides: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -50,7 +50,7 @@ public final class ConstrainedBoxContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Checks.paramNotNull("$this$BoxWithConstraints", scope);
+                eb.k_2.paramNotNull("$this$BoxWithConstraints", scope);
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }

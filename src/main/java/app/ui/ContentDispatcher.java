@@ -12,12 +12,12 @@ public final class ContentDispatcher implements db.e_2 {
     public final boolean flagA;
     public final boolean flagB;
     public final Object extra;
-    public final pa.c_2 source;
+    public final kotlin.Function source;
 
     /**
      * The sixth argument is not stored, and kind comes last.
      */
-    public ContentDispatcher(Object payload, boolean flagA, boolean flagB, Object extra, pa.c_2 source, int ignored, int kind) {
+    public ContentDispatcher(Object payload, boolean flagA, boolean flagB, Object extra, kotlin.Function source, int ignored, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.flagA = flagA;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import db.ComposeFunction3;
-import eb.Intrinsics;
+
 import f0.PathBuilder;
 import f3.Brushes;
 import f3.SolidBrush;
@@ -10,15 +10,15 @@ import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
 import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
-import k2.Composer;
-import k2.ProvidableLocal;
+import k2.s_2;
+import k2.h1_2;
 import k3.ImageVector;
 import k3.ImageVectorBuilder;
 import k3.VectorDefaults;
 import la.StringResources;
 import m4.ColorValue;
 import app.render.ImageEffects;
-import pa.Unit;
+import kotlin.Unit;
 import y2.ModifierCompanion;
 
 import java.util.Arrays;
@@ -39,19 +39,19 @@ public final class ContinueButton implements ComposeFunction3 {
     @Override
     public final Object drawContent(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        Composer composer = (Composer) obj2;
+        s_2 composer = (s_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        eb.k_2.checkNotNullParameter("$this$Button", buttonScope);
         // Runs the body unless the flags mark this call as skippable. In that case skipToGroupEnd
         // keeps the output from the previous composition.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             boolean ready = this.ready;
             String label;
             if (ready) {
-                ProvidableLocal appContext = StringResources.appContext;
+                h1_2 appContext = StringResources.appContext;
                 label = StringResources.getString("继续排版");
             } else {
-                ProvidableLocal appContext = StringResources.appContext;
+                h1_2 appContext = StringResources.appContext;
                 // The single argument fills the %d placeholder, so remaining = 3 puts "3" into the
                 // text.
                 label = String.format(StringResources.getString("还需 %d 张照片"),

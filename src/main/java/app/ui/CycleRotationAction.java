@@ -1,17 +1,17 @@
 package app.ui;
 
 import db.ActionCallback;
-import lang.Unit;
-import runtime.DensityProvider;
+import kotlin.Unit;
+import k2.e1_2;
 
 /**
  * Increments a shared counter. Kind 1 wraps it, and every other kind counts up without bound.
  */
 public final class CycleRotationAction implements ActionCallback {
     public final int kind;
-    public final DensityProvider counter;
+    public final e1_2 counter;
 
-    public CycleRotationAction(DensityProvider counter, int kind) {
+    public CycleRotationAction(e1_2 counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -19,7 +19,7 @@ public final class CycleRotationAction implements ActionCallback {
     @Override
     public final Object run() {
         int kind = this.kind;
-        DensityProvider counter = this.counter;
+        e1_2 counter = this.counter;
         switch (kind) {
             case 0:
                 counter.setIntValue(counter.intValue() + 1);

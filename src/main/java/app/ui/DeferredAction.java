@@ -5,7 +5,7 @@ import app.account.AccountState;
 import app.camera3.CameraController;
 import app.camera3.FrameTimer;
 import app.film.FilmBox;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback whose effect depends on kind. 0 sets camera readiness, 1 sets the film box

@@ -3,8 +3,8 @@ package app.ui;
 import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 import app.animation.Divider;
-import app.checks.Intrinsics;
-import app.core.Unit;
+
+import kotlin.Unit;
 import app.functions.ComposeFunction3;
 import app.graphics.Brushes;
 import app.graphics.Color2;
@@ -35,10 +35,10 @@ import app.pipeline.SizeModifiers;
 import app.pipeline.WeightModifier;
 import app.preconditions.PreconditionChecks;
 import app.render.CommonUtilsKt;
-import app.runtime.AppContext;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.CompositionLocals;
+import k2.h1_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
 import app.strings.StringResources;
 import app.styles.ColorValue;
 import app.text.TextSizes;
@@ -70,18 +70,18 @@ public final class DialogButtonContent implements ComposeFunction3 {
     @Override // app.functions.ComposeFunction3
     public final Object render(Object obj, Object obj2, Object obj3) {
         final ModifierCompanion composeModifier = ModifierCompanion.companion;
-        final Unit unit = Unit.instance;
+        final Unit unit = pa.o_2.instance;
         // Every case has the same shape: cast, null-check the receiver, test the flags, then
         // either emit content or skip the group. A new case should keep that shape, so the skip
         // branch still balances the group the runtime expects.
         switch (this.index) {
             case 0: {
                 final ButtonScope buttonScope = (ButtonScope) obj;
-                final Composer composer = (Composer) obj2;
+                final s_2 composer = (s_2) obj2;
                 final int intValue = ((Integer) obj3).intValue();
                 // The cast runs first, so only a null receiver reaches this check. The string is
                 // the receiver name reported in the failure.
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope);
                 // Bit 0 of the flags is passed on its own as the first shouldExecute argument.
                 int i = intValue & 1;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
@@ -89,7 +89,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 // both giving true. When shouldExecute returns false, nothing is emitted and the
                 // current group is skipped instead.
                 if (composer.shouldExecute(i, (intValue & 17) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -98,12 +98,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 1: {
                 final ButtonScope buttonScope2 = (ButtonScope) obj;
-                final Composer composer2 = (Composer) obj2;
+                final s_2 composer2 = (s_2) obj2;
                 final int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", buttonScope2);
+                eb.k_2.checkNotNullParameter("$this$Button", buttonScope2);
                 int i2 = intValue2 & 1;
                 if (composer2.shouldExecute(i2, (intValue2 & 17) != 16)) {
-                    AppContext appContext2 = StringResources.context;
+                    h1_2 appContext2 = StringResources.context;
                     // The only plain text case here that passes an accent colour and an explicit
                     // size of 14 together.
                     ButtonTextKt.show(StringResources.getString("知道了"), null, 0L, TextSizes.fontSize(14), ColorValue.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
@@ -114,12 +114,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 2: {
                 final ButtonScope buttonScope3 = (ButtonScope) obj;
-                final Composer composer3 = (Composer) obj2;
+                final s_2 composer3 = (s_2) obj2;
                 final int intValue3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope3);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope3);
                 int i3 = intValue3 & 1;
                 if (composer3.shouldExecute(i3, (intValue3 & 17) != 16)) {
-                    AppContext appContext3 = StringResources.context;
+                    h1_2 appContext3 = StringResources.context;
                     // surfaceColor is passed in the colour position. The other plain cases leave
                     // it as 0L.
                     ButtonTextKt.show(StringResources.getString("知道了"), null, AppButtonsKt.surfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 262138);
@@ -130,9 +130,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 3: {
                 final ButtonScope buttonScope4 = (ButtonScope) obj;
-                final Composer composer4 = (Composer) obj2;
+                final s_2 composer4 = (s_2) obj2;
                 final int intValue4 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope4);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope4);
                 int i4 = intValue4 & 1;
                 if (composer4.shouldExecute(i4, (intValue4 & 17) != 16)) {
                     final ImageVector imageVector = ErrorLogger.syncIcon;
@@ -181,14 +181,14 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         // repeated in the cached branch below.
                         ActionButton.show(imageVector2, null, SizeModifiers.size(composeModifier, 14), 0L, composer4, 432, 8);
                         ColumnLayout.spacer(composer4, SizeModifiers.height(composeModifier, 5));
-                        AppContext appContext4 = StringResources.context;
+                        h1_2 appContext4 = StringResources.context;
                         // The label is 12 size and passes 1 in the position the other labels leave
                         // as 0.
                         ButtonTextKt.show(StringResources.getString("同步设置"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer4, 24576, 24576, 245742);
                     } else {
                         ActionButton.show(imageVector, null, SizeModifiers.size(composeModifier, 14), 0L, composer4, 432, 8);
                         ColumnLayout.spacer(composer4, SizeModifiers.height(composeModifier, 5));
-                        AppContext appContext4 = StringResources.context;
+                        h1_2 appContext4 = StringResources.context;
                         ButtonTextKt.show(StringResources.getString("同步设置"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer4, 24576, 24576, 245742);
                     }
                 } else {
@@ -198,9 +198,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 4: {
                 final ButtonScope buttonScope5 = (ButtonScope) obj;
-                final Composer composer5 = (Composer) obj2;
+                final s_2 composer5 = (s_2) obj2;
                 final int intValue5 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope5);
+                eb.k_2.checkNotNullParameter("$this$OutlinedButton", buttonScope5);
                 int i5 = intValue5 & 1;
                 if (composer5.shouldExecute(i5, (intValue5 & 17) != 16)) {
                     final Modifier2 fraction = SizeModifiers.fraction(composeModifier, 1.0f);
@@ -212,7 +212,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // 32)). For example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3. The value is
                     // stored on the node below.
                     final int hashCode = Long.hashCode(composer5.contextKey);
-                    final CompositionLocals currentCompositionLocals = composer5.currentCompositionLocals();
+                    final n1_2 currentCompositionLocals = composer5.currentCompositionLocals();
                     // The modifier is resolved while the composer is positioned before the node
                     // starts, and only then applied through setModifier.
                     final Modifier2 materializeModifier = BoxScope.resolveModifier(composer5, fraction);
@@ -232,15 +232,15 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // The measure policy, composition locals, hash, text-align initializer and
                     // modifier are applied in this order for both nodes in this case. Keep the
                     // order identical when either node changes.
-                    ComposeRuntime.set(NodeInitializers.setMeasurePolicy, columnScope, composer5);
-                    ComposeRuntime.set(NodeInitializers.setCompositionLocals, currentCompositionLocals, composer5);
+                    t_2.set(NodeInitializers.setMeasurePolicy, columnScope, composer5);
+                    t_2.set(NodeInitializers.setCompositionLocals, currentCompositionLocals, composer5);
                     final Integer n = hashCode;
                     final TextFlags setCompositionHash = NodeInitializers.setCompositionHash;
                     // The hash is passed boxed because setHash takes an object. The inner node
                     // passes its int to updateCompositeHash instead.
-                    ComposeRuntime.setHash(composer5, n, setCompositionHash);
-                    ComposeRuntime.setTextAlign(composer5, NodeInitializers.setTextAlign);
-                    ComposeRuntime.set(NodeInitializers.setModifier, materializeModifier, composer5);
+                    t_2.setHash(composer5, n, setCompositionHash);
+                    t_2.setTextAlign(composer5, NodeInitializers.setTextAlign);
+                    t_2.set(NodeInitializers.setModifier, materializeModifier, composer5);
                     // The leading icon is 24 units and tinted with surfaceColor. The trailing icon
                     // uses the same colour.
                     ActionButton.show(MotionPhotoKt.getDescriptionIcon(), null, SizeModifiers.size(composeModifier, 24), AppButtonsKt.surfaceColor, composer5, 432, 0);
@@ -261,7 +261,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // The inner node gets its own hash read from the same context key.
                     int hashCode2 = Long.hashCode(composer5.contextKey);
 
-                    final CompositionLocals currentCompositionLocals2 = composer5.currentCompositionLocals();
+                    final n1_2 currentCompositionLocals2 = composer5.currentCompositionLocals();
                     // The weight modifier is resolved the same way before the inner node starts.
                     final Modifier2 materializeModifier2 = BoxScope.resolveModifier(composer5, weightModifier);
                     final NodeFactory constructor2 = NodeInitializers.constructor;
@@ -272,14 +272,14 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    ComposeRuntime.set(NodeInitializers.setMeasurePolicy, rememberedColumn, composer5);
-                    ComposeRuntime.set(NodeInitializers.setCompositionLocals, currentCompositionLocals2, composer5);
+                    t_2.set(NodeInitializers.setMeasurePolicy, rememberedColumn, composer5);
+                    t_2.set(NodeInitializers.setCompositionLocals, currentCompositionLocals2, composer5);
                     // This one call stores the hash and applies the text-align initializer for the
                     // inner node, covering the two separate steps used for the outer node.
                     LayoutNodeHelper.updateCompositeHash(hashCode2, composer5, setCompositionHash, composer5, NodeInitializers.setTextAlign);
-                    ComposeRuntime.set(NodeInitializers.setModifier, materializeModifier2, composer5);
+                    t_2.set(NodeInitializers.setModifier, materializeModifier2, composer5);
 
-                    AppContext appContext5 = StringResources.context;
+                    h1_2 appContext5 = StringResources.context;
                     // The title uses size 16 and the normal ColorValue, over borderColor. The line
                     // below is derived from that same colour.
                     ButtonTextKt.show(
@@ -349,12 +349,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 5: {
                 final ButtonScope buttonScope6 = (ButtonScope) obj;
-                final Composer composer6 = (Composer) obj2;
+                final s_2 composer6 = (s_2) obj2;
                 final int intValue6 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope6);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope6);
                 int i6 = intValue6 & 1;
                 if (composer6.shouldExecute(i6, (intValue6 & 17) != 16)) {
-                    AppContext appContext6 = StringResources.context;
+                    h1_2 appContext6 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("查询支付结果"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipCurrentGroup();
@@ -363,12 +363,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 6: {
                 final ButtonScope buttonScope7 = (ButtonScope) obj;
-                final Composer composer7 = (Composer) obj2;
+                final s_2 composer7 = (s_2) obj2;
                 final int intValue7 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope7);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope7);
                 int i7 = intValue7 & 1;
                 if (composer7.shouldExecute(i7, (intValue7 & 17) != 16)) {
-                    AppContext appContext7 = StringResources.context;
+                    h1_2 appContext7 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("确认兑换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipCurrentGroup();
@@ -377,12 +377,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 7: {
                 final ButtonScope buttonScope8 = (ButtonScope) obj;
-                final Composer composer8 = (Composer) obj2;
+                final s_2 composer8 = (s_2) obj2;
                 final int intValue8 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope8);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope8);
                 int i8 = intValue8 & 1;
                 if (composer8.shouldExecute(i8, (intValue8 & 17) != 16)) {
-                    AppContext appContext8 = StringResources.context;
+                    h1_2 appContext8 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("返回检查"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipCurrentGroup();
@@ -391,9 +391,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 8: {
                 final ButtonScope buttonScope9 = (ButtonScope) obj;
-                final Composer composer9 = (Composer) obj2;
+                final s_2 composer9 = (s_2) obj2;
                 final int intValue9 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope9);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope9);
                 int i9 = intValue9 & 1;
                 if (composer9.shouldExecute(i9, (intValue9 & 17) != 16)) {
                     final ImageVector imageVector3 = BitmapRotator.redeemIcon;
@@ -402,7 +402,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     if (imageVector3 != null) {
                         ActionButton.show(imageVector3, null, SizeModifiers.size(composeModifier, 18), 0L, composer9, 432, 8);
                         ColumnLayout.spacer(composer9, SizeModifiers.height(composeModifier, 8));
-                        AppContext appContext9 = StringResources.context;
+                        h1_2 appContext9 = StringResources.context;
                         ButtonTextKt.show(StringResources.getString("兑换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     } else {
                         // Same lazy build as the sync icon, storing into BitmapRotator.redeemIcon.
@@ -470,7 +470,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         BitmapRotator.redeemIcon = imageVector4;
                         ActionButton.show(imageVector4, null, SizeModifiers.size(composeModifier, 18), 0L, composer9, 432, 8);
                         ColumnLayout.spacer(composer9, SizeModifiers.height(composeModifier, 8));
-                        AppContext appContext10 = StringResources.context;
+                        h1_2 appContext10 = StringResources.context;
                         ButtonTextKt.show(StringResources.getString("兑换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     }
                 } else {
@@ -480,12 +480,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 9: {
                 final ButtonScope buttonScope10 = (ButtonScope) obj;
-                final Composer composer10 = (Composer) obj2;
+                final s_2 composer10 = (s_2) obj2;
                 final int intValue10 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope10);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope10);
                 int i10 = intValue10 & 1;
                 if (composer10.shouldExecute(i10, (intValue10 & 17) != 16)) {
-                    AppContext appContext11 = StringResources.context;
+                    h1_2 appContext11 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("重新加载账号资料"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipCurrentGroup();
@@ -494,12 +494,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 10: {
                 final ButtonScope buttonScope11 = (ButtonScope) obj;
-                final Composer composer11 = (Composer) obj2;
+                final s_2 composer11 = (s_2) obj2;
                 final int intValue11 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope11);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope11);
                 int i11 = intValue11 & 1;
                 if (composer11.shouldExecute(i11, (intValue11 & 17) != 16)) {
-                    AppContext appContext12 = StringResources.context;
+                    h1_2 appContext12 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("确认注销"), null, AppButtonsKt.dividerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262138);
                 } else {
                     composer11.skipCurrentGroup();
@@ -508,12 +508,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 11: {
                 final ButtonScope buttonScope12 = (ButtonScope) obj;
-                final Composer composer12 = (Composer) obj2;
+                final s_2 composer12 = (s_2) obj2;
                 final int intValue12 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope12);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope12);
                 int i12 = intValue12 & 1;
                 if (composer12.shouldExecute(i12, (intValue12 & 17) != 16)) {
-                    AppContext appContext13 = StringResources.context;
+                    h1_2 appContext13 = StringResources.context;
                     // Identical to case 0. Either index gives the same button content.
                     ButtonTextKt.show(StringResources.getString("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -523,9 +523,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 12: {
                 final ButtonScope buttonScope13 = (ButtonScope) obj;
-                final Composer composer13 = (Composer) obj2;
+                final s_2 composer13 = (s_2) obj2;
                 final int intValue13 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope13);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope13);
                 int i13 = intValue13 & 1;
                 if (composer13.shouldExecute(i13, (intValue13 & 17) != 16)) {
                     final ImageVector imageVector5 = CommonUtilsKt.closeIcon;
@@ -533,7 +533,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // and its 12-size label.
                     if (imageVector5 != null) {
                         ActionButton.show(imageVector5, null, SizeModifiers.size(composeModifier, 16), 0L, composer13, 432, 8);
-                        AppContext appContext14 = StringResources.context;
+                        h1_2 appContext14 = StringResources.context;
                         ButtonTextKt.show(StringResources.getString("排序"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
                     } else {
                         // Builds the icon stored in CommonUtilsKt.closeIcon. The same field may be
@@ -587,7 +587,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         // at render time.
                         CommonUtilsKt.closeIcon = imageVector6;
                         ActionButton.show(imageVector6, null, SizeModifiers.size(composeModifier, 16), 0L, composer13, 432, 8);
-                        AppContext appContext15 = StringResources.context;
+                        h1_2 appContext15 = StringResources.context;
                         ButtonTextKt.show(StringResources.getString("排序"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
                     }
                 } else {
@@ -597,12 +597,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 13: {
                 final ButtonScope buttonScope14 = (ButtonScope) obj;
-                final Composer composer14 = (Composer) obj2;
+                final s_2 composer14 = (s_2) obj2;
                 final int intValue14 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope14);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope14);
                 int i14 = intValue14 & 1;
                 if (composer14.shouldExecute(i14, (intValue14 & 17) != 16)) {
-                    AppContext appContext16 = StringResources.context;
+                    h1_2 appContext16 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("全部相纸"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 24576, 0, 262126);
                     // The label comes before the icon here, so the 16-unit icon trails the text.
                     // The other icon cases put the icon first.
@@ -614,12 +614,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 14: {
                 final ButtonScope buttonScope15 = (ButtonScope) obj;
-                final Composer composer15 = (Composer) obj2;
+                final s_2 composer15 = (s_2) obj2;
                 final int intValue15 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope15);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope15);
                 int i15 = intValue15 & 1;
                 if (composer15.shouldExecute(i15, (intValue15 & 17) != 16)) {
-                    AppContext appContext17 = StringResources.context;
+                    h1_2 appContext17 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("完成"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipCurrentGroup();
@@ -628,12 +628,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 15: {
                 final ButtonScope buttonScope16 = (ButtonScope) obj;
-                final Composer composer16 = (Composer) obj2;
+                final s_2 composer16 = (s_2) obj2;
                 final int intValue16 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope16);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope16);
                 int i16 = intValue16 & 1;
                 if (composer16.shouldExecute(i16, (intValue16 & 17) != 16)) {
-                    AppContext appContext18 = StringResources.context;
+                    h1_2 appContext18 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("恢复默认"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipCurrentGroup();
@@ -642,12 +642,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 16: {
                 final ButtonScope buttonScope17 = (ButtonScope) obj;
-                final Composer composer17 = (Composer) obj2;
+                final s_2 composer17 = (s_2) obj2;
                 final int intValue17 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope17);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope17);
                 int i17 = intValue17 & 1;
                 if (composer17.shouldExecute(i17, (intValue17 & 17) != 16)) {
-                    AppContext appContext19 = StringResources.context;
+                    h1_2 appContext19 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("重置构图"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 24576, 0, 262126);
                 } else {
                     composer17.skipCurrentGroup();
@@ -656,12 +656,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 17: {
                 final ButtonScope buttonScope18 = (ButtonScope) obj;
-                final Composer composer18 = (Composer) obj2;
+                final s_2 composer18 = (s_2) obj2;
                 final int intValue18 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope18);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope18);
                 int i18 = intValue18 & 1;
                 if (composer18.shouldExecute(i18, (intValue18 & 17) != 16)) {
-                    AppContext appContext20 = StringResources.context;
+                    h1_2 appContext20 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("重新处理"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipCurrentGroup();
@@ -670,9 +670,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 18: {
                 final ButtonScope buttonScope19 = (ButtonScope) obj;
-                final Composer composer19 = (Composer) obj2;
+                final s_2 composer19 = (s_2) obj2;
                 final int intValue19 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope19);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope19);
                 int i19 = intValue19 & 1;
                 if (composer19.shouldExecute(i19, (intValue19 & 17) != 16)) {
                     // Unlike the lazily built icons, this one comes from Icons.getRotateIcon on
@@ -682,7 +682,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // share one tint. Change both together.
                     ActionButton.show(rotateIcon, null, SizeModifiers.size(composeModifier, 19), Color2.fromArgb(4284830529L), composer19, 3504, 0);
                     ColumnLayout.spacer(composer19, SizeModifiers.height(composeModifier, 6));
-                    AppContext appContext21 = StringResources.context;
+                    h1_2 appContext21 = StringResources.context;
                     // The label size is 13 here, against 12 in the other icon-and-label cases.
                     ButtonTextKt.show(StringResources.getString("旋转照片"), null, Color2.fromArgb(4284830529L), TextSizes.fontSize(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24960, 0, 262122);
                 } else {
@@ -692,12 +692,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 19: {
                 final ButtonScope buttonScope20 = (ButtonScope) obj;
-                final Composer composer20 = (Composer) obj2;
+                final s_2 composer20 = (s_2) obj2;
                 final int intValue20 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope20);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope20);
                 int i20 = intValue20 & 1;
                 if (composer20.shouldExecute(i20, (intValue20 & 17) != 16)) {
-                    AppContext appContext22 = StringResources.context;
+                    h1_2 appContext22 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("移除签名"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 24576, 0, 262126);
                 } else {
                     composer20.skipCurrentGroup();
@@ -706,9 +706,9 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 20: {
                 final ButtonScope buttonScope21 = (ButtonScope) obj;
-                final Composer composer21 = (Composer) obj2;
+                final s_2 composer21 = (s_2) obj2;
                 final int intValue21 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope21);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope21);
                 int i21 = intValue21 & 1;
                 if (composer21.shouldExecute(i21, (intValue21 & 17) != 16)) {
                     // The share icon is fetched through ErrorLogger.getShareIcon on each render,
@@ -716,7 +716,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     final ImageVector shareIcon = ErrorLogger.getShareIcon();
                     ActionButton.show(shareIcon, null, SizeModifiers.size(composeModifier, 18), 0L, composer21, 432, 8);
                     ColumnLayout.spacer(composer21, SizeModifiers.height(composeModifier, 6));
-                    AppContext appContext23 = StringResources.context;
+                    h1_2 appContext23 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("分享"), null, 0L, TextSizes.fontSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 24576, 0, 262126);
                 } else {
                     composer21.skipCurrentGroup();
@@ -725,12 +725,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 21: {
                 final ButtonScope buttonScope22 = (ButtonScope) obj;
-                final Composer composer22 = (Composer) obj2;
+                final s_2 composer22 = (s_2) obj2;
                 final int intValue22 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope22);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope22);
                 int i22 = intValue22 & 1;
                 if (composer22.shouldExecute(i22, (intValue22 & 17) != 16)) {
-                    AppContext appContext24 = StringResources.context;
+                    h1_2 appContext24 = StringResources.context;
                     // Same label as case 17 but tinted with onSurfaceColor. The two indices are
                     // not interchangeable.
                     ButtonTextKt.show(StringResources.getString("重新处理"), null, AppButtonsKt.onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 384, 0, 262138);
@@ -741,12 +741,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 22: {
                 final ButtonScope buttonScope23 = (ButtonScope) obj;
-                final Composer composer23 = (Composer) obj2;
+                final s_2 composer23 = (s_2) obj2;
                 final int intValue23 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope23);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope23);
                 int i23 = intValue23 & 1;
                 if (composer23.shouldExecute(i23, (intValue23 & 17) != 16)) {
-                    AppContext appContext25 = StringResources.context;
+                    h1_2 appContext25 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("放弃照片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipCurrentGroup();
@@ -755,12 +755,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 23: {
                 final ButtonScope buttonScope24 = (ButtonScope) obj;
-                final Composer composer24 = (Composer) obj2;
+                final s_2 composer24 = (s_2) obj2;
                 final int intValue24 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope24);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope24);
                 int i24 = intValue24 & 1;
                 if (composer24.shouldExecute(i24, (intValue24 & 17) != 16)) {
-                    AppContext appContext26 = StringResources.context;
+                    h1_2 appContext26 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("继续编辑"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipCurrentGroup();
@@ -769,12 +769,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 24: {
                 final ButtonScope buttonScope25 = (ButtonScope) obj;
-                final Composer composer25 = (Composer) obj2;
+                final s_2 composer25 = (s_2) obj2;
                 final int intValue25 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope25);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope25);
                 int i25 = intValue25 & 1;
                 if (composer25.shouldExecute(i25, (intValue25 & 17) != 16)) {
-                    AppContext appContext27 = StringResources.context;
+                    h1_2 appContext27 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("好"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipCurrentGroup();
@@ -783,12 +783,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 25: {
                 final ButtonScope buttonScope26 = (ButtonScope) obj;
-                final Composer composer26 = (Composer) obj2;
+                final s_2 composer26 = (s_2) obj2;
                 final int intValue26 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope26);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope26);
                 int i26 = intValue26 & 1;
                 if (composer26.shouldExecute(i26, (intValue26 & 17) != 16)) {
-                    AppContext appContext28 = StringResources.context;
+                    h1_2 appContext28 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("重试"), null, AppButtonsKt.onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262138);
                 } else {
                     composer26.skipCurrentGroup();
@@ -797,12 +797,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 26: {
                 final ButtonScope buttonScope27 = (ButtonScope) obj;
-                final Composer composer27 = (Composer) obj2;
+                final s_2 composer27 = (s_2) obj2;
                 final int intValue27 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope27);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope27);
                 int i27 = intValue27 & 1;
                 if (composer27.shouldExecute(i27, (intValue27 & 17) != 16)) {
-                    AppContext appContext29 = StringResources.context;
+                    h1_2 appContext29 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipCurrentGroup();
@@ -811,11 +811,11 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 27: {
                 final ItemKey itemKey = (ItemKey) obj;
-                final Composer composer28 = (Composer) obj2;
+                final s_2 composer28 = (s_2) obj2;
                 final int intValue28 = ((Integer) obj3).intValue();
                 // The receiver name differs from the button cases because this body is used as a
                 // list item.
-                Intrinsics.checkNotNullParameter("$this$item", itemKey);
+                eb.k_2.checkNotNullParameter("$this$item", itemKey);
                 int i28 = intValue28 & 1;
                 if (composer28.shouldExecute(i28, (intValue28 & 17) != 16)) {
                     // This body runs under an item receiver, not a button scope. It draws a
@@ -828,12 +828,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             }
             case 28: {
                 final ButtonScope buttonScope28 = (ButtonScope) obj;
-                final Composer composer29 = (Composer) obj2;
+                final s_2 composer29 = (s_2) obj2;
                 final int intValue29 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope28);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope28);
                 int i29 = intValue29 & 1;
                 if (composer29.shouldExecute(i29, (intValue29 & 17) != 16)) {
-                    AppContext appContext30 = StringResources.context;
+                    h1_2 appContext30 = StringResources.context;
                     // Same label as case 20, but without the share icon or the smaller text size.
                     ButtonTextKt.show(StringResources.getString("分享"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
@@ -844,12 +844,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
             // Any index outside 0 to 28 lands here and shows the onSurfaceColor-tinted label.
             default: {
                 final ButtonScope buttonScope29 = (ButtonScope) obj;
-                final Composer composer30 = (Composer) obj2;
+                final s_2 composer30 = (s_2) obj2;
                 final int intValue30 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope29);
+                eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope29);
                 int i30 = intValue30 & 1;
                 if (composer30.shouldExecute(i30, (intValue30 & 17) != 16)) {
-                    AppContext appContext31 = StringResources.context;
+                    h1_2 appContext31 = StringResources.context;
                     ButtonTextKt.show(StringResources.getString("查看照片"), null, AppButtonsKt.onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262138);
                 } else {
                     composer30.skipCurrentGroup();

@@ -2,9 +2,9 @@ package app.ui;
 
 import db.Function0;
 import eb.FunctionReferenceImpl;
-import k2.MutableIntState;
-import k2.MutableState;
-import pa.Unit;
+import k2.e1_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * This is a function reference of arity 0 named dismissFrames. Both variants store the same fields
@@ -12,11 +12,11 @@ import pa.Unit;
  */
 public final class DismissFramesAction extends FunctionReferenceImpl implements Function0 {
    public final int variant;
-   public final MutableIntState dismissCount;
-   public final MutableState framesVisible;
+   public final e1_2 dismissCount;
+   public final y0_2 framesVisible;
 
-   public DismissFramesAction(MutableIntState dismissCount, MutableState framesVisible, int variant) {
-      super(0, eb.j_2.class, "dismissFrames", "PhotoImportScreen$lambda$152$dismissFrames(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+   public DismissFramesAction(e1_2 dismissCount, y0_2 framesVisible, int variant) {
+      super(0, eb.j_2.class, "dismissFrames", "PhotoImportScreen$lambda$152$dismissFrames(Landroidx/compose/runtime/e1_2;Landroidx/compose/runtime/y0_2;)V", 0);
       this.variant = variant;
       switch(variant) {
       case 1:
@@ -33,7 +33,7 @@ public final class DismissFramesAction extends FunctionReferenceImpl implements 
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         MutableIntState counter = this.dismissCount;
+         e1_2 counter = this.dismissCount;
          // dismissCount is written before framesVisible is set to false. It is written on every
          // call, even when the frames are already hidden.
          counter.h(counter.f() + 1);

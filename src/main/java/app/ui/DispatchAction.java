@@ -20,9 +20,9 @@ import graphics.Color2;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ProvidableLocal;
+import k2.t_2;
+import k2.s_2;
+import k2.h1_2;
 
 import strings.StringResources;
 
@@ -91,12 +91,12 @@ public final class DispatchAction implements Function2 {
         switch(kind) {
             case 0: {
                 Consumer labelOf = (Consumer)first;
-                Composer composer = (Composer)scope;
+                s_2 composer = (s_2)scope;
                 // scope is the Composer and flags is an Integer of changed bits.
                 int changed = (int)(((Integer)flags));
                 // When shouldExecute refuses, skipToGroupEnd runs and nothing is emitted.
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ProvidableLocal local = StringResources.local;
+                    h1_2 local = StringResources.local;
                     String key = (String)labelOf.invoke(second);
                     String label = StringResources.resolve(key);
                     long textSize = TextSizes.sp(14);
@@ -113,11 +113,11 @@ public final class DispatchAction implements Function2 {
                 return unit;
             }
             case 1: {
-                CameraEditScreens.showFooterBanner(((GiftRedemption)first), ((String)second), flag, ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+                CameraEditScreens.showFooterBanner(((GiftRedemption)first), ((String)second), flag, ((s_2)scope), t_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer)scope;
+                s_2 composer = (s_2)scope;
                 int changed = (int)(((Integer)flags));
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is 21 in size, tinted at alpha 1.0 when flag is set and 0.35 when
@@ -129,21 +129,21 @@ public final class DispatchAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                GalleryContentKt.showPhotoImage(((Uri)first), flag, ((Modifier)second), ((Composer)scope), ComposeRuntime.updateChangedFlags(49));
+                GalleryContentKt.showPhotoImage(((Uri)first), flag, ((Modifier)second), ((s_2)scope), t_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
-                GalleryContentKt.showPhotoCell(((GalleryPhoto)second), flag, ((Consumer)first), ((Composer)scope), ComposeRuntime.updateChangedFlags(0x181));
+                GalleryContentKt.showPhotoCell(((GalleryPhoto)second), flag, ((Consumer)first), ((s_2)scope), t_2.updateChangedFlags(0x181));
                 return Unit.INSTANCE;
             }
             case 5: {
-                FilmEditComposables.EditActionButton(ComposeRuntime.updateChangedFlags(0xC37), ((ActionCallback)second), ((Composer)scope), ((Modifier)first), flag);
+                FilmEditComposables.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((Modifier)first), flag);
                 return Unit.INSTANCE;
             }
             // Handles any kind other than 0 to 5, including values passed to the generic
             // constructors.
             default: {
-                PhotoImportKt.CloseAndReimportBar(flag, ((ActionCallback)first), ((ActionCallback)second), ((Composer)scope), ComposeRuntime.updateChangedFlags(1));
+                PhotoImportKt.CloseAndReimportBar(flag, ((ActionCallback)first), ((ActionCallback)second), ((s_2)scope), t_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import checks.ArgumentChecks;
 import foundation.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lang.Checks;
+
 import layout.RowContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
@@ -23,10 +23,10 @@ import modifier.VerticalAlign;
 import node.NodeFactory;
 import node.NodeOps;
 import resources.Painters;
-import runtime.ComposerState;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.ProvidableLocal;
+import k2.s_2;
+import k2.n1_2;
+import k2.t_2;
+import k2.h1_2;
 import scale.ScaleModes;
 import textunit.TextUnits;
 
@@ -60,11 +60,11 @@ public final class DownloadButtonContent implements Function3 {
                 MutableState downloadingState = (MutableState) this.first;
                 State failedState = (MutableState) this.second;
                 RowContentScope row = (RowContentScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                s_2 composer = (s_2) obj2;
                 int flags = (Integer) obj3;
-                Checks.paramNotNull("$this$FilledTonalButton", row);
+                eb.k_2.paramNotNull("$this$FilledTonalButton", row);
                 if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    ProvidableLocal local = Translator.local;
+                    h1_2 local = Translator.local;
                     // Label priority: downloading shows pause, then failed shows retry, then a
                     // positive number shows download remaining, otherwise download all.
                     MaterialText.show(Translator.translate(ScreenStates.isDownloading(downloadingState) ? "暂停" : ((Boolean) failedState.getValue()).booleanValue() ? "重试下载" : number > 0 ? "下载剩余" : "全部下载"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -77,9 +77,9 @@ public final class DownloadButtonContent implements Function3 {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 RowContentScope row = (RowContentScope) obj;
-                ComposerState composer = (ComposerState) obj2;
+                s_2 composer = (s_2) obj2;
                 int flags = (Integer) obj3;
-                Checks.paramNotNull("$this$TextButton", row);
+                eb.k_2.paramNotNull("$this$TextButton", row);
                 if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     EmptyModifier modifier = EmptyModifier.instance;
                     UiModifier rowModifier = Sizing.fillWidth(modifier, 1.0F);
@@ -88,7 +88,7 @@ public final class DownloadButtonContent implements Function3 {
                     // The key hash and locals are read before the node starts, so they come from
                     // the enclosing group.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.localsMap();
+                    n1_2 locals = composer.localsMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     NodeFactory factory = NodeOps.factory;
                     // emit the row node, creating it on first composition
@@ -101,14 +101,14 @@ public final class DownloadButtonContent implements Function3 {
                         composer.reuseNode();
                     }
                     // Setters run in this order, and the modifier is set only after initNode.
-                    NodeUpdater.set(NodeOps.setMeasurePolicy, policy, composer);
-                    NodeUpdater.set(NodeOps.setLocals, locals, composer);
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-                    NodeUpdater.apply(composer, NodeOps.initNode);
-                    NodeUpdater.set(NodeOps.setModifier, materialized, composer);
+                    t_2.set(NodeOps.setMeasurePolicy, policy, composer);
+                    t_2.set(NodeOps.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+                    t_2.apply(composer, NodeOps.initNode);
+                    t_2.set(NodeOps.setModifier, materialized, composer);
                     // number is read as a painter resource here, drawn 36 square with fit scaling.
                     ImageView.draw(Painters.fromResource(number, composer), null, Sizing.size(modifier, 36), null, ScaleModes.fit, 0.0F, composer, 25016, 104);
-                    ProvidableLocal local = Translator.local;
+                    h1_2 local = Translator.local;
                     String titleText = Translator.translate(title);
                     long titleSize = TextUnits.sp(15);
                     long textColor = Palette.text;

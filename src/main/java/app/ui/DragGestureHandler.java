@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import db.Function2;
-import k2.MutableState;
+import k2.y0_2;
 import r3.PointerInputScope;
-import ta.Continuation;
+import kotlin.coroutines.Continuation;
 import ua.CoroutineSingletons;
 
 /**
@@ -26,7 +26,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         this.offsetY = offsetY;
     }
 
-    public DragGestureHandler(boolean enabled, float offsetX, float offsetY, MutableState mutableState) {
+    public DragGestureHandler(boolean enabled, float offsetX, float offsetY, y0_2 mutableState) {
         this.kind = 0;
         this.enabled = enabled;
         this.offsetX = offsetX;
@@ -43,14 +43,14 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 Object awaitGesture = c1.l3_2.o(pointerInputScope, new ScaledPointerAction((Function2) this.dragState, this.offsetX, this.offsetY), continuation);
                 // The suspension marker is passed through unchanged. Any other result completes
                 // with Unit.
-                return awaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitGesture : pa.Unit.INSTANCE;
+                return awaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitGesture : kotlin.Unit.INSTANCE;
             }
-            return pa.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (!this.enabled) {
-            return pa.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
-        Object awaitGesture2 = c1.l3_2.o(pointerInputScope, new ScaledPointerAction(this.offsetX, this.offsetY, (MutableState) this.dragState), continuation);
-        return awaitGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitGesture2 : pa.Unit.INSTANCE;
+        Object awaitGesture2 = c1.l3_2.o(pointerInputScope, new ScaledPointerAction(this.offsetX, this.offsetY, (y0_2) this.dragState), continuation);
+        return awaitGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitGesture2 : kotlin.Unit.INSTANCE;
     }
 }

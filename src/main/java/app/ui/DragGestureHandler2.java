@@ -16,7 +16,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.y_2 pointerInputScope, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // When disabled, the handler returns at once and pointer input is not handled here.
         if (this.enabled) {
             Object e = c1.k3_2.e(pointerInputScope, null,

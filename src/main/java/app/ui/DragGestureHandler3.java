@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 import r3.PointerInputScope;
-import ta.Continuation;
+import kotlin.coroutines.Continuation;
 import ua.CoroutineSingletons;
 
 public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final boolean active;
-    public final MutableState pointerState;
+    public final y0_2 pointerState;
 
-    public DragGestureHandler3(MutableState $pointerState, boolean $active) {
+    public DragGestureHandler3(y0_2 $pointerState, boolean $active) {
         this.active = $active;
         this.pointerState = $pointerState;
     }
@@ -20,7 +20,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation $completion) {
         // When inactive, no gesture handling is installed and the pointer state is never written.
         if (this.active) {
-            MutableState state = this.pointerState;
+            y0_2 state = this.pointerState;
             Object obj = c1.l3_2.i(scope, new a1.n_2(state, null, 2), $completion);
             // COROUTINE_SUSPENDED must be passed back as is so the caller suspends. Any other
             // result becomes Unit.

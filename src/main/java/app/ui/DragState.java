@@ -49,7 +49,7 @@ public final class DragState {
     }
 
     public final boolean startClosing(
-            ob.u_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             boolean z,
             db.a_2 actionCallback,
             db.a_2 actionCallback2,

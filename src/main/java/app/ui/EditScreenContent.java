@@ -20,7 +20,7 @@ public final class EditScreenContent implements db.e_2 {
     public final AccountState viewModel;
     public final boolean isLocked;
     public final db.a_2 onReady;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Signature signature;
     public final db.c_2 onPick;
     public final k2.y0_2 isLoaded;
@@ -40,7 +40,7 @@ public final class EditScreenContent implements db.e_2 {
     public final k2.y0_2 showToast;
     public final k2.y0_2 previewLayout;
 
-    public EditScreenContent(View $view, boolean $isPortrait, AccountState $viewModel, boolean $isLocked, db.a_2 $onReady, ob.u_2 $scope, Signature $signature, db.c_2 $onPick, k2.y0_2 $isLoaded, k2.y0_2 $isPickedEmpty, k2.y0_2 $isBusy, k2.y0_2 $isDone, k2.y0_2 $isFailed, k2.y0_2 $isEmpty, k2.y0_2 $blockedMessage, String $pendingUri, k2.f1_2 $focusState, k2.d1_2 $actionState, k2.y0_2 $showDialog, k2.y0_2 $showSheet, k2.y0_2 $showPanel, k2.y0_2 $showBanner, k2.y0_2 $showToast, k2.y0_2 $previewLayout) {
+    public EditScreenContent(View $view, boolean $isPortrait, AccountState $viewModel, boolean $isLocked, db.a_2 $onReady, kotlinx.coroutines.CoroutineScope $scope, Signature $signature, db.c_2 $onPick, k2.y0_2 $isLoaded, k2.y0_2 $isPickedEmpty, k2.y0_2 $isBusy, k2.y0_2 $isDone, k2.y0_2 $isFailed, k2.y0_2 $isEmpty, k2.y0_2 $blockedMessage, String $pendingUri, k2.f1_2 $focusState, k2.d1_2 $actionState, k2.y0_2 $showDialog, k2.y0_2 $showSheet, k2.y0_2 $showPanel, k2.y0_2 $showBanner, k2.y0_2 $showToast, k2.y0_2 $previewLayout) {
         this.view = $view;
         this.isPortrait = $isPortrait;
         this.viewModel = $viewModel;

@@ -68,7 +68,7 @@ public final class EditorPanel implements db.e_2 {
      * the accept action. style is the repository, loadedState the consent state and errorState the
      * saving flag. paramsState is the blocked flag and caption the result state.
      */
-    public EditorPanel(k2.y0_2 policy, ob.u_2 scope, app.payment.ConsentRepository repository, k2.y0_2 consentState, k2.y0_2 saving, k2.y0_2 blocked, k2.y0_2 resultState) {
+    public EditorPanel(k2.y0_2 policy, kotlinx.coroutines.CoroutineScope scope, app.payment.ConsentRepository repository, k2.y0_2 consentState, k2.y0_2 saving, k2.y0_2 blocked, k2.y0_2 resultState) {
         kind = 2;
         textState = policy;
         pagerState = scope;
@@ -249,7 +249,7 @@ public final class EditorPanel implements db.e_2 {
                 // One chip per BackgroundType entry, in declaration order.
                 Iterator backgroundIterator = app.film.BackgroundType.ENTRIES.iterator();
                 while (true) {
-                    eb.b_2 entryIterator = (eb.b_2) backgroundIterator;
+                    java.util.Iterator entryIterator = (java.util.Iterator) backgroundIterator;
                     if (!entryIterator.hasNext()) {
                         break;
                     }
@@ -555,7 +555,7 @@ public final class EditorPanel implements db.e_2 {
                 // row evenly.
                 Iterator ratioIterator = app.film.AspectRatio.ENTRIES.iterator();
                 while (true) {
-                    eb.b_2 entryIterator = (eb.b_2) ratioIterator;
+                    java.util.Iterator entryIterator = (java.util.Iterator) ratioIterator;
                     if (!entryIterator.hasNext()) {
                         break;
                     }
@@ -817,7 +817,7 @@ public final class EditorPanel implements db.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int selector = kind;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.g_2 empty = k2.n_2.a;
         y2.o_2 modifier = y2.o_2.a;
         Object captionObject = caption;
@@ -1139,7 +1139,7 @@ public final class EditorPanel implements db.e_2 {
                 return editorControls(composerArg, changedArg);
             default:
                 {
-                    ob.u_2 scope = (ob.u_2) pagerObject;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) pagerObject;
                     app.payment.ConsentRepository repository = (app.payment.ConsentRepository) styleObject;
                     k2.y0_2 resultState = (k2.y0_2) captionObject;
                     k2.s_2 composer = (k2.s_2) composerArg;

@@ -9,10 +9,10 @@ public final class EffectLambda implements db.e_2 {
      */
     public final int variant;
     public final k2.y0_2 state;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountState account;
 
-    public EffectLambda(int variant, AccountState account, k2.y0_2 state, ob.u_2 scope) {
+    public EffectLambda(int variant, AccountState account, k2.y0_2 state, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.state = state;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class EffectLambda implements db.e_2 {
                     // emitted.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         k2.y0_2 state = this.state;
-                        ob.u_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         AccountState account = this.account;
                         // The checks use non-short-circuit |, so all three run on every pass, even
                         // after an earlier one is true.
@@ -76,7 +76,7 @@ public final class EffectLambda implements db.e_2 {
                         k2.t_2.D(composer, x3.g_2.h);
                         k2.t_2.H(x3.g_2.d, modifier, composer);
                         k2.y0_2 state = this.state;
-                        ob.u_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         AccountState account = this.account;
                         boolean invalid = composer.f(state) | composer.h(scope) | composer.h(account);
                         Object action = composer.P();

@@ -1,18 +1,18 @@
 package app.ui;
 
 import db.Function0;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * One Function0 for many small state updates, with actionId picking which one. Several ids write
  * the same value.
  */
 public final class EventHandler implements Function0 {
-    public final MutableState stateHolder;
+    public final y0_2 stateHolder;
     public final int actionId;
 
-    public EventHandler(MutableState mediaPrefs, int i) {
+    public EventHandler(y0_2 mediaPrefs, int i) {
         this.actionId = i;
         this.stateHolder = mediaPrefs;
     }
@@ -21,7 +21,7 @@ public final class EventHandler implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                MutableState isFrontCamera = this.stateHolder;
+                y0_2 isFrontCamera = this.stateHolder;
                 isFrontCamera.setValue(false);
                 break;
             case 1:
@@ -50,7 +50,7 @@ public final class EventHandler implements Function0 {
                 this.stateHolder.setValue(false);
                 break;
             case 8:
-                MutableState $prefs = this.stateHolder;
+                y0_2 $prefs = this.stateHolder;
                 // PHONE or EMAIL becomes ACCOUNT. Any other value, including null, becomes PRO.
                 $prefs.setValue(($prefs.getValue() == AccountType.PHONE || $prefs.getValue() == AccountType.EMAIL) ? AccountType.ACCOUNT : AccountType.PRO);
                 break;

@@ -15,7 +15,7 @@ public final class ExposureSyncAction implements db.a_2 {
     public final k2.y0_2 showSubTopicPicker;
     public final AccountState posts;
     public final db.a_2 loadPostsById;
-    public final ob.u_2 clickedEntry;
+    public final kotlinx.coroutines.CoroutineScope clickedEntry;
     public final k2.y0_2 videoDialog;
     public final k2.y0_2 scaledWidth;
     public final k2.y0_2 scaledHeight;
@@ -29,7 +29,7 @@ public final class ExposureSyncAction implements db.a_2 {
     public final k2.y0_2 onAddTag;
     public final k2.y0_2 onViewAll;
 
-    public ExposureSyncAction(FilmFrame entry, k2.y0_2 freeEvent, k2.y0_2 title, k2.y0_2 showSubTopicPicker, AccountState posts, db.a_2 loadPostsById, ob.u_2 clickedEntry, k2.y0_2 videoDialog, k2.y0_2 scaledWidth, k2.y0_2 scaledHeight, k2.y0_2 scaledSize, k2.e1_2 navController, k2.y0_2 zoomScale2, db.e_2 requestReloadPosts, boolean settingsViewModel, db.c_2 password, db.a_2 onSetPassword, k2.y0_2 onAddTag, k2.y0_2 onViewAll) {
+    public ExposureSyncAction(FilmFrame entry, k2.y0_2 freeEvent, k2.y0_2 title, k2.y0_2 showSubTopicPicker, AccountState posts, db.a_2 loadPostsById, kotlinx.coroutines.CoroutineScope clickedEntry, k2.y0_2 videoDialog, k2.y0_2 scaledWidth, k2.y0_2 scaledHeight, k2.y0_2 scaledSize, k2.e1_2 navController, k2.y0_2 zoomScale2, db.e_2 requestReloadPosts, boolean settingsViewModel, db.c_2 password, db.a_2 onSetPassword, k2.y0_2 onAddTag, k2.y0_2 onViewAll) {
         this.entry = entry;
         this.freeEvent = freeEvent;
         this.title = title;

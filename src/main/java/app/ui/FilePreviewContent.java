@@ -3,8 +3,8 @@ package app.ui;
 import db.Function1;
 import db.Function2;
 import java.io.File;
-import k2.ComposerImpl;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -34,7 +34,7 @@ public final class FilePreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        s_2 composerImpl = (s_2) composer;
         File file = this.file;
         Modifier modifier = this.modifier;
         boolean autoPlay = this.autoPlay;

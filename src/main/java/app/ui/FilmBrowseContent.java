@@ -29,7 +29,7 @@ public final class FilmBrowseContent implements db.g_2 {
     @Override
     public final Object l(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.classId;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.g_2 composeEmpty = k2.n_2.a;
         Object secondValue = this.secondCapture;
         ArrayList list = this.items;

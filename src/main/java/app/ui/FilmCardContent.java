@@ -25,7 +25,7 @@ public final class FilmCardContent implements db.g_2 {
     @Override
     public final Object l(Object arg1, Object arg2, Object arg3, Object arg4) {
         int variant = this.variant;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.g_2 empty = k2.n_2.a;
         Object second = this.second;
         Object first = this.first;

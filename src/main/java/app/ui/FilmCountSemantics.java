@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.Checks;
+
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 import text.StringJoin;
@@ -21,7 +21,7 @@ public final class FilmCountSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        Checks.paramNotNull("$this$semantics", receiver);
+        eb.k_2.paramNotNull("$this$semantics", receiver);
         // The empty flag wins over the count. A negative remaining count is read out as 0, so the
         // description never states a negative number.
         SemanticsProps.setContentDescription(receiver, this.empty ? "相纸盒已空，请装盒" : StringJoin.join("相纸盒剩余 ", this.remaining < 0 ? 0 : this.remaining, " 张"));

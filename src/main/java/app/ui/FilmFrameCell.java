@@ -16,7 +16,7 @@ public final class FilmFrameCell implements db.g_2 {
     public final k2.y0_2 hoverState;
     public final db.a_2 onTap;
     public final k2.y0_2 pressState;
-    public final ob.u_2 insets;
+    public final kotlinx.coroutines.CoroutineScope insets;
     public final db.a_2 onLongPress;
     public final boolean isActive;
     public final db.c_2 shape;
@@ -30,7 +30,7 @@ public final class FilmFrameCell implements db.g_2 {
     public final k2.y0_2 visibleState;
     public final k2.y0_2 tagState;
 
-    public FilmFrameCell(db.e_2 content, FilmFrame frame, AccountState density, k2.y0_2 selectedState, k2.y0_2 hoverState, db.a_2 onTap, k2.y0_2 pressState, ob.u_2 insets, db.a_2 onLongPress, boolean isActive, db.c_2 shape, k2.y0_2 labelState, k2.y0_2 badgeState, k2.y0_2 progressState, k2.y0_2 errorState, k2.y0_2 loadingState, k2.e1_2 transition, k2.y0_2 menuState, k2.y0_2 visibleState, k2.y0_2 tagState) {
+    public FilmFrameCell(db.e_2 content, FilmFrame frame, AccountState density, k2.y0_2 selectedState, k2.y0_2 hoverState, db.a_2 onTap, k2.y0_2 pressState, kotlinx.coroutines.CoroutineScope insets, db.a_2 onLongPress, boolean isActive, db.c_2 shape, k2.y0_2 labelState, k2.y0_2 badgeState, k2.y0_2 progressState, k2.y0_2 errorState, k2.y0_2 loadingState, k2.e1_2 transition, k2.y0_2 menuState, k2.y0_2 visibleState, k2.y0_2 tagState) {
         this.content = content;
         this.frame = frame;
         this.density = density;
@@ -115,7 +115,7 @@ public final class FilmFrameCell implements db.g_2 {
             invalid |= composer.f(onTap);
             k2.y0_2 pressState = this.pressState;
             invalid |= composer.f(pressState);
-            ob.u_2 insets = this.insets;
+            kotlinx.coroutines.CoroutineScope insets = this.insets;
             invalid = invalid | composer.h(insets) | composer.f(content) | composer.h(null);
             db.a_2 onLongPress = this.onLongPress;
             invalid |= composer.f(onLongPress);

@@ -11,28 +11,28 @@ import java.util.ArrayList;
  */
 public final class FilmImportDialog implements db.Function2 {
     public final AccountState filmRepository;
-    public final k2.MutableState cameraState;
-    public final k2.MutableState currentItem;
+    public final k2.y0_2 cameraState;
+    public final k2.y0_2 currentItem;
     public final k2.e1_2 dragState;
-    public final k2.MutableState anchor;
+    public final k2.y0_2 anchor;
     public final FilmPaper source;
-    public final k2.MutableState isPremium;
-    public final k2.MutableState isRandomMode;
-    public final k2.MutableState titleText;
-    public final k2.MutableState isImporting;
+    public final k2.y0_2 isPremium;
+    public final k2.y0_2 isRandomMode;
+    public final k2.y0_2 titleText;
+    public final k2.y0_2 isImporting;
     public final db.Function2 onConfirm;
-    public final k2.MutableState progress;
-    public final k2.MutableState selectedIndex;
-    public final k2.MutableState errorState;
+    public final k2.y0_2 progress;
+    public final k2.y0_2 selectedIndex;
+    public final k2.y0_2 errorState;
     public final db.Function0 onBack;
     public final boolean showHint;
-    public final k2.MutableState contentPadding;
-    public final ob.u_2 scrollState;
-    public final k2.MutableState pendingState;
+    public final k2.y0_2 contentPadding;
+    public final kotlinx.coroutines.CoroutineScope scrollState;
+    public final k2.y0_2 pendingState;
     public final db.Function0 onDismiss;
     public final db.Function1 onSelect;
 
-    public FilmImportDialog(AccountState filmRepository, FilmPaper source, db.Function2 onConfirm, k2.MutableState cameraState, db.Function0 onDismiss, k2.MutableState pendingState, ob.u_2 scrollState, db.Function0 onBack, boolean showHint, db.Function1 onSelect, k2.MutableState currentItem, k2.MutableState isPremium, k2.MutableState titleText, k2.MutableState isImporting, k2.MutableState isRandomMode, k2.MutableState selectedIndex, k2.MutableState progress, k2.e1_2 dragState, k2.MutableState errorState, k2.MutableState anchor, k2.MutableState contentPadding) {
+    public FilmImportDialog(AccountState filmRepository, FilmPaper source, db.Function2 onConfirm, k2.y0_2 cameraState, db.Function0 onDismiss, k2.y0_2 pendingState, kotlinx.coroutines.CoroutineScope scrollState, db.Function0 onBack, boolean showHint, db.Function1 onSelect, k2.y0_2 currentItem, k2.y0_2 isPremium, k2.y0_2 titleText, k2.y0_2 isImporting, k2.y0_2 isRandomMode, k2.y0_2 selectedIndex, k2.y0_2 progress, k2.e1_2 dragState, k2.y0_2 errorState, k2.y0_2 anchor, k2.y0_2 contentPadding) {
         this.filmRepository = filmRepository;
         this.source = source;
         this.onConfirm = onConfirm;
@@ -58,13 +58,13 @@ public final class FilmImportDialog implements db.Function2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.Composer composer = (k2.Composer) obj;
+        k2.s_2 composer = (k2.s_2) obj;
         int intValue = (Integer) obj2;
         // If the check fails, nothing is built and only composer.V runs.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             FilmPaper filmPaper = this.source;
-            k2.MutableState premiumState = this.isPremium;
-            k2.MutableState titleState = this.titleText;
+            k2.y0_2 premiumState = this.isPremium;
+            k2.y0_2 titleState = this.titleText;
             // The selected frame only counts while it still belongs to this paper
             FilmFrame currentFrame = (FilmFrame) this.currentItem.getValue();
             boolean frameFound = false;
@@ -77,7 +77,7 @@ public final class FilmImportDialog implements db.Function2 {
                     for (int i = 0; i < size; i++) {
                         // Frames are matched by id rather than by object, so a replaced frame
                         // object with the same id still counts.
-                        if (eb.Intrinsics.b(((FilmFrame) frames.get(i)).id(), currentFrame.id())) {
+                        if (eb.k_2.b(((FilmFrame) frames.get(i)).id(), currentFrame.id())) {
                             frameFound = true;
                             break;
                         }
@@ -92,7 +92,7 @@ public final class FilmImportDialog implements db.Function2 {
             boolean canImport = false;
             // Import needs a kept frame that filmRepository.canUse accepts. When isPremium is set,
             // titleText must also match this paper's id.
-            if (currentFrame != null && this.filmRepository.canUse(currentFrame) && (!((Boolean) premiumState.getValue()).booleanValue() || eb.Intrinsics.b((String) titleState.getValue(), filmPaper.id))) {
+            if (currentFrame != null && this.filmRepository.canUse(currentFrame) && (!((Boolean) premiumState.getValue()).booleanValue() || eb.k_2.b((String) titleState.getValue(), filmPaper.id))) {
                 canImport = true;
             }
             boolean importing = EditorUtils.readToggleState(this.isImporting);
@@ -122,6 +122,6 @@ public final class FilmImportDialog implements db.Function2 {
         } else {
             composer.V();
         }
-        return pa.Unit.a;
+        return pa.o_2.a;
     }
 }

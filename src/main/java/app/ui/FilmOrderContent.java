@@ -5,13 +5,13 @@ import app.film.FilmPaper;
 import app.styles.TextSizes;
 import db.Function0;
 import db.Function2;
-import eb.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
-import k2.Composer;
-import k2.MutableState;
+import k2.s_2;
+import k2.y0_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -21,9 +21,9 @@ import y2.Modifier;
 public final class FilmOrderContent implements Function2 {
    public final int kind;
    public final AccountState viewModel;
-   public final MutableState stateHolder;
+   public final y0_2 stateHolder;
 
-   public FilmOrderContent(AccountState viewModel, MutableState stateHolder, int kind) {
+   public FilmOrderContent(AccountState viewModel, y0_2 stateHolder, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.stateHolder = stateHolder;
@@ -32,7 +32,7 @@ public final class FilmOrderContent implements Function2 {
    /**
     * This constructor always builds the film order list (kind 1).
     */
-   public FilmOrderContent(MutableState stateHolder, AccountState viewModel) {
+   public FilmOrderContent(y0_2 stateHolder, AccountState viewModel) {
       this.kind = 1;
       this.stateHolder = stateHolder;
       this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class FilmOrderContent implements Function2 {
       Object empty = k2.n_2.a;
       switch(this.kind) {
          case 0: {
-            Composer $composer = (Composer)composer;
+            s_2 $composer = (s_2)composer;
             int $changed = (Integer)changed;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                boolean invalid = $composer.h(this.viewModel);
@@ -68,7 +68,7 @@ public final class FilmOrderContent implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer $composer = (Composer)composer;
+            s_2 $composer = (s_2)composer;
             int $changed = (Integer)changed;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                y2.o_2 modifierCompanion = y2.o_2.a;
@@ -119,7 +119,7 @@ public final class FilmOrderContent implements Function2 {
 
                   while (filmIterator.hasNext()) {
                      Object candidate = filmIterator.next();
-                     if (Intrinsics.areEqual(((FilmPaper)candidate).id, filmId)) {
+                     if (eb.k_2.areEqual(((FilmPaper)candidate).id, filmId)) {
                         match = candidate;
                         break;
                      }
@@ -192,7 +192,7 @@ public final class FilmOrderContent implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer $composer = (Composer)composer;
+            s_2 $composer = (s_2)composer;
             int $changed = (Integer)changed;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                // The link appears only when a signature already exists. Each branch passes its own

@@ -11,7 +11,7 @@ public final class FilmPreviewLambda implements db.e_2 {
     public final app.account.AccountState accountState;
     public final db.a_2 onClose;
     public final k2.y0_2 progressState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final db.e_2 onResult;
     public final db.a_2 onCancel;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class FilmPreviewLambda implements db.e_2 {
     public FilmPreviewLambda(db.a_2 onClose, db.a_2 onCancel, db.c_2 onSelect, db.e_2 onResult, app.account.AccountState accountState,
             app.film.FilmPaper filmPaper, List items, k2.y0_2 pendingState, k2.y0_2 progressState, k2.y0_2 resultState,
             k2.y0_2 errorState, k2.y0_2 previewState, k2.y0_2 exportState, k2.y0_2 shareState, k2.y0_2 messageState,
-            k2.e1_2 indexState, ob.u_2 scope, boolean enabled, boolean showDetails, boolean confirmRequired) {
+            k2.e1_2 indexState, kotlinx.coroutines.CoroutineScope scope, boolean enabled, boolean showDetails, boolean confirmRequired) {
         this.pendingState = pendingState;
         this.accountState = accountState;
         this.onClose = onClose;

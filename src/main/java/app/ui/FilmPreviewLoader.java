@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.compose.runtime.MutableState;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.SuspendLambda2;
+import k2.y0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.ResultFailure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.film.BeautySettings;
 import app.film.FrameAsset;
 import app.film.PaperImage;
@@ -18,7 +18,7 @@ import app.payment.PaperAssetCache;
  * from the second. The untyped fields hold different types under each label, so every cast below
  * must match the label.
  */
-public final class FilmPreviewLoader extends SuspendLambda2 implements Function2 {
+public final class FilmPreviewLoader extends SuspendLambda implements Function2 {
     public final int label;
     public Object result;
     public final boolean isPreview;
@@ -26,7 +26,7 @@ public final class FilmPreviewLoader extends SuspendLambda2 implements Function2
     public final Object pendingState;
     public final Object settings;
 
-    public FilmPreviewLoader(BeautySettings beautySettings, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public FilmPreviewLoader(BeautySettings beautySettings, boolean z, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.result = beautySettings;
@@ -44,7 +44,7 @@ public final class FilmPreviewLoader extends SuspendLambda2 implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
-                return new FilmPreviewLoader((BeautySettings) this.result, this.isPreview, (MutableState) this.dataSource, (MutableState) this.pendingState, (MutableState) this.settings, continuation);
+                return new FilmPreviewLoader((BeautySettings) this.result, this.isPreview, (y0_2) this.dataSource, (y0_2) this.pendingState, (y0_2) this.settings, continuation);
             default:
                 PaperAssetCache paperAssetCache = (PaperAssetCache) this.dataSource;
                 FrameAsset frameAsset = (FrameAsset) this.pendingState;
@@ -87,8 +87,8 @@ public final class FilmPreviewLoader extends SuspendLambda2 implements Function2
                 ResultUtils.throwOnFailure(obj);
                 // The state is applied unless all three hold: the settings are active, the flag in
                 // the dataSource state is set, and this is preview mode.
-                if (!((BeautySettings) this.result).isActive() || !EditorUtils.readFlag((MutableState) obj4) || !z) {
-                    EditorUtils.applyState((MutableState) obj3, (MutableState) obj2);
+                if (!((BeautySettings) this.result).isActive() || !EditorUtils.readFlag((y0_2) obj4) || !z) {
+                    EditorUtils.applyState((y0_2) obj3, (y0_2) obj2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -12,12 +12,12 @@ public final class FilmPreviewScreen implements db.f_2 {
     public final db.c_2 onUse;
     public final app.film.FilmFrame frame;
     public final l1.c_2 pagerState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ArrayList frames;
     public final app.film.FilmPaper paper;
     public final db.c_2 useLabel;
 
-    public FilmPreviewScreen(String notice, boolean busy, db.c_2 onUse, app.film.FilmFrame frame, l1.c_2 pagerState, ob.u_2 scope, ArrayList frames, app.film.FilmPaper paper, db.c_2 useLabel) {
+    public FilmPreviewScreen(String notice, boolean busy, db.c_2 onUse, app.film.FilmFrame frame, l1.c_2 pagerState, kotlinx.coroutines.CoroutineScope scope, ArrayList frames, app.film.FilmPaper paper, db.c_2 useLabel) {
         this.notice = notice;
         this.busy = busy;
         this.onUse = onUse;
@@ -95,7 +95,7 @@ public final class FilmPreviewScreen implements db.f_2 {
             // disables it.
             boolean z2 = f > 0 && !z;
             y2.r_2 q = y3.e0_2.q(modifierCompanion, "film.preview.previous");
-            ob.u_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // The previous handler is remade only when scope or pager changes.
             boolean h = composer.h(coroutineScope) | composer.f(pager);
             Object P8 = composer.P();

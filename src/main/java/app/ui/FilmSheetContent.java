@@ -21,7 +21,7 @@ public final class FilmSheetContent implements db.e_2 {
     public final db.a_2 onClose;
     public final k2.y0_2 text;
     public final k2.y0_2 subtitle;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final db.a_2 onAction;
     public final boolean fullScreen;
     public final db.c_2 onSelect;
@@ -58,7 +58,7 @@ public final class FilmSheetContent implements db.e_2 {
             k2.y0_2 showSheet, k2.y0_2 isPaperDetail, k2.y0_2 showBack, k2.y0_2 isLoading, k2.y0_2 showHeader,
             k2.y0_2 showFooter, k2.y0_2 isSelected, k2.y0_2 isDirty, k2.y0_2 showPrivacy, k2.y0_2 showFilingNumber,
             k2.y0_2 paperState, k2.y0_2 isEditing, k2.y0_2 hasError, k2.y0_2 isVisible, k2.y0_2 label,
-            k2.e1_2 listState, k2.e1_2 scrollState, ob.u_2 scope, u4.c_2 density, boolean fullScreen) {
+            k2.e1_2 listState, k2.e1_2 scrollState, kotlinx.coroutines.CoroutineScope scope, u4.c_2 density, boolean fullScreen) {
         this.film = film;
         this.title = title;
         this.content = content;

@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.jvm.FunctionReference;
 import app.jvm.KotlinOwner;
-import app.runtime.MutableState;
+import k2.y0_2;
 
 /**
  * Zero-argument callback that forwards the captured author list, finish callback and finished
@@ -14,13 +14,13 @@ import app.runtime.MutableState;
  */
 public final class FinishSupportAction extends FunctionReference implements ActionCallback {
     public final List $authors;
-    public final MutableState $finished;
+    public final y0_2 $finished;
     public final ActionCallback $onFinish;
     public final int mode;
 
-    public FinishSupportAction(List list, ActionCallback function0, MutableState mutableState, int i) {
+    public FinishSupportAction(List list, ActionCallback function0, y0_2 mutableState, int i) {
         // The arity 0, name and signature registered here describe finishSupport.
-        super(0, KotlinOwner.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, KotlinOwner.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;)V", 0);
         this.mode = i;
         this.$authors = list;
         this.$onFinish = function0;
@@ -32,12 +32,12 @@ public final class FinishSupportAction extends FunctionReference implements Acti
         switch (this.mode) {
             case 0:
                 ActionCallback action = this.$onFinish;
-                MutableState state = this.$finished;
+                y0_2 state = this.$finished;
                 SupportDialogKt.finishSupport(this.$authors, action, state);
                 return Unit.INSTANCE;
             default:
                 ActionCallback action2 = this.$onFinish;
-                MutableState state2 = this.$finished;
+                y0_2 state2 = this.$finished;
                 SupportDialogKt.finishSupport(this.$authors, action2, state2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui
 
-import k2.State
+import k2.w2_2 as State
 
 /**
  * Only collapses the panel when the flag is set; never expands it.

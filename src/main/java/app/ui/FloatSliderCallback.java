@@ -14,7 +14,7 @@ public final class FloatSliderCallback implements db.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        pa.o_2 unit;
+        kotlin.Unit unit;
         if (this.$r8$classId != 0) {
             float it = ((Float) p0).floatValue();
             ob.q_2 limiter = GalleryContentKt.sharedLimiter;

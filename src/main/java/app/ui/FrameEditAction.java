@@ -20,7 +20,7 @@ public final class FrameEditAction implements db.a_2 {
     public final boolean isToneMode;
     public final k2.y0_2 showFlag;
     public final db.a_2 onDismiss;
-    public final ob.u_2 state;
+    public final kotlinx.coroutines.CoroutineScope state;
     public final k2.y0_2 toggleState;
     public final k2.y0_2 editState;
     public final k2.y0_2 promptState;
@@ -34,7 +34,7 @@ public final class FrameEditAction implements db.a_2 {
     public final k2.y0_2 resultState;
     public final k2.y0_2 showPicker;
 
-    public FrameEditAction(db.e_2 content, boolean showSheet, FilmFrame selectedFrame, FilmPaper frameList, AccountState viewModel, boolean isToneMode, k2.y0_2 showFlag, db.a_2 onDismiss, ob.u_2 state, k2.y0_2 toggleState, k2.y0_2 editState, k2.y0_2 promptState, k2.y0_2 dialogState, k2.y0_2 loadingState, k2.e1_2 density, k2.y0_2 pendingState, db.c_2 onPhotoPicked, db.a_2 onClose, k2.y0_2 confirmState, k2.y0_2 resultState, k2.y0_2 showPicker) {
+    public FrameEditAction(db.e_2 content, boolean showSheet, FilmFrame selectedFrame, FilmPaper frameList, AccountState viewModel, boolean isToneMode, k2.y0_2 showFlag, db.a_2 onDismiss, kotlinx.coroutines.CoroutineScope state, k2.y0_2 toggleState, k2.y0_2 editState, k2.y0_2 promptState, k2.y0_2 dialogState, k2.y0_2 loadingState, k2.e1_2 density, k2.y0_2 pendingState, db.c_2 onPhotoPicked, db.a_2 onClose, k2.y0_2 confirmState, k2.y0_2 resultState, k2.y0_2 showPicker) {
         this.content = content;
         this.showSheet = showSheet;
         this.selectedFrame = selectedFrame;
@@ -73,7 +73,7 @@ public final class FrameEditAction implements db.a_2 {
             FilmPaper filmPaper = ((Boolean) this.showFlag.getValue()).booleanValue() ? this.frameList : null;
             AccountState accountState = this.viewModel;
             db.a_2 actionCallback = this.onDismiss;
-            ob.u_2 coroutineScope = this.state;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.state;
             k2.y0_2 mutableState = this.toggleState;
             k2.y0_2 mutableState2 = this.editState;
             k2.y0_2 mutableState3 = this.confirmState;
@@ -105,7 +105,7 @@ public final class FrameEditAction implements db.a_2 {
             List list = destination;
             AccountState accountState2 = this.viewModel;
             db.a_2 actionCallback2 = this.onDismiss;
-            ob.u_2 coroutineScope2 = this.state;
+            kotlinx.coroutines.CoroutineScope coroutineScope2 = this.state;
             k2.y0_2 mutableState9 = this.toggleState;
             k2.y0_2 mutableState10 = this.editState;
             k2.y0_2 mutableState11 = this.confirmState;
@@ -167,7 +167,7 @@ public final class FrameEditAction implements db.a_2 {
                 }
                 AccountState accountState3 = this.viewModel;
                 db.a_2 actionCallback3 = this.onDismiss;
-                ob.u_2 coroutineScope3 = this.state;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = this.state;
                 k2.y0_2 mutableState17 = this.toggleState;
                 k2.y0_2 mutableState18 = this.editState;
                 k2.y0_2 mutableState19 = this.confirmState;
@@ -182,7 +182,7 @@ public final class FrameEditAction implements db.a_2 {
                 CameraEditScreens.checkFrameAccessWithDefaults(accountState3, actionCallback3, coroutineScope3, mutableState17, mutableState18, mutableState21, mutableState20, mutableState22, densityProvider3, mutableState24, function24, null, z3, this.onPhotoPicked, this.onClose, mutableState19, mutableState23, framesToShow2, this.viewModel.frameSelection().random, null, 3670016);
             }
         }
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         return unit;
     }
 }

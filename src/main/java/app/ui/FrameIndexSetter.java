@@ -2,8 +2,8 @@ package app.ui;
 
 import db.Function0;
 import app.film.PhotoLayoutSettings;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 write index into the second copy field (mask 8189 clears only bit 1). Any other
@@ -13,9 +13,9 @@ import pa.Unit;
 public final class FrameIndexSetter implements Function0 {
    public final int variant;
    public final int index;
-   public final MutableState state;
+   public final y0_2 state;
 
-   public FrameIndexSetter(int index, MutableState state, int variant) {
+   public FrameIndexSetter(int index, y0_2 state, int variant) {
       this.variant = variant;
       this.index = index;
       this.state = state;

@@ -2,8 +2,8 @@ package app.ui;
 
 import db.Function1;
 import java.util.Set;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Applies one input change to the range selection with the captured frame, play and lock state.
@@ -14,10 +14,10 @@ public final class FrameUpdateCallback implements Function1 {
     public final boolean isPlaying;
     public final Set selectedRows;
     public final j1.z_2 updateFrame;
-    public final MutableState isFrozen;
-    public final MutableState isLocked;
+    public final y0_2 isFrozen;
+    public final y0_2 isLocked;
 
-    public FrameUpdateCallback(eb.v_2 $loadJob, int $startFrame, boolean $isPlaying, Set $selectedRows, j1.z_2 $updateFrame, MutableState $isFrozen, MutableState $isLocked) {
+    public FrameUpdateCallback(eb.v_2 $loadJob, int $startFrame, boolean $isPlaying, Set $selectedRows, j1.z_2 $updateFrame, y0_2 $isFrozen, y0_2 $isLocked) {
         this.loadJob = $loadJob;
         this.startFrame = $startFrame;
         this.isPlaying = $isPlaying;

@@ -281,7 +281,7 @@ public abstract class GalleryComposeKt {
                 cached = k2.t_2.p(composer);
                 composer.l0(cached);
             }
-            ob.u_2 coroutineScope = (ob.u_2) cached;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cached;
             Document document = photoLayoutRequest.kind;
             Object cached2 = composer.P();
             if (cached2 == composeEmpty) {
@@ -769,7 +769,7 @@ public abstract class GalleryComposeKt {
      * accounts get the paywall instead of a save. Otherwise busy is set and a save job is
      * launched.
      */
-    public static final void saveLayout(Document document, AccountState accountState, BooleanBox booleanBox, ob.u_2 coroutineScope,
+    public static final void saveLayout(Document document, AccountState accountState, BooleanBox booleanBox, kotlinx.coroutines.CoroutineScope coroutineScope,
             k2.y0_2 busy, k2.y0_2 photos, k2.y0_2 paywallVisible, k2.y0_2 error, Context context, db.a_2 onSaved, k2.y0_2 settings,
             wb.a_2 mutex, boolean share) {
         // The photos state is read once here and again by the job. Changes in between are not
@@ -812,7 +812,7 @@ public abstract class GalleryComposeKt {
      * Only starts when not busy and the given list (not photosState) has exactly
      * document.photoCount entries. Otherwise it is a silent no-op.
      */
-    public static final void buildLayout(Document document, ob.u_2 coroutineScope, k2.y0_2 busy, k2.y0_2 error, Context context,
+    public static final void buildLayout(Document document, kotlinx.coroutines.CoroutineScope coroutineScope, k2.y0_2 busy, k2.y0_2 error, Context context,
             AccountState accountState, k2.y0_2 photosState, k2.y0_2 settingsState, k2.y0_2 savedSettingsState, k2.y0_2 savedIdsState,
             k2.y0_2 pickerState, k2.y0_2 previewState, List list) {
         if (!isBusy(busy) && list.size() == document.photoCount) {

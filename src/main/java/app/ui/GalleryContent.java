@@ -29,7 +29,7 @@ public final class GalleryContent implements db.e_2 {
     public final boolean showBadges;
     public final GalleryPhoto photo;
     public final db.c_2 onLayoutClick;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final db.c_2 onPhotoClick;
     public final db.c_2 onPhotoAction;
@@ -46,7 +46,7 @@ public final class GalleryContent implements db.e_2 {
     public final k2.y0_2 deleteConfirm;
 
     public GalleryContent(ContentWorkspace contentWorkspace, GalleryViewModel galleryViewModel, boolean fixedCells,
-            j1.z_2 gridState, boolean showBadges, GalleryPhoto galleryPhoto, db.c_2 onLayoutClick, ob.u_2 scope,
+            j1.z_2 gridState, boolean showBadges, GalleryPhoto galleryPhoto, db.c_2 onLayoutClick, kotlinx.coroutines.CoroutineScope scope,
             Context context, db.c_2 onPhotoClick, db.c_2 onPhotoAction, k2.y0_2 showStorageInfo, k2.y0_2 selecting,
             k2.y0_2 processing, k2.y0_2 selected, k2.y0_2 previewState, k2.y0_2 menuState, k2.y0_2 dialogState,
             k2.y0_2 detailState, k2.y0_2 sharing, k2.y0_2 shareResult, k2.y0_2 deleteConfirm) {
@@ -254,7 +254,7 @@ public final class GalleryContent implements db.e_2 {
             }
             composer.p(true);
             boolean zIsEmpty2 = galleryViewModel.items().isEmpty();
-            ob.u_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             Context appContext = this.context;
             k2.y0_2 sharingState = this.sharing;
             k2.y0_2 shareResultState = this.shareResult;
@@ -351,7 +351,7 @@ public final class GalleryContent implements db.e_2 {
                     objF05 = k2.t_2.p(composer);
                     composer.l0(objF05);
                 }
-                ob.u_2 gridScope = (ob.u_2) objF05;
+                kotlinx.coroutines.CoroutineScope gridScope = (kotlinx.coroutines.CoroutineScope) objF05;
                 Boolean dragKey = dragSelect;
                 boolean handlerChanged = composer.g(dragSelect) | composer.f(grid) | composer.f(itemsState)
                         | composer.f(selectedIdsState) | composer.f(updateState) | composer.h(gridScope);

@@ -11,7 +11,7 @@ import app.payment.GalleryPhoto;
 public final class GalleryDropdownMenu implements db.f_2 {
     public final db.c_2 onCopy;
     public final GalleryPhoto menuState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final db.c_2 onMove;
     public final db.c_2 onRemove;
@@ -22,7 +22,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
     public final k2.y0_2 onClearAll;
     public final k2.y0_2 onExport;
 
-    public GalleryDropdownMenu(db.c_2 onCopy, GalleryPhoto menuState, ob.u_2 scope, Context context, db.c_2 onMove, db.c_2 onRemove, k2.y0_2 sortState, k2.y0_2 filterState, k2.y0_2 selectionState, k2.y0_2 onSelectAll, k2.y0_2 onClearAll, k2.y0_2 onExport) {
+    public GalleryDropdownMenu(db.c_2 onCopy, GalleryPhoto menuState, kotlinx.coroutines.CoroutineScope scope, Context context, db.c_2 onMove, db.c_2 onRemove, k2.y0_2 sortState, k2.y0_2 filterState, k2.y0_2 selectionState, k2.y0_2 onSelectAll, k2.y0_2 onClearAll, k2.y0_2 onExport) {
         this.onCopy = onCopy;
         this.menuState = menuState;
         this.scope = scope;

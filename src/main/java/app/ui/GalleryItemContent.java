@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.payment.GalleryPhoto;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
@@ -16,7 +16,7 @@ import graphics.Color2;
 import graphics.ColorScheme;
 import graphics.SolidBrush;
 import app.util2.MiscUtils;
-import intrinsics.Intrinsics;
+
 import lambdas.ComposableLambdas;
 import app.pipeline.BoxDefaults;
 import layout.BoxScopeImpl;
@@ -38,14 +38,14 @@ import node.NodeInitializers;
 import node.PropertySetter;
 import platform.LabelModifiers;
 import resources.StringResources;
-import runtime.ComposeDefaults;
-import runtime.ComposeEmpty;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocals;
-import runtime.MutableState;
-import runtime.State;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.s_2;
+import k2.h1_2;
+import k2.n1_2;
+import k2.y0_2;
+import k2.w2_2;
 import runtime.StateLambda;
 import semantics.Card;
 import shapes.CornerShape;
@@ -72,32 +72,32 @@ public final class GalleryItemContent implements ComposeLambda4 {
     public final List items;
     public final boolean selectionMode;
     public final GalleryPhoto selectedItem;
-    public final MutableState selectionActive;
-    public final MutableState selectedItems;
-    public final MutableState focusedItem;
-    public final MutableState selectedUris;
-    public final MutableState onToggle;
-    public final MutableState onSelect;
+    public final y0_2 selectionActive;
+    public final y0_2 selectedItems;
+    public final y0_2 focusedItem;
+    public final y0_2 selectedUris;
+    public final y0_2 onToggle;
+    public final y0_2 onSelect;
     public final GalleryViewModel viewModel;
     public final Consumer2 onItemClick;
     public final CoroutineScope host;
     public final Context context;
     public final Consumer2 onLongClick;
     public final Consumer2 onDismiss;
-    public final MutableState pendingAction;
-    public final MutableState pendingSelection;
-    public final MutableState isLoading;
-    public final MutableState anchorState;
+    public final y0_2 pendingAction;
+    public final y0_2 pendingSelection;
+    public final y0_2 isLoading;
+    public final y0_2 anchorState;
 
     public GalleryItemContent(
-            List items, boolean selectionMode, GalleryPhoto selectedItem, MutableState selectionActive,
-            MutableState selectedItems,
-            MutableState focusedItem, MutableState selectedUris,
-            MutableState onToggle, MutableState onSelect, GalleryViewModel viewModel,
+            List items, boolean selectionMode, GalleryPhoto selectedItem, y0_2 selectionActive,
+            y0_2 selectedItems,
+            y0_2 focusedItem, y0_2 selectedUris,
+            y0_2 onToggle, y0_2 onSelect, GalleryViewModel viewModel,
             Consumer2 onItemClick, CoroutineScope host, Context context,
             Consumer2 onLongClick, Consumer2 onDismiss,
-            MutableState pendingAction, MutableState pendingSelection, MutableState isLoading,
-            MutableState anchorState) {
+            y0_2 pendingAction, y0_2 pendingSelection, y0_2 isLoading,
+            y0_2 anchorState) {
         this.items = items;
         this.selectionMode = selectionMode;
         this.selectedItem = selectedItem;
@@ -123,7 +123,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemKey itemScope = (ItemKey) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        s_2 composer = (s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 0x6 hold param 0 (itemScope). When the caller sent no info there, the composer is
@@ -157,8 +157,8 @@ public final class GalleryItemContent implements ComposeLambda4 {
             // run in the same order on every composition, or each would get another's slot.
             boolean semanticsInvalid = modeChanged | composer.changedInstance(currentSelection) | composer.changedInstance(item);
             Object semanticsAction = composer.rememberedValue();
-            MutableState activeState = selectionActive;
-            ComposeEmpty empty = ComposeDefaults.EMPTY;
+            y0_2 activeState = selectionActive;
+            g_2 empty = n_2.EMPTY;
             // The semantics callback is rebuilt when selection mode, the selected photo or the
             // item instance changes. It is also built on first composition, when the slot is still
             // EMPTY.
@@ -172,7 +172,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             boolean noSelection = ((List) selectedItems.getValue()).isEmpty();
             boolean itemChanged = composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();
-            MutableState focusedItemState = this.focusedItem;
+            y0_2 focusedItemState = this.focusedItem;
             // Keyed only on the item. The state holders it captures are the same objects on each
             // call.
             if (itemChanged || clickAction == empty) {
@@ -185,10 +185,10 @@ public final class GalleryItemContent implements ComposeLambda4 {
             boolean longPressInvalid = composer.changedInstance(item) | composer.changedBoolean(inSelectionMode);
             Object longPressAction = composer.rememberedValue();
             if (longPressInvalid || longPressAction == empty) {
-                MutableState toggleState = this.onToggle;
-                MutableState selectState = this.onSelect;
+                y0_2 toggleState = this.onToggle;
+                y0_2 selectState = this.onSelect;
                 boolean mode = this.selectionMode;
-                MutableState selectedUrisState = this.selectedUris;
+                y0_2 selectedUrisState = this.selectedUris;
                 ItemLongPressAction action = new ItemLongPressAction(item, mode, activeState, selectedUrisState, toggleState, selectState);
                 composer.updateRememberedValue(action);
                 longPressAction = action;
@@ -196,9 +196,9 @@ public final class GalleryItemContent implements ComposeLambda4 {
             Modifier2 clickable = ElementPainter.combinedClickable(withSemantics, noSelection, onClick, (ActionCallback) longPressAction);
             AlignmentSpec defaultAlignment = Alignment.DEFAULT;
             BoxAlignment boxPolicy = BoxDefaults.measurePolicy(defaultAlignment, false);
-            State focusedState = focusedItemState;
+            w2_2 focusedState = focusedItemState;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
+            n1_2 locals = composer.currentLocals();
             Modifier2 materialized = BoxScope.materialize(composer, clickable);
             ComposeNodes.COMPANION.getClass();
             NodeFactory factory = NodeInitializers.CONSTRUCTOR;
@@ -211,16 +211,16 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 composer.useNode();
             }
             PropertySetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
-            ComposeRuntime.update(setMeasurePolicy, boxPolicy, composer);
+            t_2.update(setMeasurePolicy, boxPolicy, composer);
             PropertySetter setLocals = NodeInitializers.SET_LOCALS;
-            ComposeRuntime.update(setLocals, locals, composer);
+            t_2.update(setLocals, locals, composer);
             Integer keyHashValue = keyHash;
             PropertySetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-            ComposeRuntime.updateKeyHash(composer, keyHashValue, setKeyHash);
+            t_2.updateKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyChanges = NodeInitializers.APPLY_ON_CHANGE;
-            ComposeRuntime.applyIfChanged(composer, applyChanges);
+            t_2.applyIfChanged(composer, applyChanges);
             PropertySetter setModifier = NodeInitializers.SET_MODIFIER;
-            ComposeRuntime.update(setModifier, materialized, composer);
+            t_2.update(setModifier, materialized, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             GalleryContentKt.showPhotoImage(uri, false, boxScope.matchParentSize(), composer, 48);
             ColorScheme shape = Color2.DEFAULT_SHAPE;
@@ -228,7 +228,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             // item's URI equals the selected photo's. A null selection compares as null and never
             // matches a real URI.
             if (inSelectionMode && !(Boolean) activeState.getValue()
-                    && Intrinsics.areEqual(currentSelection != null ? currentSelection.uri : null, uri)) {
+                    && eb.k_2.areEqual(currentSelection != null ? currentSelection.uri : null, uri)) {
                 // Each branch opens a group with its own key, so switching branch replaces the
                 // content. Both are closed by the endGroup below.
                 composer.startReplaceGroup(-495436428);
@@ -259,7 +259,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 Modifier2 bordered = ElementPainter.border(filled, 2, white, circle);
                 BoxAlignment centerPolicy = BoxDefaults.measurePolicy(Alignment.CENTER, false);
                 int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals selectorLocals = composer.currentLocals();
+                n1_2 selectorLocals = composer.currentLocals();
                 Modifier2 selectorModifier = BoxScope.materialize(composer, bordered);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -267,10 +267,10 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.update(setMeasurePolicy, centerPolicy, composer);
-                ComposeRuntime.update(setLocals, selectorLocals, composer);
+                t_2.update(setMeasurePolicy, centerPolicy, composer);
+                t_2.update(setLocals, selectorLocals, composer);
                 ComposeHelpers.updateKeyHashAndApply(selectorKeyHash, composer, setKeyHash, composer, applyChanges);
-                ComposeRuntime.update(setModifier, selectorModifier, composer);
+                t_2.update(setModifier, selectorModifier, composer);
                 if (selected) {
                     composer.startReplaceGroup(-367587574);
                     // Check-mark icon, built once and cached
@@ -295,7 +295,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
                         checkIcon = builder.build();
                         MiscUtils.iconFirst = checkIcon;
                     }
-                    CompositionLocal localValue = StringResources.LOCAL;
+                    h1_2 localValue = StringResources.LOCAL;
                     ActionButton.icon(checkIcon, StringResources.localized("已选择"), SizeModifiers.size(modifierBase, 18),
                             white, composer, 3456, 0);
                 } else {
@@ -313,7 +313,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             GalleryPhoto focused = (GalleryPhoto) focusedState.getValue();
             // The menu is open only for the item whose URI matches focusedItem. focusedItem holds
             // one photo, so at most one item's menu is open.
-            boolean menuOpen = Intrinsics.areEqual(focused != null ? focused.uri : null, uri);
+            boolean menuOpen = eb.k_2.areEqual(focused != null ? focused.uri : null, uri);
             Object dismissAction = composer.rememberedValue();
             // Remembered with no keys. It only captures focusedState, which stays the same object.
             if (dismissAction == empty) {
@@ -321,17 +321,17 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 composer.updateRememberedValue(dismissAction);
             }
             ActionCallback onDismissMenu = (ActionCallback) dismissAction;
-            MutableState selectedItemsState = this.selectedItems;
-            MutableState anchor = this.anchorState;
+            y0_2 selectedItemsState = this.selectedItems;
+            y0_2 anchor = this.anchorState;
             Consumer2 itemClick = this.onItemClick;
             CoroutineScope coroutineScope = this.host;
             Context ctx = this.context;
             Consumer2 longClick = this.onLongClick;
             Consumer2 dismiss = this.onDismiss;
-            MutableState focusedItemRef = this.focusedItem;
-            MutableState actionState = this.pendingAction;
-            MutableState selectionState = this.pendingSelection;
-            MutableState loadingState = this.isLoading;
+            y0_2 focusedItemRef = this.focusedItem;
+            y0_2 actionState = this.pendingAction;
+            y0_2 selectionState = this.pendingSelection;
+            y0_2 loadingState = this.isLoading;
             DropdownMenuKt.dropdownMenu(menuOpen, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(1505462243, new GalleryDropdownMenu(itemClick, item, coroutineScope, ctx, longClick, dismiss,
                             focusedItemRef, actionState, selectionState, loadingState, selectedItemsState, anchor), composer),

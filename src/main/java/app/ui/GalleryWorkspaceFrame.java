@@ -22,7 +22,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
     public final l1.c_2 pagerState;
     public final db.c_2 onItemClick;
     public final db.a_2 onDismiss;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 galleryItems;
     public final k2.y0_2 isLoading;
     public final db.c_2 onDelete;
@@ -31,7 +31,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
     public final db.c_2 onEdit;
     public final db.c_2 onFavorite;
 
-    public GalleryWorkspaceFrame(k2.y0_2 loadState, k2.d1_2 progress, boolean enabled, l1.c_2 pagerState, db.c_2 onItemClick, db.a_2 onDismiss, ob.u_2 scope, k2.y0_2 galleryItems, k2.y0_2 isLoading, db.c_2 onDelete, db.c_2 onShare, db.c_2 onRotate, db.c_2 onEdit, db.c_2 onFavorite) {
+    public GalleryWorkspaceFrame(k2.y0_2 loadState, k2.d1_2 progress, boolean enabled, l1.c_2 pagerState, db.c_2 onItemClick, db.a_2 onDismiss, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 galleryItems, k2.y0_2 isLoading, db.c_2 onDelete, db.c_2 onShare, db.c_2 onRotate, db.c_2 onEdit, db.c_2 onFavorite) {
         this.loadState = loadState;
         this.progress = progress;
         this.enabled = enabled;
@@ -189,7 +189,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
             boolean enabledChanged = composer.g(enabled) | composer.f(pagerState);
             db.c_2 onItemClick = this.onItemClick;
             boolean callbacksChanged = enabledChanged | composer.f(onItemClick) | composer.f(onDismiss);
-            ob.u_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean tapInputsChanged = callbacksChanged | composer.h(scope);
             Object tapHandler = composer.P();
             if (tapInputsChanged || tapHandler == emptyValue) {

@@ -21,9 +21,9 @@ public final class GestureDetectorHandler implements androidx.compose.ui.input.p
 
 
     @Override
-    public final Object invoke(r3.y_2 holder, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 holder, kotlin.coroutines.Continuation continuation) {
         boolean isEnabled = this.enabled;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         // When enabled is false, no detector is installed and unit returns at once.
         if (isEnabled) {
             // One shared reference goes to all four callbacks, so they all work on the same

@@ -31,7 +31,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.y_2 scope, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.stateOne) {
             case 0:
                 // Drag handling is only installed for the BOX mode

@@ -21,7 +21,7 @@ public final class GridContentBuilder implements db.c_2 {
     public final k2.y0_2 $placeholder;
     public final k2.y0_2 $headerState;
     public final db.c_2 $host;
-    public final ob.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final db.c_2 $onDismiss;
     public final db.c_2 $onLongClick;
@@ -30,7 +30,7 @@ public final class GridContentBuilder implements db.c_2 {
     public final k2.y0_2 $selectionMode;
     public final k2.y0_2 $isLoading;
 
-    public GridContentBuilder(GalleryViewModel galleryViewModel, boolean showEmpty, GalleryPhoto galleryPhoto, k2.y0_2 bitmapState, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, db.c_2 consumer2, ob.u_2 coroutineScope, Context context, db.c_2 consumer22, db.c_2 consumer23, k2.y0_2 mutableState6, k2.y0_2 mutableState7, k2.y0_2 mutableState8, k2.y0_2 mutableState9) {
+    public GridContentBuilder(GalleryViewModel galleryViewModel, boolean showEmpty, GalleryPhoto galleryPhoto, k2.y0_2 bitmapState, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, db.c_2 consumer2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, db.c_2 consumer22, db.c_2 consumer23, k2.y0_2 mutableState6, k2.y0_2 mutableState7, k2.y0_2 mutableState8, k2.y0_2 mutableState9) {
         this.$viewModel = galleryViewModel;
         this.$showEmpty = showEmpty;
         this.$photo = galleryPhoto;

@@ -7,12 +7,12 @@ import app.account.AccountState;
 import app.film.Document;
 import app.labels.ListFactory;
 import db.Function2;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.motion.ResultKt;
-import ta.Continuation;
-import va.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Imports the request's initial URI, if any, by passing it to DocumentUpdater.applyImport together
@@ -21,23 +21,23 @@ import va.SuspendLambda;
 public final class HandleUriCoroutine extends SuspendLambda implements Function2 {
     public final Document document;
     public final Context appContext;
-    public final MutableState dateState;
+    public final y0_2 dateState;
     public final AccountState frameRepo;
-    public final MutableState listState;
+    public final y0_2 listState;
     public final CoroutineScope scope;
     public final DocumentRequest request;
-    public final MutableState nameState;
-    public final MutableState sizeState;
-    public final MutableState flagState;
-    public final MutableState resultState;
-    public final MutableState uriState;
-    public final MutableState fileState;
+    public final y0_2 nameState;
+    public final y0_2 sizeState;
+    public final y0_2 flagState;
+    public final y0_2 resultState;
+    public final y0_2 uriState;
+    public final y0_2 fileState;
 
     /**
      * Many parameters are MutableState, so the order here and in create must match exactly. A
      * swapped pair still compiles.
      */
-    public HandleUriCoroutine(DocumentRequest request, Document document, CoroutineScope scope, MutableState uriState, MutableState fileState, Context appContext, AccountState frameRepo, MutableState flagState, MutableState dateState, MutableState nameState, MutableState sizeState, MutableState listState, MutableState resultState, Continuation continuation) {
+    public HandleUriCoroutine(DocumentRequest request, Document document, CoroutineScope scope, y0_2 uriState, y0_2 fileState, Context appContext, AccountState frameRepo, y0_2 flagState, y0_2 dateState, y0_2 nameState, y0_2 sizeState, y0_2 listState, y0_2 resultState, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.document = document;

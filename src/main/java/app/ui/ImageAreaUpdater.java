@@ -7,10 +7,10 @@ import app.film.PhotoPlacement;
 import app.film.SignaturePhotoLayout;
 import db.Function2;
 import e3.Offset;
-import eb.Intrinsics;
-import k2.MutableState;
+
+import k2.y0_2;
 import pa.Pair;
-import pa.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -20,16 +20,16 @@ import java.util.Map;
  */
 public final class ImageAreaUpdater implements Function2 {
     public final Bitmap bitmap;
-    public final MutableState borderState;
-    public final MutableState cropState;
-    public final MutableState editState;
+    public final y0_2 borderState;
+    public final y0_2 cropState;
+    public final y0_2 editState;
     public final Map extras;
     public final k2.e1_2 callbacks;
     public final SignaturePhotoLayout pageSpec;
-    public final MutableState zoomState;
+    public final y0_2 zoomState;
     public final boolean keepAspect;
 
-    public ImageAreaUpdater(Bitmap bitmap, SignaturePhotoLayout layout, MutableState editState, boolean z, MutableState borderState, MutableState cropState, Map extras, MutableState zoomState, k2.e1_2 callbacks) {
+    public ImageAreaUpdater(Bitmap bitmap, SignaturePhotoLayout layout, y0_2 editState, boolean z, y0_2 borderState, y0_2 cropState, Map extras, y0_2 zoomState, k2.e1_2 callbacks) {
         this.bitmap = bitmap;
         this.pageSpec = layout;
         this.editState = editState;
@@ -48,7 +48,7 @@ public final class ImageAreaUpdater implements Function2 {
         EditorState editorState = (EditorState) this.editState.getValue();
         Bitmap bitmap = this.bitmap;
         // Fails fast if no bitmap is loaded when a gesture arrives.
-        Intrinsics.checkNotNull(bitmap);
+        eb.k_2.checkNotNull(bitmap);
         int i = editorState.photoQuarterTurns;
         PhotoBorderSource photoBorderSource = editorState.borderSource;
         Pair pair2;
@@ -74,7 +74,7 @@ public final class ImageAreaUpdater implements Function2 {
         // For example, a crop of 0.5×0.4 with aspectRatio 1.25 gives a target of 1320×844.8.
         float cropHeight = EditorUtils.cropRect((EditorState) this.editState.getValue()).height * scale;
         SignaturePhotoLayout layout = this.pageSpec;
-        Intrinsics.checkNotNull(layout);
+        eb.k_2.checkNotNull(layout);
         PhotoPlacement placement = movedPlacement.computePlacement(((Number) pair2.first).floatValue(), ((Number) pair2.second).floatValue(), cropWidth * scale, cropHeight / layout.aspectRatio);
         int mask;
         PhotoPlacement editorPlacement;

@@ -6,13 +6,13 @@ import app.livephoto.PhotoMetadata;
 import app.motion.ResultUtils;
 import app.render.CommonUtilsKt;
 import db.Function2;
-import ob.CoroutineScope;
-import pa.Unit;
-import ta.Continuation;
-import va.SuspendLambda2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 在协程中把位图、上下文和配置交给 saveBitmapToGallery 处理。 */
-public final class ImageBlurTask extends SuspendLambda2 implements Function2 {
+public final class ImageBlurTask extends SuspendLambda implements Function2 {
     /**
      * label records which constructor built this task, so create() can rebuild it with the same
      * argument order. Both labels save the same context, bitmap and config.

@@ -7,8 +7,8 @@ import app.i18n.StringResources;
 import db.Function1;
 import db.Function3;
 import java.util.List;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Body of a BoxWithConstraints for the signature pad. It draws the box background, shows a hint
@@ -17,15 +17,15 @@ import pa.Unit;
 public final class ImageSignatureContent implements Function3 {
     public final k2.d1_2 actionState;
     public final k2.f1_2 colorState;
-    public final MutableState emptyListState;
-    public final MutableState flagState;
-    public final MutableState loadingState;
-    public final MutableState offsetState;
-    public final MutableState scaleState;
-    public final MutableState secondEmptyListState;
+    public final y0_2 emptyListState;
+    public final y0_2 flagState;
+    public final y0_2 loadingState;
+    public final y0_2 offsetState;
+    public final y0_2 scaleState;
+    public final y0_2 secondEmptyListState;
     public final AccountState viewModel;
 
-    public ImageSignatureContent(MutableState scaleState, k2.f1_2 colorState, AccountState accountState, MutableState emptyListState, MutableState secondEmptyListState, MutableState loadingState, MutableState offsetState, k2.d1_2 actionState, MutableState flagState) {
+    public ImageSignatureContent(y0_2 scaleState, k2.f1_2 colorState, AccountState accountState, y0_2 emptyListState, y0_2 secondEmptyListState, y0_2 loadingState, y0_2 offsetState, k2.d1_2 actionState, y0_2 flagState) {
         this.scaleState = scaleState;
         this.colorState = colorState;
         this.viewModel = accountState;
@@ -50,7 +50,7 @@ public final class ImageSignatureContent implements Function3 {
         }
         // Mask 0x13 covers the scope bits plus bit 0. If S returns false, the body is skipped.
         if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
-            MutableState scale = this.scaleState;
+            y0_2 scale = this.scaleState;
             Float storedScale = (Float) scale.getValue();
             float floatValue;
             // A null stored scale means none has been set. The value is then derived from c()/b()
@@ -82,9 +82,9 @@ public final class ImageSignatureContent implements Function3 {
             k2.t_2.x(composer, boxHash, x3.g_2.g);
             k2.t_2.D(composer, x3.g_2.h);
             k2.t_2.H(x3.g_2.d, boxMaterialized, composer);
-            MutableState listState = this.emptyListState;
+            y0_2 listState = this.emptyListState;
             boolean empty = ((List) listState.getValue()).isEmpty();
-            MutableState secondListState = this.secondEmptyListState;
+            y0_2 secondListState = this.secondEmptyListState;
             // The hint shows only when both lists are empty. The two branches open groups with
             // different keys, and the p(false) below closes whichever one was opened.
             if (empty && ((List) secondListState.getValue()).isEmpty()) {
@@ -99,7 +99,7 @@ public final class ImageSignatureContent implements Function3 {
             // Any change in these keys restarts the pointer-input block: loading flag, current
             // account, scale or pen mode.
             Object[] keys = new Object[4];
-            MutableState loading = this.loadingState;
+            y0_2 loading = this.loadingState;
             keys[0] = SupportDialogKt.readBoolean(loading);
             AccountState accountState = this.viewModel;
             keys[1] = accountState.currentAccount();

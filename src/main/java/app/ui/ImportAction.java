@@ -7,10 +7,10 @@ import app.film.Document;
 import app.film.FilmUtils;
 import db.Function0;
 import java.util.List;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Function;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One Function0 serves several actions, chosen by kind. What payload, handle, extra and onDone
@@ -22,12 +22,12 @@ public final class ImportAction implements Function0 {
     public final Object payload;
     public final Object handle;
     public final Object extra;
-    public final MutableState loadingState;
+    public final y0_2 loadingState;
     public final Context context;
-    public final MutableState nameState;
-    public final MutableState phoneState;
-    public final MutableState listState;
-    public final MutableState onStart;
+    public final y0_2 nameState;
+    public final y0_2 phoneState;
+    public final y0_2 listState;
+    public final y0_2 onStart;
     public final Function onCompletion;
     public final CoroutineScope scope;
     public final Object onDone;
@@ -36,7 +36,7 @@ public final class ImportAction implements Function0 {
      * This constructor always sets kind 4, which routes to the default branch. Here handle, extra
      * and onDone hold MutableStates.
      */
-    public ImportAction(d3.l_2 importPayload, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, db.i_2 actionHandler, Context context, MutableState mutableState8) {
+    public ImportAction(d3.l_2 importPayload, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4, y0_2 mutableState5, y0_2 mutableState6, y0_2 mutableState7, db.i_2 actionHandler, Context context, y0_2 mutableState8) {
         this.kind = 4;
         this.payload = importPayload;
         this.scope = coroutineScope;
@@ -57,9 +57,9 @@ public final class ImportAction implements Function0 {
      * parameters in a different order.
      */
     public ImportAction(BooleanBox booleanBox, AppModel appState, 
-    		MutableState mutableState, Document document, CoroutineScope scope, MutableState nameState, 
-    		MutableState phoneState, MutableState listState, Context context, 
-    		Function0 callback, MutableState onStart, wb.a_2 onDone, int kind) {
+    		y0_2 mutableState, Document document, CoroutineScope scope, y0_2 nameState, 
+    		y0_2 phoneState, y0_2 listState, Context context, 
+    		Function0 callback, y0_2 onStart, wb.a_2 onDone, int kind) {
     	this.kind = kind;
     	this.payload = booleanBox;
     	this.handle = appState;
@@ -77,8 +77,8 @@ public final class ImportAction implements Function0 {
 
     public ImportAction(Document document, AppModel appState, 
     		BooleanBox booleanBox, CoroutineScope scope, 
-    		MutableState loadingState, MutableState nameState, MutableState phoneState, MutableState listState, 
-    		Context context, Function0 callback, MutableState onStart, wb.a_2 onDone, int kind) {
+    		y0_2 loadingState, y0_2 nameState, y0_2 phoneState, y0_2 listState, 
+    		Context context, Function0 callback, y0_2 onStart, wb.a_2 onDone, int kind) {
     	this.kind = kind;
     	this.extra = document;
     	this.handle = appState;
@@ -107,7 +107,7 @@ public final class ImportAction implements Function0 {
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
 		        Boolean loadingOff = Boolean.FALSE;
-		        MutableState loadingState = this.loadingState;
+		        y0_2 loadingState = this.loadingState;
 		        // Loading is switched off before anything else, even when no update follows.
 		        loadingState.setValue(loadingOff);
 		        boolean isMember = appState.isMember();
@@ -133,7 +133,7 @@ public final class ImportAction implements Function0 {
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
 		        Boolean loadingOff = Boolean.FALSE;
-		        MutableState loadingState = this.loadingState;
+		        y0_2 loadingState = this.loadingState;
 		        loadingState.setValue(loadingOff);
 		        boolean isMember = appState.isMember();
 		        Boolean pending = booleanBox.flag;
@@ -172,11 +172,11 @@ public final class ImportAction implements Function0 {
     		default: {
 			    Unit unit = Unit.INSTANCE;
 			    d3.l_2 importPayload = (d3.l_2) this.payload;
-			    MutableState mutableState = (MutableState) this.handle;
-			    MutableState mutableState2 = (MutableState) this.extra;
+			    y0_2 mutableState = (y0_2) this.handle;
+			    y0_2 mutableState2 = (y0_2) this.extra;
 			    db.i_2 callback = (db.i_2) this.onCompletion;
-			    MutableState mutableState3 = (MutableState) this.onDone;
-			    MutableState mutableState4 = this.loadingState;
+			    y0_2 mutableState3 = (y0_2) this.onDone;
+			    y0_2 mutableState4 = this.loadingState;
 			    // 257 sets loadingState to TRUE before the coroutine is launched. While it is set,
 			    // this whole branch is skipped.
 			    if (!EditorUtils.isSet(mutableState4)) {

@@ -3,9 +3,9 @@ package app.ui;
 import db.Function0;
 import db.Function1;
 import app.payment.GalleryPhoto;
-import k2.MutableState;
+import k2.y0_2;
 import ob.q_2;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Every variant runs the same steps: clear selection, then pass the photo's uri to onRemove.
@@ -14,9 +14,9 @@ public final class ImportCleanupAction implements Function0 {
    public final int variant;
    public final Function1 onRemove;
    public final GalleryPhoto photo;
-   public final MutableState selection;
+   public final y0_2 selection;
 
-   public ImportCleanupAction(Function1 onRemove, GalleryPhoto photo, MutableState selection, int variant) {
+   public ImportCleanupAction(Function1 onRemove, GalleryPhoto photo, y0_2 selection, int variant) {
       this.variant = variant;
       this.onRemove = onRemove;
       this.photo = photo;

@@ -3,16 +3,16 @@ package app.ui;
 import app.capture.CaptureSuspendLambda;
 import android.content.Context;
 import db.Function0;
-import eb.Intrinsics;
+
 import app.account.AccountState;
 import app.account.InitialLoadCoroutine;
 import app.film.BeautySettings;
 import app.payment.ProfileState;
 import java.util.List;
 import java.util.Map;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes variant and what subject and owner hold: a scope, settings, a name, an
@@ -22,12 +22,12 @@ import pa.Unit;
 public final class ImportEffectAction2 implements Function0 {
    public final int variant;
    public final Object subject;
-   public final MutableState firstState;
+   public final y0_2 firstState;
    public final Object owner;
-   public final MutableState secondState;
-   public final MutableState thirdState;
+   public final y0_2 secondState;
+   public final y0_2 thirdState;
 
-   public ImportEffectAction2(BeautySettings settings, AccountState account, MutableState firstState, MutableState secondState, MutableState thirdState) {
+   public ImportEffectAction2(BeautySettings settings, AccountState account, y0_2 firstState, y0_2 secondState, y0_2 thirdState) {
       this.variant = 1;
       this.subject = settings;
       this.owner = account;
@@ -36,7 +36,7 @@ public final class ImportEffectAction2 implements Function0 {
       this.thirdState = thirdState;
    }
 
-   public ImportEffectAction2(Context context, CoroutineScope scope, MutableState firstState, ProfileState profile, MutableState secondState, MutableState thirdState) {
+   public ImportEffectAction2(Context context, CoroutineScope scope, y0_2 firstState, ProfileState profile, y0_2 secondState, y0_2 thirdState) {
       this.variant = 0;
       this.subject = scope;
       this.firstState = firstState;
@@ -45,7 +45,7 @@ public final class ImportEffectAction2 implements Function0 {
       this.thirdState = thirdState;
    }
 
-   public ImportEffectAction2(String name, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState extraState) {
+   public ImportEffectAction2(String name, y0_2 firstState, y0_2 secondState, y0_2 thirdState, y0_2 extraState) {
       this.variant = 2;
       this.subject = name;
       this.firstState = firstState;
@@ -54,7 +54,7 @@ public final class ImportEffectAction2 implements Function0 {
       this.owner = extraState;
    }
 
-   public ImportEffectAction2(AccountState account, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState) {
+   public ImportEffectAction2(AccountState account, CoroutineScope scope, y0_2 firstState, y0_2 secondState, y0_2 thirdState) {
       this.variant = 3;
       this.owner = account;
       this.subject = scope;
@@ -63,7 +63,7 @@ public final class ImportEffectAction2 implements Function0 {
       this.thirdState = thirdState;
    }
 
-   public ImportEffectAction2(MutableState firstState, CoroutineScope scope, MutableState secondState, Context context, MutableState thirdState) {
+   public ImportEffectAction2(y0_2 firstState, CoroutineScope scope, y0_2 secondState, Context context, y0_2 thirdState) {
       this.variant = 4;
       this.firstState = firstState;
       this.subject = scope;
@@ -99,12 +99,12 @@ public final class ImportEffectAction2 implements Function0 {
       }
       case 2: {
          String name = (String)this.subject;
-         MutableState extraState = (MutableState)this.owner;
+         y0_2 extraState = (y0_2)this.owner;
          // Nothing happens while busy. The preview is reset only when the name actually changes,
          // so choosing the current name again does nothing.
          if(!CameraEditScreens.isBusy(this.firstState)) {
-            MutableState current = this.secondState;
-            if(!Intrinsics.areEqual((String)current.getValue(), name)) {
+            y0_2 current = this.secondState;
+            if(!eb.k_2.areEqual((String)current.getValue(), name)) {
                current.setValue(name);
                CameraEditScreens.resetPreview(this.thirdState, extraState);
             }
@@ -124,7 +124,7 @@ public final class ImportEffectAction2 implements Function0 {
          Context context = (Context)this.owner;
          // The map's values are collected into a list before the job is launched.
          List list = qa.l_2.r0((Iterable)((Map)this.firstState.getValue()).values());
-         MutableState running = this.secondState;
+         y0_2 running = this.secondState;
          // only one share job at a time
          if(!(Boolean)running.getValue()) {
             // running is set before the launch, so a call arriving before the job starts is also

@@ -13,7 +13,7 @@ public final class ImportPreviewOverlay implements db.e_2 {
     public final AccountState sessionState;
     public final boolean isCompact;
     public final db.a_2 onPhotoTap;
-    public final ob.u_2 onClose;
+    public final kotlinx.coroutines.CoroutineScope onClose;
     public final Signature renderer;
     public final db.c_2 onSelect;
     public final k2.y0_2 selectionState;
@@ -33,7 +33,7 @@ public final class ImportPreviewOverlay implements db.e_2 {
     public final k2.y0_2 toastState;
     public final k2.y0_2 errorState;
 
-    public ImportPreviewOverlay(boolean showOverlay, AccountState sessionState, boolean isCompact, db.a_2 onPhotoTap, ob.u_2 onClose, Signature renderer, db.c_2 onSelect, k2.y0_2 selectionState, k2.y0_2 focusState, k2.y0_2 zoomState, k2.y0_2 gridState, k2.y0_2 cursorState, k2.y0_2 dragState, k2.y0_2 scrollState, String title, k2.f1_2 layoutMode, k2.d1_2 chrome, k2.y0_2 headerState, k2.y0_2 footerState, k2.y0_2 badgeState, k2.y0_2 hintState, k2.y0_2 toastState, k2.y0_2 errorState) {
+    public ImportPreviewOverlay(boolean showOverlay, AccountState sessionState, boolean isCompact, db.a_2 onPhotoTap, kotlinx.coroutines.CoroutineScope onClose, Signature renderer, db.c_2 onSelect, k2.y0_2 selectionState, k2.y0_2 focusState, k2.y0_2 zoomState, k2.y0_2 gridState, k2.y0_2 cursorState, k2.y0_2 dragState, k2.y0_2 scrollState, String title, k2.f1_2 layoutMode, k2.d1_2 chrome, k2.y0_2 headerState, k2.y0_2 footerState, k2.y0_2 badgeState, k2.y0_2 hintState, k2.y0_2 toastState, k2.y0_2 errorState) {
         this.showOverlay = showOverlay;
         this.sessionState = sessionState;
         this.isCompact = isCompact;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function2;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -20,7 +20,7 @@ public final class ImportScreenContent implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      s_2 composer = (s_2)composerArg;
       // Bit 0 is always set in the flags handed to K, whatever changedFlags holds.
       int flags = k2.t_2.K(this.changedFlags | 1);
       CameraEditScreens.AddSpacer(this.size, this.modifier, composer, flags);

@@ -4,8 +4,8 @@ import db.Function0;
 import hb.Random;
 import app.film.PhotoLayoutSettings;
 import java.util.List;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * One class serves many setters. variant picks the action and also the type of value state holds,
@@ -13,9 +13,9 @@ import pa.Unit;
  */
 public final class ImportStateSetter implements Function0 {
    public final int variant;
-   public final MutableState state;
+   public final y0_2 state;
 
-   public ImportStateSetter(MutableState state, int variant) {
+   public ImportStateSetter(y0_2 state, int variant) {
       this.variant = variant;
       this.state = state;
    }
@@ -83,7 +83,7 @@ public final class ImportStateSetter implements Function0 {
             this.state.setValue(false);
          return Unit.INSTANCE;
       case 20:
-            MutableState current = this.state;
+            y0_2 current = this.state;
             // In the copy$default mask 7551, bits 7 and 9 of the 13 are cleared. Only the 0.65F
             // value and the true flag replace current values; every other field is kept.
             current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.65F, 0.0F, true, 0, null, null, 7551));

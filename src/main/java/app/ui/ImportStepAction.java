@@ -22,12 +22,12 @@ public final class ImportStepAction implements db.a_2 {
     public final Object successState;
     public final k2.y0_2 busyState;
     public final k2.y0_2 resultState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 label;
     public final Object doneState;
     public final Object errorMessage;
 
-    public ImportStepAction(k2.y0_2 enabledState, ImportRequest request, String urlText, k2.y0_2 itemsState, k2.y0_2 inputState, k2.f1_2 flowState, AccountState repository, String text, k2.y0_2 busyState, k2.y0_2 resultState, ob.u_2 scope, k2.y0_2 label, k2.y0_2 hiddenState, k2.y0_2 shownState) {
+    public ImportStepAction(k2.y0_2 enabledState, ImportRequest request, String urlText, k2.y0_2 itemsState, k2.y0_2 inputState, k2.f1_2 flowState, AccountState repository, String text, k2.y0_2 busyState, k2.y0_2 resultState, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 label, k2.y0_2 hiddenState, k2.y0_2 shownState) {
         this.state = 0;
         this.enabledState = enabledState;
         this.infoHolder = request;
@@ -82,7 +82,7 @@ public final class ImportStepAction implements db.a_2 {
      * Sets state to 1. Here doneState holds a Signature, errorMessage a callback, infoHolder an
      * action and successState a counter.
      */
-    public ImportStepAction(ob.u_2 scope, Signature signature, AccountState repository, db.c_2 callback, db.a_2 action, k2.y0_2 enabledState, k2.y0_2 itemsState, k2.y0_2 inputState, String urlText, k2.y0_2 busyState, k2.f1_2 flowState, k2.d1_2 counter, k2.y0_2 resultState, k2.y0_2 label) {
+    public ImportStepAction(kotlinx.coroutines.CoroutineScope scope, Signature signature, AccountState repository, db.c_2 callback, db.a_2 action, k2.y0_2 enabledState, k2.y0_2 itemsState, k2.y0_2 inputState, String urlText, k2.y0_2 busyState, k2.f1_2 flowState, k2.d1_2 counter, k2.y0_2 resultState, k2.y0_2 label) {
         this.state = 1;
         this.scope = scope;
         this.doneState = signature;

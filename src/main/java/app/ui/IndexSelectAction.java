@@ -15,6 +15,6 @@ public final class IndexSelectAction implements db.Function0 {
     @Override
     public final Object a() {
         this.callback.j(Integer.valueOf(this.index));
-        return pa.Unit.a;
+        return pa.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import db.Function0;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Calls h on the selector with the index fixed at construction.

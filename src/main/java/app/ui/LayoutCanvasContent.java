@@ -14,17 +14,17 @@ import app.pipeline.FillModifier;
 import app.pipeline.SizeModifiers;
 import db.ComposeFunction3;
 import db.Consumer2;
-import eb.Intrinsics;
+
 import f3.Shape;
-import k2.AppContext;
-import k2.Composer;
-import k2.ComposeDefaults;
-import k2.ComposeEmpty;
-import k2.ComposeRuntime;
-import k2.CompositionLocals;
-import k2.MutableState;
+import k2.h1_2;
+import k2.s_2;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.n1_2;
+import k2.y0_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import r3.PointerInputModifiers;
 import u4.Dimension;
 import v3.BoxAlignment;
@@ -48,16 +48,16 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
     public final Document layoutType;
     public final int pageIndex;
     public final boolean isSelected;
-    public final MutableState selectedStyle;
-    public final MutableState photoState;
+    public final y0_2 selectedStyle;
+    public final y0_2 photoState;
     public final Integer photoIndex;
-    public final MutableState offsetState;
-    public final MutableState scaleState;
-    public final MutableState transformState;
+    public final y0_2 offsetState;
+    public final y0_2 scaleState;
+    public final y0_2 transformState;
     public final Bitmap previewBitmap;
     public final List thumbnails;
 
-    public LayoutCanvasContent(PhotoLayoutSettings photoLayoutSettings, Document document, int i, boolean z, MutableState mutableState, MutableState mutableState2, Integer num, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Bitmap bitmap, List list) {
+    public LayoutCanvasContent(PhotoLayoutSettings photoLayoutSettings, Document document, int i, boolean z, y0_2 mutableState, y0_2 mutableState2, Integer num, y0_2 mutableState3, y0_2 mutableState4, y0_2 mutableState5, Bitmap bitmap, List list) {
         this.layoutState = photoLayoutSettings;
         this.layoutType = document;
         this.pageIndex = i;
@@ -75,9 +75,9 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope $receiver = (BoxWithConstraintsScope) obj;
-        Composer $composer2 = (Composer) obj2;
+        s_2 $composer2 = (s_2) obj2;
         int $changed = ((Integer) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", $receiver);
+        eb.k_2.checkNotNullParameter("$this$BoxWithConstraints", $receiver);
         int $dirty = $changed;
         // Receiver change bits are filled in only when the caller left them open: 4 for changed, 2
         // for unchanged.
@@ -105,16 +105,16 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             // The document enum is compared by ordinal. The handler is rebuilt when selection,
             // document, selectedStyle, page index or photoState change.
             boolean changed$iv = $composer2.changed(changed) | $composer2.changedInt(pageIndex3.ordinal());
-            MutableState selectedStyle = this.selectedStyle;
+            y0_2 selectedStyle = this.selectedStyle;
             changed$iv = changed$iv | $composer2.changed(selectedStyle) | $composer2.changedInt(pageIndex);
-            MutableState photoState = this.photoState;
+            y0_2 photoState = this.photoState;
             changed$iv = changed$iv | $composer2.changed(photoState);
             // The three rememberedValue reads in this method are matched by position, so they must
             // stay in this order and unconditional.
             Object it5 = $composer2.rememberedValue();
-            MutableState scaleState = this.scaleState;
-            MutableState transformState = this.transformState;
-            ComposeEmpty composeEmpty = ComposeDefaults.Empty;
+            y0_2 scaleState = this.scaleState;
+            y0_2 transformState = this.transformState;
+            g_2 composeEmpty = n_2.Empty;
             if (changed$iv || it5 == composeEmpty) {
                 GestureHandler gestureHandler = new GestureHandler(changed, pageIndex3, pageIndex, selectedStyle, scaleState, transformState, photoState);
                 $composer2.updateRememberedValue(gestureHandler);
@@ -131,7 +131,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             objArr[2] = Boolean.valueOf(changed);
             objArr[3] = pageIndex4;
             boolean invalid$iv = $composer2.changed(changed) | $composer2.changedInt(pageIndex3.ordinal()) | $composer2.changed(selectedStyle) | $composer2.changedInt(pageIndex) | $composer2.changed(pageIndex4) | $composer2.changed(photoState);
-            MutableState offsetState = this.offsetState;
+            y0_2 offsetState = this.offsetState;
             invalid$iv = invalid$iv | $composer2.changed(offsetState);
             Object invalid$iv2 = $composer2.rememberedValue();
             if (invalid$iv || invalid$iv2 == composeEmpty) {
@@ -141,7 +141,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             Modifier2 modifierPointerInput2 = PointerInputModifiers.pointerInput(modifierPointerInput, objArr, (PointerInputEventHandler) invalid$iv2);
             BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(Alignment.TopStart, false);
             int it7 = Long.hashCode($composer2.compositionId);
-            CompositionLocals locals$iv = $composer2.currentCompositionLocals();
+            n1_2 locals$iv = $composer2.currentCompositionLocals();
             Modifier2 requiredWidth$iv = BoxScope.materialize($composer2, modifierPointerInput2);
             ComposeNodes.nodes.getClass();
             NodeFactory factory$iv = NodeInitializers.Node;
@@ -151,11 +151,11 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             } else {
                 $composer2.useNode();
             }
-            ComposeRuntime.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer2);
-            ComposeRuntime.setValue(NodeInitializers.SetLocals, locals$iv, $composer2);
-            ComposeRuntime.setCompositeKeyHash($composer2, it7, NodeInitializers.SetCompositeKeyHash);
-            ComposeRuntime.initNode($composer2, NodeInitializers.SetNodeInit);
-            ComposeRuntime.setValue(NodeInitializers.SetModifier, requiredWidth$iv, $composer2);
+            t_2.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer2);
+            t_2.setValue(NodeInitializers.SetLocals, locals$iv, $composer2);
+            t_2.setCompositeKeyHash($composer2, it7, NodeInitializers.SetCompositeKeyHash);
+            t_2.initNode($composer2, NodeInitializers.SetNodeInit);
+            t_2.setValue(NodeInitializers.SetModifier, requiredWidth$iv, $composer2);
             Bitmap bitmap = this.previewBitmap;
             // Separate group keys for the with-preview and without-preview cases keep the two
             // branches in distinct slots. With no bitmap, nothing is drawn here.
@@ -164,7 +164,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             } else {
                 $composer2.startReplaceableGroup(1291271066);
                 Shape painter$iv = new Shape(bitmap);
-                AppContext current = StringResources.current;
+                h1_2 current = StringResources.current;
                 ElementPainter.Image(painter$iv, StringResources.getString("排版预览"), LabelModifiers.withLabel(SizeModifiers.fillMax, "layout.preview"), null, $composer2, 384, 248);
             }
             $composer2.endGroup(false);

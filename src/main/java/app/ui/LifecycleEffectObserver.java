@@ -13,7 +13,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final Object scope;
     public final Object action;
 
-    public LifecycleEffectObserver(eb.w_2 jobHolder, ob.u_2 coroutineScope, GalleryViewModel galleryViewModel) {
+    public LifecycleEffectObserver(eb.w_2 jobHolder, kotlinx.coroutines.CoroutineScope coroutineScope, GalleryViewModel galleryViewModel) {
         this.kind = 0;
         this.jobHolder = jobHolder;
         this.scope = coroutineScope;
@@ -25,7 +25,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
         switch (this.kind) {
             case 0:
                 {
-                    ob.u_2 coroutineScope = (ob.u_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     GalleryViewModel galleryViewModel = (GalleryViewModel) this.action;
                     // Only ON_RESUME acts. The previous job gets d(null) before a new one is
                     // stored, so jobHolder only ever holds the latest launch.

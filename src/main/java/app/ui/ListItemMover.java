@@ -5,15 +5,15 @@ import core.Unit;
 import functions.ActionCallback;
 import java.util.ArrayList;
 import java.util.List;
-import state.MutableState;
+import k2.y0_2;
 
 public final class ListItemMover implements ActionCallback {
     public final int kind;
-    public final MutableState items;
+    public final y0_2 items;
     public final int index;
     public final String item;
 
-    public ListItemMover(MutableState items, int index, String item, int kind) {
+    public ListItemMover(y0_2 items, int index, String item, int kind) {
         this.kind = kind;
         this.items = items;
         this.index = index;

@@ -18,10 +18,10 @@ public final class LoadLauncher implements Function0 {
     public final AccountState account;
     public final MutableState first;
     public final MutableState second;
-    public final ob.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState third;
 
-    public LoadLauncher(AccountState accountState, ob.u_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LoadLauncher(AccountState accountState, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 0;
         this.account = accountState;
         this.$scope = coroutineScope;
@@ -59,7 +59,7 @@ public final class LoadLauncher implements Function0 {
         }
     }
 
-    public LoadLauncher(MutableState mutableState, AccountState accountState, ob.u_2 coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LoadLauncher(MutableState mutableState, AccountState accountState, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 1;
         this.$state = mutableState;
         this.account = accountState;

@@ -9,7 +9,7 @@ import app.film.Session;
  */
 public final class LoadPageAction implements db.a_2 {
     public final k2.y0_2 loading;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 showDialog;
     public final app.account.AccountState repository;
     public final app.film.Session client;
@@ -17,7 +17,7 @@ public final class LoadPageAction implements db.a_2 {
     public final k2.y0_2 selectedItem;
     public final k2.y0_2 pendingAction;
 
-    public LoadPageAction(app.account.AccountState repository, app.film.Session client, k2.y0_2 loading, k2.y0_2 showDialog, k2.y0_2 result, k2.y0_2 selectedItem, k2.y0_2 pendingAction, ob.u_2 scope) {
+    public LoadPageAction(app.account.AccountState repository, app.film.Session client, k2.y0_2 loading, k2.y0_2 showDialog, k2.y0_2 result, k2.y0_2 selectedItem, k2.y0_2 pendingAction, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.loading = loading;
         this.showDialog = showDialog;

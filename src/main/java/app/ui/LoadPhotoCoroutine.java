@@ -15,7 +15,7 @@ public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
     public final Context context;
     public final SaveConfig config;
 
-    public LoadPhotoCoroutine(Context context, SaveConfig config, ta.c_2 continuation, int caseIndex) {
+    public LoadPhotoCoroutine(Context context, SaveConfig config, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.context = context;
@@ -25,8 +25,8 @@ public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         int caseIndex = this.caseIndex;
-        ob.u_2 scope = (ob.u_2) scopeArg;
-        ta.c_2 continuation = (ta.c_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (caseIndex) {
             case 0:
                 return ((LoadPhotoCoroutine) p(scope, continuation)).r(pa.o_2.a);
@@ -38,7 +38,7 @@ public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object value, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 return new LoadPhotoCoroutine(context, config, continuation, 0);

@@ -10,9 +10,9 @@ import app.labels.ListFactory;
 import db.Function0;
 import db.Function1;
 import db.Function2;
-import eb.Intrinsics;
+
 import pa.Pair;
-import pa.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class LoginScreenContent implements Function2 {
     public final k2.y0_2 loadingState;
     public final k2.y0_2 countryState;
     public final Legal authRepository;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountState session;
     public final Function0 onSubmit;
     public final k2.y0_2 resendState;
@@ -46,7 +46,7 @@ public final class LoginScreenContent implements Function2 {
     public LoginScreenContent(
         String str, String loginMethod, k2.y0_2 accountState, k2.y0_2 passwordState, k2.y0_2 phoneState, d3.l_2 viewModel, y3.d2 navigator,
         AutofillManager autofillManager, k2.y0_2 codeSentState, k2.y0_2 errorState, k2.y0_2 loadingState, k2.y0_2 countryState,
-        Legal authRepository, ob.u_2 coroutineScope, AccountState session, Function0 actionCallback, k2.y0_2 resendState,
+        Legal authRepository, kotlinx.coroutines.CoroutineScope coroutineScope, AccountState session, Function0 actionCallback, k2.y0_2 resendState,
         k2.e1_2 focusRequester, k2.f1_2 keyboard, k2.y0_2 captchaState, k2.y0_2 retryState
     ) {
         this.phone = str;
@@ -161,7 +161,7 @@ public final class LoginScreenContent implements Function2 {
                     y2.r_2 taggedModifier = y3.e0_2.q(g1.y1_2.j(new g1.e1_2(1.0f, true), 42, 0.0f, 2), "login.method." + optionKey);
                     // Only the option whose key equals method gets f3.t_2.d. A null or unknown
                     // method highlights neither button.
-                    long optionColor = Intrinsics.areEqual(method, optionKey) ? f3.t_2.d : f3.t_2.g;
+                    long optionColor = eb.k_2.areEqual(method, optionKey) ? f3.t_2.d : f3.t_2.g;
                     y2.r_2 optionModifier = a1.u_2.g(taggedModifier, optionColor, o1.e_2.a(22));
 
                     g1.o1_2 contentPadding = g2.u_2.a;
@@ -211,13 +211,13 @@ public final class LoginScreenContent implements Function2 {
             s2.d_2 composableSlot;
             // Only an exact "PHONE" gets the prefix slot and keyboard type 4. EMAIL, any other
             // string and null get no prefix and type 6.
-            if (Intrinsics.areEqual(method, "PHONE")) {
+            if (eb.k_2.areEqual(method, "PHONE")) {
                 composableSlot = AuthScreens.phonePrefix;
             } else {
                 composableSlot = null;
             }
 
-            int keyboardType = Intrinsics.areEqual(method, "PHONE") ? 4 : 6;
+            int keyboardType = eb.k_2.areEqual(method, "PHONE") ? 4 : 6;
             p1.h0_2 keyboardOptions = new p1.h0_2(keyboardType, 121);
             // Follows the same reuse rule as the selector action. Only account, method, password
             // or phone state changes rebuild the validator.
@@ -278,7 +278,7 @@ public final class LoginScreenContent implements Function2 {
             boolean codeChanged = composer.f(passwordState) | composer.f(phone) | composer.f(phoneState);
             Legal authRepository = this.authRepository;
             codeChanged = codeChanged | composer.f(authRepository) | composer.f(accountState) | composer.f(method);
-            ob.u_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             codeChanged = codeChanged | composer.h(scope);
             AccountState session = this.session;
             codeChanged = codeChanged | composer.h(session) | composer.h(autofillManager);
@@ -324,6 +324,6 @@ public final class LoginScreenContent implements Function2 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return pa.o_2.a;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.provider.MediaStore;
 import db.Function2;
-import ob.CoroutineScope;
-import pa.Unit;
-import ta.Continuation;
-import va.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The stage picks the work. Stages 0 and 2 call deleteMedia and box its int result. Stage 1 only

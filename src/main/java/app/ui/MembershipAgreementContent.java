@@ -20,7 +20,7 @@ public final class MembershipAgreementContent implements db.e_2 {
     @Override
     public final Object g(Object object, Object object2) {
         try {
-            pa.o_2 unit = pa.o_2.a;
+            kotlin.Unit unit = pa.o_2.a;
             y2.o_2 companion = y2.o_2.a;
             // Only 0 has its own case, so every other kind value falls through to the dialog
             // branch.
@@ -81,10 +81,10 @@ public final class MembershipAgreementContent implements db.e_2 {
                         a1.d0_2.p(rowKey, composer, setKey, composer, afterKey);
                         k2.t_2.H(setModifier, rowModifier, composer);
                         Object content = this.data;
-                        // A pa.i_2 value is handled like a missing payload, so the title, body and
+                        // A kotlin.Result.Failure value is handled like a missing payload, so the title, body and
                         // error text all come from the fallbacks below.
-                        boolean failed = content instanceof pa.i_2;
-                        pa.o_2 shown = null;
+                        boolean failed = content instanceof kotlin.Result.Failure;
+                        kotlin.Unit shown = null;
                         JSONObject agreement = (JSONObject) (failed ? null : content);
                         String title;
                         // org.json getString throws when the key is missing, and that exception

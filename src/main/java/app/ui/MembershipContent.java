@@ -23,7 +23,7 @@ public final class MembershipContent implements db.f_2 {
     public final Object sectionOrController;
     public final k2.y0_2 selectedTypeState;
     public final Object refreshStateOrActions;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 messageState;
     public final k2.y0_2 dialogState;
     public final k2.y0_2 redeemDialogState;
@@ -35,7 +35,7 @@ public final class MembershipContent implements db.f_2 {
     @Override
     public final Object f(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.g_2 empty = k2.n_2.a;
         Object agreementStateOrDependencies = this.agreementStateOrDependencies;
         Object statusStateOrCallback = this.statusStateOrCallback;
@@ -544,7 +544,7 @@ public final class MembershipContent implements db.f_2 {
      * status state and agreement state in the shared "Or" fields.
      */
     public MembershipContent(AccountType section, i2.t_2 refreshState, AccountState viewModel, k2.y0_2 selectedTypeState, k2.y0_2 messageState,
-            k2.y0_2 dialogState, k2.y0_2 redeemDialogState, k2.y0_2 purchaseRequestedState, k2.y0_2 busyState, ob.u_2 scope, k2.y0_2 statusState,
+            k2.y0_2 dialogState, k2.y0_2 redeemDialogState, k2.y0_2 purchaseRequestedState, k2.y0_2 busyState, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 statusState,
             k2.y0_2 agreementState) {
         variant = 0;
         sectionOrController = section;
@@ -565,7 +565,7 @@ public final class MembershipContent implements db.f_2 {
      * Sheet form. It always sets variant 1 and stores the controller, actions, context, callback
      * and dependencies in the shared "Or" fields.
      */
-    public MembershipContent(AccountState viewModel, SheetController controller, k2.y0_2 selectedTypeState, SheetActions actions, ob.u_2 scope,
+    public MembershipContent(AccountState viewModel, SheetController controller, k2.y0_2 selectedTypeState, SheetActions actions, kotlinx.coroutines.CoroutineScope scope,
             k2.y0_2 messageState, k2.y0_2 dialogState, k2.y0_2 redeemDialogState, Context context, db.a_2 callback,
             k2.y0_2 purchaseRequestedState, AppDependencies dependencies) {
         variant = 1;

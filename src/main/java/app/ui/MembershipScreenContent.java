@@ -51,7 +51,7 @@ public final class MembershipScreenContent implements db.e_2
         boolean fallback = false;
         app.account.AccountState accountState = this.accountState;
         // Every case returns this same unit, so the result never tells the bodies apart.
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (index) {
             case 0 :
                 {
@@ -547,7 +547,7 @@ public final class MembershipScreenContent implements db.e_2
                             scopeInit = k2.t_2.p($composer);
                             $composer.l0(scopeInit);
                         }
-                        ob.u_2 scope = (ob.u_2) scopeInit;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeInit;
                         float refreshDistance = i2.m_2.a;
                         Object[] refreshInputs = new Object[0];
                         Object refreshInit = $composer.P();

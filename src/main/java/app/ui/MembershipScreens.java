@@ -741,7 +741,7 @@ public abstract class MembershipScreens {
                 // Retry is passed false while isSyncing() is true.
                 boolean retryEnabled = !accountState.isSyncing();
                 y2.r_2 retryModifier = y3.e0_2.q(companion, "membership.retry");
-                s2.i_2 retryContent = s2.i_2.c(-825585868, new SyncButtonRenderer(accountState, 1), composer);
+                s2.d_2 retryContent = s2.i_2.c(-825585868, new SyncButtonRenderer(accountState, 1), composer);
                 // (i2 >> 3) & 14 moves actionCallback's slot from bits 4-5 to bits 1-2 for
                 // g2.h4_2.i. For example 16 >> 3 = 2.
                 g2.h4_2.i(actionCallback, retryModifier, retryEnabled, null, null, null, retryContent, composer, ((i2 >> 3) & 14) | 805306416, 504);

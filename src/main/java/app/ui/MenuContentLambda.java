@@ -98,7 +98,7 @@ public final class MenuContentLambda implements db.f_2 {
                 // and label the state read as expanded. onSelect holds the error state and
                 // onDismiss the refreshing state. The expanded field holds the dialog state from
                 // the constructor.
-                ob.u_2 coroutineScope = (ob.u_2) this.options;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.options;
                 AccountState appModel = (AccountState) this.selected;
                 k2.y0_2 expanded = (k2.y0_2) this.label;
                 k2.y0_2 errorState = (k2.y0_2) this.onSelect;
@@ -150,7 +150,7 @@ public final class MenuContentLambda implements db.f_2 {
      * Parameters land in differently named fields. dialogState goes to expanded, expanded goes to
      * label, errorState goes to onSelect, and refreshing goes to onDismiss.
      */
-    public MenuContentLambda(AccountState appModel, ob.u_2 coroutineScope, k2.y0_2 dialogState, k2.y0_2 expanded, k2.y0_2 errorState, k2.y0_2 refreshing) {
+    public MenuContentLambda(AccountState appModel, kotlinx.coroutines.CoroutineScope coroutineScope, k2.y0_2 dialogState, k2.y0_2 expanded, k2.y0_2 errorState, k2.y0_2 refreshing) {
         this.kind = 1;
         this.options = coroutineScope;
         this.expanded = dialogState;

@@ -5,12 +5,12 @@ import app.camera3.CameraController;
 import app.film.CaptureSettings;
 import app.film.PhotoSettings;
 import db.Function2;
-import eb.Intrinsics;
-import ob.CoroutineScope;
-import pa.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.motion.ResultKt;
-import ta.Continuation;
-import va.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body with two jobs chosen by variant. Neither job suspends, and both return Unit.
@@ -81,7 +81,7 @@ public final class MicFallbackLambda extends SuspendLambda implements Function2 
             default:
                 ResultKt.throwOnFailure(obj);
                 // Reacts only to this exact error text, which is also the message shown below.
-                if (Intrinsics.areEqual((String) this.cameraController.lastError.getValue(), "麦克风暂不可用，将拍摄静音实况")) {
+                if (eb.k_2.areEqual((String) this.cameraController.lastError.getValue(), "麦克风暂不可用，将拍摄静音实况")) {
                     AccountState accountState2 = this.accountState;
                     // Checking audioEnabled first means the settings change and the message happen
                     // once, not again while the same error stays set.

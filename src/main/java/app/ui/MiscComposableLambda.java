@@ -5,11 +5,11 @@ import app.media.Orientation;
 import app.motion.StorageChecker;
 import db.Function1;
 import db.Function2;
-import eb.Intrinsics;
+
 import java.util.Map;
-import k2.Composer;
+import k2.s_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import ta.CombinedContext;
 import ta.ContinuationInterceptor;
 import ta.CoroutineContext;
@@ -37,7 +37,7 @@ public final class MiscComposableLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
          case 0: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             int $changed = (Integer)second;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                g2.r6_2.b(StringResources.getString("重新选择照片"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -48,7 +48,7 @@ public final class MiscComposableLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             int $changed = (Integer)second;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                g2.o1_2.b(StorageChecker.storageIcon(), null, null, 0L, $composer, 48, 12);
@@ -59,12 +59,12 @@ public final class MiscComposableLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             CameraEditScreens.showEditScopeLabel(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             $composer.b0(527038711);
             View view = (View)$composer.j(y3.j0_2.f);
             g1.j2_2 insetsHolder = g1.p0_2.e(view);
@@ -90,37 +90,37 @@ public final class MiscComposableLambda implements Function2 {
          }
          case 5: {
             ImportBatchEntry entry = (ImportBatchEntry)second;
-            Intrinsics.f("entry", entry);
+            eb.k_2.f("entry", entry);
             // The entry's id serves as the result, for example as an item key.
             return entry.entryId;
          }
          case 6: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             MembershipScreens.FeatureIntro(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             MembershipScreens.Divider(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             FilmEditComposables.EmptyStatePanel(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             SupportDialogKt.PaymentScreen(k2.t_2.K(3073), $composer);
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             SupportDialogKt.PaymentScreen(k2.t_2.K(3073), $composer);
             return Unit.INSTANCE;
          }
          case 11: {
-            Composer $composer = (Composer)first;
+            s_2 $composer = (s_2)first;
             AppButtonsKt.BrandHeader(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }

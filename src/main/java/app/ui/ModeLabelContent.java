@@ -4,9 +4,9 @@ import app.animation.IconView;
 import app.animation.TextLabel;
 import app.pipeline.SizeModifiers;
 import db.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.LocalValue;
+import kotlin.Unit;
+import k2.s_2;
+import k2.h1_2;
 import selectionicons.SelectionIcons;
 import strings.StringResources;
 import ui.ModifierCompanion;
@@ -37,10 +37,10 @@ public final class ModeLabelContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        LocalValue stringsLocal = StringResources.LOCAL;
+                        h1_2 stringsLocal = StringResources.LOCAL;
                         // The selected option uses the foreground colour, and the others use the
                         // highlight colour.
                         TextLabel.show(StringResources.translate(option.label), null, selected == option ? Palette.foreground : Palette.highlight, TextSizes.sp(13), null, null, 0L, null, null,
@@ -52,7 +52,7 @@ public final class ModeLabelContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Separate replace-group keys let the icon be inserted or removed cleanly

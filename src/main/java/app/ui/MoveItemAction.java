@@ -3,7 +3,7 @@ package app.ui;
 import app.film.FilmPaper;
 import app.i18n.StringResources;
 import db.Function2;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the up arrow and any other kind the down arrow. Both use the item's localized title

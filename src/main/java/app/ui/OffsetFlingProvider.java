@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class OffsetFlingProvider implements q3.a_2 {
     @Override
-    public final Object E(long spent, long available, ta.c_2 continuation) {
+    public final Object E(long spent, long available, kotlin.coroutines.Continuation continuation) {
         float it$iv = u4.q_2.c(available);
         long it = 0L;
         if (it$iv < 0.0f) {

@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function2;
-import k2.ComposerImpl;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants picked by kind: 0 may draw an icon when selected, 1 passes
@@ -21,7 +21,7 @@ public final class OptionalSectionContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 int flagBits = (Integer) flags;
                 if (composerImpl.S(flagBits & 1, (flagBits & 3) != 2)) {
                     // Each branch calls b0 with its own key, and both fall through to the same
@@ -41,7 +41,7 @@ public final class OptionalSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 int changed = k2.t_2.K(1);
                 CameraEditScreens.SelectionCheck(this.selected, composerImpl, changed);
                 return Unit.INSTANCE;

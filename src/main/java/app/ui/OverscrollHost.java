@@ -7,13 +7,13 @@ import app.film.BeautySettings;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import functions.ComposeLambda4;
 import functions.ContentSetter;
 import state.ActionState;
-import state.DensityProvider;
-import state.MutableState;
+import k2.e1_2;
+import k2.y0_2;
 
 /**
  * Holds every argument for a later capturePhoto call. The booleans are fixed at construction. The
@@ -30,25 +30,25 @@ public final class OverscrollHost implements ActionCallback {
     public final BeautySettings beautySettings;
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableState selectedIndex;
-    public final MutableState scrollOffset;
-    public final MutableState dragging;
-    public final MutableState pageCount;
-    public final MutableState pendingAction;
-    public final MutableState lastTapped;
+    public final y0_2 selectedIndex;
+    public final y0_2 scrollOffset;
+    public final y0_2 dragging;
+    public final y0_2 pageCount;
+    public final y0_2 pendingAction;
+    public final y0_2 lastTapped;
     public final ActionState actionState;
-    public final MutableState pressed;
-    public final DensityProvider densityProvider;
+    public final y0_2 pressed;
+    public final e1_2 densityProvider;
     public final ContentSetter contentSetter;
     public final ComposeLambda4 composeLambda;
     public final FilmRenderer filmRenderer;
-    public final MutableState expanded;
+    public final y0_2 expanded;
 
     /**
      * Many parameters share the MutableState type, so swapping two still compiles but routes the
      * wrong state. The order must match the call in invoke.
      */
-    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, MutableState selectedIndex, MutableState scrollOffset, MutableState dragging, MutableState pageCount, MutableState pendingAction, MutableState lastTapped, ActionState actionState, MutableState pressed, DensityProvider densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, MutableState expanded) {
+    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, y0_2 selectedIndex, y0_2 scrollOffset, y0_2 dragging, y0_2 pageCount, y0_2 pendingAction, y0_2 lastTapped, ActionState actionState, y0_2 pressed, e1_2 densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, y0_2 expanded) {
         this.dragState = dragState;
         this.cameraSettings = cameraSettings;
         this.enabled = enabled;

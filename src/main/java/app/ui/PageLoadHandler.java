@@ -6,8 +6,8 @@ import app.film.SignaturePlacement;
 import db.Function0;
 import db.Function1;
 import db.Function2;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 
 /**
  * Function2 that forwards every captured field, in constructor order, to
@@ -56,7 +56,7 @@ public final class PageLoadHandler implements Function2 {
         int changed = k2.t_2.K(577);
         // The argument order must match PhotoEditorCanvas's parameters. The Composer comes from
         // obj and the computed flags go last.
-        PhotoImportKt.PhotoEditorCanvas(this.$page, this.$pageY, this.$pageYOffset, this.$pageYOffsets, this.$resources, this.$show, this.$videoFrames, this.$$changed, this.$onAction, this.$onValueChanged, this.$onItemSelected, this.$onCancel, this.$onConfirm, this.$onResult, this.$modifier, (Composer) obj, changed);
+        PhotoImportKt.PhotoEditorCanvas(this.$page, this.$pageY, this.$pageYOffset, this.$pageYOffsets, this.$resources, this.$show, this.$videoFrames, this.$$changed, this.$onAction, this.$onValueChanged, this.$onItemSelected, this.$onCancel, this.$onConfirm, this.$onResult, this.$modifier, (s_2) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PageLoader extends va.i_2 implements db.e_2 {
     public final k2.y0_2 pagesState;
     public final boolean hasSelection;
     public final k2.y0_2 selectionState;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 zoomState;
     public final k2.y0_2 scrollState;
     public final k2.y0_2 offsetState;
@@ -45,11 +45,11 @@ public final class PageLoader extends va.i_2 implements db.e_2 {
     public final k2.y0_2 loadingState;
 
     public PageLoader(List pages, k2.y0_2 pagesState, boolean hasSelection, k2.y0_2 selectionState,
-                      ob.u_2 scope, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 offsetState, k2.y0_2 titleState,
+                      kotlinx.coroutines.CoroutineScope scope, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 offsetState, k2.y0_2 titleState,
                       k2.y0_2 flagState, AccountState settings, FrameHost frameHost, wb.a_2 bitmapCache, Map bitmaps,
                       Context context, k2.y0_2 indexState, FilmRenderer layoutState, WeightGrid layoutModel, k2.e1_2 selectedPage, k2.y0_2 widthState,
                       k2.y0_2 heightState, k2.y0_2 rotationState, k2.y0_2 cropState, k2.y0_2 brightnessState, k2.y0_2 contrastState, k2.y0_2 saturationState, k2.e1_2 focusedPage,
-                      k2.y0_2 previewState, k2.y0_2 loadingState, ta.c_2 continuation) {
+                      k2.y0_2 previewState, k2.y0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pages = pages;
         this.pagesState = pagesState;
@@ -86,11 +86,11 @@ public final class PageLoader extends va.i_2 implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance through p and runs it at once, passing pa.o_2.a as the resumed
         // value.
-        return ((PageLoader) p((ob.u_2) obj, (ta.c_2) obj2)).r(pa.o_2.a);
+        return ((PageLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(pa.o_2.a);
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy takes every captured field unchanged, so
         // instances made by p behave the same as this one.
         k2.y0_2 previewState = this.previewState;

@@ -22,7 +22,7 @@ public final class PagerPageContent implements db.Function4 {
       l1.v_2 pagerScope = (l1.v_2)scopeArg;
       int page = (Integer)pageArg;
       k2.s_2 composer = (k2.s_2)composerArg;
-      eb.Intrinsics.f("$this$HorizontalPager", pagerScope);
+      eb.k_2.f("$this$HorizontalPager", pagerScope);
       app.payment.GalleryPhoto photo = (app.payment.GalleryPhoto)((List)this.pages.getValue()).get(page);
       boolean current = ((k2.e1_2)this.scope.d.c).f() == page;
       Object onClick = composer.P();
@@ -33,6 +33,6 @@ public final class PagerPageContent implements db.Function4 {
       }
 
       GalleryContentKt.GalleryPhotoPage(photo, current, (db.Function1)onClick, composer, 384);
-      return pa.Unit.a;
+      return pa.o_2.a;
    }
 }

@@ -4,17 +4,17 @@ import db.Function4;
 import e3.Offset;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 public final class PanZoomHandler implements Function4 {
    public final float containerWidth;
    public final float containerHeight;
-   public final MutableState placementState;
+   public final y0_2 placementState;
    public final SignaturePhotoLayout layout;
    public final float aspectRatio;
 
-   public PanZoomHandler(float containerWidth, float containerHeight, MutableState placementState, SignaturePhotoLayout layout, float aspectRatio) {
+   public PanZoomHandler(float containerWidth, float containerHeight, y0_2 placementState, SignaturePhotoLayout layout, float aspectRatio) {
       this.containerWidth = containerWidth;
       this.containerHeight = containerHeight;
       this.placementState = placementState;
@@ -25,7 +25,7 @@ public final class PanZoomHandler implements Function4 {
    public final Object invoke(Object centroid, Object panArg, Object zoomArg, Object rotation) {
       Offset pan = (Offset)panArg;
       float zoom = (Float)zoomArg;
-      MutableState state = this.placementState;
+      y0_2 state = this.placementState;
       // the pan offset packs x into the high 32 bits and y into the low 32 bits
       float x = ((SignaturePlacement)state.getValue()).x;
       // The pixel pan is divided by the container size, so x moves in fractions of the container.

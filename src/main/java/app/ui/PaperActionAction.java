@@ -7,8 +7,8 @@ import db.Function2;
 
 import modifier.Modifier;
 
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import k2.t_2;
+import k2.s_2;
 
 /**
  * Kind 0 draws FeedbackImage with target as a Modifier. Any other kind draws CloseBar with target
@@ -37,11 +37,11 @@ public final class PaperActionAction implements Function2 {
         switch(this.kind) {
             case 0: {
                 // x is ORed with 1 before updateChangedFlags; y is passed unchanged.
-                CameraEditScreens.FeedbackImage(this.name, ((Modifier)this.target), this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(this.x | 1), this.y);
+                CameraEditScreens.FeedbackImage(this.name, ((Modifier)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
                 return Unit.INSTANCE;
             }
             default: {
-                AppButtonsKt.CloseBar(this.name, ((ActionCallback)this.target), this.visible, ((Composer)scope), ComposeRuntime.updateChangedFlags(this.x | 1), this.y);
+                AppButtonsKt.CloseBar(this.name, ((ActionCallback)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
                 return Unit.INSTANCE;
             }
         }

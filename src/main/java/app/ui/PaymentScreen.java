@@ -5,7 +5,7 @@ import com.torteren.photo.epolar.R;
 import db.ActionCallback;
 import db.ComposeFunction2;
 import db.Consumer2;
-import eb.Intrinsics;
+
 import f3.Brushes;
 import f3.SolidBrush;
 import app.account.StateResetAction;
@@ -26,14 +26,14 @@ import i7.TextSizes;
 import app.payment.Amounts;
 import app.payment.PaymentRepository;
 import app.payment.SupportUiState;
-import k2.ComposeDefaults;
-import k2.ComposeEmpty;
-import k2.ComposeRuntime;
-import k2.Composer;
-import k2.CompositionLocals;
-import k2.LongState;
-import k2.MutableState;
-import k2.ProvidableLocal;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
+import k2.f1_2;
+import k2.y0_2;
+import k2.h1_2;
 import k3.CloseNode;
 import k3.ImageVector;
 import k3.ImageVectorBuilder;
@@ -44,7 +44,7 @@ import k3.VectorDefaults;
 import ui.text.layout.Brush2;
 import la.StringResources;
 import m4.ColorValue;
-import pa.Unit;
+import kotlin.Unit;
 import x3.ComposeNodes;
 import x3.NodeFactory;
 import x3.NodeInitializers;
@@ -81,7 +81,7 @@ public final class PaymentScreen implements ComposeFunction2 {
         this.highlighted = z;
     }
 
-    public PaymentScreen(boolean z, LongState longState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public PaymentScreen(boolean z, f1_2 longState, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4) {
         this.mode = 0;
         this.highlighted = z;
         this.source = longState;
@@ -105,12 +105,12 @@ public final class PaymentScreen implements ComposeFunction2 {
         final Object obj7 = this.source;
         switch (i) {
             case 0: {
-                LongState longState = (LongState) obj7;
-                MutableState mutableState = (MutableState) obj6;
-                MutableState mutableState2 = (MutableState) obj5;
-                MutableState mutableState3 = (MutableState) obj4;
-                MutableState mutableState4 = (MutableState) obj3;
-                Composer composer = (Composer) obj;
+                f1_2 longState = (f1_2) obj7;
+                y0_2 mutableState = (y0_2) obj6;
+                y0_2 mutableState2 = (y0_2) obj5;
+                y0_2 mutableState3 = (y0_2) obj4;
+                y0_2 mutableState4 = (y0_2) obj3;
+                s_2 composer = (s_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A full-width row of fixed 44 dp height.
@@ -121,7 +121,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     // while inserting and the existing one is reused otherwise. The node opened
                     // here is closed by endGroup(true) at the end of the branch.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    n1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialize = BoxScope.materialize(composer, rowModifier);
                     ComposeNodes.Anchor.getClass();
                     NodeFactory nodeFactory = NodeInitializers.Constructor;
@@ -131,11 +131,11 @@ public final class PaymentScreen implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.updateSet(NodeInitializers.SetMeasurePolicy, columnScope2, composer);
-                    ComposeRuntime.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
-                    ComposeRuntime.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
-                    ComposeRuntime.updateInit(composer, NodeInitializers.SetInit);
-                    ComposeRuntime.updateSet(NodeInitializers.SetModifier, materialize, composer);
+                    t_2.updateSet(NodeInitializers.SetMeasurePolicy, columnScope2, composer);
+                    t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
+                    t_2.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
+                    t_2.updateInit(composer, NodeInitializers.SetInit);
+                    t_2.updateSet(NodeInitializers.SetModifier, materialize, composer);
                     Long l = longState.getValue();
                     // Inking is enabled only while the mutableState flag is false and the row is
                     // not highlighted.
@@ -148,7 +148,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     // callback is made once and never rebuilt, so it keeps the state objects it
                     // first captured. Those state objects must stay the same for this position.
                     Object rememberedValue = composer.rememberedValue();
-                    ComposeEmpty empty = ComposeDefaults.Empty;
+                    g_2 empty = n_2.Empty;
                     if (rememberedValue == empty) {
                         rememberedValue = new Brush2(15, longState);
                         composer.updateRememberedValue(rememberedValue);
@@ -192,7 +192,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                             AuthScreens.clearButtonContent, composer, 1572870, 58);
                     // Closes the row node opened by startNode above.
                     composer.endGroup(true);
-                    ProvidableLocal appContext = StringResources.appContext;
+                    h1_2 appContext = StringResources.appContext;
                     String notice = StringResources.getString("用于照片落款与装饰，不提供身份认证或电子签约服务。");
                     long textSize = TextSizes.textSize(11);
                     // The notice is drawn at text size 11, below the row.
@@ -208,7 +208,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                 Boolean bool = (Boolean) obj5;
                 SupportUiState supportUiState = (SupportUiState) obj4;
                 Number number = (Long) obj3;
-                Composer composer2 = (Composer) obj;
+                s_2 composer2 = (s_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The same 18 dp value pads the row on both axes and also pads the progress
@@ -218,7 +218,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     VerticalAlignment verticalAlignment2 = Alignment.Center;
                     ColumnScope2 columnScope22 = BoxKt.Box(Arrangement.spacedBy(12), verticalAlignment2, composer2, 54);
                     int hash2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    n1_2 currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier2 materialize2 = BoxScope.materialize(composer2, rowModifier2);
                     ComposeNodes.Anchor.getClass();
                     NodeFactory nodeFactory2 = NodeInitializers.Constructor;
@@ -228,21 +228,21 @@ public final class PaymentScreen implements ComposeFunction2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.updateSet(NodeInitializers.SetMeasurePolicy, columnScope22, composer2);
-                    ComposeRuntime.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap2, composer2);
-                    ComposeRuntime.updateCompositeKeyHash(composer2, hash2, NodeInitializers.SetCompositeHash);
-                    ComposeRuntime.updateInit(composer2, NodeInitializers.SetInit);
-                    ComposeRuntime.updateSet(NodeInitializers.SetModifier, materialize2, composer2);
+                    t_2.updateSet(NodeInitializers.SetMeasurePolicy, columnScope22, composer2);
+                    t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap2, composer2);
+                    t_2.updateCompositeKeyHash(composer2, hash2, NodeInitializers.SetCompositeHash);
+                    t_2.updateInit(composer2, NodeInitializers.SetInit);
+                    t_2.updateSet(NodeInitializers.SetModifier, materialize2, composer2);
                     // Only the exact value "WECHAT" picks the WeChat artwork. Any other channel,
                     // including null, gets the Alipay artwork.
-                    ElementPainter.Image(BitmapRotator.SvgPainter(Intrinsics.areEqual(paymentRepository.channel, "WECHAT") ? R.drawable.payment_wechat
+                    ElementPainter.Image(BitmapRotator.SvgPainter(eb.k_2.areEqual(paymentRepository.channel, "WECHAT") ? R.drawable.payment_wechat
                             : R.drawable.payment_alipay, composer2), null, SizeModifiers.padding(modifierCompanion, 30), null, null, 0.0F, composer2, 440,
                             120);
-                    ProvidableLocal appContext2 = StringResources.appContext;
+                    h1_2 appContext2 = StringResources.appContext;
                     String string = StringResources.getString(str);
                     Boolean notAvailable = Boolean.FALSE;
                     // Only Boolean.FALSE gets backgroundColor. Both true and null get errorColor.
-                    long labelColor = Intrinsics.areEqual(bool, notAvailable) ? AppButtonsKt.backgroundColor : AppButtonsKt.errorColor;
+                    long labelColor = eb.k_2.areEqual(bool, notAvailable) ? AppButtonsKt.backgroundColor : AppButtonsKt.errorColor;
                     long textSize2 = TextSizes.textSize(16);
                     ColorValue emphasized = ColorValue.Emphasized;
                     if (!(1.0F > 0.0)) {
@@ -263,7 +263,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                         String str2;
                         // The fixed unavailable text takes precedence over any amount. Without an
                         // amount, the select-amount prompt is shown.
-                        if (Intrinsics.areEqual(bool, notAvailable)) {
+                        if (eb.k_2.areEqual(bool, notAvailable)) {
                             str2 = "暂未开通";
                         } else if (number != null) {
                             // The yuan sign is prefixed to whatever Amounts.formatAmount returns

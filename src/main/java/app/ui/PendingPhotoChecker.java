@@ -4,8 +4,8 @@ import app.media.CameraSettings;
 import db.Function0;
 import eb.i_2;
 import eb.j_2;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Stores whether the queue still has pending items into photoState. All caseIndex values run the
@@ -14,12 +14,12 @@ import pa.Unit;
 public final class PendingPhotoChecker extends i_2 implements Function0 {
    public final int caseIndex;
    public final CameraSettings queue;
-   public final MutableState photoState;
+   public final y0_2 photoState;
 
-   public PendingPhotoChecker(CameraSettings queue, MutableState photoState, int caseIndex) {
+   public PendingPhotoChecker(CameraSettings queue, y0_2 photoState, int caseIndex) {
       // invoke never reads these super-constructor arguments. Only queue and photoState take part
       // in the work.
-      super(0, j_2.class, "openPendingPhoto", "CameraScreen$openPendingPhoto(Lcom/example/photo/epolar/data/BurstSaveQueue;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, j_2.class, "openPendingPhoto", "CameraScreen$openPendingPhoto(Lcom/example/photo/epolar/data/BurstSaveQueue;Landroidx/compose/runtime/y0_2;)V", 0);
       this.caseIndex = caseIndex;
       this.queue = queue;
       this.photoState = photoState;

@@ -11,7 +11,7 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
     public final AccountState viewModel;
     public final k2.y0_2 permissionState;
 
-    public PermissionWatchLambda(AccountState viewModel, k2.y0_2 permissionState, ta.c_2 continuation, int switchId) {
+    public PermissionWatchLambda(AccountState viewModel, k2.y0_2 permissionState, kotlin.coroutines.Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.viewModel = viewModel;
@@ -24,18 +24,18 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object obj, Object cont) {
         int switchId = this.switchId;
-        ob.u_2 scope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) cont;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) cont;
         switch (switchId) {
             case 0: {
                 PermissionWatchLambda result = (PermissionWatchLambda) p(scope, continuation);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 result.r(unit);
                 return unit;
             }
             default: {
                 PermissionWatchLambda result = (PermissionWatchLambda) p(scope, continuation);
-                pa.o_2 unit = pa.o_2.a;
+                kotlin.Unit unit = pa.o_2.a;
                 result.r(unit);
                 return unit;
             }
@@ -43,7 +43,7 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (switchId) {
             case 0: {
                 final k2.y0_2 state = permissionState;
@@ -69,7 +69,7 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
     @Override
     public final Object r(Object obj) {
         int switchId = this.switchId;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         AccountState model = viewModel;
         k2.y0_2 permission = permissionState;
         switch (switchId) {

@@ -27,7 +27,7 @@ public final class PhotoActionsContent implements db.f_2 {
     public final k2.y0_2 sharedState;
     public final k2.y0_2 progressState;
     public final k2.y0_2 errorState;
-    public final ob.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final FilmRenderer repository;
     public final Context context;
     public final k2.y0_2 uriState;
@@ -36,7 +36,7 @@ public final class PhotoActionsContent implements db.f_2 {
     public final k2.y0_2 toastState;
     public final k2.y0_2 lastState;
 
-    public PhotoActionsContent(CaptureSettings photoState, boolean isNewPhoto, boolean isSaved, boolean canSave, AccountState viewModel, k2.y0_2 displayState, k2.y0_2 retakeState, db.a_2 onSaveClick, PhotoComposition onRetake, PhotoDraft onSaveFinished, k2.y0_2 sharedState, k2.y0_2 progressState, k2.y0_2 errorState, ob.u_2 dispatcher, FilmRenderer repository, Context context, k2.y0_2 uriState, db.a_2 onDone, k2.y0_2 savingState, k2.y0_2 toastState, k2.y0_2 lastState) {
+    public PhotoActionsContent(CaptureSettings photoState, boolean isNewPhoto, boolean isSaved, boolean canSave, AccountState viewModel, k2.y0_2 displayState, k2.y0_2 retakeState, db.a_2 onSaveClick, PhotoComposition onRetake, PhotoDraft onSaveFinished, k2.y0_2 sharedState, k2.y0_2 progressState, k2.y0_2 errorState, kotlinx.coroutines.CoroutineScope dispatcher, FilmRenderer repository, Context context, k2.y0_2 uriState, db.a_2 onDone, k2.y0_2 savingState, k2.y0_2 toastState, k2.y0_2 lastState) {
         this.photoState = photoState;
         this.isNewPhoto = isNewPhoto;
         this.isSaved = isSaved;

@@ -20,7 +20,7 @@ import app.text.Localizer;
  */
 public final class PhotoContent implements db.e_2 {
     public final Context context;
-    public final ob.u_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final PhotoDraft state;
     public final k2.y0_2 photoUriState;
     public final k2.y0_2 progressState;
@@ -76,7 +76,7 @@ public final class PhotoContent implements db.e_2 {
                         k2.y0_2 progressState,
                         k2.y0_2 exportState,
                         k2.y0_2 saveState,
-                        ob.u_2 navigator,
+                        kotlinx.coroutines.CoroutineScope navigator,
                         FilmRenderer filmRenderer,
                         Context context,
                         k2.y0_2 loadingFlag,

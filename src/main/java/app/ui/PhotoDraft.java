@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
-import eb.Intrinsics;
+
 import hb.Random;
 import app.film.FilmFrame;
 import app.film.PhotoSettings;
@@ -25,10 +25,10 @@ public final class PhotoDraft {
    public final float rotation;
 
    public PhotoDraft(Bitmap source, FilmFrame frame, PhotoSettings settings, int seed, PhotoMetadata metadata, LivePhotoClip livePhoto, TextureHolder preparedLive) {
-      Intrinsics.f("source", source);
-      Intrinsics.f("frame", frame);
-      Intrinsics.f("settings", settings);
-      Intrinsics.f("metadata", metadata);
+      eb.k_2.f("source", source);
+      eb.k_2.f("frame", frame);
+      eb.k_2.f("settings", settings);
+      eb.k_2.f("metadata", metadata);
       this.source = source;
       this.frame = frame;
       this.settings = settings;
@@ -66,20 +66,20 @@ public final class PhotoDraft {
          return false;
       } else {
          PhotoDraft draft = (PhotoDraft)other;
-         if (!Intrinsics.areEqual(this.source, draft.source)) {
+         if (!eb.k_2.areEqual(this.source, draft.source)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.frame, draft.frame)) {
+         } else if (!eb.k_2.areEqual(this.frame, draft.frame)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.settings, draft.settings)) {
+         } else if (!eb.k_2.areEqual(this.settings, draft.settings)) {
             return false;
          } else if (this.seed != draft.seed) {
             return false;
-         } else if (!Intrinsics.areEqual(this.metadata, draft.metadata)) {
+         } else if (!eb.k_2.areEqual(this.metadata, draft.metadata)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.livePhoto, draft.livePhoto)) {
+         } else if (!eb.k_2.areEqual(this.livePhoto, draft.livePhoto)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.preparedLive, draft.preparedLive);
+            return eb.k_2.areEqual(this.preparedLive, draft.preparedLive);
          }
       }
    }

@@ -2,22 +2,22 @@ package app.ui;
 
 import db.Function2;
 import app.account.AccountState;
-import k2.Composer;
-import k2.MutableState;
-import pa.Unit;
+import k2.s_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 public final class PhotoFrameItem implements Function2 {
-    public final MutableState selection;
+    public final y0_2 selection;
     public final k2.f1_2 listState;
     public final AccountState preferences;
-    public final MutableState countState;
-    public final MutableState dirtyState;
-    public final MutableState pageState;
-    public final MutableState resultState;
+    public final y0_2 countState;
+    public final y0_2 dirtyState;
+    public final y0_2 pageState;
+    public final y0_2 resultState;
     public final k2.d1_2 pagerState;
-    public final MutableState sortState;
+    public final y0_2 sortState;
 
-    public PhotoFrameItem(MutableState trim, k2.f1_2 showReplaceDialog, AccountState modifier, MutableState focusedPoint, MutableState animatedProgress, MutableState textContent, MutableState lastFocusedPoint, k2.d1_2 annotationSelectedId, MutableState currentSelectedId) {
+    public PhotoFrameItem(y0_2 trim, k2.f1_2 showReplaceDialog, AccountState modifier, y0_2 focusedPoint, y0_2 animatedProgress, y0_2 textContent, y0_2 lastFocusedPoint, k2.d1_2 annotationSelectedId, y0_2 currentSelectedId) {
         this.selection = trim;
         this.listState = showReplaceDialog;
         this.preferences = modifier;
@@ -31,7 +31,7 @@ public final class PhotoFrameItem implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        s_2 $composer = (s_2) composer;
         int $changed = ((Integer) changed).intValue();
         // When the low two bits of changed equal 2 and the composer allows it, the previous output
         // is kept and nothing below runs.

@@ -22,7 +22,7 @@ public final class PhotoImportContent implements db.e_2 {
     public final k2.y0_2 editsState;
     public final k2.y0_2 layoutState;
     public final k2.y0_2 cropState;
-    public final ob.u_2 actions;
+    public final kotlinx.coroutines.CoroutineScope actions;
     public final Map photoMap;
     public final Context context;
     public final AccountState accountState;
@@ -59,7 +59,7 @@ public final class PhotoImportContent implements db.e_2 {
     public final Bitmap secondaryBitmap;
     public final k2.y0_2 sessions;
 
-    public PhotoImportContent(boolean enabled, float weight, k2.y0_2 previewState, k2.y0_2 editsState, k2.y0_2 layoutState, k2.y0_2 cropState, ob.u_2 actions, Map photoMap, Context context, AccountState accountState, FrameMode frameMode, EditHandler editHandler, FilmRenderer filmRenderer, WeightGrid weightGrid, k2.y0_2 selection, Map pendingEdits, k2.y0_2 selectedKey, k2.e1_2 undoCount, k2.e1_2 redoCount, k2.y0_2 gridState, k2.y0_2 filter, k2.y0_2 repository, k2.y0_2 photoList, k2.y0_2 zoomState, k2.y0_2 headerState, k2.y0_2 footerState, k2.y0_2 tintState, k2.y0_2 uploader, k2.y0_2 scrollState, k2.y0_2 dragState, k2.e1_2 shape, u4.c_2 timeSource, k2.y0_2 importQueue, boolean showHints, ContentWorkspace contentWorkspace, float elevation, w2.t_2 textStyle, k2.y0_2 errorState, Bitmap bitmap, SignaturePhotoLayout signaturePhotoLayout, Bitmap secondaryBitmap, k2.y0_2 sessions) {
+    public PhotoImportContent(boolean enabled, float weight, k2.y0_2 previewState, k2.y0_2 editsState, k2.y0_2 layoutState, k2.y0_2 cropState, kotlinx.coroutines.CoroutineScope actions, Map photoMap, Context context, AccountState accountState, FrameMode frameMode, EditHandler editHandler, FilmRenderer filmRenderer, WeightGrid weightGrid, k2.y0_2 selection, Map pendingEdits, k2.y0_2 selectedKey, k2.e1_2 undoCount, k2.e1_2 redoCount, k2.y0_2 gridState, k2.y0_2 filter, k2.y0_2 repository, k2.y0_2 photoList, k2.y0_2 zoomState, k2.y0_2 headerState, k2.y0_2 footerState, k2.y0_2 tintState, k2.y0_2 uploader, k2.y0_2 scrollState, k2.y0_2 dragState, k2.e1_2 shape, u4.c_2 timeSource, k2.y0_2 importQueue, boolean showHints, ContentWorkspace contentWorkspace, float elevation, w2.t_2 textStyle, k2.y0_2 errorState, Bitmap bitmap, SignaturePhotoLayout signaturePhotoLayout, Bitmap secondaryBitmap, k2.y0_2 sessions) {
         this.enabled = enabled;
         this.weight = weight;
         this.previewState = previewState;

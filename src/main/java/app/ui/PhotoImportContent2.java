@@ -49,7 +49,7 @@ public final class PhotoImportContent2 implements db.e_2 {
     public final Bitmap previewBitmap;
     public final ArrayList pickedItems;
     public final FilmPaper uploader;
-    public final ob.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final k2.y0_2 pendingCount;
     public final k2.e1_2 selectedIndex;
     public final k2.y0_2 widthState;
@@ -61,7 +61,7 @@ public final class PhotoImportContent2 implements db.e_2 {
     public final boolean hideRetry;
     public final k2.e1_2 tapIndex;
 
-    public PhotoImportContent2(boolean compact, AccountState viewModel, boolean singleSelect, Map pendingPhotos, FrameMode importSource, SharedPreferences prefs, k2.y0_2 photoUriState, k2.y0_2 layoutState, k2.y0_2 selectionState, db.a_2 onConfirm, u4.c_2 coroutineScope, k2.y0_2 livePhotoState, k2.y0_2 loadingState, k2.y0_2 progressState, k2.e1_2 pageIndex, k2.y0_2 importedState, k2.e1_2 countState, k2.y0_2 draftState, k2.y0_2 nameState, k2.y0_2 errorState, k2.y0_2 sizeState, k2.y0_2 noticeState, k2.y0_2 applyErrorState, Bitmap previewBitmap, ArrayList pickedItems, FilmPaper uploader, ob.u_2 dispatcher, k2.y0_2 pendingCount, k2.e1_2 selectedIndex, k2.y0_2 widthState, k2.y0_2 zoomState, k2.e1_2 offsetState, k2.y0_2 rotationState, k2.y0_2 flagState, k2.y0_2 statusState, boolean hideRetry, k2.e1_2 tapIndex) {
+    public PhotoImportContent2(boolean compact, AccountState viewModel, boolean singleSelect, Map pendingPhotos, FrameMode importSource, SharedPreferences prefs, k2.y0_2 photoUriState, k2.y0_2 layoutState, k2.y0_2 selectionState, db.a_2 onConfirm, u4.c_2 coroutineScope, k2.y0_2 livePhotoState, k2.y0_2 loadingState, k2.y0_2 progressState, k2.e1_2 pageIndex, k2.y0_2 importedState, k2.e1_2 countState, k2.y0_2 draftState, k2.y0_2 nameState, k2.y0_2 errorState, k2.y0_2 sizeState, k2.y0_2 noticeState, k2.y0_2 applyErrorState, Bitmap previewBitmap, ArrayList pickedItems, FilmPaper uploader, kotlinx.coroutines.CoroutineScope dispatcher, k2.y0_2 pendingCount, k2.e1_2 selectedIndex, k2.y0_2 widthState, k2.y0_2 zoomState, k2.e1_2 offsetState, k2.y0_2 rotationState, k2.y0_2 flagState, k2.y0_2 statusState, boolean hideRetry, k2.e1_2 tapIndex) {
         this.compact = compact;
         this.viewModel = viewModel;
         this.singleSelect = singleSelect;
@@ -290,7 +290,7 @@ public final class PhotoImportContent2 implements db.e_2 {
                 boolean itemsChanged = retryChanged | composer.h(items);
                 FilmPaper paper = this.uploader;
                 boolean paperChanged = itemsChanged | composer.h(paper);
-                ob.u_2 scope = this.dispatcher;
+                kotlinx.coroutines.CoroutineScope scope = this.dispatcher;
                 boolean retryInputsChanged = paperChanged | composer.h(scope) | composer.h(null) | composer.h(photos);
                 Object retryAction = composer.P();
                 if (retryInputsChanged || retryAction == empty) {

@@ -2,8 +2,8 @@ package app.ui;
 
 import db.Function2;
 import app.film.CameraFoldFeature;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -30,7 +30,7 @@ public final class PhotoImportContent4 implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      s_2 composer = (s_2)composerArg;
       // The flags come from a fixed constant, not from changedArg.
       int flags = k2.t_2.K(1794049);
       SupportDialogKt.ActionRow(this.modifier, this.enabled, this.foldFeature, this.expanded, this.startContent, this.centerContent, this.endContent, composer, flags);

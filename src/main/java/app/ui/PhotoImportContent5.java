@@ -3,9 +3,9 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import callbacks.MultiLambda;
-import checks.Intrinsics2;
+
 import collections2.Lists;
-import composable.ComposableContent;
+import s2.d_2;
 import drawing.DisposeLambda;
 import errors.NoBranchError;
 import foundation.Decorations;
@@ -20,7 +20,7 @@ import graphics.SolidBrush;
 import helpers.ImportIcons;
 import i18n.Strings;
 import icons.GestureIconCache;
-import kunit.Unit2;
+import kotlin.Unit;
 import lambdas.ValueLambda;
 import layout.Arrangements;
 import layout.Boxes;
@@ -58,12 +58,12 @@ import ranges.IntIterator2;
 import ranges.IntProgression2;
 import rangeutil.Ranges2;
 import roles.Role2;
-import runtime.ComposeDefaults;
-import runtime.ComposeRuntime;
-import runtime.EmptyValue;
-import runtime.LocalKey;
-import runtime.LocalsMap;
-import runtime.UiComposer;
+import k2.n_2;
+import k2.t_2;
+import k2.g_2;
+import k2.x2_2;
+import k2.n1_2;
+import k2.s_2;
 import selection.Selectables;
 import semantics.TestTags;
 import shapes.RoundedShapes;
@@ -131,7 +131,7 @@ public final class PhotoImportContent5 implements BiCallback {
     public final Object invoke(Object composerArg, Object changedArg) {
         ImportEditorOptions options = uiState;
         boolean toneEnabled = options.toneEnabled;
-        UiComposer composer = (UiComposer) composerArg;
+        s_2 composer = (s_2) composerArg;
         int changed = (Integer) changedArg;
         long chipColor = PhotoImportKt.CHIP_COLOR;
         long accentColor = PhotoImportKt.ACCENT_COLOR;
@@ -151,7 +151,7 @@ public final class PhotoImportContent5 implements BiCallback {
             float sectionGap = 6;
             ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.spacedBy(sectionGap), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            n1_2 locals = composer.currentLocals();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeInitializers.CONSTRUCTOR;
@@ -162,21 +162,21 @@ public final class PhotoImportContent5 implements BiCallback {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
-            ComposeRuntime.set(setMeasurePolicy, columnPolicy, composer);
+            t_2.set(setMeasurePolicy, columnPolicy, composer);
             NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-            ComposeRuntime.set(setLocals, locals, composer);
+            t_2.set(setLocals, locals, composer);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-            ComposeRuntime.setKeyHash(composer, keyHashValue, setKeyHash);
+            t_2.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeUpdater setDensity = NodeInitializers.SET_DENSITY;
-            ComposeRuntime.apply(composer, setDensity);
+            t_2.apply(composer, setDensity);
             NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-            ComposeRuntime.set(setModifier, columnModifier, composer);
+            t_2.set(setModifier, columnModifier, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.START, top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            n1_2 rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -184,21 +184,21 @@ public final class PhotoImportContent5 implements BiCallback {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
-            ComposeRuntime.set(setLocals, rowLocals, composer);
+            t_2.set(setMeasurePolicy, rowPolicy, composer);
+            t_2.set(setLocals, rowLocals, composer);
             NodeHelpers.setKeyHashAndDensity(rowKeyHash, composer, setKeyHash, composer, setDensity);
-            ComposeRuntime.set(setModifier, rowMaterialized, composer);
+            t_2.set(setModifier, rowMaterialized, composer);
             // tool tabs
             composer.startReplaceGroup(394147627);
             Iterator iterator = ToolKind.entries.iterator();
             ToolKind activeTool;
-            EmptyValue empty;
+            g_2 empty;
             boolean isEnabled;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 activeTool = selectedTool;
                 isEnabled = enabled;
-                empty = ComposeDefaults.EMPTY;
+                empty = n_2.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -219,11 +219,11 @@ public final class PhotoImportContent5 implements BiCallback {
                 }
                 Modifier2 selectable = Selectables.selectable(tabModifier, selected, isEnabled, role, (ActionCallback) onClick, 8);
                 String lowerName = toolKind.name().toLowerCase(Locale.ROOT);
-                Intrinsics2.checkNotNullValue("toLowerCase(...)", lowerName);
+                eb.k_2.checkNotNullValue("toLowerCase(...)", lowerName);
                 Modifier2 tagged = TestTags.testTag(selectable, "photoImport.tool.".concat(lowerName));
                 ColumnPolicy tabPolicy = ColumnPolicies.of(Arrangements.spacing(5), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap tabLocals = composer.currentLocals();
+                n1_2 tabLocals = composer.currentLocals();
                 Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, tagged);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor tabConstructor = NodeInitializers.CONSTRUCTOR;
@@ -233,11 +233,11 @@ public final class PhotoImportContent5 implements BiCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(NodeInitializers.SET_MEASURE_POLICY, tabPolicy, composer);
-                ComposeRuntime.set(NodeInitializers.SET_LOCALS, tabLocals, composer);
-                ComposeRuntime.setKeyHash(composer, tabKeyHash, NodeInitializers.SET_KEY_HASH);
-                ComposeRuntime.apply(composer, NodeInitializers.SET_DENSITY);
-                ComposeRuntime.set(NodeInitializers.SET_MODIFIER, tabMaterialized, composer);
+                t_2.set(NodeInitializers.SET_MEASURE_POLICY, tabPolicy, composer);
+                t_2.set(NodeInitializers.SET_LOCALS, tabLocals, composer);
+                t_2.setKeyHash(composer, tabKeyHash, NodeInitializers.SET_KEY_HASH);
+                t_2.apply(composer, NodeInitializers.SET_DENSITY);
+                t_2.set(NodeInitializers.SET_MODIFIER, tabMaterialized, composer);
                 long tint = activeTool == toolKind ? accentColor : Colors.fromArgb(4285296735L);
                 int ordinal = toolKind.ordinal();
                 VectorIcon icon;
@@ -410,7 +410,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     icon = ImportIcons.frameIcon();
                 }
                 IconViews.Icon(icon, null, SizeModifiers.size(base, 20), tint, composer, 432, 0);
-                LocalKey stringsLocal = Strings.LOCAL;
+                x2_2 stringsLocal = Strings.LOCAL;
                 TextViews.Text(Strings.translate(toolKind.label), null, tint, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
                 Modifier2 indicator = SizeModifiers.sizeOf(base, 16, 2);
@@ -424,8 +424,8 @@ public final class PhotoImportContent5 implements BiCallback {
             composer.endNode();
             // controls of the selected tool
             ColumnPolicy contentPolicy = ColumnPolicies.of(Arrangements.spacedBy(sectionGap), start, composer, 6);
-            int contentKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-            LocalsMap contentLocals = composer.currentLocals();
+            int contentKeyHash = Long.hashCode(t_2.keyHash(composer));
+            n1_2 contentLocals = composer.currentLocals();
             Modifier2 contentModifier = ModifierMaterializer.materialize(composer, base);
             NodeConstructor contentConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
             if (composer.isInserting()) {
@@ -445,8 +445,8 @@ public final class PhotoImportContent5 implements BiCallback {
                 Modifier2 modeRow = SizeModifiers.height(fullWidth, rowHeight);
                 HorizontalArrangement startArrangement = Arrangements.START;
                 RowPolicy modeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
-                int modeRowKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                LocalsMap modeRowLocals = composer.currentLocalsMap();
+                int modeRowKeyHash = Long.hashCode(t_2.keyHash(composer));
+                n1_2 modeRowLocals = composer.currentLocalsMap();
                 Modifier2 modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRow);
                 NodeConstructor modeRowConstructor = NodeInitializers.constructor();
                 composer.startReusableNode();
@@ -458,8 +458,8 @@ public final class PhotoImportContent5 implements BiCallback {
                 NodeHelpers.finishNode(composer, NodeHelpers.applyRow(composer, modeRowPolicy, composer, modeRowLocals, modeRowKeyHash), composer, composer, modeRowMaterialized);
                 Modifier2 toggle = Paddings.paddingAll(Decorations.background(SizeModifiers.height(SizeModifiers.width(base, 132), 36), chipColor, RoundedShapes.pill()), 3);
                 RowPolicy togglePolicy = RowPolicies.of(startArrangement, top, composer, 0);
-                int toggleKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                LocalsMap toggleLocals = composer.currentLocalsMap();
+                int toggleKeyHash = Long.hashCode(t_2.keyHash(composer));
+                n1_2 toggleLocals = composer.currentLocalsMap();
                 Modifier2 toggleMaterialized = ModifierMaterializer.materialize(composer, toggle);
                 NodeConstructor toggleConstructor = NodeInitializers.constructor();
                 composer.startReusableNode();
@@ -505,8 +505,8 @@ public final class PhotoImportContent5 implements BiCallback {
                     }
                     Modifier2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (ActionCallback) modeClick, 8), "photoImport.frameMode." + index);
                     MeasurePolicy2 boxPolicy = Boxes.policy(AlignmentValues.CENTER, false);
-                    int modeKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                    LocalsMap modeLocals = composer.currentLocalsMap();
+                    int modeKeyHash = Long.hashCode(t_2.keyHash(composer));
+                    n1_2 modeLocals = composer.currentLocalsMap();
                     Modifier2 modeMaterialized = ModifierMaterializer.materialize(composer, modeTagged);
                     NodeConstructor modeConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
                     if (composer.isInserting()) {
@@ -514,10 +514,10 @@ public final class PhotoImportContent5 implements BiCallback {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(NodeInitializers.measurePolicySetter(), boxPolicy, composer);
-                    ComposeRuntime.set(NodeInitializers.localsSetter(), modeLocals, composer);
+                    t_2.set(NodeInitializers.measurePolicySetter(), boxPolicy, composer);
+                    t_2.set(NodeInitializers.localsSetter(), modeLocals, composer);
                     NodeHelpers.finishNode(composer, modeKeyHash, composer, composer, modeMaterialized);
-                    LocalKey stringsLocal = Strings.LOCAL;
+                    x2_2 stringsLocal = Strings.LOCAL;
                     TextViews.Text(Strings.translate(label), null, PhotoImportKt.TEXT_COLOR, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24960, 0, 262122);
                     composer.endNode();
@@ -561,8 +561,8 @@ public final class PhotoImportContent5 implements BiCallback {
                 if (toolOrdinal == 1) {
                     composer.startReplaceGroup(-2045653836);
                     RowPolicy looksPolicy = RowPolicies.of(Arrangements.spacedBy(7), top, composer, 6);
-                    int looksKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                    LocalsMap looksLocals = composer.currentLocalsMap();
+                    int looksKeyHash = Long.hashCode(t_2.keyHash(composer));
+                    n1_2 looksLocals = composer.currentLocalsMap();
                     Modifier2 looksMaterialized = ModifierMaterializer.materialize(composer, base);
                     NodeConstructor looksConstructor = NodeInitializers.constructor();
                     composer.startReusableNode();
@@ -637,8 +637,8 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.startReplaceGroup(-2039891246);
                     Modifier2 signatureRow = SizeModifiers.fillWidth(base);
                     RowPolicy signatureRowPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
-                    int signatureRowKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                    LocalsMap signatureRowLocals = composer.currentLocalsMap();
+                    int signatureRowKeyHash = Long.hashCode(t_2.keyHash(composer));
+                    n1_2 signatureRowLocals = composer.currentLocalsMap();
                     Modifier2 signatureRowMaterialized = ModifierMaterializer.materialize(composer, signatureRow);
                     NodeConstructor signatureRowConstructor = NodeInitializers.constructor();
                     composer.startReusableNode();
@@ -654,8 +654,8 @@ public final class PhotoImportContent5 implements BiCallback {
                     }
                     Modifier2 scrollRow = Decorations.horizontalScroll(new WeightModifier(1.0F, true), Decorations.rememberScrollState(composer), false);
                     RowPolicy listPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), top, composer, 6);
-                    int listKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                    LocalsMap listLocals = composer.currentLocalsMap();
+                    int listKeyHash = Long.hashCode(t_2.keyHash(composer));
+                    n1_2 listLocals = composer.currentLocalsMap();
                     Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, scrollRow);
                     NodeConstructor listConstructor = NodeInitializers.constructor();
                     composer.startReusableNode();
@@ -692,21 +692,21 @@ public final class PhotoImportContent5 implements BiCallback {
                             disposeEffect = new DisposeLambda(17, bitmap);
                             composer.updateRememberedValue(disposeEffect);
                         }
-                        ComposeRuntime.DisposableEffect(bitmap, (Consumer2) disposeEffect, composer);
+                        t_2.DisposableEffect(bitmap, (Consumer2) disposeEffect, composer);
                         Modifier2 tileSize = SizeModifiers.sizeOf(base, 96, tileHeight);
-                        long tileColor = Intrinsics2.areEqual(current != null ? current.getId() : null, signature.getId()) ? Colors.fromArgb(4294966001L) : chipColor;
+                        long tileColor = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId()) ? Colors.fromArgb(4294966001L) : chipColor;
                         float tileRadius = 10;
                         Modifier2 tileBackground = Decorations.background(tileSize, tileColor, RoundedShapes.rounded(tileRadius));
-                        float borderWidth = Intrinsics2.areEqual(current != null ? current.getId() : null, signature.getId()) ? (float) 2 : 0;
+                        float borderWidth = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId()) ? (float) 2 : 0;
                         long borderColor;
-                        if (Intrinsics2.areEqual(current != null ? current.getId() : null, signature.getId())) {
+                        if (eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId())) {
                             borderColor = accentColor;
                         } else {
                             int marker = ColorConstants.LOADED;
                             borderColor = Colors.idleFill();
                         }
                         Modifier2 tileBorder = Decorations.border(tileBackground, borderWidth, borderColor, RoundedShapes.rounded(tileRadius));
-                        boolean tileSelected = Intrinsics2.areEqual(current != null ? current.getId() : null, signature.getId());
+                        boolean tileSelected = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId());
                         Role2 tileRole = Role2.of(3);
                         boolean tileInvalid = composer.changed(onFrameChoose) | composer.changedInstance(signature);
                         Object tileClick = composer.rememberedValue();
@@ -716,8 +716,8 @@ public final class PhotoImportContent5 implements BiCallback {
                         }
                         Modifier2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (ActionCallback) tileClick, 8), sectionGap);
                         ColumnPolicy tilePolicy = ColumnPolicies.of(Arrangements.CENTER, centerHorizontally, composer, 48);
-                        int tileKeyHash = Long.hashCode(ComposeRuntime.keyHash(composer));
-                        LocalsMap tileLocals = composer.currentLocalsMap();
+                        int tileKeyHash = Long.hashCode(t_2.keyHash(composer));
+                        n1_2 tileLocals = composer.currentLocalsMap();
                         Modifier2 tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                         NodeConstructor tileConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
                         if (composer.isInserting()) {
@@ -740,7 +740,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.endReplaceGroup();
                     composer.endNode();
                     PaddingSpec buttonPadding = Paddings.paddingValues(tinyGap, 2);
-                    ComposableContent buttonLabel = PhotoImportLambdas.SIGNATURE_BUTTON_LABEL;
+                    d_2 buttonLabel = PhotoImportLambdas.SIGNATURE_BUTTON_LABEL;
                     ButtonViews.TextButton(onSecondary, null, isEnabled, null, null, buttonPadding, buttonLabel, composer, 817889280, 378);
                     composer.endNode();
                     if (current != null) {
@@ -771,7 +771,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         composer.startReplaceGroup(-2049516839);
                     }
                     composer.endReplaceGroup();
-                    LocalKey stringsLocal = Strings.LOCAL;
+                    x2_2 stringsLocal = Strings.LOCAL;
                     String hint = Strings.translate(current != null
                             ? "\u76f4\u63a5\u62d6\u52a8\u7b7e\u540d\uff0c\u8c03\u6574\u4f4d\u7f6e"
                             : "\u7b7e\u540d\u53ef\u653e\u5728\u7167\u7247\u6216\u8fb9\u6846\u7684\u4efb\u610f\u4f4d\u7f6e\u3002");
@@ -791,7 +791,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     EffectControls.Panel(settings, isEnabled, false, (Consumer2) onEffect, composer, 0, 4);
                     if (edits.getSettings().effect != EffectType.NONE) {
                         composer.startReplaceGroup(-2040096373);
-                        LocalKey stringsLocal = Strings.LOCAL;
+                        x2_2 stringsLocal = Strings.LOCAL;
                         String note = Strings.translate("\u672c\u5f20\u6548\u679c\u56fa\u5b9a\uff0c\u4fdd\u5b58\u65f6\u4fdd\u6301\u4e00\u81f4");
                         long noteSize = LayoutUnits.sp(11);
                         TextViews.Text(note, null, Colors.fromArgb(4285296735L), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -808,6 +808,6 @@ public final class PhotoImportContent5 implements BiCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import db.Function0;
 import db.Function2;
 import db.Function3;
-import eb.Intrinsics;
+
 import i1.LazyItemScope;
 import app.film.PhotoBorderSource;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 /**
@@ -45,11 +45,11 @@ public final class PhotoImportItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        s_2 composer = (s_2) composerArg;
         int changed = (Integer) changedArg;
         switch (kind) {
             case 0: {
-                Intrinsics.f("$this$item", lazyItemScope);
+                eb.k_2.f("$this$item", lazyItemScope);
                 boolean selected = true;
                 // When changed & 0x11 equals 16 and the composer allows it, the item is skipped.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -90,7 +90,7 @@ public final class PhotoImportItem implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.f("$this$item", lazyItemScope);
+                eb.k_2.f("$this$item", lazyItemScope);
                 boolean selected = true;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ImportEditorOptions photo = this.photo;

@@ -4,7 +4,7 @@ import app.actions.ElementPainter;
 import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
-import eb.Intrinsics;
+
 import ec.SelectFrameAction;
 import f3.Brushes;
 import f4.ContentScale;
@@ -16,15 +16,15 @@ import app.pipeline.SizeModifiers;
 import app.animation.ActionButton;
 import i1.LazyItemScope;
 import app.film.FilmFrame;
-import k2.ComposeDefaults;
-import k2.ComposeRuntime;
-import k2.Composer;
-import k2.CompositionLocals;
+import k2.n_2;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
 import k3.ImageVector;
 import n1.SelectableModifiers;
 import o1.CornerShape;
 import o1.Dp;
-import pa.Unit;
+import kotlin.Unit;
 import v3.BoxAlignment;
 import x3.ComposeNodes;
 import x3.NodeFactory;
@@ -62,7 +62,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
         int i;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        s_2 composer = (s_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 6 hold the scope's change state and bits 48 hold the index's. They are computed
         // here only when the caller left them unset: 4 or 32 mean changed, 2 or 16 mean the same.
@@ -83,7 +83,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             composer.startReplaceableGroup(465538851);
             // A chip is selected only in SELECTED mode with matching ids. areEqual treats two null
             // ids as equal.
-            boolean z = this.selectionState.frame == SelectionMode.SELECTED && Intrinsics.areEqual(this.selection.frame.id, filmFrame.id);
+            boolean z = this.selectionState.frame == SelectionMode.SELECTED && eb.k_2.areEqual(this.selection.frame.id, filmFrame.id);
             float f = 50;
             float f2 = 60;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -99,7 +99,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt when the callback or the frame changes, so it never
             // holds a stale one.
-            if (changed || rememberedValue == ComposeDefaults.Empty) {
+            if (changed || rememberedValue == n_2.Empty) {
                 rememberedValue = new SelectFrameAction(3, consumer2, filmFrame);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -108,7 +108,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             Modifier2 selectable = LabelModifiers.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
             BoxAlignment boxAlignment = BoxDefaults.boxMeasurePolicy(Alignment.Top, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            n1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = BoxScope.materialize(composer, selectable);
             ComposeNodes.Anchor.getClass();
             NodeFactory nodeFactory = NodeInitializers.Constructor;
@@ -118,11 +118,11 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateSet(NodeInitializers.SetMeasurePolicy, boxAlignment, composer);
-            ComposeRuntime.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
-            ComposeRuntime.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
-            ComposeRuntime.updateInit(composer, NodeInitializers.SetInit);
-            ComposeRuntime.updateSet(NodeInitializers.SetModifier, materialize, composer);
+            t_2.updateSet(NodeInitializers.SetMeasurePolicy, boxAlignment, composer);
+            t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
+            t_2.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
+            t_2.updateInit(composer, NodeInitializers.SetInit);
+            t_2.updateSet(NodeInitializers.SetModifier, materialize, composer);
             CameraEditScreens.showFramePreview(filmFrame, false, SizeModifiers.Default, false, composer, 432, 8);
             if (z) {
                 // Check badge over the selected frame.

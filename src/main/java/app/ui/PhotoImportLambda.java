@@ -12,12 +12,12 @@ import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
 import db.Function2;
-import k2.Composer;
-import k2.DensityProvider;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
-import s2.AnimatedSlot;
+import k2.s_2;
+import k2.e1_2;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import s2.d_2;
 import u4.TimeSource;
 
 import java.util.ArrayList;
@@ -33,46 +33,46 @@ public final class PhotoImportLambda implements ComposeLambda4 {
     public final FrameSession pagerState;
     public final AccountState pagerContent;
     public final ContentWorkspace photoSource;
-    public final AnimatedSlot listState;
+    public final d_2 listState;
     public final List photos;
     public final int columnCount;
     public final FilmPaper layoutMode;
     public final Function2 onSelect;
-    public final AnimatedSlot gridState;
+    public final d_2 gridState;
     public final boolean multiSelect;
     public final TimeSource colors;
-    public final MutableState selectedIndex;
+    public final y0_2 selectedIndex;
     public final long startTime;
     public final long endTime;
     public final Context context;
     public final ArrayList items;
-    public final MutableState pendingUri;
-    public final MutableState uriState;
+    public final y0_2 pendingUri;
+    public final y0_2 uriState;
     public final ActionCallback onDismiss;
-    public final MutableState showDialog;
+    public final y0_2 showDialog;
     public final CoroutineScope scope;
     public final ActionCallback onConfirm;
     public final boolean enabled;
     public final Consumer2 onUpdate;
-    public final MutableState stateM;
-    public final MutableState stateN;
-    public final MutableState stateO;
-    public final DensityProvider focusState;
-    public final MutableState stateQ;
-    public final MutableState stateR;
-    public final MutableState stateS;
-    public final MutableState stateT;
-    public final MutableState stateU;
-    public final DensityProvider focusRequester;
-    public final MutableState rotation;
+    public final y0_2 stateM;
+    public final y0_2 stateN;
+    public final y0_2 stateO;
+    public final e1_2 focusState;
+    public final y0_2 stateQ;
+    public final y0_2 stateR;
+    public final y0_2 stateS;
+    public final y0_2 stateT;
+    public final y0_2 stateU;
+    public final e1_2 focusRequester;
+    public final y0_2 rotation;
     public final FilmFrame layoutSpec;
-    public final MutableState dragState;
+    public final y0_2 dragState;
 
     /**
      * Each argument goes into the field at the same position. Several share the type MutableState,
      * so a swapped argument still compiles but wires the wrong state.
      */
-    public PhotoImportLambda(FrameSession frameSession, AccountState editorState, ContentWorkspace layoutTemplate, AnimatedSlot layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, AnimatedSlot photoLayouts, boolean z, TimeSource timelineState, MutableState hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, MutableState onPhotoImported, MutableState navController, ActionCallback onShowPermissionsDialog, MutableState callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, MutableState m2, MutableState m3, MutableState launchContext, DensityProvider density, MutableState m4, MutableState activity, MutableState viewModel, MutableState startTime, MutableState endTime, DensityProvider onGoToSettings, MutableState galleryLauncher, FilmFrame mutableList, MutableState onRequestPermissions) {
+    public PhotoImportLambda(FrameSession frameSession, AccountState editorState, ContentWorkspace layoutTemplate, d_2 layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, d_2 photoLayouts, boolean z, TimeSource timelineState, y0_2 hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, y0_2 onPhotoImported, y0_2 navController, ActionCallback onShowPermissionsDialog, y0_2 callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, y0_2 m2, y0_2 m3, y0_2 launchContext, e1_2 density, y0_2 m4, y0_2 activity, y0_2 viewModel, y0_2 startTime, y0_2 endTime, e1_2 onGoToSettings, y0_2 galleryLauncher, FilmFrame mutableList, y0_2 onRequestPermissions) {
         this.pagerState = frameSession;
         this.pagerContent = editorState;
         this.photoSource = layoutTemplate;
@@ -118,7 +118,7 @@ public final class PhotoImportLambda implements ComposeLambda4 {
         // and the Boolean and Integer unboxing throws NullPointerException on null.
         ButtonDefaults $receiver = (ButtonDefaults) obj;
         boolean visible = ((Boolean) obj2).booleanValue();
-        Composer $composer = (Composer) obj3;
+        s_2 $composer = (s_2) obj3;
         int $changed = ((Integer) obj4).intValue();
         // Argument order must match ShowFilmImportContent's parameter list exactly. Many
         // neighbours are MutableState or ActionCallback, so the compiler cannot catch a swap. The

@@ -34,7 +34,7 @@ public final class PhotoImportScreen implements db.e_2 {
     public final k2.y0_2 zoomState;
     public final k2.y0_2 rotationState;
     public final k2.y0_2 flipState;
-    public final ob.u_2 editorCallbacks;
+    public final kotlinx.coroutines.CoroutineScope editorCallbacks;
     public final Map effectsMap;
     public final Context appContext;
     public final FrameMode repository;
@@ -94,7 +94,7 @@ public final class PhotoImportScreen implements db.e_2 {
      */
     public PhotoImportScreen(AccountState importState, boolean isEditable, k2.y0_2 frameState, k2.y0_2 cropState,
             k2.y0_2 toneState, Map adjustments, Bitmap sourceBitmap, SignaturePhotoLayout imageLoader,
-            k2.y0_2 zoomState, k2.y0_2 rotationState, k2.y0_2 flipState, ob.u_2 editorCallbacks, Map effectsMap,
+            k2.y0_2 zoomState, k2.y0_2 rotationState, k2.y0_2 flipState, kotlinx.coroutines.CoroutineScope editorCallbacks, Map effectsMap,
             Context appContext, FrameMode repository, EditHandler photoCallbacks, FilmRenderer navigator,
             WeightGrid importController, k2.y0_2 loadingState, k2.y0_2 cropRectState, k2.e1_2 frameSelectState,
             k2.e1_2 toneSelectState, k2.y0_2 isScreenReady, k2.y0_2 isSaving, k2.y0_2 isApplyingAll,

@@ -19,7 +19,7 @@ public final class PhotoImportSync implements db.e_2 {
     public final k2.e1_2 pointerState;
     public final ArrayList points;
     public final AccountState viewModel;
-    public final ob.u_2 colorScheme;
+    public final kotlinx.coroutines.CoroutineScope colorScheme;
     public final FilmPaper tool;
     public final k2.y0_2 undoStack;
     public final k2.y0_2 offset;
@@ -49,7 +49,7 @@ public final class PhotoImportSync implements db.e_2 {
             AccountState accountState,
             ArrayList arrayList,
             FilmPaper filmPaper,
-            ob.u_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             FilterCategory filterCategory,
             k2.y0_2 mutableState4,
             k2.y0_2 mutableState5,

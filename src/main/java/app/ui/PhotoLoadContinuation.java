@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * Suspension state for GalleryContentKt.nextShareBatch, which keeps items and index across
  * resumes.
  */
-public final class PhotoLoadContinuation extends va.ContinuationImpl {
+public final class PhotoLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ArrayList items;
    public int index;
    public Object result;
    public int label;
 
-   public PhotoLoadContinuation(ta.Continuation completion) {
+   public PhotoLoadContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -49,7 +49,7 @@ public final class PhotoPaperContent implements db.Function3 {
       g1.w_2 boxScope = (g1.w_2)scopeArg;
       k2.s_2 composer = (k2.s_2)composerArg;
       int changed = (Integer)changedArg;
-      eb.Intrinsics.f("$this$BoxWithConstraints", boxScope);
+      eb.k_2.f("$this$BoxWithConstraints", boxScope);
       // When the caller left mask 6 clear, it is set here to 4 or 2 from comparing boxScope, so
       // the test below sees a definite value.
       if ((changed & 6) == 0) {
@@ -309,6 +309,6 @@ public final class PhotoPaperContent implements db.Function3 {
          composer.V();
       }
 
-      return pa.Unit.a;
+      return pa.o_2.a;
    }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function2;
-import k2.Composer;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 import y2.Modifier;
 
 public final class PhotoPickerAction implements Function2 {
@@ -22,7 +22,7 @@ public final class PhotoPickerAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        s_2 $composer = (s_2) composer;
         ((Integer) changed).intValue();
         // The incoming changed argument is ignored. The flags come from onChecked with its low bit
         // forced on, so 6 becomes 7.

@@ -30,9 +30,9 @@ public final class PhotoPickerContent implements db.Function2 {
 
     public final int maxCount;
 
-    public final runtime.MutableState selectedItems;
+    public final k2.y0_2 selectedItems;
 
-    public final runtime.MutableState showSheet;
+    public final k2.y0_2 showSheet;
 
     public final result.PickCallback onEpolarPick;
 
@@ -40,7 +40,7 @@ public final class PhotoPickerContent implements db.Function2 {
 
     public final result.PickCallback onSystemPick;
 
-    public final runtime.MutableState isSystemTab;
+    public final k2.y0_2 isSystemTab;
 
 
     /**
@@ -49,10 +49,10 @@ public final class PhotoPickerContent implements db.Function2 {
      */
     public PhotoPickerContent(boolean multiSelect, boolean enabled, db.Consumer2 onItemClick, int selectMode, String title,
             PhotoRepository photoAlbum, lazygrid.GridState listState, app.film.Document pickerConfig,
-            db.ActionCallback onCancel, int maxCount, runtime.MutableState selectedItems,
-            runtime.MutableState showSheet, result.PickCallback onEpolarPick,
+            db.ActionCallback onCancel, int maxCount, k2.y0_2 selectedItems,
+            k2.y0_2 showSheet, result.PickCallback onEpolarPick,
             contract.PickVisualMediaRequest onTabSelect, result.PickCallback onSystemPick,
-            runtime.MutableState isSystemTab) {
+            k2.y0_2 isSystemTab) {
         this.multiSelect = multiSelect;
         this.enabled = enabled;
         this.onItemClick = onItemClick;
@@ -74,7 +74,7 @@ public final class PhotoPickerContent implements db.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        k2.s_2 composer = (k2.s_2) composerArg;
         // The change bits tell the composer which captured inputs changed since the last
         // composition.
         int changed = (Integer) changedArg;
@@ -96,7 +96,7 @@ public final class PhotoPickerContent implements db.Function2 {
             // The compound key hash ties this node to its position in the composition, so saved
             // state can be restored to the same node.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap rootLocals = composer.currentLocalMap();
+            k2.n1_2 rootLocals = composer.currentLocalMap();
             uicore.UiModifier rootMaterialized = uicore.Materializer.materialize(composer, rootModifier);
             node.NodeFactory constructor = node.NodeSetters.CONSTRUCTOR;
             // Each layout node follows the same order: start a reusable node, create or reuse it,
@@ -109,16 +109,16 @@ public final class PhotoPickerContent implements db.Function2 {
                 composer.useNode();
             }
             node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
-            runtime.Updaters.set(setMeasurePolicy, rootPolicy, composer);
+            k2.t_2.set(setMeasurePolicy, rootPolicy, composer);
             node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
-            runtime.Updaters.set(setLocals, rootLocals, composer);
+            k2.t_2.set(setLocals, rootLocals, composer);
             Integer rootHashValue = rootHash;
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
-            runtime.Updaters.setKeyHash(composer, rootHashValue, setKeyHash);
+            k2.t_2.setKeyHash(composer, rootHashValue, setKeyHash);
             node.NodeInitializer initialize = node.NodeSetters.INITIALIZE;
-            runtime.Updaters.initialize(composer, initialize);
+            k2.t_2.initialize(composer, initialize);
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
-            runtime.Updaters.set(setModifier, rootMaterialized, composer);
+            k2.t_2.set(setModifier, rootMaterialized, composer);
 
             // Header box with the title and the cancel button
             uicore.BaseModifier empty = uicore.BaseModifier.EMPTY;
@@ -126,7 +126,7 @@ public final class PhotoPickerContent implements db.Function2 {
                     layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 56), 12, 0.0F, 2);
             measure.MeasureRule headerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap headerLocals = composer.currentLocalMap();
+            k2.n1_2 headerLocals = composer.currentLocalMap();
             uicore.UiModifier headerMaterialized = uicore.Materializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -134,11 +134,11 @@ public final class PhotoPickerContent implements db.Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, headerPolicy, composer);
-            runtime.Updaters.set(setLocals, headerLocals, composer);
+            k2.t_2.set(setMeasurePolicy, headerPolicy, composer);
+            k2.t_2.set(setLocals, headerLocals, composer);
             foundation.NodeHelpers.applyKeyHashAndInit(headerHash, composer, setKeyHash, composer, initialize);
-            runtime.Updaters.set(setModifier, headerMaterialized, composer);
-            runtime.LocalValue headerStrings = localization.Strings.LOCAL_STRINGS;
+            k2.t_2.set(setModifier, headerMaterialized, composer);
+            k2.h1_2 headerStrings = localization.Strings.LOCAL_STRINGS;
             String pickTitle = localization.Strings.localize("选照片");
             long foregroundColor = GalleryComposeKt.textColor;
             long titleSize = ext.ComposeExt.sp(17);
@@ -165,9 +165,9 @@ public final class PhotoPickerContent implements db.Function2 {
             db.Consumer2 onItemClick = this.onItemClick;
             int selectMode = this.selectMode;
             app.film.Document pickerConfig = this.pickerConfig;
-            runtime.MutableState selectedItems = this.selectedItems;
-            runtime.MutableState showSheet = this.showSheet;
-            runtime.EmptyMarker emptyMarker = runtime.Composers.EMPTY;
+            k2.y0_2 selectedItems = this.selectedItems;
+            k2.y0_2 showSheet = this.showSheet;
+            k2.g_2 emptyMarker = k2.n_2.EMPTY;
             // The selection strip header and the done button appear only when multiSelect is
             // false. The else branch emits an empty group so the slot table keeps the same shape
             // in both modes.
@@ -182,7 +182,7 @@ public final class PhotoPickerContent implements db.Function2 {
                 layout.RowPolicy stripHeaderPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.START,
                         centerVertically, composer, 48);
                 int stripHeaderHash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap stripHeaderLocals = composer.currentLocalMap();
+                k2.n1_2 stripHeaderLocals = composer.currentLocalMap();
                 uicore.UiModifier stripHeaderMaterialized = uicore.Materializer.materialize(composer,
                         stripHeaderModifier);
                 composer.startReusableNode();
@@ -191,10 +191,10 @@ public final class PhotoPickerContent implements db.Function2 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(setMeasurePolicy, stripHeaderPolicy, composer);
-                runtime.Updaters.set(setLocals, stripHeaderLocals, composer);
+                k2.t_2.set(setMeasurePolicy, stripHeaderPolicy, composer);
+                k2.t_2.set(setLocals, stripHeaderLocals, composer);
                 foundation.NodeHelpers.applyKeyHashAndInit(stripHeaderHash, composer, setKeyHash, composer, initialize);
-                runtime.Updaters.set(setModifier, stripHeaderMaterialized, composer);
+                k2.t_2.set(setModifier, stripHeaderMaterialized, composer);
                 String configLabel = localization.Strings.localize(pickerConfig.label);
                 // The row weight must be greater than zero. Changing 1.0F to zero or a negative
                 // value makes this throw IllegalArgumentException during composition.
@@ -232,7 +232,7 @@ public final class PhotoPickerContent implements db.Function2 {
                             graphics.Brushes.copyAlpha(0.035F, foregroundColor), shape.Dp.rounded(10));
                     measure.MeasureRule hintPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                     int hintHash = Long.hashCode(composer.compoundKeyHash);
-                    runtime.LocalMap hintLocals = composer.currentLocalMap();
+                    k2.n1_2 hintLocals = composer.currentLocalMap();
                     uicore.UiModifier hintMaterialized = uicore.Materializer.materialize(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -240,10 +240,10 @@ public final class PhotoPickerContent implements db.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updaters.set(setMeasurePolicy, hintPolicy, composer);
-                    runtime.Updaters.set(setLocals, hintLocals, composer);
+                    k2.t_2.set(setMeasurePolicy, hintPolicy, composer);
+                    k2.t_2.set(setLocals, hintLocals, composer);
                     foundation.NodeHelpers.applyKeyHashAndInit(hintHash, composer, setKeyHash, composer, initialize);
-                    runtime.Updaters.set(setModifier, hintMaterialized, composer);
+                    k2.t_2.set(setModifier, hintMaterialized, composer);
                     material.Texts.text(localization.Strings.localize("轻点照片选择，保留原图进行排版"), null,
                             graphics.Brushes.copyAlpha(0.55F, foregroundColor), ext.ComposeExt.sp(12), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -293,7 +293,7 @@ public final class PhotoPickerContent implements db.Function2 {
             layout.RowPolicy sourcesPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(sourcesGap),
                     uicore.Alignment.top, composer, 6);
             int sourcesHash = Long.hashCode(composer.compoundKeyHash);
-            runtime.LocalMap sourcesLocals = composer.currentLocalMap();
+            k2.n1_2 sourcesLocals = composer.currentLocalMap();
             uicore.UiModifier sourcesMaterialized = uicore.Materializer.materialize(composer, sourcesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -301,16 +301,16 @@ public final class PhotoPickerContent implements db.Function2 {
             } else {
                 composer.useNode();
             }
-            runtime.Updaters.set(setMeasurePolicy, sourcesPolicy, composer);
-            runtime.Updaters.set(setLocals, sourcesLocals, composer);
+            k2.t_2.set(setMeasurePolicy, sourcesPolicy, composer);
+            k2.t_2.set(setLocals, sourcesLocals, composer);
             foundation.NodeHelpers.applyKeyHashAndInit(sourcesHash, composer, setKeyHash, composer, initialize);
-            runtime.Updaters.set(setModifier, sourcesMaterialized, composer);
+            k2.t_2.set(setModifier, sourcesMaterialized, composer);
             composer.startReplaceGroup(-568094340);
             // The list position decides the behaviour: 0 is the app album and 1 is the system
             // album. Test tags, icons and SourceTabClick all depend on this order.
             Iterator iterator = app.labels.ListFactory.listOf(new String[]{"epolar 相册", "系统相册"}).iterator();
             int index = 0;
-            runtime.MutableState isSystemTab = this.isSystemTab;
+            k2.y0_2 isSystemTab = this.isSystemTab;
             result.PickCallback onEpolarPick = this.onEpolarPick;
             contract.PickVisualMediaRequest onTabSelect = this.onTabSelect;
             result.PickCallback onSystemPick = this.onSystemPick;
@@ -369,7 +369,7 @@ public final class PhotoPickerContent implements db.Function2 {
                 layout.RowPolicy tabPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(6),
                         centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap tabLocals = composer.currentLocalMap();
+                k2.n1_2 tabLocals = composer.currentLocalMap();
                 uicore.UiModifier tabMaterialized = uicore.Materializer.materialize(composer, tabModifier);
                 node.NodeFactory tabConstructor = node.NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -378,15 +378,15 @@ public final class PhotoPickerContent implements db.Function2 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(node.NodeSetters.SET_MEASURE_POLICY, tabPolicy, composer);
-                runtime.Updaters.set(node.NodeSetters.SET_LOCALS, tabLocals, composer);
-                runtime.Updaters.setKeyHash(composer, tabHash, node.NodeSetters.SET_KEY_HASH);
-                runtime.Updaters.initialize(composer, node.NodeSetters.INITIALIZE);
-                runtime.Updaters.set(node.NodeSetters.SET_MODIFIER, tabMaterialized, composer);
+                k2.t_2.set(node.NodeSetters.SET_MEASURE_POLICY, tabPolicy, composer);
+                k2.t_2.set(node.NodeSetters.SET_LOCALS, tabLocals, composer);
+                k2.t_2.setKeyHash(composer, tabHash, node.NodeSetters.SET_KEY_HASH);
+                k2.t_2.initialize(composer, node.NodeSetters.INITIALIZE);
+                k2.t_2.set(node.NodeSetters.SET_MODIFIER, tabMaterialized, composer);
                 // The icon is picked by position, matching the label order in the list above.
                 app.animation.ActionButton.icon(index == 0 ? app.labels.ListFactory.photoIcon() : icons.IconSet.galleryIcon(),
                         null, layout.Sizes.size(empty, 17), tabColor, composer, 432, 0);
-                runtime.LocalValue tabStrings = localization.Strings.LOCAL_STRINGS;
+                k2.h1_2 tabStrings = localization.Strings.LOCAL_STRINGS;
                 material.Texts.text(localization.Strings.localize(label), null, tabColor, ext.ComposeExt.sp(13),
                         text.Weight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
@@ -395,7 +395,7 @@ public final class PhotoPickerContent implements db.Function2 {
             }
             // The replace group around the tab loop is closed first, then the sources row node.
             // This order mirrors how they were opened.
-            runtime.ReadableState isSystemTabState = isSystemTab;
+            k2.w2_2 isSystemTabState = isSystemTab;
             composer.endGroup(false);
             composer.endGroup(true);
             String title = this.title;
@@ -406,7 +406,7 @@ public final class PhotoPickerContent implements db.Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1285866348);
-                runtime.LocalValue titleStrings = localization.Strings.LOCAL_STRINGS;
+                k2.h1_2 titleStrings = localization.Strings.LOCAL_STRINGS;
                 material.Texts.text(localization.Strings.localize(title),
                         layout.Paddings.paddingSymmetric(empty, 16, 0.0F, 2), PhotoImportKt.ContentColor,
                         ext.ComposeExt.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624,
@@ -424,7 +424,7 @@ public final class PhotoPickerContent implements db.Function2 {
                         1.0F);
                 measure.MeasureRule busyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                 int busyHash = Long.hashCode(composer.compoundKeyHash);
-                runtime.LocalMap busyLocals = composer.currentLocalMap();
+                k2.n1_2 busyLocals = composer.currentLocalMap();
                 uicore.UiModifier busyMaterialized = uicore.Materializer.materialize(composer, busyModifier);
                 node.NodeFactory busyConstructor = node.NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -433,11 +433,11 @@ public final class PhotoPickerContent implements db.Function2 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updaters.set(node.NodeSetters.SET_MEASURE_POLICY, busyPolicy, composer);
-                runtime.Updaters.set(node.NodeSetters.SET_LOCALS, busyLocals, composer);
-                runtime.Updaters.setKeyHash(composer, busyHash, node.NodeSetters.SET_KEY_HASH);
-                runtime.Updaters.initialize(composer, node.NodeSetters.INITIALIZE);
-                runtime.Updaters.set(node.NodeSetters.SET_MODIFIER, busyMaterialized, composer);
+                k2.t_2.set(node.NodeSetters.SET_MEASURE_POLICY, busyPolicy, composer);
+                k2.t_2.set(node.NodeSetters.SET_LOCALS, busyLocals, composer);
+                k2.t_2.setKeyHash(composer, busyHash, node.NodeSetters.SET_KEY_HASH);
+                k2.t_2.initialize(composer, node.NodeSetters.INITIALIZE);
+                k2.t_2.set(node.NodeSetters.SET_MODIFIER, busyMaterialized, composer);
                 // The busy branch never enables done, even when the selection is full.
                 doneEnabled = false;
                 material.Progress.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
@@ -453,10 +453,10 @@ public final class PhotoPickerContent implements db.Function2 {
                 PhotoRepository photoAlbum = this.photoAlbum;
                 lazygrid.GridState listState = this.listState;
                 if (scrolledState == emptyMarker) {
-                    scrolledState = runtime.Updaters.derivedStateOf(new GridScrollCheck(listState, photoAlbum, 1));
+                    scrolledState = k2.t_2.derivedStateOf(new GridScrollCheck(listState, photoAlbum, 1));
                     composer.updateRememberedValue(scrolledState);
                 }
-                runtime.ReadableState reachedEnd = (runtime.ReadableState) scrolledState;
+                k2.w2_2 reachedEnd = (k2.w2_2) scrolledState;
                 Boolean reachedEndValue = (Boolean) reachedEnd.getValue();
                 Integer photoCount = photoAlbum.getPhotos().size();
                 boolean albumChanged = composer.changed(photoAlbum);
@@ -470,7 +470,7 @@ public final class PhotoPickerContent implements db.Function2 {
                 // The load effect restarts whenever the end-reached flag or the photo count
                 // changes. That lets it request more after each page arrives, even while the flag
                 // stays true.
-                runtime.Updaters.launchedEffect(reachedEndValue, photoCount, (db.Function2) loadEffect, composer);
+                k2.t_2.launchedEffect(reachedEndValue, photoCount, (db.Function2) loadEffect, composer);
                 // An empty album shows a spinner while loading is true, and the empty-state icon
                 // and text once it is false. Both sit inside the same weighted box.
                 if (photoAlbum.getPhotos().isEmpty()) {
@@ -479,8 +479,8 @@ public final class PhotoPickerContent implements db.Function2 {
                             layout.Sizes.fillWidth(layout.ColumnScopeImpl.applyWeight(columnScope, empty)), 24, 0.0F,
                             2);
                     measure.MeasureRule emptyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
-                    int emptyHash = Long.hashCode(runtime.Updaters.currentKeyHash(composer));
-                    runtime.LocalMap emptyLocals = composer.getCurrentLocalMap();
+                    int emptyHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
+                    k2.n1_2 emptyLocals = composer.getCurrentLocalMap();
                     uicore.UiModifier emptyMaterialized = uicore.Materializer.materialize(composer, emptyModifier);
                     node.NodeFactory emptyConstructor = foundation.NodeHelpers.startNode(node.ComposeUiNode.COMPANION,
                             composer);
@@ -489,8 +489,8 @@ public final class PhotoPickerContent implements db.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updaters.set(node.NodeSetters.measurePolicySetter(), emptyPolicy, composer);
-                    runtime.Updaters.set(node.NodeSetters.localsSetter(), emptyLocals, composer);
+                    k2.t_2.set(node.NodeSetters.measurePolicySetter(), emptyPolicy, composer);
+                    k2.t_2.set(node.NodeSetters.localsSetter(), emptyLocals, composer);
                     foundation.NodeHelpers.applyKeyHashAndModifier(composer, emptyHash, composer, composer,
                             emptyMaterialized);
                     // Reading loading here subscribes this composition to it. The box switches
@@ -505,8 +505,8 @@ public final class PhotoPickerContent implements db.Function2 {
                         composer.startReplaceGroup(-301213093);
                         layout.ColumnPolicy emptyColumnPolicy = layout.Columns.columnMeasurePolicy(
                                 layout.Arrangements.spacedBy(verticalPadding), centerHorizontally, composer, 54);
-                        int emptyColumnHash = Long.hashCode(runtime.Updaters.currentKeyHash(composer));
-                        runtime.LocalMap emptyColumnLocals = composer.getCurrentLocalMap();
+                        int emptyColumnHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
+                        k2.n1_2 emptyColumnLocals = composer.getCurrentLocalMap();
                         uicore.UiModifier emptyColumnMaterialized = uicore.Materializer.materialize(composer, empty);
                         node.NodeFactory emptyColumnConstructor = node.NodeSetters.constructor();
                         composer.startReusableNode();
@@ -525,8 +525,8 @@ public final class PhotoPickerContent implements db.Function2 {
                                 graphics.Brushes.copyAlpha(0.5F, graphics.GraphicsDefaults.getBaseColor()),
                                 shape.Dp.rounded(sidePadding));
                         measure.MeasureRule iconPolicy = layout.Boxes.boxMeasurePolicy(center, false);
-                        int iconHash = Long.hashCode(runtime.Updaters.currentKeyHash(composer));
-                        runtime.LocalMap iconLocals = composer.getCurrentLocalMap();
+                        int iconHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
+                        k2.n1_2 iconLocals = composer.getCurrentLocalMap();
                         uicore.UiModifier iconMaterialized = uicore.Materializer.materialize(composer, iconBackground);
                         node.NodeFactory iconConstructor = node.NodeSetters.constructor();
                         composer.startReusableNode();
@@ -535,17 +535,17 @@ public final class PhotoPickerContent implements db.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updaters.set(node.NodeSetters.measurePolicySetter(), iconPolicy, composer);
-                        runtime.Updaters.set(node.NodeSetters.localsSetter(), iconLocals, composer);
-                        runtime.Updaters.setKeyHash(composer, iconHash, node.NodeSetters.keyHashSetter());
-                        runtime.Updaters.initialize(composer, node.NodeSetters.initializer());
-                        runtime.Updaters.set(node.NodeSetters.modifierSetter(), iconMaterialized, composer);
+                        k2.t_2.set(node.NodeSetters.measurePolicySetter(), iconPolicy, composer);
+                        k2.t_2.set(node.NodeSetters.localsSetter(), iconLocals, composer);
+                        k2.t_2.setKeyHash(composer, iconHash, node.NodeSetters.keyHashSetter());
+                        k2.t_2.initialize(composer, node.NodeSetters.initializer());
+                        k2.t_2.set(node.NodeSetters.modifierSetter(), iconMaterialized, composer);
                         app.animation.ActionButton.icon(icons.IconSet.galleryIcon(), null, layout.Sizes.size(empty, 28),
                                 PhotoImportKt.getContentColor(), composer, 432, 0);
                         // This closes the icon box, so the two text lines below go into the
                         // surrounding column.
                         composer.endNode();
-                        runtime.LocalValue emptyStrings = localization.Strings.LOCAL_STRINGS;
+                        k2.h1_2 emptyStrings = localization.Strings.LOCAL_STRINGS;
                         String noWorks = localization.Strings.localize("还没有作品");
                         long noWorksColor = GalleryComposeKt.getAccentColor();
                         text.Weight boldWeight = text.Weight.BOLD;
@@ -601,8 +601,8 @@ public final class PhotoPickerContent implements db.Function2 {
                         layout.Sizes.fillWidth(layout.ColumnScopeImpl.applyWeight(columnScope, empty)), 24);
                 layout.ColumnPolicy systemPolicy = layout.Columns.columnMeasurePolicy(
                         layout.Arrangements.getVerticalArrangement(), centerHorizontally, composer, 54);
-                int systemHash = Long.hashCode(runtime.Updaters.currentKeyHash(composer));
-                runtime.LocalMap systemLocals = composer.getCurrentLocalMap();
+                int systemHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
+                k2.n1_2 systemLocals = composer.getCurrentLocalMap();
                 uicore.UiModifier systemMaterialized = uicore.Materializer.materialize(composer, systemModifier);
                 node.NodeFactory systemConstructor = foundation.NodeHelpers.startNode(node.ComposeUiNode.COMPANION,
                         composer);
@@ -615,7 +615,7 @@ public final class PhotoPickerContent implements db.Function2 {
                         foundation.NodeHelpers.applyPolicyAndLocals(composer, systemPolicy, composer, systemLocals,
                                 systemHash),
                         composer, composer, systemMaterialized);
-                runtime.LocalValue systemStrings = localization.Strings.LOCAL_STRINGS;
+                k2.h1_2 systemStrings = localization.Strings.LOCAL_STRINGS;
                 String systemTitle = localization.Strings.localize("系统相册");
                 long systemTextColor = PhotoImportKt.AccentColor;
                 material.Texts.text(systemTitle, null, systemTextColor, ext.ComposeExt.sp(18), null, null, 0L, null,

@@ -88,7 +88,7 @@ public final class PhotoRetryContent implements db.e_2 {
      * kind is stored as mode without a check. Values outside 0–2 fall to the dialog-button branch,
      * which casts source to a modifier and target to an action.
      */
-    public PhotoRetryContent(Object source, boolean enabled, boolean flag, pa.c_2 target, int requestCode, int modeFlags, int kind) {
+    public PhotoRetryContent(Object source, boolean enabled, boolean flag, kotlin.Function target, int requestCode, int modeFlags, int kind) {
         this.mode = kind;
         this.source = source;
         this.enabled = enabled;

@@ -15,7 +15,7 @@ public final class PhotoScreenAction implements db.Function0 {
    public final boolean enabled;
    public final boolean active;
    public final app.account.AccountState viewModel;
-   public final ob.u_2 uiState;
+   public final kotlinx.coroutines.CoroutineScope uiState;
    public final k2.y0_2 stateFlow;
    public final k2.e1_2 editor;
    public final k2.y0_2 selectionState;
@@ -55,7 +55,7 @@ public final class PhotoScreenAction implements db.Function0 {
       boolean enabled,
       boolean active,
       app.account.AccountState viewModel,
-      ob.u_2 uiState,
+      kotlinx.coroutines.CoroutineScope uiState,
       k2.y0_2 stateFlow,
       k2.e1_2 editor,
       k2.y0_2 selectionState,
@@ -212,6 +212,6 @@ public final class PhotoScreenAction implements db.Function0 {
          }
       }
 
-      return pa.Unit.a;
+      return pa.o_2.a;
    }
 }

@@ -40,7 +40,7 @@ public final class PhotoScreenEffects implements db.c_2 {
     @Override
     public final Object j(Object obj) {
         List frames = null;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (this.kind) {
             case 0: {
                 String key = (String) this.extra;

@@ -56,6 +56,6 @@ public final class PhotoStepLambda implements db.Function2 {
             PhotoImportKt.TitledActionButton(this.title, this.enabled, this.selected, (y2.r_2)this.value, this.visible, this.onClick, buttonComposer, k2.t_2.K(this.flags | 1), this.index);
       }
 
-      return pa.Unit.a;
+      return pa.o_2.a;
    }
 }

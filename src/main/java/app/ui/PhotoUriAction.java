@@ -3,7 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import app.payment.GalleryPhoto;
-import k2.MutableState;
+import k2.y0_2;
 
 /**
  * Runs toggleUriSelection for one URI with the captured flags, count and states. Kinds 0 and 1
@@ -18,11 +18,11 @@ public final class PhotoUriAction implements db.a_2 {
     public final boolean keepOriginals;
     public final db.c_2 onDone;
     public final int count;
-    public final MutableState first;
-    public final MutableState second;
+    public final y0_2 first;
+    public final y0_2 second;
 
 
-    public PhotoUriAction(Object source, boolean allowOverwrite, boolean keepOriginals, db.c_2 onDone, int count, MutableState first, MutableState second, int kind) {
+    public PhotoUriAction(Object source, boolean allowOverwrite, boolean keepOriginals, db.c_2 onDone, int count, y0_2 first, y0_2 second, int kind) {
         this.kind = kind;
         this.source = source;
         this.allowOverwrite = allowOverwrite;

@@ -9,7 +9,7 @@ import java.util.Map;
  * Suspension state for FilmEditComposables.copyPickedUri, which keeps the URI, request, source and
  * retry count across resumes.
  */
-public final class PhotoUriContinuation extends va.ContinuationImpl {
+public final class PhotoUriContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int retryCount;
    public Object result;
    public int label;
@@ -20,7 +20,7 @@ public final class PhotoUriContinuation extends va.ContinuationImpl {
    public Uri uri;
    public ViewModelState request;
 
-   public PhotoUriContinuation(ta.Continuation completion) {
+   public PhotoUriContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

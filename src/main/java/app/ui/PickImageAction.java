@@ -5,23 +5,23 @@ import android.content.Context;
 import app.labels.ListFactory;
 import app.payment.GalleryPhoto;
 import db.ActionCallback;
-import k2.MutableState;
-import ob.CoroutineScope;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import ob.Mutex;
-import pa.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 public final class PickImageAction implements ActionCallback {
     public final GalleryPhoto imageSource;
-    public final MutableState resultState;
+    public final y0_2 resultState;
     public final CoroutineScope scope;
-    public final MutableState launching;
+    public final y0_2 launching;
     public final Context context;
-    public final MutableState pickerLauncher;
+    public final y0_2 pickerLauncher;
 
-    public PickImageAction(GalleryPhoto galleryPhoto, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, Context context, MutableState mutableState3) {
+    public PickImageAction(GalleryPhoto galleryPhoto, y0_2 mutableState, CoroutineScope coroutineScope, y0_2 mutableState2, Context context, y0_2 mutableState3) {
         this.imageSource = galleryPhoto;
         this.resultState = mutableState;
         this.scope = coroutineScope;
@@ -36,7 +36,7 @@ public final class PickImageAction implements ActionCallback {
         // The previous result is cleared on every call, even when a pick is already running.
         this.resultState.setValue(null);
         List selectedResIds = ListFactory.listOf(this.imageSource);
-        MutableState mutableState = this.launching;
+        y0_2 mutableState = this.launching;
         // The launching flag blocks a second picker while one is active. It is set before the task
         // is launched and handed to the task. If it is never reset, later calls only clear the
         // result.

@@ -43,7 +43,7 @@ public final class PickerButtonLambda implements db.e_2 {
         // The arguments must stay in ValueSlider's declared order. Swapping the two String fields
         // or the booleans compiles but changes behaviour.
         CameraSettingsKt.ValueSlider(elevation, onClick, shape, subtitle, tag, checked, enabled, durationMs, expanded, iconRes, composer, iUpdateChangedFlags, flags);
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         return unit;
     }
 }

@@ -11,7 +11,7 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
     public final boolean forceRefresh;
     public final k2.y0_2 loadingState;
 
-    public PickerLoadCoroutine(boolean forceRefresh, k2.y0_2 listState, k2.y0_2 loadingState, ta.c_2 c, int phase) {
+    public PickerLoadCoroutine(boolean forceRefresh, k2.y0_2 listState, k2.y0_2 loadingState, kotlin.coroutines.Continuation c, int phase) {
         super(2, c);
         this.phase = phase;
         this.forceRefresh = forceRefresh;
@@ -26,7 +26,7 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
     @Override
     public final Object r(Object obj) {
         int i = phase;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (i) {
             case 0:
                 r7.d_2.N(obj);
@@ -60,9 +60,9 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.phase;
-        ob.u_2 coroutineScope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) obj2;
-        pa.o_2 unit = pa.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        kotlin.Unit unit = pa.o_2.a;
         switch (i) {
             // A fresh copy is made for every invocation and run directly, so the fields of this
             // instance are never mutated.
@@ -73,7 +73,7 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation completion) {
         // The copy keeps the same phase and captured states, so it runs the same branch as this
         // instance.
         switch (phase) {

@@ -42,7 +42,7 @@ public final class PickerRowLambda implements db.e_2 {
         // The captured arguments are passed back in the exact order that SignatureInkSection
         // declares.
         CameraEditScreens.SignatureInkSection(delayMillis, enabled, label, modifier, active, startColor, endColor, repeating, onChange, composer, iUpdateChangedFlags, mask);
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         return unit;
     }
 }

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.media.MediaPlayer;
 
-import app.compose.runtime.MutableState;
+import k2.y0_2;
 import app.functions.ActionCallback;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final MutableState onFinished;
+    public final y0_2 onFinished;
 
-    public PlaybackCompletionListener(MutableState mutableState) {
+    public PlaybackCompletionListener(y0_2 mutableState) {
         this.onFinished = mutableState;
     }
 

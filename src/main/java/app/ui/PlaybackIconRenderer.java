@@ -13,7 +13,7 @@ import graphics.Brushes;
 import graphics.Color2;
 import graphics.ColorStopBrush;
 import graphics.GraphicsLayerScope;
-import intrinsics.Intrinsics;
+
 import java.util.List;
 import mathutil.MathUtils;
 
@@ -36,7 +36,7 @@ public final class PlaybackIconRenderer implements Consumer2 {
         switch (this.kind) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                eb.k_2.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
                 // Uses the raw progress without clamping. 0 collapses the layer, and values above
                 // 1 enlarge it.
                 graphicsLayerScope.setScaleX(this.progress);
@@ -45,7 +45,7 @@ public final class PlaybackIconRenderer implements Consumer2 {
             case 1: {
                 float progress = this.progress;
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                eb.k_2.checkNotNullParameter("$this$Canvas", drawScope);
                 // The icon is laid out on a 100 x 90 grid and scaled to the canvas size.
                 float scaleX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 100;
                 // The packed size holds the width's float bits in the high 32 bits and the
@@ -162,7 +162,7 @@ public final class PlaybackIconRenderer implements Consumer2 {
             }
             default: {
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                eb.k_2.checkNotNullParameter("$this$Canvas", drawScope);
                 float clamp = MathUtils.clamp(this.progress, 0.0f, 1.0f);
                 // At progress 0 (or below, after clamping) nothing is drawn.
                 if (clamp != 0.0f) {

@@ -5,7 +5,7 @@ import app.media.CameraSettings;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
-import state.MutableState;
+import k2.y0_2;
 
 /**
  * Reports to the callback whether any blocking condition currently holds.
@@ -15,16 +15,16 @@ public final class PlaybackStateUpdater implements ActionCallback {
     public final boolean forceRefresh;
     public final CameraController playerState;
     public final CameraSettings controller;
-    public final MutableState enabled;
-    public final MutableState result;
-    public final MutableState loading;
-    public final MutableState muted;
-    public final MutableState dismissed;
-    public final MutableState agreed;
-    public final MutableState selected;
-    public final MutableState flagged;
+    public final y0_2 enabled;
+    public final y0_2 result;
+    public final y0_2 loading;
+    public final y0_2 muted;
+    public final y0_2 dismissed;
+    public final y0_2 agreed;
+    public final y0_2 selected;
+    public final y0_2 flagged;
 
-    public PlaybackStateUpdater(Consumer2 callback, boolean forceRefresh, CameraController playerState, CameraSettings controller, MutableState enabled, MutableState result, MutableState loading, MutableState muted, MutableState dismissed, MutableState agreed, MutableState selected, MutableState flagged) {
+    public PlaybackStateUpdater(Consumer2 callback, boolean forceRefresh, CameraController playerState, CameraSettings controller, y0_2 enabled, y0_2 result, y0_2 loading, y0_2 muted, y0_2 dismissed, y0_2 agreed, y0_2 selected, y0_2 flagged) {
         this.callback = callback;
         this.forceRefresh = forceRefresh;
         this.playerState = playerState;

@@ -3,10 +3,10 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.film.SignaturePhotoLayout;
 import app.media.DelayUtils;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 import r3.PointerInputScope;
-import ta.Continuation;
+import kotlin.coroutines.Continuation;
 import ua.CoroutineSingletons;
 
 /**
@@ -16,11 +16,11 @@ import ua.CoroutineSingletons;
 public final class PointerDragHandler implements PointerInputEventHandler {
    public final float startX;
    public final float startY;
-   public final MutableState dragState;
+   public final y0_2 dragState;
    public final SignaturePhotoLayout onDrag;
    public final float threshold;
 
-   public PointerDragHandler(float startX, float startY, MutableState dragState, SignaturePhotoLayout onDrag, float threshold) {
+   public PointerDragHandler(float startX, float startY, y0_2 dragState, SignaturePhotoLayout onDrag, float threshold) {
       this.startX = startX;
       this.startY = startY;
       this.dragState = dragState;
@@ -32,7 +32,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
       float startX = this.startX;
       float startY = this.startY;
-      MutableState dragState = this.dragState;
+      y0_2 dragState = this.dragState;
       SignaturePhotoLayout onDrag = this.onDrag;
       float threshold = this.threshold;
       // A new PanZoomHandler is built on every invocation, so each run starts from the

@@ -23,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.y_2 scope, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 scope, kotlin.coroutines.Continuation continuation) {
         // Gesture capture starts only while loadingState reads false and viewModel reports ready.
         // Otherwise the method returns unit at once.
         if (!SupportDialogKt.readBoolean(loadingState) && viewModel.isReady()) {

@@ -22,7 +22,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.y_2 scope, ta.c_2 continuation) {
+    public final Object invoke(r3.y_2 scope, kotlin.coroutines.Continuation continuation) {
         Object result = c1.k3_2.e(scope, null, null, null, new TapToFocusAction(this.$consumeDown, this.$consumeUp, this.$handler, scope, this.$threshold), continuation, 7);
         // The suspension marker must be returned as is. Any other result is replaced by the unit
         // value.

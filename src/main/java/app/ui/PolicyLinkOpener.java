@@ -19,7 +19,7 @@ public final class PolicyLinkOpener implements db.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         // Default error text; replaced by the English message only when the check of
         // currentLanguage() against "en" passes.
         String legacy = "协议暂时无法打开，请稍后重试。";

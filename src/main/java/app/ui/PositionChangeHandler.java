@@ -9,15 +9,15 @@ import app.account.CaptureResetAction;
  * reset action.
  */
 public final class PositionChangeHandler implements db.Function2 {
-    public final k2.MutableState positionState;
-    public final k2.MutableState hoverState;
-    public final k2.MutableState pressed;
+    public final k2.y0_2 positionState;
+    public final k2.y0_2 hoverState;
+    public final k2.y0_2 pressed;
     public final int mode;
 
     /**
      * Any mode other than 0 takes the composable branch in g.
      */
-    public PositionChangeHandler(k2.MutableState hoverState, k2.MutableState positionState, k2.MutableState pressed, int mode) {
+    public PositionChangeHandler(k2.y0_2 hoverState, k2.y0_2 positionState, k2.y0_2 pressed, int mode) {
         this.mode = mode;
         this.hoverState = hoverState;
         this.positionState = positionState;
@@ -30,15 +30,15 @@ public final class PositionChangeHandler implements db.Function2 {
             case 0:
                 Signature signature = (Signature) obj;
                 SignaturePlacement signaturePlacement = (SignaturePlacement) obj2;
-                eb.Intrinsics.f("position", signaturePlacement);
+                eb.k_2.f("position", signaturePlacement);
                 this.hoverState.setValue(signature);
                 this.positionState.setValue(signaturePlacement);
                 // A completed choice always clears pressed, after storing the signature and
                 // placement.
                 this.pressed.setValue(Boolean.FALSE);
-                return pa.Unit.a;
+                return pa.o_2.a;
             default:
-                k2.Composer composer = (k2.Composer) obj;
+                k2.s_2 composer = (k2.s_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // The reset action is built once, stored in the composer slot and reused on
@@ -52,7 +52,7 @@ public final class PositionChangeHandler implements db.Function2 {
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
         }
     }
 }

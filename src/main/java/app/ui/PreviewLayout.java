@@ -8,12 +8,12 @@ import app.compose.local.LabelModifiers;
 import app.compose.node.ComposeNodes;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeInitializers;
-import app.compose.runtime.ComposeEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeRuntime;
-import app.compose.runtime.CompositionLocals;
-import app.compose.runtime.MutableState;
-import app.compose.lambda.ComposableLambdas;
+import k2.g_2;
+import k2.s_2;
+import k2.t_2;
+import k2.n1_2;
+import k2.y0_2;
+import s2.i_2;
 import app.compose.ui.Alignment;
 import app.compose.ui.BoxScope;
 import app.compose.ui.Modifier2;
@@ -21,14 +21,14 @@ import app.compose.ui.ModifierCompanion;
 import app.capture.MeasuredLayout;
 import app.capture.ValueSetter;
 import app.checks.FloatBitChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.film.FilmFrame;
 import app.functions.ComposeFunction3;
 import app.functions.Consumer2;
 import app.functions.Function2;
 import app.graphics.brush.Color2;
 import app.input.PointerModifiers;
-import app.kotlin.Intrinsics;
+
 import app.motion.ResultUtils;
 import app.pipeline.BoxDefaults;
 import app.pipeline.BoxWithConstraintsScope;
@@ -48,12 +48,12 @@ import ui.text.layout.TextLayout;
 public final class PreviewLayout implements ComposeFunction3 {
     public final int kind;
     public final boolean visible;
-    public final MutableState visibilityState;
+    public final y0_2 visibilityState;
     public final Object artwork;
     public final Object items;
     public final boolean zoomed;
 
-    public PreviewLayout(boolean z, MutableState mutableState, MutableState mutableState2, FilmFrame filmFrame, boolean z2) {
+    public PreviewLayout(boolean z, y0_2 mutableState, y0_2 mutableState2, FilmFrame filmFrame, boolean z2) {
         this.kind = 0;
         this.visible = z;
         this.visibilityState = mutableState;
@@ -62,7 +62,7 @@ public final class PreviewLayout implements ComposeFunction3 {
         this.zoomed = z2;
     }
 
-    public PreviewLayout(boolean z, TextLayout textLayout, ArrayList arrayList, MutableState mutableState, boolean z2) {
+    public PreviewLayout(boolean z, TextLayout textLayout, ArrayList arrayList, y0_2 mutableState, boolean z2) {
         this.kind = 1;
         this.visible = z;
         this.artwork = textLayout;
@@ -76,9 +76,9 @@ public final class PreviewLayout implements ComposeFunction3 {
         switch (this.kind) {
             case 0:
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                s_2 composer = (s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNull("$this$BoxWithConstraints", boxWithConstraintsScope);
+                eb.k_2.checkNotNull("$this$BoxWithConstraints", boxWithConstraintsScope);
                 // When the caller left the change bits for the scope unset, ask the composer and
                 // record 4 for changed or 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
@@ -109,20 +109,20 @@ public final class PreviewLayout implements ComposeFunction3 {
                     long packFloatPair2 = (long) Float.floatToRawIntBits(cardWidthPx) << 32 | Float.floatToRawIntBits(cardHeightPx) & 0xffffffffL;
                     Boolean valueOf = Boolean.valueOf(this.visible);
                     FloatBitChecks floatBitChecks = new FloatBitChecks(packFloatPair);
-                    MutableState mutableState2 = this.visibilityState;
+                    y0_2 mutableState2 = this.visibilityState;
                     boolean changed = composer.changed(mutableState2) | composer.changed(this.visible);
-                    MutableState mutableState3 = (MutableState) this.artwork;
+                    y0_2 mutableState3 = (y0_2) this.artwork;
                     boolean changed2 = changed | composer.changed(mutableState3);
                     // Each rememberedValue call reads the next slot in order, so these remember
                     // blocks must keep their order and count. A value is rebuilt when one of its
                     // inputs changed or its slot is still empty.
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposeEmpty.Empty) {
+                    if (changed2 || rememberedValue == g_2.Empty) {
                         rememberedValue = new PickerLoadCoroutine(this.visible, mutableState2, mutableState3, null, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The effect restarts whenever visible or the packed container size changes.
-                    ComposeRuntime.launchedEffect(valueOf, floatBitChecks, (Function2) rememberedValue, composer);
+                    t_2.launchedEffect(valueOf, floatBitChecks, (Function2) rememberedValue, composer);
                     // The test tags are attached only while visible.
                     Modifier2 then = SizeModifiers.base.then(this.visible ? LabelModifiers.tag(ModifierCompanion.companion, "film.preview.zoom") : ModifierCompanion.companion);
                     // The gesture handlers restart when the title, the visibility or either packed
@@ -132,7 +132,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     boolean z = this.visible;
                     boolean changed4 = changed3 | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(z) | composer.changed(mutableState3);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed4 || rememberedValue2 == ComposeEmpty.Empty) {
+                    if (changed4 || rememberedValue2 == g_2.Empty) {
                         rememberedValue2 = new TapGestureHandler(mutableState2, packFloatPair, packFloatPair2, z, mutableState3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -140,7 +140,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     Object[] objArr2 = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
                     boolean changed5 = composer.changed(mutableState2) | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(this.visible) | composer.changed(mutableState3);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed5 || rememberedValue3 == ComposeEmpty.Empty) {
+                    if (changed5 || rememberedValue3 == g_2.Empty) {
                         rememberedValue3 = new TapGestureHandler(packFloatPair, packFloatPair2, this.visible, mutableState2, mutableState3);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -149,7 +149,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     Modifier2 pointerInput2 = PointerModifiers.pointerInput(pointerInput, objArr2, (PointerInputEventHandler) rememberedValue3);
                     BoxAlignment measurePolicy = BoxDefaults.measurePolicy(Alignment.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals currentCompositionLocals = composer.currentCompositionLocals();
+                    n1_2 currentCompositionLocals = composer.currentCompositionLocals();
                     Modifier2 materializeModifier = BoxScope.childData(composer, pointerInput2);
                     ComposeNodes.Companion.getClass();
                     NodeFactory nodeFactory = NodeInitializers.factory;
@@ -161,15 +161,15 @@ public final class PreviewLayout implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setField(NodeInitializers.setMeasurePolicy, measurePolicy, composer);
-                    ComposeRuntime.setField(NodeInitializers.setLocals, currentCompositionLocals, composer);
-                    ComposeRuntime.setIntField(composer, hashCode, NodeInitializers.setHash);
-                    ComposeRuntime.applyNodeUpdate(composer, NodeInitializers.setNodeUpdate);
-                    ComposeRuntime.setField(NodeInitializers.setModifier, materializeModifier, composer);
+                    t_2.setField(NodeInitializers.setMeasurePolicy, measurePolicy, composer);
+                    t_2.setField(NodeInitializers.setLocals, currentCompositionLocals, composer);
+                    t_2.setIntField(composer, hashCode, NodeInitializers.setHash);
+                    t_2.applyNodeUpdate(composer, NodeInitializers.setNodeUpdate);
+                    t_2.setField(NodeInitializers.setModifier, materializeModifier, composer);
                     Modifier2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(ModifierCompanion.companion, ((Dp) min).value), 0.825f);
                     boolean changed6 = composer.changed(mutableState2);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed6 || rememberedValue4 == ComposeEmpty.Empty) {
+                    if (changed6 || rememberedValue4 == g_2.Empty) {
                         // Rebuilt only when the visibility state object changes. It is the
                         // callback handed to onSizeChanged for the card.
                         rememberedValue4 = new ValueSetter(mutableState2, 16);
@@ -185,9 +185,9 @@ public final class PreviewLayout implements ComposeFunction3 {
                 return Unit.INSTANCE;
             default:
                 Modifier2 modifier2 = (Modifier2) obj;
-                Composer composer2 = (Composer) obj2;
+                s_2 composer2 = (s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNull("modifier", modifier2);
+                eb.k_2.checkNotNull("modifier", modifier2);
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer2.changed(modifier2) ? 4 : 2;
                 }
@@ -204,11 +204,11 @@ public final class PreviewLayout implements ComposeFunction3 {
                 // changes inside the same instance do not.
                 boolean changedInstance = composer2.changedInstance((ArrayList) obj4);
                 Object rememberedValue5 = composer2.rememberedValue();
-                if (changedInstance || rememberedValue5 == ComposeEmpty.Empty) {
+                if (changedInstance || rememberedValue5 == g_2.Empty) {
                     rememberedValue5 = new MeasuredLayout(2, (ArrayList) obj4);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                ImageEffects.SectionContent((TextLayout) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, ComposableLambdas.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (TextLayout) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
+                ImageEffects.SectionContent((TextLayout) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, i_2.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (TextLayout) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeRuntime;
+import k2.s_2;
+import k2.t_2;
 import app.compose.ui.Modifier2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 
 /**
@@ -29,9 +29,9 @@ public final class PreviewSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        int updatedFlags = t_2.updateChangedFlags(this.flags | 1);
         EditorUtils.showSection(this.title, this.modifier, this.primaryColor, this.secondaryColor, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import app.account.AppModel;
 import app.film.FilmFrame;
 import db.Function0;
 import db.Function1;
-import eb.Intrinsics;
+
 import java.util.Map;
-import k2.MutableIntState;
-import k2.MutableState;
-import pa.Unit;
+import k2.e1_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Frame-tap handler built for selectQuickFrame. It does nothing unless checkMembership is true,
@@ -18,24 +18,24 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
     public final boolean checkMembership;
     public final AppModel appModel;
     public final Function0 onMembershipRequired;
-    public final MutableState messageState;
-    public final MutableState quickFrameState;
-    public final MutableState frameListState;
-    public final MutableState frameSelectionState;
+    public final y0_2 messageState;
+    public final y0_2 quickFrameState;
+    public final y0_2 frameListState;
+    public final y0_2 frameSelectionState;
     public final Map frameMap;
-    public final MutableState frameListState2;
-    public final MutableIntState pageCounterState;
-    public final MutableState pendingFrameState;
-    public final MutableIntState retryCounterState;
-    public final MutableState showDialogState;
+    public final y0_2 frameListState2;
+    public final e1_2 pageCounterState;
+    public final y0_2 pendingFrameState;
+    public final e1_2 retryCounterState;
+    public final y0_2 showDialogState;
 
-    public QuickFrameSelector(boolean checkMembership, AppModel appModel, Function0 onMembershipRequired, MutableState messageState, MutableState quickFrameState,
-                              MutableState frameListState, MutableState frameSelectionState,
-                              Map frameMap, MutableState frameListState2, MutableIntState pageCounterState,
-                              MutableState pendingFrameState, MutableIntState retryCounterState,
-                              MutableState showDialogState) {
+    public QuickFrameSelector(boolean checkMembership, AppModel appModel, Function0 onMembershipRequired, y0_2 messageState, y0_2 quickFrameState,
+                              y0_2 frameListState, y0_2 frameSelectionState,
+                              Map frameMap, y0_2 frameListState2, e1_2 pageCounterState,
+                              y0_2 pendingFrameState, e1_2 retryCounterState,
+                              y0_2 showDialogState) {
         super(1, eb.j_2.class, "selectQuickFrame",
-        "PhotoImportScreen$selectQuickFrame(ZLcom/example/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Lcom/example/photo/epolar/core/FilmFrame;)V",
+        "PhotoImportScreen$selectQuickFrame(ZLcom/example/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Ljava/util/Map;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/e1_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/e1_2;Landroidx/compose/runtime/y0_2;Lcom/example/photo/epolar/core/FilmFrame;)V",
         0
         );
         this.checkMembership = checkMembership;
@@ -56,14 +56,14 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FilmFrame frame = (FilmFrame) obj;
-        Intrinsics.f("p0", frame);
+        eb.k_2.f("p0", frame);
         if (this.checkMembership) {
             AppModel accountState = this.appModel;
             accountState.isMember();
             accountState.canUseFrame(frame);
             accountState.isFrameReady(frame);
             boolean canUse = accountState.canUseFrame(frame);
-            MutableState mutableState = this.messageState;
+            y0_2 mutableState = this.messageState;
             // There are three outcomes. A frame that cannot be used is blocked. A usable frame
             // that is ready is applied at once. A usable frame that is not ready is parked behind
             // a dialog.
@@ -80,7 +80,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
             } else if (this.appModel.isFrameReady(frame)) {
                 // Clears any earlier message so it does not linger after a successful pick.
                 mutableState.setValue(null);
-                MutableState mutableState2 = this.quickFrameState;
+                y0_2 mutableState2 = this.quickFrameState;
                 EditorState editorState = (EditorState) mutableState2.getValue();
                 Transform editor = ((EditorState) mutableState2.getValue()).editor;
                 // The editor state is copied with the new frame. A present transform is copied
@@ -88,7 +88,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
                 FrameUtils.applyEditIfChanged(this.checkMembership, mutableState2, this.frameListState, this.frameSelectionState, this.frameMap, this.frameListState2, this.pageCounterState, EditorState.copy(editorState, frame, null, null, 0, null, null, null, editor != null ? Transform.copy(editor, Orientation.SELECTED, false, 2) : null, 445), false);
             } else {
                 this.pendingFrameState.setValue(frame);
-                MutableIntState counterState = this.retryCounterState;
+                e1_2 counterState = this.retryCounterState;
                 // The counter grows on every parked pick (for example 2 to 3), so its value
                 // changes even when the same frame is chosen again.
                 counterState.h(counterState.f() + 1);

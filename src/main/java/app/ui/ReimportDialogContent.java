@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.ConfirmCallback;
-import k2.MutableState;
+import k2.y0_2;
 
 /**
  * Content for a reimport confirmation button. Kind 0 and the other kinds build ConfirmCallback
@@ -14,9 +14,9 @@ public final class ReimportDialogContent implements db.e_2 {
 
 
     public final c.m_2 dialogModifier;
-    public final MutableState confirmState;
+    public final y0_2 confirmState;
 
-    public ReimportDialogContent(c.m_2 dialogModifier, MutableState confirmState, int kind) {
+    public ReimportDialogContent(c.m_2 dialogModifier, y0_2 confirmState, int kind) {
         this.kind = kind;
         this.dialogModifier = dialogModifier;
         this.confirmState = confirmState;

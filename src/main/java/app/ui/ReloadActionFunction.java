@@ -12,7 +12,7 @@ import foundation.MethodRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Checks;
+
 import lang.FunctionRef;
 import lang.RefOwner;
 import material.SequenceStep;
@@ -84,7 +84,7 @@ public final class ReloadActionFunction extends FunctionRef implements Function0
                     CaptureCallback callback = new CaptureCallback(model, film, enabled, 15);
                     MethodRef reload = new MethodRef(0, model, AppModel.class, "reload", "reload()V", 0, 0, 5);
                     CoroutineScope scope = this.scope;
-                    Checks.paramNotNull("scope", scope);
+                    eb.k_2.paramNotNull("scope", scope);
                     ActionLambda firstAction = new ActionLambda(9);
                     SequenceStep step = new SequenceStep(sequence, callback, reload, null, 2);
                     // Starts the sequence in the captured scope. A second call while the sequence

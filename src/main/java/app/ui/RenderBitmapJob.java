@@ -18,7 +18,7 @@ public final class RenderBitmapJob extends va.i_2 implements db.e_2 {
     public final FilmRenderer renderer;
     public final eb.w_2 resultHolder;
 
-    public RenderBitmapJob(PhotoDraft photoDraft, PhotoComposition photoComposition, FilmRenderer filmRenderer, eb.w_2 resultHolder, ta.c_2 continuation, int label) {
+    public RenderBitmapJob(PhotoDraft photoDraft, PhotoComposition photoComposition, FilmRenderer filmRenderer, eb.w_2 resultHolder, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.input = photoDraft;
@@ -30,8 +30,8 @@ public final class RenderBitmapJob extends va.i_2 implements db.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.label;
-        ob.u_2 coroutineScope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Both labels take the same path: a copy bound to this continuation runs r().
@@ -42,7 +42,7 @@ public final class RenderBitmapJob extends va.i_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps this job's label, so it repeats the same variant.
         switch (this.label) {
             case 0:

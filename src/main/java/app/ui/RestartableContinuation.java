@@ -1,7 +1,7 @@
 package app.ui;
 
-import ta.Continuation;
-import va.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RestartableContinuation extends ContinuationImpl {
     public eb.w_2 owner;

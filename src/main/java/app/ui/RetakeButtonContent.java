@@ -4,7 +4,7 @@ import app.i18n.Translator;
 import icons.IconSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import lang.Checks;
+
 import layout.Paddings;
 import layout.RowContentScope;
 import layout.Sizing;
@@ -12,8 +12,8 @@ import material.MaterialIcon;
 import material.MaterialText;
 import modifier.EmptyModifier;
 import modifier.UiModifier;
-import runtime.ComposerState;
-import runtime.ProvidableLocal;
+import k2.s_2;
+import k2.h1_2;
 import textunit.TextUnits;
 import vector.VectorIcon;
 
@@ -32,9 +32,9 @@ public final class RetakeButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowContentScope row = (RowContentScope) obj;
-        ComposerState composer = (ComposerState) obj2;
+        s_2 composer = (s_2) obj2;
         int flags = (Integer) obj3;
-        Checks.paramNotNull("$this$TextButton", row);
+        eb.k_2.paramNotNull("$this$TextButton", row);
         // Skipped only when the flags report no change and the composer allows it; otherwise the
         // icon and label are emitted again.
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -44,7 +44,7 @@ public final class RetakeButtonContent implements Function3 {
             long color = this.tint;
             // The icon gets a null description; the label next to it carries the text.
             MaterialIcon.show(icon, null, iconModifier, color, composer, 3504, 0);
-            ProvidableLocal local = Translator.local;
+            h1_2 local = Translator.local;
             String label = Translator.translate("重拍第一张");
             long fontSize = TextUnits.sp(11);
             MaterialText.show(label, Paddings.pad(modifier, 4, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.film.PhotoPlacement;
 import db.ActionCallback;
-import k2.DensityProvider;
-import k2.MutableState;
-import pa.Unit;
+import k2.e1_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -14,15 +14,15 @@ import java.util.Map;
  */
 public final class RotateLayoutAction implements ActionCallback {
     public final int mode;
-    public final MutableState layoutState;
+    public final y0_2 layoutState;
     public final boolean keepAspect;
-    public final MutableState pageState;
-    public final MutableState itemsState;
+    public final y0_2 pageState;
+    public final y0_2 itemsState;
     public final Map overrides;
-    public final MutableState scaleState;
-    public final DensityProvider callback;
+    public final y0_2 scaleState;
+    public final e1_2 callback;
 
-    public RotateLayoutAction(MutableState mutableState, boolean z, MutableState mutableState2, MutableState mutableState3, Map map, MutableState mutableState4, DensityProvider densityProvider, int i) {
+    public RotateLayoutAction(y0_2 mutableState, boolean z, y0_2 mutableState2, y0_2 mutableState3, Map map, y0_2 mutableState4, e1_2 densityProvider, int i) {
         this.mode = i;
         this.layoutState = mutableState;
         this.keepAspect = z;
@@ -37,14 +37,14 @@ public final class RotateLayoutAction implements ActionCallback {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                MutableState mutableState = this.layoutState;
+                y0_2 mutableState = this.layoutState;
                 PhotoImportEdits photoImportEditsValue = (PhotoImportEdits) mutableState.getValue();
                 // Turns wrap modulo 4, so 3 becomes 0 after one more turn.
                 int i = ((PhotoImportEdits) mutableState.getValue()).photoQuarterTurns + 1;
                 PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
                 break;
             default:
-                MutableState mutableState2 = this.layoutState;
+                y0_2 mutableState2 = this.layoutState;
                 // This applies the same fresh placement with zero turns, whatever the current
                 // rotation was.
                 PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy((PhotoImportEdits) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);

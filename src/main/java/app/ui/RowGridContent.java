@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function3;
-import eb.Intrinsics;
-import pa.Unit;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class RowGridContent implements Function3 {
         g1.w_2 boxWithConstraintsScope = (g1.w_2) obj;
         k2.s_2 composer = (k2.s_2) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f("$this$BoxWithConstraints", boxWithConstraintsScope);
+        eb.k_2.f("$this$BoxWithConstraints", boxWithConstraintsScope);
         // The two bits under mask 6 are filled in only when the caller left them zero: 4 when
         // composer.f(scope) is true, otherwise 2.
         if ((intValue & 6) == 0) {
@@ -128,6 +128,6 @@ public final class RowGridContent implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return pa.o_2.a;
     }
 }

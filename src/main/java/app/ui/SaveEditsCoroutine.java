@@ -17,15 +17,15 @@ import app.livephoto.PhotoMetadata;
 import app.photo.util.PhotoHelpers;
 import app.util2.PaperUtils;
 import db.Function2;
-import eb.Intrinsics;
+
 import eb.ObjectRef;
-import ob.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.motion.ResultKt;
-import ta.Continuation;
-import va.SuspendLambda;
-import pa.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
                 }
                 if (editRecipe == null) {
                     JSONObject jSONObjectC = new JSONObject().put("schemaVersion", 1).put("mode", "unknown");
-                    Intrinsics.e("put(...)", jSONObjectC);
+                    eb.k_2.e("put(...)", jSONObjectC);
                     editRecipe = new EditRecipe(jSONObjectC);
                 }
                 editRecipe = editRecipe.withQuarterTurns(i2, z);
@@ -151,7 +151,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
                     jSONObject.put("schemaVersion", 1);
                     jSONObject.put("mode", "import");
                 }
-                Intrinsics.checkNotNull(jSONObject);
+                eb.k_2.checkNotNull(jSONObject);
                 EditRecipe editRecipe2 = new EditRecipe(jSONObject);
                 // JSONObject.put with a null value removes the key, so a frame with no paper
                 // leaves no paper keys. Any stored "placement" is also dropped.
@@ -186,7 +186,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
                 }
             } else if (editorState.shouldShowPhoto()) {
                 FrameMode frameMode = editorState.mode;
-                Intrinsics.f("source", bitmap);
+                eb.k_2.f("source", bitmap);
                 PhotoBorderSource photoBorderSourceDefaultBorder = editorState.borderSource;
                 if (photoBorderSourceDefaultBorder == null) {
                     photoBorderSourceDefaultBorder = new PhotoBorderSource(0.0f, 0.0f, 0.0f, 0.0f, 31);

@@ -3,8 +3,8 @@ package app.ui;
 import db.ComposeLambda4;
 import db.Function2;
 import e3.Offset;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /** 按比例缩放手势位置后转交给回调。 */
 public final class ScaledPointerAction implements ComposeLambda4 {
@@ -17,7 +17,7 @@ public final class ScaledPointerAction implements ComposeLambda4 {
     public final float scaleY;
     public final Object target;
 
-    public ScaledPointerAction(float scaleX, float scaleY, MutableState editState) {
+    public ScaledPointerAction(float scaleX, float scaleY, y0_2 editState) {
         this.kind = 0;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
@@ -36,7 +36,7 @@ public final class ScaledPointerAction implements ComposeLambda4 {
         Function2 function2;
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.target;
+                y0_2 mutableState = (y0_2) this.target;
                 Offset offset = (Offset) obj;
                 Float zoom = (Float) obj3;
                 // Both Float arguments are cast and unboxed, so a non-Float value throws here.

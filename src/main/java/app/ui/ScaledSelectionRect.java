@@ -16,7 +16,7 @@ public final class ScaledSelectionRect implements rb.h_2 {
     }
 
     @Override
-    public final Object h(Object obj, ta.c_2 continuation) {
+    public final Object h(Object obj, kotlin.coroutines.Continuation continuation) {
         p6.h_2 layoutInfo = (p6.h_2) obj;
         p6.b_2 vertical = p6.b_2.d;
         Object features = layoutInfo.a;

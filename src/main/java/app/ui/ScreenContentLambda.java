@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements db.e_2 {
     public final Object g(Object o1, Object o2) {
         int variant = this.variant;
         k2.g_2 empty = k2.n_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements db.e_2 {
                 }
             case 1:
                 {
-                    ob.u_2 scope = (ob.u_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     c1.u1_2 host = (c1.u1_2) second;
                     AccountState account = (AccountState) third;
                     k2.y0_2 visibleState = (k2.y0_2) fourth;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements db.e_2 {
                 }
             case 2:
                 {
-                    ob.u_2 scope = (ob.u_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     k2.y0_2 pendingState = (k2.y0_2) second;
                     AccountState account = (AccountState) third;
                     k2.y0_2 shotState = (k2.y0_2) fourth;

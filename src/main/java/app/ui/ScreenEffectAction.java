@@ -29,7 +29,7 @@ public final class ScreenEffectAction implements db.a_2 {
     public final ArrayList frames;
     public final FilmPaper filmPaper;
     public final k2.y0_2 selectedPreset;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 intensity;
     public final k2.e1_2 generation;
     public final k2.y0_2 grain;
@@ -39,7 +39,7 @@ public final class ScreenEffectAction implements db.a_2 {
     public ScreenEffectAction(boolean highQuality, Bitmap bitmap, k2.y0_2 progress, k2.y0_2 resultBitmap,
             Map settings, k2.y0_2 errorMessage, k2.y0_2 running, k2.y0_2 exporting, k2.y0_2 savedUri,
             k2.y0_2 toastMessage, k2.e1_2 progressCount, k2.y0_2 showPaywall, AccountState accountState,
-            ArrayList list, FilmPaper filmPaper, k2.y0_2 selectedPreset, ob.u_2 scope, k2.y0_2 intensity,
+            ArrayList list, FilmPaper filmPaper, k2.y0_2 selectedPreset, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 intensity,
             k2.e1_2 generation, k2.y0_2 grain, k2.y0_2 vignette, k2.y0_2 frameStyle) {
         this.highQuality = highQuality;
         this.bitmap = bitmap;

@@ -25,9 +25,9 @@ import grid.GridSpanScope;
 import grid.ItemSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lang.Checks;
-import runtime.DisposableScope;
-import runtime.ProvidableLocal;
+
+import k2.i0_2;
+import k2.h1_2;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 import spans.SpanCodec;
@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 CanvasScope canvas = (CanvasScope) value;
-                Checks.paramNotNull("$this$Canvas", canvas);
+                eb.k_2.paramNotNull("$this$Canvas", canvas);
                 long color = Colors.fromArgb(4292398524L);
                 // Radius and stroke width are converted through the canvas, so the outline scales
                 // with screen density.
@@ -73,10 +73,10 @@ public final class ScreenLambda implements Function1 {
             }
             // Empty body: the receiver is only null-checked and nothing is set on it.
             case 1:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 2:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 3: {
                 OffsetValue[] dots = new OffsetValue[6];
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function1 {
                 OffsetValue[] leftFace = new OffsetValue[4];
                 OffsetValue[] topFace = new OffsetValue[4];
                 CanvasScope canvas = (CanvasScope) value;
-                Checks.paramNotNull("$this$Canvas", canvas);
+                eb.k_2.paramNotNull("$this$Canvas", canvas);
                 // box drawn as three shaded faces on a 24x24 grid
                 topFace[0] = new OffsetValue(CameraSettingsKt.point(canvas, 12.0F, 1.5F));
                 topFace[1] = new OffsetValue(CameraSettingsKt.point(canvas, 21.5F, 6.5F));
@@ -121,59 +121,59 @@ public final class ScreenLambda implements Function1 {
             }
             case 4: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                Checks.paramNotNull("$this$semantics", receiver);
-                ProvidableLocal local = Translator.local;
+                eb.k_2.paramNotNull("$this$semantics", receiver);
+                h1_2 local = Translator.local;
                 SemanticsProps.setContentDescription(receiver, Translator.translate("成片随机"));
                 return Unit.INSTANCE;
             }
             case 5:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 6:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 7:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 8: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                Checks.paramNotNull("$this$semantics", receiver);
+                eb.k_2.paramNotNull("$this$semantics", receiver);
                 SemanticsProps.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 9:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 10:
-                Checks.paramNotNull("it", (Photo) value);
+                eb.k_2.paramNotNull("it", (Photo) value);
                 return Unit.INSTANCE;
             case 11: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                Checks.paramNotNull("$this$semantics", receiver);
+                eb.k_2.paramNotNull("$this$semantics", receiver);
                 SemanticsProps.setContentDescription(receiver, "限时免费体验，会员相纸与手写签名免费体验，点按查看截止时间与规则");
                 return Unit.INSTANCE;
             }
             case 12:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 13:
-                Checks.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             // Only unboxes the value, so a null Boolean throws NullPointerException.
             case 14:
                 ((Boolean) value).booleanValue();
                 return Unit.INSTANCE;
             case 15:
-                Checks.paramNotNull("$this$semantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$semantics", (SemanticsReceiver) value);
                 return Unit.INSTANCE;
             case 16: {
                 PaperCategory category = (PaperCategory) value;
-                Checks.paramNotNull("it", category);
+                eb.k_2.paramNotNull("it", category);
                 // Returns the category's key rather than the category itself.
                 return category.key;
             }
             case 17: {
-                Checks.paramNotNull("$this$item", (GridSpanScope) value);
+                eb.k_2.paramNotNull("$this$item", (GridSpanScope) value);
                 // The item's span is the scope's line span, packed into the long that ItemSpan
                 // takes.
                 long span = SpanCodec.pack(GridSpanScope.lineSpan);
@@ -181,25 +181,25 @@ public final class ScreenLambda implements Function1 {
             }
             case 18: {
                 PaperOption option = (PaperOption) value;
-                Checks.paramNotNull("it", option);
+                eb.k_2.paramNotNull("it", option);
                 return option.key;
             }
             case 19: {
                 PaperOption option = (PaperOption) value;
-                Checks.paramNotNull("it", option);
+                eb.k_2.paramNotNull("it", option);
                 return option.key;
             }
             case 20: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                Checks.paramNotNull("$this$semantics", receiver);
+                eb.k_2.paramNotNull("$this$semantics", receiver);
                 SemanticsProps.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
                 MediaItem item = (MediaItem) value;
-                Checks.paramNotNull("it", item);
+                eb.k_2.paramNotNull("it", item);
                 // True only when the URI authority is exactly "media".
-                return Checks.equal(item.uri.getAuthority(), "media");
+                return eb.k_2.equal(item.uri.getAuthority(), "media");
             }
             case 22: {
                 ((Long) value).longValue();
@@ -209,24 +209,24 @@ public final class ScreenLambda implements Function1 {
             }
             case 23: {
                 MediaItem item = (MediaItem) value;
-                Checks.paramNotNull("it", item);
+                eb.k_2.paramNotNull("it", item);
                 String uri = item.uri.toString();
-                Checks.valueNotNull("toString(...)", uri);
+                eb.k_2.valueNotNull("toString(...)", uri);
                 return uri;
             }
             case 24: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                Checks.paramNotNull("$this$semantics", receiver);
-                ProvidableLocal local = Translator.local;
+                eb.k_2.paramNotNull("$this$semantics", receiver);
+                h1_2 local = Translator.local;
                 SemanticsProps.setContentDescription(receiver, Translator.translate("实况照片"));
                 return Unit.INSTANCE;
             }
             case 25:
-                Checks.paramNotNull("$this$DisposableEffect", (DisposableScope) value);
+                eb.k_2.paramNotNull("$this$DisposableEffect", (i0_2) value);
                 // The handler returned here is what the effect runs when it is disposed.
                 return new DisposeHandler(0);
             case 26: {
-                Checks.paramNotNull("$this$AnimatedContent", (ContentTransitionScope) value);
+                eb.k_2.paramNotNull("$this$AnimatedContent", (ContentTransitionScope) value);
                 // Fade in and fade out both last 180 ms and run together as a cross-fade. A null
                 // sizeTransform means the container size is not animated.
                 EnterSpec enter = Transitions.fadeIn(Specs.tween(180, 6, null), 2);
@@ -238,7 +238,7 @@ public final class ScreenLambda implements Function1 {
             }
             case 27: {
                 OptionEntry entry = (OptionEntry) value;
-                Checks.paramNotNull("it", entry);
+                eb.k_2.paramNotNull("it", entry);
                 return entry.value;
             }
             case 28:

@@ -34,12 +34,12 @@ public final class ScreenRenderer implements db.Function2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.Composer composer = (k2.Composer) obj;
+        k2.s_2 composer = (k2.s_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the stored flags before they go through k2.t_2.K. For example,
         // flags 6 become 7.
         int updatedFlags = k2.t_2.K(this.flags | 1);
         GalleryContentKt.showPhotoPager(this.theme, this.viewModel, this.isEnabled, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onDismiss, this.onSixth, composer, updatedFlags);
-        return pa.Unit.a;
+        return pa.o_2.a;
     }
 }

@@ -6,26 +6,26 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
 import functions.Function2;
-import intrinsics.Intrinsics;
-import state.MutableState;
+
+import k2.y0_2;
 
 public final class SelectionChangeHandler implements Consumer2 {
     public final Function2 onSelect;
-    public final MutableState selectedId;
-    public final MutableState selectedFrame;
-    public final MutableState selectedPreview;
-    public final MutableState enabled;
+    public final y0_2 selectedId;
+    public final y0_2 selectedFrame;
+    public final y0_2 selectedPreview;
+    public final y0_2 enabled;
     public final AccountState accountState;
     public final ActionCallback callback;
-    public final MutableState sheetState;
-    public final MutableState pageState;
-    public final MutableState pendingFrame;
-    public final MutableState pickerOpen;
+    public final y0_2 sheetState;
+    public final y0_2 pageState;
+    public final y0_2 pendingFrame;
+    public final y0_2 pickerOpen;
 
     /**
      * The filmPaper argument is not stored. The paper comes from the argument to invoke.
      */
-    public SelectionChangeHandler(Function2 onSelect, MutableState selectedId, MutableState selectedFrame, MutableState selectedPreview, MutableState enabled, FilmPaper filmPaper, AccountState accountState, ActionCallback callback, MutableState sheetState, MutableState pageState, MutableState pendingFrame, MutableState pickerOpen) {
+    public SelectionChangeHandler(Function2 onSelect, y0_2 selectedId, y0_2 selectedFrame, y0_2 selectedPreview, y0_2 enabled, FilmPaper filmPaper, AccountState accountState, ActionCallback callback, y0_2 sheetState, y0_2 pageState, y0_2 pendingFrame, y0_2 pickerOpen) {
         this.onSelect = onSelect;
         this.selectedId = selectedId;
         this.selectedFrame = selectedFrame;
@@ -42,7 +42,7 @@ public final class SelectionChangeHandler implements Consumer2 {
     @Override
     public final Object invoke(Object obj) {
         FilmPaper filmPaper = (FilmPaper) obj;
-        Intrinsics.checkNotNullParameter("it", filmPaper);
+        eb.k_2.checkNotNullParameter("it", filmPaper);
         // The id is set and the frame and preview are cleared before selectFilmPaper receives
         // those same holders.
         this.selectedId.setValue(filmPaper.id);

@@ -6,14 +6,14 @@ import app.capture.ReportSink;
 import app.film.Signature;
 import app.film.SignaturePlacement;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import db.ActionCallback;
 import db.Consumer2;
 import editing.ViewRequester;
 import focus.FocusState;
-import runtime.DensityProvider;
-import runtime.MutableState;
+import k2.e1_2;
+import k2.y0_2;
 import text.TextFieldActions;
 import text.TextFieldController;
 import text.TextLayout;
@@ -51,7 +51,7 @@ public final class SelectionEffect implements Consumer2 {
 
     public final Object provider;
 
-    public SelectionEffect(AccountState accountState, ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, boolean z, Map map, MutableState mutableState3, MutableState mutableState4, DensityProvider densityProvider) {
+    public SelectionEffect(AccountState accountState, ActionCallback actionCallback, y0_2 mutableState, y0_2 mutableState2, boolean z, Map map, y0_2 mutableState3, y0_2 mutableState4, e1_2 densityProvider) {
         this.kind = 0;
         this.source = accountState;
         this.action = actionCallback;
@@ -70,12 +70,12 @@ public final class SelectionEffect implements Consumer2 {
             case 0: {
                 AccountState accountState = (AccountState) this.source;
                 ActionCallback onLocked = (ActionCallback) this.action;
-                MutableState editorState = (MutableState) this.state;
-                MutableState placementState = (MutableState) this.config;
+                y0_2 editorState = (y0_2) this.state;
+                y0_2 placementState = (y0_2) this.config;
                 Map map = (Map) this.holder;
-                MutableState mappingState = (MutableState) this.mapping;
-                MutableState targetState = (MutableState) this.target;
-                DensityProvider densityProvider = (DensityProvider) this.provider;
+                y0_2 mappingState = (y0_2) this.mapping;
+                y0_2 targetState = (y0_2) this.target;
+                e1_2 densityProvider = (e1_2) this.provider;
                 Signature signature = (Signature) obj;
                 // A null signature (clearing it) skips the entitlement check. A non-null one needs
                 // "signature.edit"; otherwise onLocked runs and nothing is recorded.

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import r3.PointerInputScope;
-import ta.Continuation;
+import kotlin.coroutines.Continuation;
 import ua.CoroutineSingletons;
 
 /**
@@ -17,11 +17,11 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final j1.z_2 layoutResult;
-    public final MutableState selectedIndex;
-    public final MutableState hoverIndex;
-    public final MutableState activeIndex;
+    public final y0_2 selectedIndex;
+    public final y0_2 hoverIndex;
+    public final y0_2 activeIndex;
 
-    public SelectionPointerHandler(boolean enabled, CoroutineScope scope, j1.z_2 layoutResult, MutableState selectedIndex, MutableState hoverIndex, MutableState activeIndex) {
+    public SelectionPointerHandler(boolean enabled, CoroutineScope scope, j1.z_2 layoutResult, y0_2 selectedIndex, y0_2 hoverIndex, y0_2 activeIndex) {
         super();
         this.enabled = enabled;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     }
 
     // Index of the visible grid item under the position, if it is a valid list index.
-    public static final Integer invoke$findItemIndexAt(j1.z_2 layoutResult, MutableState itemsState, long position) {
+    public static final Integer invoke$findItemIndexAt(j1.z_2 layoutResult, y0_2 itemsState, long position) {
         // Scans visible items in layout order, and the first item containing the point wins.
         Iterator iterator = ((Iterable) layoutResult.g().m).iterator();
         Object found;

@@ -9,8 +9,8 @@ import core.Unit;
 import db.ActionCallback;
 import db.Function2;
 import geometry.Offset;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+
+import k2.y0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class SelectionResetAction implements ActionCallback {
 
-    public final MutableState dragPosition;
+    public final y0_2 dragPosition;
 
     public final Document document;
 
@@ -29,13 +29,13 @@ public final class SelectionResetAction implements ActionCallback {
 
     public final ContextHolder layoutCoordinates;
 
-    public final MutableState layoutSettings;
+    public final y0_2 layoutSettings;
 
-    public final MutableState draggedIndex;
+    public final y0_2 draggedIndex;
 
-    public final MutableState onMove;
+    public final y0_2 onMove;
 
-    public SelectionResetAction(MutableState mutableState, Document document, int i, ContextHolder contextHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SelectionResetAction(y0_2 mutableState, Document document, int i, ContextHolder contextHolder, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4) {
         this.dragPosition = mutableState;
         this.document = document;
         this.pageIndex = i;
@@ -48,7 +48,7 @@ public final class SelectionResetAction implements ActionCallback {
     @Override
     public final Object invoke() {
         List slots = DocumentUpdater.slots;
-        MutableState positionState = this.dragPosition;
+        y0_2 positionState = this.dragPosition;
         Offset position = (Offset) positionState.getValue();
         Integer targetIndex;
         if (position != null) {
@@ -80,13 +80,13 @@ public final class SelectionResetAction implements ActionCallback {
         } else {
             targetIndex = null;
         }
-        MutableState draggedState = this.draggedIndex;
+        y0_2 draggedState = this.draggedIndex;
         // Moves only when both indexes are known. Dropping on the item's own slot still calls move
         // with from equal to target.
         if ((Integer) draggedState.getValue() != null && targetIndex != null) {
             Function2 move = (Function2) onMove.getValue();
             Integer from = (Integer) draggedState.getValue();
-            Intrinsics.checkNotNull(from);
+            eb.k_2.checkNotNull(from);
             move.invoke(from, targetIndex);
         }
         // Always cleared, even when nothing moved, so a drop outside any slot still ends the drag.

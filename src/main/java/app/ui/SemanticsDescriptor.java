@@ -3,21 +3,21 @@ package app.ui;
 import app.account.StateResetAction;
 import core.Unit;
 import functions.Consumer2;
-import intrinsics.Intrinsics;
+
 import semantics.SemanticsActions;
 import semantics.SemanticsRole;
 import semantics.SemanticsScope;
-import state.AppContext;
-import state.MutableState;
+import k2.h1_2;
+import k2.y0_2;
 import strings.StringResources;
 
 public final class SemanticsDescriptor implements Consumer2 {
     public final boolean playable;
     public final boolean completed;
-    public final MutableState loadedState;
-    public final MutableState playingState;
+    public final y0_2 loadedState;
+    public final y0_2 playingState;
 
-    public SemanticsDescriptor(boolean playable, boolean completed, MutableState loadedState, MutableState playingState) {
+    public SemanticsDescriptor(boolean playable, boolean completed, y0_2 loadedState, y0_2 playingState) {
         this.playable = playable;
         this.completed = completed;
         this.loadedState = loadedState;
@@ -27,8 +27,8 @@ public final class SemanticsDescriptor implements Consumer2 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
-        Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
-        AppContext appContext = StringResources.appContext;
+        eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
+        h1_2 appContext = StringResources.appContext;
         // loadedState wins first. After that, the playing text needs both a playing state and
         // playable. Anything else gets the press-and-hold hint.
         SemanticsActions.setStateDescription(semanticsScope, StringResources.toText(((Boolean) this.loadedState.getValue()).booleanValue() ? "预览暂未加载，可保存到相册播放" : CameraEditScreens.isPlaying(this.playingState) && this.playable ? "正在播放实况" : "按住照片，播放实况"));

@@ -6,7 +6,7 @@ import app.labels.ListFactory;
 import c8.CanvasSaveState;
 import camera.pipeline.BrushFactory;
 import db.Consumer2;
-import eb.Intrinsics;
+
 import f3.Brushes;
 import f3.ColorStopBrush;
 import f3.Color2;
@@ -14,9 +14,9 @@ import f4.SemanticsActions;
 import f4.SemanticsScope;
 import h3.DrawScope;
 import h3.Stroke;
-import k2.AppContext;
+import k2.h1_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /** 按 variant 设置语义状态，或在 Canvas 上绘制图标。 */
@@ -45,12 +45,12 @@ public final class SemanticsDrawer implements Consumer2 {
         switch (variant) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
                 SemanticsActions.setToggleState(semanticsScope, hasSound);
                 return unit;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+                eb.k_2.checkNotNullParameter("$this$Canvas", drawScope);
                 // size() holds the width's float bits in the high 32 bits and the height's in the
                 // low 32. The icon is laid out in a 60x72 unit space, so a 120x144 canvas scales
                 // it by 2 on both axes.
@@ -184,26 +184,26 @@ public final class SemanticsDrawer implements Consumer2 {
                 return unit;
             case 2:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
-                AppContext appContext = StringResources.appContext;
+                eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope2);
+                h1_2 appContext = StringResources.appContext;
                 SemanticsActions.setLabel(semanticsScope2, StringResources.getString("实况声音"));
                 SemanticsActions.setStateDescription(semanticsScope2, StringResources.getString(hasSound ? "有声" : "静音"));
                 return unit;
             case 3:
                 SemanticsScope semanticsScope3 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
+                eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope3);
                 // Here hasSound means the panel is expanded. These strings are set as given,
                 // without getString.
                 SemanticsActions.setStateDescription(semanticsScope3, hasSound ? "融合面板已展开" : "融合面板已收起");
                 return unit;
             case 4:
                 SemanticsScope semanticsScope4 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope4);
+                eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope4);
                 SemanticsActions.setToggleState(semanticsScope4, hasSound);
                 return unit;
             case 5:
                 DrawScope drawScope2 = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter("$this$Canvas", drawScope2);
+                eb.k_2.checkNotNullParameter("$this$Canvas", drawScope2);
                 List listOf = ListFactory.listOf(new Brushes(Color2.colorOf(4285959813L)), new Brushes(Color2.colorOf(4288325039L)), new Brushes(Color2.colorOf(4290354552L)), new Brushes(Color2.colorOf(4286815385L)));
                 // Cells are 16 dp with sound and 28 dp muted. Height is width / 0.825, so a 33 px
                 // cell is 40 px tall.
@@ -254,7 +254,7 @@ public final class SemanticsDrawer implements Consumer2 {
                 return unit;
             default:
                 SemanticsScope semanticsScope5 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope5);
+                eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope5);
                 SemanticsActions.setToggleState(semanticsScope5, hasSound);
                 return unit;
         }

@@ -19,22 +19,22 @@ import app.util2.ListUtils;
 import c3.BackgroundModifiers;
 import db.ActionCallback;
 import db.ComposeFunction3;
-import eb.Intrinsics;
+
 import f3.Shape;
 import f4.ContentScale;
-import k2.AppContext;
-import k2.Composer;
-import k2.ComposeDefaults;
-import k2.ComposeEmpty;
-import k2.ComposeRuntime;
-import k2.CompositionLocals;
-import k2.MutableState;
+import k2.h1_2;
+import k2.s_2;
+import k2.n_2;
+import k2.g_2;
+import k2.t_2;
+import k2.n1_2;
+import k2.y0_2;
 import k3.ImageVector;
 import k7.Icons;
 import la.StringResources;
 import n1.Selectable;
 import o1.Dp;
-import pa.Unit;
+import kotlin.Unit;
 import u4.Dimension;
 import v3.ImageDefaults;
 import x3.ComposeNodes;
@@ -56,11 +56,11 @@ import java.util.List;
  */
 public final class SettingsOrLayoutContent implements ComposeFunction3 {
     public final int index;
-    public final MutableState backgroundPhotos;
-    public final MutableState layoutState;
-    public final MutableState showSettings;
+    public final y0_2 backgroundPhotos;
+    public final y0_2 layoutState;
+    public final y0_2 showSettings;
 
-    public SettingsOrLayoutContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public SettingsOrLayoutContent(y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, int i) {
         this.index = i;
         this.backgroundPhotos = mutableState;
         this.layoutState = mutableState2;
@@ -71,16 +71,16 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        ComposeEmpty composeEmpty = ComposeDefaults.Empty;
-        MutableState mutableState = this.showSettings;
-        MutableState mutableState2 = this.layoutState;
-        MutableState mutableState3 = this.backgroundPhotos;
+        g_2 composeEmpty = n_2.Empty;
+        y0_2 mutableState = this.showSettings;
+        y0_2 mutableState2 = this.layoutState;
+        y0_2 mutableState3 = this.backgroundPhotos;
         switch (i) {
             case 0: {
                 ButtonDefaults $receiver = (ButtonDefaults) obj;
-                Composer $composer = (Composer) obj2;
+                s_2 $composer = (s_2) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$SettingsGroup", $receiver);
+                eb.k_2.checkNotNullParameter("$this$SettingsGroup", $receiver);
                 // The body runs unless the mask says the receiver is unchanged and no forced run
                 // is requested. Here the receiver bits are taken as given, not recomputed.
                 if ($composer.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -100,9 +100,9 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
             }
             default: {
                 BoxWithConstraintsScope $receiver2 = (BoxWithConstraintsScope) obj;
-                Composer $composer2 = (Composer) obj2;
+                s_2 $composer2 = (s_2) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", $receiver2);
+                eb.k_2.checkNotNullParameter("$this$BoxWithConstraints", $receiver2);
                 // Receiver change bits are filled in only when the caller left them open: 4 for
                 // changed, 2 for unchanged.
                 if (($changed3 & 6) == 0) {
@@ -117,7 +117,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                     float itemWidth = ((Dimension) ResultUtils.coerceAtLeast(maxItemWidth, new Dimension(targetItemWidth))).value;
                     ColumnScope2 column = BoxKt.Column(Arrangement.spacedBy(spacing), Alignment.CenterVertically, $composer2, 6);
                     int $changed4 = Long.hashCode($composer2.compositionId);
-                    CompositionLocals currentCompositeLocals = $composer2.currentCompositionLocals();
+                    n1_2 currentCompositeLocals = $composer2.currentCompositionLocals();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 materialized = BoxScope.materialize($composer2, modifierCompanion);
                     ComposeNodes.nodes.getClass();
@@ -128,11 +128,11 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                     } else {
                         $composer2.useNode();
                     }
-                    ComposeRuntime.setValue(NodeInitializers.SetMeasurePolicy, column, $composer2);
-                    ComposeRuntime.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer2);
-                    ComposeRuntime.setCompositeKeyHash($composer2, $changed4, NodeInitializers.SetCompositeKeyHash);
-                    ComposeRuntime.initNode($composer2, NodeInitializers.SetNodeInit);
-                    ComposeRuntime.setValue(NodeInitializers.SetModifier, materialized, $composer2);
+                    t_2.setValue(NodeInitializers.SetMeasurePolicy, column, $composer2);
+                    t_2.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer2);
+                    t_2.setCompositeKeyHash($composer2, $changed4, NodeInitializers.SetCompositeKeyHash);
+                    t_2.initNode($composer2, NodeInitializers.SetNodeInit);
+                    t_2.setValue(NodeInitializers.SetModifier, materialized, $composer2);
                     $composer2.startReplaceableGroup(-1066389670);
                     // A manual counter runs alongside the iterator. index2 is the 1-based number
                     // for the description, and index3 is the 0-based position for the test tag.
@@ -159,7 +159,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         boolean isSelected = selectedId.equals(it2.uriString());
                         Bitmap content = it2.content;
                         Shape image = new Shape(content);
-                        AppContext current = StringResources.current;
+                        h1_2 current = StringResources.current;
                         String description = StringResources.getString("用作背景") + " " + index2;
                         Modifier2 size = SizeModifiers.size(modifierCompanion, itemWidth, 40);
                         float cornerRadius = 6;

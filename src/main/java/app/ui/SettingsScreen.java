@@ -26,7 +26,7 @@ public final class SettingsScreen implements db.Function2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        k2.Composer composer = (k2.Composer) obj;
+        k2.s_2 composer = (k2.s_2) obj;
         int intValue = (Integer) obj2;
         x3.d_2 nodeUpdate = x3.g_2.h;
         x3.f_2 nodeFactory = x3.g_2.b;
@@ -112,50 +112,50 @@ public final class SettingsScreen implements db.Function2 {
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 1:
                 ((Number) obj2).intValue();
                 EditorUtils.ContactSection(actionCallback, composer, k2.t_2.K(1));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 2:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotPrimary, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 3:
                 ((Number) obj2).intValue();
                 EditorUtils.showMembershipLegal(actionCallback, composer, k2.t_2.K(1));
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 4:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotSecondary, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 5:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotTertiary, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             case 6:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotQuaternary, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
             default:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotQuinary, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
-                return pa.Unit.a;
+                return pa.o_2.a;
         }
     }
 }

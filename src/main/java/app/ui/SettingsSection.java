@@ -23,7 +23,7 @@ public final class SettingsSection implements db.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         k2.g_2 empty = k2.n_2.a;
         switch (i) {
             case 0: {

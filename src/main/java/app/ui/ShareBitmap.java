@@ -20,7 +20,7 @@ public final class ShareBitmap extends va.i_2 implements db.e_2 {
     public final Context context;
     public final Bitmap bitmap;
 
-    public ShareBitmap(Context context, Bitmap bitmap, ta.c_2 continuation, int kind) {
+    public ShareBitmap(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -29,13 +29,13 @@ public final class ShareBitmap extends va.i_2 implements db.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ob.u_2 coroutineScope = (ob.u_2) obj;
-        ta.c_2 continuation = (ta.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((ShareBitmap) p(coroutineScope, continuation)).r(pa.o_2.a);
     }
 
     @Override
-    public final ta.c_2 p(Object obj, ta.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any kind other than 0 becomes 1 in the copy, and r treats it the same way.
         switch (this.kind) {
             case 0:

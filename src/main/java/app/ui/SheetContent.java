@@ -3,8 +3,8 @@ package app.ui;
 import db.Function0;
 import db.Function2;
 import app.account.AccountState;
-import k2.ComposerImpl;
-import pa.Unit;
+import k2.s_2;
+import kotlin.Unit;
 
 /**
  * Calls an account-actions UI again with the captured arguments. kind 2 shows the dialog, and
@@ -34,24 +34,24 @@ public final class SheetContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 // The low bit of changed is always set. The flags passed to invoke are ignored in
                 // every branch.
                 AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             case 2: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 AuthScreens.AccountActionsDialog(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }

@@ -4,10 +4,10 @@ import app.account.AccountState;
 import app.account.ClearMessageCoroutine;
 import app.account.PollingCoroutine;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import db.ActionCallback;
-import runtime.MutableState;
+import k2.y0_2;
 
 /**
  * One dismiss or login action chosen by kind. Kinds 0 and 1 hide the dialog and start polling with
@@ -19,11 +19,11 @@ public final class SheetDismissAction implements ActionCallback {
 
     public final CoroutineScope scope;
 
-    public final MutableState dialogVisible;
+    public final y0_2 dialogVisible;
 
     public final AccountState account;
 
-    public SheetDismissAction(int i, AccountState accountState, MutableState mutableState, CoroutineScope coroutineScope) {
+    public SheetDismissAction(int i, AccountState accountState, y0_2 mutableState, CoroutineScope coroutineScope) {
         this.kind = i;
         this.scope = coroutineScope;
         this.dialogVisible = mutableState;
@@ -63,7 +63,7 @@ public final class SheetDismissAction implements ActionCallback {
     /**
      * Always kind 2. The account comes first here, unlike the four-argument constructor.
      */
-    public SheetDismissAction(AccountState accountState, MutableState mutableState, CoroutineScope coroutineScope) {
+    public SheetDismissAction(AccountState accountState, y0_2 mutableState, CoroutineScope coroutineScope) {
         this.kind = 2;
         this.account = accountState;
         this.scope = coroutineScope;

@@ -3,9 +3,9 @@ package app.ui;
 import db.Function0;
 import db.Function2;
 import java.util.Arrays;
-import k2.ComposerImpl;
+import k2.s_2;
 import la.StringResources;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a clear button for error. Other kinds render one text line from the error's photo
@@ -26,7 +26,7 @@ public final class SheetHeader implements Function2 {
         int flagBits;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 flagBits = (Integer) flags;
                 if (composerImpl.S(flagBits & 1, (flagBits & 3) != 2)) {
                     ImportError error = this.error;
@@ -46,7 +46,7 @@ public final class SheetHeader implements Function2 {
                 break;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                s_2 composerImpl = (s_2) composer;
                 flagBits = (Integer) flags;
                 if (composerImpl.S(flagBits & 1, (flagBits & 3) != 2)) {
                     k2.h1_2 localStrings = StringResources.localStrings;

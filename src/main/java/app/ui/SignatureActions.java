@@ -37,7 +37,7 @@ public final class SignatureActions implements db.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (this.kind) {
             // A frame was picked: copy the current edits with the new frame and switch any options
             // to SELECTED. When options are null, they stay null.
@@ -68,7 +68,7 @@ public final class SignatureActions implements db.c_2 {
                 String expandLabel = (String) this.third;
                 String collapseLabel = (String) this.fourth;
                 db.a_2 onDismiss = (db.a_2) this.extra;
-                ob.u_2 scope = (ob.u_2) this.holder;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.holder;
                 f4.z_2 semanticsScope = (f4.z_2) obj;
                 // No semantic actions are added unless flag is set.
                 if (this.flag) {
@@ -104,7 +104,7 @@ public final class SignatureActions implements db.c_2 {
         this.holder = holder;
     }
 
-    public SignatureActions(boolean flag, g2.v4_2 sheetState, String dismissLabel, String expandLabel, String collapseLabel, db.a_2 onDismiss, ob.u_2 scope) {
+    public SignatureActions(boolean flag, g2.v4_2 sheetState, String dismissLabel, String expandLabel, String collapseLabel, db.a_2 onDismiss, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 2;
         this.flag = flag;
         this.first = sheetState;

@@ -48,7 +48,7 @@ public final class SignatureCloudLambda implements db.e_2 {
         y2.o_2 modifier = y2.o_2.a;
         k2.s_2 composer;
         k2.g_2 composeEmpty = k2.n_2.a;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         Object settings = this.settings;
         Object target = this.target;
         Object state = this.state;
@@ -100,7 +100,7 @@ public final class SignatureCloudLambda implements db.e_2 {
             case 1: {
                 AccountState account = (AccountState) target;
                 db.a_2 callback2 = (db.a_2) settings;
-                ob.u_2 scope = (ob.u_2) content;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) content;
                 k2.y0_2 silent = (k2.y0_2) callbacks;
                 k2.y0_2 hovered = (k2.y0_2) state;
                 composer = (k2.s_2) obj;
@@ -329,7 +329,7 @@ public final class SignatureCloudLambda implements db.e_2 {
             case 2: {
                 AccountState account2 = (AccountState) target;
                 db.c_2 consumer2 = (db.c_2) settings;
-                ob.u_2 scope3 = (ob.u_2) content;
+                kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) content;
                 k2.y0_2 mutable = (k2.y0_2) callbacks;
                 k2.y0_2 mutable2 = (k2.y0_2) state;
                 composer = (k2.s_2) obj;

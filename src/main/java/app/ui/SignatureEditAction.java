@@ -3,20 +3,20 @@ package app.ui;
 import db.Function0;
 import app.account.AccountState;
 import java.util.List;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 saves the list in dialogVisible, then calls callback. Every other kind shows the locked
  * state if the feature is locked, otherwise calls callback.
  */
 public final class SignatureEditAction implements Function0 {
-    public final MutableState dialogVisible;
+    public final y0_2 dialogVisible;
     public final AccountState account;
     public final Function0 callback;
     public final int kind;
 
-    public SignatureEditAction(AccountState account, Function0 callback, MutableState dialogVisible, int kind) {
+    public SignatureEditAction(AccountState account, Function0 callback, y0_2 dialogVisible, int kind) {
         this.kind = kind;
         this.account = account;
         this.callback = callback;

@@ -47,7 +47,7 @@ public final class SignatureEditor implements db.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         switch (this.kind) {
             case 0: {
                 k2.s_2 composer = (k2.s_2) obj;

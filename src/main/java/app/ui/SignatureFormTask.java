@@ -2,15 +2,15 @@ package app.ui;
 
 import db.Function0;
 import db.Function2;
-import eb.Intrinsics;
+
 import app.account.AccountState;
 import app.film.Signature;
 import app.film.SignaturePlacement;
 import app.payment.PrivacyConsentState;
 import app.payment.StartupPrivacyStore;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One Function0 whose behaviour is chosen by state. The six Object fields change meaning with
@@ -28,7 +28,7 @@ public final class SignatureFormTask implements Function0 {
     /**
      * This constructor always selects case 1.
      */
-    public SignatureFormTask(AccountState mediaDir, Function0 gallerySuggestionsMessage, Function0 coroutineScope, Function2 runSuggestion, MutableState photoPicker, MutableState onImageSelected) {
+    public SignatureFormTask(AccountState mediaDir, Function0 gallerySuggestionsMessage, Function0 coroutineScope, Function2 runSuggestion, y0_2 photoPicker, y0_2 onImageSelected) {
         this.state  = 1;
         this.suggestion = mediaDir;
         this.inputText = gallerySuggestionsMessage;
@@ -44,12 +44,12 @@ public final class SignatureFormTask implements Function0 {
         // ClassCastException only when invoke runs.
         switch (this.state) {
             case 0: {
-                MutableState $stopcamera = (MutableState) this.signature;
-                MutableState $youcancontnueusing = (MutableState) this.dialogVisible;
-                MutableState $num = (MutableState) this.suggestion;
-                MutableState $im = (MutableState) this.inputText;
-                MutableState $it = (MutableState) this.scope;
-                MutableState $nullable = (MutableState) this.callback;
+                y0_2 $stopcamera = (y0_2) this.signature;
+                y0_2 $youcancontnueusing = (y0_2) this.dialogVisible;
+                y0_2 $num = (y0_2) this.suggestion;
+                y0_2 $im = (y0_2) this.inputText;
+                y0_2 $it = (y0_2) this.scope;
+                y0_2 $nullable = (y0_2) this.callback;
                 // The four states are reset before regenerateId runs, and regenerateId is given
                 // the other two states.
                 $stopcamera.setValue(null);
@@ -64,8 +64,8 @@ public final class SignatureFormTask implements Function0 {
                 Function0 deniedAction = (Function0) this.inputText;
                 Function0 followUpAction = (Function0) this.scope;
                 Function2 $content = (Function2) this.callback;
-                MutableState signatureState = (MutableState) this.signature;
-                MutableState mediaLibrary = (MutableState) this.dialogVisible;
+                y0_2 signatureState = (y0_2) this.signature;
+                y0_2 mediaLibrary = (y0_2) this.dialogVisible;
                 // an existing signature may only be changed with the edit permission
                 if ((Signature) signatureState.getValue() != null && !account.hasPermission("signature.edit")) {
                     // On denial deniedAction runs before followUpAction, and $content is not
@@ -83,11 +83,11 @@ public final class SignatureFormTask implements Function0 {
             }
             case 2: {
                 CoroutineScope launchScope = (CoroutineScope) this.scope;
-                MutableState message = (MutableState) this.signature;
-                MutableState suggestions1 = (MutableState) this.dialogVisible;
-                MutableState mediaDir = (MutableState) this.suggestion;
+                y0_2 message = (y0_2) this.signature;
+                y0_2 suggestions1 = (y0_2) this.dialogVisible;
+                y0_2 mediaDir = (y0_2) this.suggestion;
                 StartupPrivacyStore $onVideoProcessingProcessSourceUriChange = (StartupPrivacyStore) this.callback;
-                MutableState count = (MutableState) this.inputText;
+                y0_2 count = (y0_2) this.inputText;
                 PrivacyConsentState consent = (PrivacyConsentState) message.getValue();
                 // With no pending consent this case changes nothing.
                 if (consent != null) {
@@ -115,7 +115,7 @@ public final class SignatureFormTask implements Function0 {
                     $policy.b = registry;
                     outdated = 1;
                 }
-                if (!Intrinsics.areEqual($policy.c, equal)) {
+                if (!eb.k_2.areEqual($policy.c, equal)) {
                     $policy.c = equal;
                     outdated = 1;
                 }
@@ -140,7 +140,7 @@ public final class SignatureFormTask implements Function0 {
      * This constructor always selects case 2. The parameter names do not match the fields they
      * fill, so go by the assignments.
      */
-    public SignatureFormTask(CoroutineScope $signatureSaved, MutableState $showEditDialog, MutableState $videoSourceUri, MutableState $onNavigateToPicker, StartupPrivacyStore $context, MutableState $coroutineScope) {
+    public SignatureFormTask(CoroutineScope $signatureSaved, y0_2 $showEditDialog, y0_2 $videoSourceUri, y0_2 $onNavigateToPicker, StartupPrivacyStore $context, y0_2 $coroutineScope) {
         this.state  = 2;
         this.scope = $signatureSaved;
         this.signature = $showEditDialog;

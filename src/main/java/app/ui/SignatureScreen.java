@@ -28,7 +28,7 @@ public final class SignatureScreen implements db.e_2 {
     public final k2.y0_2 undoState;
     public final String title;
     public final k2.y0_2 showDialog;
-    public final ob.u_2 theme;
+    public final kotlinx.coroutines.CoroutineScope theme;
     public final AccountState viewModel;
     public final k2.y0_2 saveState;
     public final k2.y0_2 strokesState;
@@ -38,7 +38,7 @@ public final class SignatureScreen implements db.e_2 {
             boolean hasSignature,
             boolean isEditing,
             db.a_2 actionCallback,
-            ob.u_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             Signature signature,
             db.c_2 consumer2,
             k2.y0_2 mutableState,

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.pipeline.PlacementBlock;
 import app.ui.WritingPose;
-import eb.Intrinsics;
+
 import java.util.List;
 import u4.Constraints;
 import v3.Measurable;
@@ -26,8 +26,8 @@ public final class SplitLayoutPolicy implements MeasurePolicy {
 
    @Override
    public final MeasureResult measure(MeasureScope $this$Layout, List measurables, long constraints) {
-      Intrinsics.f("$this$Layout", $this$Layout);
-      Intrinsics.f("children", measurables);
+      eb.k_2.f("$this$Layout", $this$Layout);
+      eb.k_2.f("children", measurables);
       int width = Constraints.h(constraints);
       int height = Constraints.g(constraints);
       WritingPose layoutState = this.layoutState;

@@ -11,7 +11,7 @@ public final class StateContinuation extends va.c_2 {
     public int stateBits;
     public boolean ready;
 
-    public StateContinuation(StateLoader owner, ta.c_2 continuation) {
+    public StateContinuation(StateLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

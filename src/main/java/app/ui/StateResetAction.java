@@ -1,8 +1,8 @@
 package app.ui;
 
 import db.Function0;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Holds many no-argument callbacks over one MutableState, chosen by variant. The type stored in
@@ -12,9 +12,9 @@ import pa.Unit;
 public final class StateResetAction implements Function0 {
 
     public final int variant;
-    public final MutableState state;
+    public final y0_2 state;
 
-    public StateResetAction(MutableState mutableState, int i) {
+    public StateResetAction(y0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -67,7 +67,7 @@ public final class StateResetAction implements Function0 {
                 EditorUtils.clearFlag(this.state);
                 return Unit.INSTANCE;
             case 13:
-                MutableState mutableState = this.state;
+                y0_2 mutableState = this.state;
                 // This writes only when the value is false, so a true value produces no write. The
                 // state must hold a non-null Boolean, or the unboxing throws.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -75,12 +75,12 @@ public final class StateResetAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                MutableState mutableState2 = this.state;
+                y0_2 mutableState2 = this.state;
                 // This flips the value, and it needs a non-null Boolean already in the state.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 15:
-                MutableState mutableState3 = this.state;
+                y0_2 mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!EditorUtils.isFlagSet(mutableState3)));
                 return Unit.INSTANCE;
             case 16:

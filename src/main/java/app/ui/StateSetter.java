@@ -7,11 +7,11 @@ import app.film.Signature;
 import app.livephoto.LivePhotoClip;
 import db.Function1;
 import e3.Offset;
-import eb.Intrinsics;
+
 import hb.Random;
-import k2.DisposableEffectScope;
-import k2.MutableState;
-import pa.Unit;
+import k2.i0_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import java.util.List;
 public final class StateSetter implements Function1 {
 
     public final int variant;
-    public final MutableState state;
+    public final y0_2 state;
 
-    public StateSetter(MutableState mutableState, int i) {
+    public StateSetter(y0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -34,7 +34,7 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+                eb.k_2.f("$this$DisposableEffect", (i0_2) obj);
                 LivePhotoClip livePhotoClip = (LivePhotoClip) this.state.getValue();
                 // This returns the disposable result built from the clip held when the effect
                 // runs, not Unit.
@@ -52,29 +52,29 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                MutableState mutableState = this.state;
+                y0_2 mutableState = this.state;
                 // Cases 3, 4, 6 and 7 each pass the new float at a different position of copy,
                 // with a matching final argument. The position and the final argument must be
                 // changed together.
                 mutableState.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, ((Float) obj).floatValue(), 0.0f, false, 0, null, null, 8063));
                 break;
             case 4:
-                MutableState mutableState2 = this.state;
+                y0_2 mutableState2 = this.state;
                 mutableState2.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState2.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, 0.0f, ((Float) obj).floatValue(), false, 0, null, null, 7935));
                 break;
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableState mutableState3 = this.state;
+                y0_2 mutableState3 = this.state;
                 // Turning this on draws a new value from nextInt(10000) every time, so switching
                 // off and on gives a different value. Turning it off stores null.
                 mutableState3.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState3.getValue(), null, 0, 0, null, 0.0f, 0.0f, null, 0.0f, 0.0f, false, 0, null, booleanValue ? Integer.valueOf(Random.Default.nextInt(10000)) : null, 4095));
                 break;
             case 6:
-                MutableState mutableState4 = this.state;
+                y0_2 mutableState4 = this.state;
                 mutableState4.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState4.getValue(), null, 0, 0, null, ((Float) obj).floatValue(), 0.0f, null, 0.0f, 0.0f, false, 0, null, null, 8175));
                 break;
             case 7:
-                MutableState mutableState5 = this.state;
+                y0_2 mutableState5 = this.state;
                 mutableState5.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState5.getValue(), null, 0, 0, null, 0.0f, ((Float) obj).floatValue(), null, 0.0f, 0.0f, false, 0, null, null, 8159));
                 break;
             case 8:
@@ -82,7 +82,7 @@ public final class StateSetter implements Function1 {
                 break;
             case 9:
                 long longValue = ((Long) obj).longValue();
-                MutableState mutableState6 = this.state;
+                y0_2 mutableState6 = this.state;
                 Signature signature = (Signature) mutableState6.getValue();
                 // A missing signature stays null. Otherwise only the long argument of copy
                 // changes.
@@ -90,12 +90,12 @@ public final class StateSetter implements Function1 {
                 break;
             case 10:
                 String s = (String) obj;
-                Intrinsics.f("it", s);
+                eb.k_2.f("it", s);
                 this.state.setValue(mb.j_2.V(30, s));
                 break;
             case 11:
                 String s2 = (String) obj;
-                Intrinsics.f("it", s2);
+                eb.k_2.f("it", s2);
                 this.state.setValue(mb.j_2.V(8, s2));
                 break;
             case 12:
@@ -105,7 +105,7 @@ public final class StateSetter implements Function1 {
                 break;
             case 13:
                 List list = (List) obj;
-                MutableState mutableState7 = this.state;
+                y0_2 mutableState7 = this.state;
                 // This is the only variant that accepts a null state, and it then ignores the
                 // list.
                 if (mutableState7 != null) {

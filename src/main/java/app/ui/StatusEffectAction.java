@@ -6,29 +6,29 @@ import db.ActionCallback;
 import db.Consumer2;
 import db.Function2;
 import java.util.Map;
-import k2.Composer;
-import k2.ComposeDefaults;
-import k2.DensityProvider;
-import k2.MutableState;
-import pa.Unit;
+import k2.s_2;
+import k2.n_2;
+import k2.e1_2;
+import k2.y0_2;
+import kotlin.Unit;
 
 /** 记住回调和状态处理器，然后显示卡片面板。 */
 public final class StatusEffectAction implements Function2 {
     public final AccountState scope;
     public final ActionCallback callbackFactory;
     public final boolean enabled;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState iconState;
+    public final y0_2 titleState;
+    public final y0_2 subtitleState;
+    public final y0_2 iconState;
     public final Map colors;
     public final int count;
-    public final MutableState textState;
-    public final DensityProvider alphaState;
-    public final MutableState contentState;
-    public final MutableState contentColor;
-    public final DensityProvider sizeState;
+    public final y0_2 textState;
+    public final e1_2 alphaState;
+    public final y0_2 contentState;
+    public final y0_2 contentColor;
+    public final e1_2 sizeState;
 
-    public StatusEffectAction(AccountState coroutineScope, ActionCallback callbackFactory, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Map map, int i, MutableState mutableState4, DensityProvider densityProvider, MutableState mutableState5, MutableState mutableState6, DensityProvider densityProvider2) {
+    public StatusEffectAction(AccountState coroutineScope, ActionCallback callbackFactory, boolean z, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, Map map, int i, y0_2 mutableState4, e1_2 densityProvider, y0_2 mutableState5, y0_2 mutableState6, e1_2 densityProvider2) {
         this.scope = coroutineScope;
         this.callbackFactory = callbackFactory;
         this.enabled = z;
@@ -50,16 +50,16 @@ public final class StatusEffectAction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        s_2 composer = (s_2) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The three rememberedValue reads take consecutive slots. They must keep this order on
             // every composition, or each would read another's value.
             Object rememberedValue = composer.rememberedValue();
-            MutableState mutableState = this.contentColor;
-            DensityProvider densityProvider = this.sizeState;
+            y0_2 mutableState = this.contentColor;
+            e1_2 densityProvider = this.sizeState;
             // DismissFramesAction is built once and never rebuilt, since no key guards it.
-            if (rememberedValue == ComposeDefaults.empty) {
+            if (rememberedValue == n_2.empty) {
                 rememberedValue = new DismissFramesAction(densityProvider, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -68,7 +68,7 @@ public final class StatusEffectAction implements Function2 {
             // pass. With || later keys would be skipped and the slots would misalign.
             boolean changed2 = composer.changed(this.enabled) | false | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changedInstance(this.colors);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposeDefaults.empty) {
+            if (changed2 || rememberedValue2 == n_2.empty) {
                 SignatureActions signatureActions = new SignatureActions(this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
                 composer.updateRememberedValue(signatureActions);
                 rememberedValue2 = signatureActions;
@@ -89,7 +89,7 @@ public final class StatusEffectAction implements Function2 {
             // SignatureActions does not.
             boolean changed3 = composer.changed(this.count) | composer.changed(this.enabled) | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changedInstance(this.colors);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == ComposeDefaults.empty) {
+            if (changed3 || rememberedValue3 == n_2.empty) {
                 StatusEffectHandler composableLambda = new StatusEffectHandler(this.count, mutableState, densityProvider, this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
                 composer.updateRememberedValue(composableLambda);
                 rememberedValue3 = composableLambda;

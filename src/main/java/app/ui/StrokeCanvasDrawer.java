@@ -6,21 +6,21 @@ import java.util.List;
 import app.film.InkStroke;
 import app.film.StrokeMath;
 import app.film.StrokePoint;
-import k2.MutableState;
+import k2.y0_2;
 
 /**
  * Draws every finished stroke, then the stroke in progress. Point x is scaled by the high float
  * packed in drawScope.c() and point y by the low one.
  */
 public final class StrokeCanvasDrawer implements db.c_2 {
-    public final MutableState strokeList;
-    public final MutableState filters;
+    public final y0_2 strokeList;
+    public final y0_2 filters;
     public final float strokeWidth;
     public final k2.d1_2 canvasSize;
-    public final MutableState highlighted;
+    public final y0_2 highlighted;
     public final k2.f1_2 color;
 
-    public StrokeCanvasDrawer(MutableState strokeList, MutableState filters, float strokeWidth, k2.d1_2 canvasSize, MutableState highlighted, k2.f1_2 color) {
+    public StrokeCanvasDrawer(y0_2 strokeList, y0_2 filters, float strokeWidth, k2.d1_2 canvasSize, y0_2 highlighted, k2.f1_2 color) {
 
 
         this.strokeList = strokeList;
@@ -43,7 +43,7 @@ public final class StrokeCanvasDrawer implements db.c_2 {
         List strokes = (List) strokeList.getValue();
 
         // The points of the stroke in progress are read from filters.
-        MutableState currentStroke = filters;
+        y0_2 currentStroke = filters;
 
         List currentPoints = (List) currentStroke.getValue();
 

@@ -264,7 +264,7 @@ public abstract class SupportDialogKt {
                 scopeSlot = k2.t_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            ob.u_2 coroutineScope = (ob.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Context context = (Context) composer.j(y3.j0_2.b);
             Activity activity;
             // Unwraps ContextWrapper layers the same way findActivity does. activity stays null
@@ -442,7 +442,7 @@ public abstract class SupportDialogKt {
                 scopeSlot = k2.t_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            ob.u_2 coroutineScope = (ob.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             // The editor opens for a new signature when creatingSignature is true, or for the
             // signature held in editingSignature. Otherwise nothing is drawn in this group.
             if (!(Boolean) creatingSignature.getValue() && (Signature) editingSignature.getValue() == null) {
@@ -698,7 +698,7 @@ public abstract class SupportDialogKt {
                 scopeSlot = k2.t_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            ob.u_2 coroutineScope = (ob.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Integer refreshKey = refreshCounter.f();
             // The load effect object is rebuilt when the model or either keyed state changes. The
             // effect itself reruns on the model and the refresh counter.

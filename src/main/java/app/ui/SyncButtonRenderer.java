@@ -21,7 +21,7 @@ public final class SyncButtonRenderer implements db.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         String resync = "重新同步";
         AccountState accountState = this.viewModel;
         switch (index) {

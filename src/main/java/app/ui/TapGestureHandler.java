@@ -10,14 +10,14 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public final long startOffset;
     public final long endOffset;
     public final boolean consumeEvents;
-    public final k2.MutableState onTap;
-    public final k2.MutableState onLongPress;
+    public final k2.y0_2 onTap;
+    public final k2.y0_2 onLongPress;
     public final int mode;
 
     /**
      * This argument order gives mode 1, the default branch.
      */
-    public TapGestureHandler(long startOffset, long endOffset, boolean consumeEvents, k2.MutableState onTap, k2.MutableState onLongPress) {
+    public TapGestureHandler(long startOffset, long endOffset, boolean consumeEvents, k2.y0_2 onTap, k2.y0_2 onLongPress) {
         this.mode = 1;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
@@ -27,14 +27,14 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.PointerInputScope pointerInputScope, ta.Continuation continuation) {
+    public final Object invoke(r3.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 EventHandler eventHandler = new EventHandler(this.onTap, 1);
                 PanZoomGesture panZoomGesture = new PanZoomGesture(this.startOffset, this.endOffset, this.consumeEvents, this.onTap, this.onLongPress);
                 ZoomUpdateAction zoomUpdateAction = new ZoomUpdateAction(this.consumeEvents, this.onLongPress, this.onTap);
                 Object result = c1.l3_2.i(pointerInputScope, new FrameRateMonitor(eventHandler, panZoomGesture, zoomUpdateAction, null), continuation);
-                pa.Unit unit = pa.Unit.a;
+                kotlin.Unit unit = pa.o_2.a;
                 ua.CoroutineSingletons coroutineSingletons = ua.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any non-suspended result is turned into Unit, so callers only ever see Unit or
                 // the suspend marker.
@@ -49,14 +49,14 @@ public final class TapGestureHandler implements PointerInputEventHandler {
                 Object tapResult = c1.k3_2.e(pointerInputScope, new ZoomStateUpdater(this.startOffset, this.endOffset, this.consumeEvents, this.onTap, this.onLongPress), null, null, null, continuation, 14);
                 ua.CoroutineSingletons suspended = ua.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This path also returns Unit unless the call suspended.
-                return tapResult != suspended ? pa.Unit.a : tapResult;
+                return tapResult != suspended ? pa.o_2.a : tapResult;
         }
     }
 
     /**
      * This argument order, with onTap first, gives mode 0.
      */
-    public TapGestureHandler(k2.MutableState onTap, long startOffset, long endOffset, boolean consumeEvents, k2.MutableState onLongPress) {
+    public TapGestureHandler(k2.y0_2 onTap, long startOffset, long endOffset, boolean consumeEvents, k2.y0_2 onLongPress) {
         this.mode = 0;
         this.onTap = onTap;
         this.startOffset = startOffset;

@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import db.Function0;
 import db.Function1;
-import pa.Unit;
-import ta.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ua.CoroutineSingletons;
 
 /**
@@ -18,11 +18,11 @@ public final class TapHandler implements PointerInputEventHandler {
     public final l1.c_2 inputFocus;
     public final Function1 onSubmit;
     public final Function0 onResult;
-    public final ob.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final k2.y0_2 stateValue;
     public final k2.d1_2 listState;
 
-    public TapHandler(boolean bl, k2.y0_2 mutableState, l1.c_2 inputFocus, Function1 onSubmit, Function0 onResult, ob.u_2 coroutineScope, k2.y0_2 mutableState2, k2.d1_2 listState) {
+    public TapHandler(boolean bl, k2.y0_2 mutableState, l1.c_2 inputFocus, Function1 onSubmit, Function0 onResult, kotlinx.coroutines.CoroutineScope coroutineScope, k2.y0_2 mutableState2, k2.d1_2 listState) {
         this.disabled = bl;
         this.loadingState = mutableState;
         this.inputFocus = inputFocus;
@@ -41,7 +41,7 @@ public final class TapHandler implements PointerInputEventHandler {
             l1.c_2 inputFocus = this.inputFocus;
             Function1 onSubmit = this.onSubmit;
             Function0 onResult = this.onResult;
-            ob.u_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             k2.y0_2 stateValue = this.stateValue;
 
             Object result = c1.l3_2.i(pointerInputScope, new ScrollVelocityCoroutine(inputFocus, onSubmit, onResult, scope,
@@ -53,6 +53,6 @@ public final class TapHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return Unit.a;
+        return pa.o_2.a;
     }
 }

@@ -15,7 +15,7 @@ import camerahost.RotationProvider;
 import db.Consumer2;
 import focus.FocusAction;
 import geometry.Offset;
-import lang.Unit;
+import kotlin.Unit;
 import mathutil.MathUtils;
 import metering.PointFactory;
 import platform.ContextHolder;

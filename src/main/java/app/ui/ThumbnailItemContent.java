@@ -15,15 +15,15 @@ import f3.Color2;
 import f3.Shape;
 import f4.ContentScale;
 import i1.LazyItemScope;
-import k2.AppContext;
-import k2.Composer;
-import k2.ComposeDefaults;
-import k2.ComposeRuntime;
-import k2.CompositionLocals;
+import k2.h1_2;
+import k2.s_2;
+import k2.n_2;
+import k2.t_2;
+import k2.n1_2;
 import la.StringResources;
 import n1.Selectable;
 import o1.Dp;
-import pa.Unit;
+import kotlin.Unit;
 import v3.BoxAlignment;
 import v3.ImageDefaults;
 import x3.ComposeNodes;
@@ -60,7 +60,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Composer $composer = (Composer) obj3;
+        s_2 $composer = (s_2) obj3;
         int $changed = ((Number) obj4).intValue();
         int $dirty = $changed;
         // The low bits of the mask describe the item scope. When the caller left them open, the
@@ -93,7 +93,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             Object it = $composer.rememberedValue();
             // The action is remembered, so the selectable modifier gets the same action across
             // recompositions unless the index or the callback changed.
-            if (invalid || it == ComposeDefaults.Empty) {
+            if (invalid || it == n_2.Empty) {
                 it = new IndexSelectAction(index, onClick);
                 $composer.updateRememberedValue(it);
             }
@@ -103,7 +103,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             Modifier2 border = LabelModifiers.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
             BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(Alignment.TopStart, false);
             int $changed2 = Long.hashCode($composer.compositionId);
-            CompositionLocals currentCompositeLocals = $composer.currentCompositionLocals();
+            n1_2 currentCompositeLocals = $composer.currentCompositionLocals();
             Modifier2 materialized = BoxScope.materialize($composer, border);
             ComposeNodes.nodes.getClass();
             NodeFactory Node = NodeInitializers.Node;
@@ -113,11 +113,11 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             } else {
                 $composer.useNode();
             }
-            ComposeRuntime.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer);
-            ComposeRuntime.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer);
-            ComposeRuntime.setCompositeKeyHash($composer, $changed2, NodeInitializers.SetCompositeKeyHash);
-            ComposeRuntime.initNode($composer, NodeInitializers.SetNodeInit);
-            ComposeRuntime.setValue(NodeInitializers.SetModifier, materialized, $composer);
+            t_2.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer);
+            t_2.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer);
+            t_2.setCompositeKeyHash($composer, $changed2, NodeInitializers.SetCompositeKeyHash);
+            t_2.initNode($composer, NodeInitializers.SetNodeInit);
+            t_2.setValue(NodeInitializers.SetModifier, materialized, $composer);
             // The two group keys differ, so the composer keeps the with-image and without-image
             // branches in separate slots.
             if (thumbnail == null) {
@@ -125,7 +125,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             } else {
                 $composer.startReplaceableGroup(-1775840905);
                 Shape painter = new Shape(thumbnail);
-                AppContext current = StringResources.current;
+                h1_2 current = StringResources.current;
                 // The description counts from 1, so index 0 gets number 1. This must stay after
                 // the test tag above, which uses the unchanged index.
                 index++;

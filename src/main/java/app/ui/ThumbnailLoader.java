@@ -7,10 +7,10 @@ import android.os.CancellationSignal;
 import android.util.Size;
 import db.Function2;
 import app.payment.ImageDownscaleListener;
-import ob.CoroutineScope;
-import pa.Unit;
-import ta.Continuation;
-import va.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads a bitmap from uri: a 360x360 thumbnail by default, or a full ImageDecoder decode when

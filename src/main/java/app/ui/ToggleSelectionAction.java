@@ -21,7 +21,7 @@ public final class ToggleSelectionAction implements db.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        pa.o_2 unit = pa.o_2.a;
+        kotlin.Unit unit = pa.o_2.a;
         GalleryPhoto galleryPhoto = this.photo;
         k2.y0_2 selectedPhoto = this.selectedPhoto;
         k2.y0_2 overlay = this.overlay;

@@ -4,8 +4,8 @@ import core.Unit;
 import db.ActionCallback;
 import db.Function2;
 import modifier.Modifier2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import k2.t_2;
+import k2.s_2;
 
 /**
  * Re-invokes one of three button composables with the stored arguments: kind 0 is IconButton, kind
@@ -35,23 +35,23 @@ public final class ToolbarButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                s_2 composer = (s_2) obj;
                 ((Integer) obj1).getClass();
                 // flags | 1 sets bit 0 before updateChangedFlags, and the result goes to the
                 // button as its changed flags.
-                AppButtonsKt.IconButton(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                AppButtonsKt.IconButton(t_2.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                s_2 composer = (s_2) obj;
                 ((Integer) obj1).getClass();
-                AppButtonsKt.ActionButton(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                AppButtonsKt.ActionButton(t_2.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
+                s_2 composer = (s_2) obj;
                 ((Integer) obj1).getClass();
-                AppButtonsKt.TextLink(ComposeRuntime.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
+                AppButtonsKt.TextLink(t_2.updateChangedFlags(flags | 1), tint, onClick, label, composer, this.icon, tinted);
                 break;
             }
         }

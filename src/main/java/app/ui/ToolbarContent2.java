@@ -7,16 +7,16 @@ import app.pipeline.ColumnLayout2;
 import app.pipeline.FillModifier;
 import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
-import composables.AnimatedSlot;
-import composables.ComposableLambdas;
+import s2.d_2;
+import s2.i_2;
 import db.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import node.ComposeNodes;
 import node.NodeFactory;
 import node.NodeInitializers;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocals;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
 import ui.Alignment;
 import ui.BoxScope;
 import ui.Modifier2;
@@ -27,11 +27,11 @@ import ui.Modifier2;
  */
 public final class ToolbarContent2 implements Function2 {
     public final int kind;
-    public final AnimatedSlot leading;
-    public final AnimatedSlot content;
-    public final AnimatedSlot trailing;
+    public final d_2 leading;
+    public final d_2 content;
+    public final d_2 trailing;
 
-    public ToolbarContent2(AnimatedSlot leading, AnimatedSlot content, AnimatedSlot trailing, int kind) {
+    public ToolbarContent2(d_2 leading, d_2 content, d_2 trailing, int kind) {
         this.kind = kind;
         this.leading = leading;
         this.content = content;
@@ -43,13 +43,13 @@ public final class ToolbarContent2 implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    AnimatedSlot sectionHost = AuthScreens.sectionHost;
-                    Composer composer = (Composer) obj;
+                    d_2 sectionHost = AuthScreens.sectionHost;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The three slots go into the section lambda, which presumably lays them
                         // out through the other kind.
-                        sectionHost.invoke(ComposableLambdas.create(365970152, new SettingsSectionLambda(this.leading, content, trailing, 1), composer), composer, 54);
+                        sectionHost.invoke(i_2.create(365970152, new SettingsSectionLambda(this.leading, content, trailing, 1), composer), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -57,7 +57,7 @@ public final class ToolbarContent2 implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The row fills the available space, and the slots are placed in call
@@ -65,7 +65,7 @@ public final class ToolbarContent2 implements Function2 {
                         FillModifier fill = SizeModifiers.fill;
                         ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.row, Alignment.vertical, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        n1_2 locals = composer.currentLocals();
                         Modifier2 materialized = BoxScope.materialize(composer, fill);
                         ComposeNodes.companion.getClass();
                         NodeFactory factory = NodeInitializers.constructor;
@@ -75,11 +75,11 @@ public final class ToolbarContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(NodeInitializers.setMeasurePolicy, rowPolicy, composer);
-                        ComposeRuntime.set(NodeInitializers.setLocals, locals, composer);
-                        ComposeRuntime.setHash(composer, Integer.valueOf(keyHash), NodeInitializers.setKeyHash);
-                        ComposeRuntime.update(composer, NodeInitializers.update);
-                        ComposeRuntime.set(NodeInitializers.setModifier, materialized, composer);
+                        t_2.set(NodeInitializers.setMeasurePolicy, rowPolicy, composer);
+                        t_2.set(NodeInitializers.setLocals, locals, composer);
+                        t_2.setHash(composer, Integer.valueOf(keyHash), NodeInitializers.setKeyHash);
+                        t_2.update(composer, NodeInitializers.update);
+                        t_2.set(NodeInitializers.setModifier, materialized, composer);
                         // The leading and content slots both receive false.
                         Boolean bool = Boolean.FALSE;
                         this.leading.invoke(bool, composer, 54);

@@ -24,7 +24,7 @@ public final class TwoPaneContent implements db.Function3 {
             int changed = (Integer)changedArg;
             // Both slots get 6 whatever the incoming change bits are.
             Integer slotChanged = 6;
-            eb.Intrinsics.f("$this$pane", paneScope);
+            eb.k_2.f("$this$pane", paneScope);
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                this.first.g(composer, slotChanged);
                this.second.g(composer, slotChanged);
@@ -32,7 +32,7 @@ public final class TwoPaneContent implements db.Function3 {
                composer.V();
             }
 
-            return pa.Unit.a;
+            return pa.o_2.a;
          }
          default: {
             g1.w_2 boxScope = (g1.w_2)scopeArg;
@@ -40,7 +40,7 @@ public final class TwoPaneContent implements db.Function3 {
             int changed = (Integer)changedArg;
             Integer secondChanged = 54;
             Integer firstChanged = 48;
-            eb.Intrinsics.f("$this$BoxWithConstraints", boxScope);
+            eb.k_2.f("$this$BoxWithConstraints", boxScope);
             if ((changed & 6) == 0) {
                changed |= composer.f(boxScope) ? 4 : 2;
             }
@@ -122,7 +122,7 @@ public final class TwoPaneContent implements db.Function3 {
                composer.V();
             }
 
-            return pa.Unit.a;
+            return pa.o_2.a;
          }
       }
    }

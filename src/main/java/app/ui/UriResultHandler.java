@@ -6,11 +6,11 @@ import android.net.Uri;
 import app.labels.ListFactory;
 import app.util2.EmptyList;
 import db.Function1;
-import eb.Intrinsics;
+
 import f.ActivityResult;
-import k2.MutableState;
-import ob.CoroutineScope;
-import pa.Unit;
+import k2.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ public final class UriResultHandler implements Function1 {
     public final int kind;
     public final Object $adScope;
     public final CoroutineScope $context;
-    public final MutableState $selectionState;
+    public final y0_2 $selectionState;
     public final Object $secondaryTarget;
-    public final MutableState $locationPermissionLauncher$delegate;
+    public final y0_2 $locationPermissionLauncher$delegate;
     public final Context $image;
-    public final MutableState $resultState;
+    public final y0_2 $resultState;
 
     /**
      * Any kind other than 0 or 1 takes the ActivityResult branch, so this constructor is only
      * meant for kinds 0 and 1.
      */
-    public UriResultHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, int i) {
+    public UriResultHandler(CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4, Context context, y0_2 mutableState5, int i) {
         this.kind = i;
         this.$context = coroutineScope;
         this.$locationPermissionLauncher$delegate = mutableState;
@@ -43,7 +43,7 @@ public final class UriResultHandler implements Function1 {
         this.$resultState = mutableState5;
     }
 
-    public UriResultHandler(Function1 function1, CoroutineScope coroutineScope, k2.e1_2 selection, Function1 function12, MutableState mutableState, Context context, k2.e1_2 result) {
+    public UriResultHandler(Function1 function1, CoroutineScope coroutineScope, k2.e1_2 selection, Function1 function12, y0_2 mutableState, Context context, k2.e1_2 result) {
         this.kind = 2;
         this.$adScope = function1;
         this.$context = coroutineScope;
@@ -59,19 +59,19 @@ public final class UriResultHandler implements Function1 {
         Uri uri;
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.$adScope;
-                MutableState mutableState2 = (MutableState) this.$secondaryTarget;
+                y0_2 mutableState = (y0_2) this.$adScope;
+                y0_2 mutableState2 = (y0_2) this.$secondaryTarget;
                 uri = (Uri) obj;
                 // A null Uri becomes an empty list, so importPhotos always receives a non-null
                 // list.
                 CameraEditScreens.importPhotos(this.$context, this.$locationPermissionLauncher$delegate, mutableState, this.$selectionState, mutableState2, this.$image, this.$resultState, uri != null ? ListFactory.listOf(uri) : EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                MutableState mutableState3 = (MutableState) this.$adScope;
-                MutableState mutableState4 = (MutableState) this.$secondaryTarget;
+                y0_2 mutableState3 = (y0_2) this.$adScope;
+                y0_2 mutableState4 = (y0_2) this.$secondaryTarget;
                 List list = (List) obj;
                 // A null list fails here rather than inside importPhotos.
-                Intrinsics.f("it", list);
+                eb.k_2.f("it", list);
                 CameraEditScreens.importPhotos(this.$context, this.$locationPermissionLauncher$delegate, mutableState3, this.$selectionState, mutableState4, this.$image, this.$resultState, list);
                 return Unit.INSTANCE;
             default:
@@ -80,7 +80,7 @@ public final class UriResultHandler implements Function1 {
                 Function1 function12 = (Function1) this.$secondaryTarget;
                 k2.e1_2 result = (k2.e1_2) this.$resultState;
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intrinsics.f("result", activityResult);
+                eb.k_2.f("result", activityResult);
                 // -1 is Activity.RESULT_OK. Any other result code passes the current selection
                 // straight to function1 and skips PhotoDeleter.
                 if (activityResult.a != -1) {

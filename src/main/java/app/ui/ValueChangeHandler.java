@@ -1,27 +1,27 @@
 package app.ui;
 
 import db.Function1;
-import eb.Intrinsics;
+
 import app.film.Signature;
 import app.film.SignaturePlacement;
 import java.util.Map;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 /**
  * Records an edit when a new signature is chosen, then clears the submitting flag.
  */
 public final class ValueChangeHandler implements Function1 {
-    public final MutableState valueState;
-    public final MutableState errorState;
+    public final y0_2 valueState;
+    public final y0_2 errorState;
     public final boolean isEditing;
     public final Map fieldErrors;
-    public final MutableState touchedState;
-    public final MutableState focusState;
+    public final y0_2 touchedState;
+    public final y0_2 focusState;
     public final k2.e1_2 validator;
-    public final MutableState submitting;
+    public final y0_2 submitting;
 
-    public ValueChangeHandler(MutableState phoneState, MutableState emailState, boolean isEditing, Map phoneTouched, MutableState emailTouched, MutableState passwordState, k2.e1_2 passwordVisibleRaw, MutableState passwordTouched) {
+    public ValueChangeHandler(y0_2 phoneState, y0_2 emailState, boolean isEditing, Map phoneTouched, y0_2 emailTouched, y0_2 passwordState, k2.e1_2 passwordVisibleRaw, y0_2 passwordTouched) {
         this.valueState = phoneState;
         this.errorState = emailState;
         this.isEditing = isEditing;
@@ -35,9 +35,9 @@ public final class ValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object newValue) {
         Signature it = (Signature)newValue;
-        Intrinsics.f("value", it);
-        MutableState playbackInProgress = this.valueState;
-        MutableState lastInputFrame = this.errorState;
+        eb.k_2.f("value", it);
+        y0_2 playbackInProgress = this.valueState;
+        y0_2 lastInputFrame = this.errorState;
         // The new state keeps the current edits and placement and swaps in only the incoming
         // signature.
         ImportPhotoState finalState = new ImportPhotoState((PhotoImportEdits)playbackInProgress.getValue(), it, (SignaturePlacement)lastInputFrame.getValue());
@@ -45,7 +45,7 @@ public final class ValueChangeHandler implements Function1 {
         // submitting is cleared only after recordEdit returns. If recordEdit throws, the flag
         // keeps its value.
         Boolean False = false;
-        MutableState pending = this.submitting;
+        y0_2 pending = this.submitting;
         pending.setValue((Object) False);
         return Unit.INSTANCE;
     }

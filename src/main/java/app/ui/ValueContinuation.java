@@ -12,7 +12,7 @@ public final class ValueContinuation extends va.c_2 {
     public int flags;
     public List items;
 
-    public ValueContinuation(ValueLoader owner, ta.c_2 continuation) {
+    public ValueContinuation(ValueLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

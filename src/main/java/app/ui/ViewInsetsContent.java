@@ -12,14 +12,14 @@ import db.ActionCallback;
 import db.Consumer2;
 import db.Function2;
 import k2.ActionState;
-import k2.Composer;
-import k2.ComposeDefaults;
-import k2.ComposeRuntime;
-import k2.MutableState;
+import k2.s_2;
+import k2.n_2;
+import k2.t_2;
+import k2.y0_2;
 import ui.text.layout.TextLayoutTheme;
-import ob.CoroutineScope;
-import pa.Unit;
-import s2.ComposableLambdas;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import s2.i_2;
 import y3.LocalContext;
 
 import java.util.WeakHashMap;
@@ -35,15 +35,15 @@ public final class ViewInsetsContent implements Function2 {
     public final Consumer2 onToggle;
     public final ActionCallback onBack;
     public final CoroutineScope scope;
-    public final MutableState pageState;
-    public final MutableState pageTitle;
+    public final y0_2 pageState;
+    public final y0_2 pageTitle;
     public final Consumer2 onPageChange;
     public final Consumer2 onAction1;
     public final Consumer2 onAction2;
     public final Consumer2 onAction3;
     public final Consumer2 onAction4;
 
-    public ViewInsetsContent(ActionState actionState, boolean z, TextLayoutTheme textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
+    public ViewInsetsContent(ActionState actionState, boolean z, TextLayoutTheme textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
         this.navState = actionState;
         this.showChrome = z;
         this.theme = textLayoutTheme;
@@ -61,11 +61,11 @@ public final class ViewInsetsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        s_2 $composer = (s_2) obj;
         int $changed = ((Integer) obj2).intValue();
         // The body is skipped when the mask reports no change and no forced run.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            MutableState paperState = EditorUtils.rememberPaperState($composer);
+            y0_2 paperState = EditorUtils.rememberPaperState($composer);
             FillModifier fillMax = SizeModifiers.fillMax;
             WeakHashMap viewStates = ViewState.viewStates;
             // The current composition-local value is cast to View, and any other type throws
@@ -76,16 +76,16 @@ public final class ViewInsetsContent implements Function2 {
             // instance.
             boolean invalid$iv = $composer.changedInstance(viewStateViewStateFor) | $composer.changedInstance(view);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposeDefaults.Empty) {
+            if (invalid$iv || it$iv == n_2.Empty) {
                 it$iv = new DispatchLambda(16, viewStateViewStateFor, view);
                 $composer.updateRememberedValue(it$iv);
             }
             // The effect is keyed on the view state, so it is disposed and restarted only when
             // that instance changes.
-            ComposeRuntime.DisposableEffect(viewStateViewStateFor, (Consumer2) it$iv, $composer);
+            t_2.DisposableEffect(viewStateViewStateFor, (Consumer2) it$iv, $composer);
             // The inset padding is applied to the full-size modifier. The fixed key -753578155
             // ties the content lambda to its group across recompositions.
-            EditorUtils.showFrameDialog(ColumnLayout.windowInsetsPadding(fillMax, viewStateViewStateFor.insets), false, false, ComposableLambdas.composableLambda(-753578155, new GalleryWorkspaceFrame(paperState, this.navState, this.showChrome, this.theme, this.onToggle, this.onBack, this.scope, this.pageState, this.pageTitle, this.onPageChange, this.onAction1, this.onAction2, this.onAction3, this.onAction4), $composer), $composer, 3072, 6);
+            EditorUtils.showFrameDialog(ColumnLayout.windowInsetsPadding(fillMax, viewStateViewStateFor.insets), false, false, i_2.composableLambda(-753578155, new GalleryWorkspaceFrame(paperState, this.navState, this.showChrome, this.theme, this.onToggle, this.onBack, this.scope, this.pageState, this.pageTitle, this.onPageChange, this.onAction1, this.onAction2, this.onAction3, this.onAction4), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }

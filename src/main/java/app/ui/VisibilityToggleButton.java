@@ -3,8 +3,8 @@ package app.ui;
 import app.actions.Utils;
 import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
-import app.compose.runtime.AppContext;
-import app.compose.runtime.Composer;
+import k2.h1_2;
+import k2.s_2;
 import app.compose.ui.ModifierCompanion;
 import app.functions.ComposeFunction3;
 import app.graphics.brush.Brushes;
@@ -20,8 +20,8 @@ import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
 import app.res.StringResources;
 import app.text.TextSizes;
-import app.kotlin.Intrinsics;
-import app.core.Unit;
+
+import kotlin.Unit;
 
 /**
  * Content of a text button: an icon, a 3 dp gap and an 11 sp label. Both icon and label use
@@ -37,9 +37,9 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        Composer composer = (Composer) obj2;
+        s_2 composer = (s_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNull("$this$TextButton", buttonScope);
+        eb.k_2.checkNotNull("$this$TextButton", buttonScope);
         // Content is emitted when this returns true; otherwise the group is skipped.
         if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
             boolean checked = this.checked;
@@ -144,7 +144,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
             // together.
             ActionButton.iconButton(icon, null, SizeModifiers.padding(modifierCompanion, 14), checked ? ColorValues.surfaceColor : ColorValues.hintColor, composer, 432, 0);
             ColumnLayout.spacer(composer, SizeModifiers.width(modifierCompanion, 3));
-            AppContext appContext = StringResources.appContext;
+            h1_2 appContext = StringResources.appContext;
             // The resource key is chosen by checked, in the same way as the icon.
             String string = StringResources.getString(checked ? "\u5df2\u663e\u793a" : "\u5df2\u9690\u85cf");
             long fontSize = TextSizes.fontSize(11);

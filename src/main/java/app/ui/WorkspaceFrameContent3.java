@@ -44,7 +44,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
     public final /* synthetic */ k2.y0_2 dragState;
     public final /* synthetic */ k2.y0_2 pointerState;
     public final /* synthetic */ k2.y0_2 tapState;
-    public final /* synthetic */ ob.u_2 clock;
+    public final /* synthetic */ kotlinx.coroutines.CoroutineScope clock;
     public final /* synthetic */ k2.y0_2 volumeState;
     public final /* synthetic */ u4.c_2 renderer;
     public final /* synthetic */ k2.y0_2 lockState;
@@ -58,7 +58,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
      * The parameter order differs from the field order, and many parameters share the type
      * k2.y0_2. Callers must match positions exactly, because a swapped pair still compiles.
      */
-    public WorkspaceFrameContent3(int frameCount, long startTimeMillis, long endTimeMillis, a1.q2_2 sessionState, Context context, db.a_2 onBack, db.a_2 onSelect, db.c_2 cache, db.e_2 onDismiss, AccountState settings, FilmFrame trackInfo, FilmPaper plan, ArrayList pendingFrames, List frames, k2.y0_2 frameState, k2.y0_2 isBusy, k2.y0_2 isLoading, k2.y0_2 scrollState, k2.y0_2 focusState, k2.y0_2 hoverState, k2.y0_2 selection, k2.y0_2 zoomState, k2.y0_2 playbackState, k2.y0_2 errorState, k2.y0_2 cursorState, k2.y0_2 dragState, k2.y0_2 pointerState, k2.y0_2 tapState, k2.y0_2 volumeState, k2.y0_2 lockState, k2.y0_2 mutedState, k2.y0_2 pausedState, k2.e1_2 layout, k2.e1_2 speedState, ob.u_2 clock, u4.c_2 renderer, boolean showTimeline) {
+    public WorkspaceFrameContent3(int frameCount, long startTimeMillis, long endTimeMillis, a1.q2_2 sessionState, Context context, db.a_2 onBack, db.a_2 onSelect, db.c_2 cache, db.e_2 onDismiss, AccountState settings, FilmFrame trackInfo, FilmPaper plan, ArrayList pendingFrames, List frames, k2.y0_2 frameState, k2.y0_2 isBusy, k2.y0_2 isLoading, k2.y0_2 scrollState, k2.y0_2 focusState, k2.y0_2 hoverState, k2.y0_2 selection, k2.y0_2 zoomState, k2.y0_2 playbackState, k2.y0_2 errorState, k2.y0_2 cursorState, k2.y0_2 dragState, k2.y0_2 pointerState, k2.y0_2 tapState, k2.y0_2 volumeState, k2.y0_2 lockState, k2.y0_2 mutedState, k2.y0_2 pausedState, k2.e1_2 layout, k2.e1_2 speedState, kotlinx.coroutines.CoroutineScope clock, u4.c_2 renderer, boolean showTimeline) {
         this.showTimeline = showTimeline;
         this.onDismiss = onDismiss;
         this.settings = settings;

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.actions.Utils;
 import app.checks.PreconditionChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.film.ContentWorkspace;
 import app.film.Document;
 import app.film.PhotoLayoutSettings;
 import app.functions.ComposeLambda4;
-import app.jvm.Intrinsics;
-import app.lambdas.AnimatedSlot;
-import app.lambdas.ComposableLambdas;
+
+import s2.d_2;
+import s2.i_2;
 import app.measure.BoxAlignment;
 import app.modifier.Alignment;
 import app.modifier.Alignment2;
@@ -33,12 +33,11 @@ import app.pipeline.RowMeasurePolicy;
 import app.pipeline.RowPolicies;
 import app.pipeline.SizeModifiers;
 import app.pipeline.WeightModifier;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.CompositionLocals;
-import app.runtime.DensityProvider;
-import app.runtime.MutableState;
-import app.runtime.State;
+import k2.t_2;
+import k2.s_2;
+import k2.n1_2;
+import k2.w2_2;
+import k2.y0_2;
 import app.unit.Dimension;
 
 /**
@@ -47,17 +46,17 @@ import app.unit.Dimension;
  * heights, or stacked with a computed first pane.
  */
 public final class WorkspaceFrameContent4 implements ComposeLambda4 {
-    public final MutableState backdrop;
-    public final MutableState banner;
+    public final y0_2 backdrop;
+    public final y0_2 banner;
     public final Document content;
-    public final MutableState footer;
-    public final MutableState header;
-    public final DensityProvider layoutState;
-    public final MutableState onAction;
-    public final MutableState onClose;
-    public final MutableState onReady;
+    public final y0_2 footer;
+    public final y0_2 header;
+    public final w2_2 layoutState;
+    public final y0_2 onAction;
+    public final y0_2 onClose;
+    public final y0_2 onReady;
 
-    public WorkspaceFrameContent4(DensityProvider mutableState, MutableState mutableState2, Document document, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public WorkspaceFrameContent4(w2_2 mutableState, y0_2 mutableState2, Document document, y0_2 mutableState3, y0_2 mutableState4, y0_2 mutableState5, y0_2 mutableState6, y0_2 mutableState7, y0_2 mutableState8) {
         // Arguments are stored positionally: density provider, onAction, content, onReady,
         // onClose, backdrop, header, footer, banner. Callers must pass them in that order.
         this.layoutState = mutableState;
@@ -75,13 +74,13 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ColumnScope frameScope = (ColumnScope) obj;
         ContentWorkspace workspace = (ContentWorkspace) obj2;
-        Composer composer = (Composer) obj3;
+        s_2 composer = (s_2) obj3;
         int iIntValue = (Integer) obj4;
         Alignment2 startAlignment = Alignment.START;
         TwoAxisAlignment topStart = Alignment.TOP_START;
         Integer slotChanged = 6;
-        Intrinsics.checkParameter("$this$WorkspaceFrame", frameScope);
-        Intrinsics.checkParameter("plan", workspace);
+        eb.k_2.checkParameter("$this$WorkspaceFrame", frameScope);
+        eb.k_2.checkParameter("plan", workspace);
         // These plan sizes act as widths when side by side and as heights when stacked.
         float fV = workspace.height;
         float fH = workspace.trailing;
@@ -98,12 +97,12 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 145) != 144)) {
             // Both pane contents are prepared before the layout choice. In every layout the screen
             // content fills the first pane and the editor panel the second.
-            AnimatedSlot animatedSlotC = ComposableLambdas.composableLambda(1027262493, new EditorPanel(this.layoutState, this.onAction, this.content, this.onReady, this.onClose, this.backdrop, this.header), composer);
+            d_2 animatedSlotC = i_2.composableLambda(1027262493, new EditorPanel(this.layoutState, this.onAction, this.content, this.onReady, this.onClose, this.backdrop, this.header), composer);
             ScreenContentLambda screenContent = new ScreenContentLambda(this.content, this.footer, this.backdrop, this.onReady, this.onAction, this.banner, 3);
             // The onReady state is read as PhotoLayoutSettings. Only the computed stack uses it,
             // for the format ratio.
-            State settingsState = this.onReady;
-            AnimatedSlot animatedSlotC2 = ComposableLambdas.composableLambda(-1205830657, screenContent, composer);
+            w2_2 settingsState = this.onReady;
+            d_2 animatedSlotC2 = i_2.composableLambda(-1205830657, screenContent, composer);
             boolean z = workspace.columns;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // columns takes precedence over tabletop, and the computed stack is the fallback. Each
@@ -116,7 +115,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignment.TOP, composer, 0);
                 // The 64-bit compound key hash is folded to an int for the key hash setter.
                 int iL = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL = composer.currentLocals();
+                n1_2 compositionLocalsL = composer.currentLocals();
                 Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
                 NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -128,21 +127,21 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
-                ComposeRuntime.set(setMeasurePolicy, rowPolicy, composer);
+                t_2.set(setMeasurePolicy, rowPolicy, composer);
                 NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-                ComposeRuntime.set(setLocals, compositionLocalsL, composer);
+                t_2.set(setLocals, compositionLocalsL, composer);
                 NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
+                t_2.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
                 NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
-                ComposeRuntime.applyCheck(composer, nodeCheck);
+                t_2.applyCheck(composer, nodeCheck);
                 NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-                ComposeRuntime.set(setModifier, modifier2C, composer);
+                t_2.set(setModifier, modifier2C, composer);
                 // The leading pane is fR wide and full height, padded 16 on every side, with its
                 // content centered.
                 Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fR), 1.0f), 16);
                 BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(Alignment.CENTER, false);
                 int iL2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL2 = composer.currentLocals();
+                n1_2 compositionLocalsL2 = composer.currentLocals();
                 Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -150,10 +149,10 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL2, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD, composer);
+                t_2.set(setLocals, compositionLocalsL2, composer);
                 Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C2, composer);
+                t_2.set(setModifier, modifier2C2, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 // Closing the leading pane before the spacer makes the spacer a sibling in the row
                 // rather than a child of the pane.
@@ -164,7 +163,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 Modifier2 modifier2B3 = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fH), 1.0f);
                 BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL3 = composer.currentLocals();
+                n1_2 compositionLocalsL3 = composer.currentLocals();
                 Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -172,10 +171,10 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD2, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL3, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD2, composer);
+                t_2.set(setLocals, compositionLocalsL3, composer);
                 Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C3, composer);
+                t_2.set(setModifier, modifier2C3, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);
                 // The remaining ends close the outer node and then the replace group. Each end
@@ -189,7 +188,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 FillModifier modifier2B = SizeModifiers.FILL_MAX_SIZE;
                 ColumnLayout2 columnLayoutD = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
                 int iL = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL = composer.currentLocals();
+                n1_2 compositionLocalsL = composer.currentLocals();
                 Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
                 NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -199,21 +198,21 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
-                ComposeRuntime.set(setMeasurePolicy, columnLayoutD, composer);
+                t_2.set(setMeasurePolicy, columnLayoutD, composer);
                 NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-                ComposeRuntime.set(setLocals, compositionLocalsL, composer);
+                t_2.set(setLocals, compositionLocalsL, composer);
                 NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
+                t_2.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
                 NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
-                ComposeRuntime.applyCheck(composer, nodeCheck);
+                t_2.applyCheck(composer, nodeCheck);
                 NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-                ComposeRuntime.set(setModifier, modifier2C, composer);
+                t_2.set(setModifier, modifier2C, composer);
                 // The leading pane is fR high with padding 12, and the trailing pane is fH high.
                 // Both are full width.
                 Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fR), 1.0f), 12);
                 BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL2 = composer.currentLocals();
+                n1_2 compositionLocalsL2 = composer.currentLocals();
                 Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -221,17 +220,17 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL2, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD, composer);
+                t_2.set(setLocals, compositionLocalsL2, composer);
                 Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C2, composer);
+                t_2.set(setModifier, modifier2C2, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 composer.end(true);
                 ColumnLayout.spacer(composer, SizeModifiers.height(modifierCompanion, fP));
                 Modifier2 modifier2B3 = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fH), 1.0f);
                 BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL3 = composer.currentLocals();
+                n1_2 compositionLocalsL3 = composer.currentLocals();
                 Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -239,10 +238,10 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD2, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL3, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD2, composer);
+                t_2.set(setLocals, compositionLocalsL3, composer);
                 Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C3, composer);
+                t_2.set(setModifier, modifier2C3, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);
                 composer.end(true);
@@ -253,7 +252,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 FillModifier modifier2B5 = SizeModifiers.FILL_MAX_SIZE;
                 ColumnLayout2 columnLayoutD2 = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
                 int iL5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL5 = composer.currentLocals();
+                n1_2 compositionLocalsL5 = composer.currentLocals();
                 Modifier2 modifier2C5 = ModifierMaterializer.materialize(composer, modifier2B5);
                 NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -263,15 +262,15 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
-                ComposeRuntime.set(setMeasurePolicy, columnLayoutD2, composer);
+                t_2.set(setMeasurePolicy, columnLayoutD2, composer);
                 NodeSetter setLocals = NodeInitializers.SET_LOCALS;
-                ComposeRuntime.set(setLocals, compositionLocalsL5, composer);
+                t_2.set(setLocals, compositionLocalsL5, composer);
                 NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
-                ComposeRuntime.setKeyHash(composer, Integer.valueOf(iL5), setKeyHash);
+                t_2.setKeyHash(composer, Integer.valueOf(iL5), setKeyHash);
                 NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
-                ComposeRuntime.applyCheck(composer, nodeCheck);
+                t_2.applyCheck(composer, nodeCheck);
                 NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
-                ComposeRuntime.set(setModifier, modifier2C5, composer);
+                t_2.set(setModifier, modifier2C5, composer);
                 // Reserves at least 212, or 66% of the height when that is larger. With height
                 // 800, 0.66 × 800 = 528 is reserved. With height 300, 198 is below 212, so 212 is
                 // reserved.
@@ -291,7 +290,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                         ((Dimension) (comparable.compareTo(comparable1) < 0 ? comparable1 : comparable)).value), 1.0f), 12, 6);
                 BoxAlignment boxAlignmentD3 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL6 = composer.currentLocals();
+                n1_2 compositionLocalsL6 = composer.currentLocals();
                 Modifier2 modifier2C6 = ModifierMaterializer.materialize(composer, modifier2B6);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -299,10 +298,10 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD3, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL6, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD3, composer);
+                t_2.set(setLocals, compositionLocalsL6, composer);
                 Utils.setKeyHashAndCheck(iL6, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C6, composer);
+                t_2.set(setModifier, modifier2C6, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 composer.end(true);
                 if (1.0f <= 0.0d) {
@@ -313,7 +312,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 Modifier2 modifier2B7 = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                 BoxAlignment boxAlignmentD4 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL7 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals compositionLocalsL7 = composer.currentLocals();
+                n1_2 compositionLocalsL7 = composer.currentLocals();
                 Modifier2 modifier2C7 = ModifierMaterializer.materialize(composer, modifier2B7);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -321,10 +320,10 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(setMeasurePolicy, boxAlignmentD4, composer);
-                ComposeRuntime.set(setLocals, compositionLocalsL7, composer);
+                t_2.set(setMeasurePolicy, boxAlignmentD4, composer);
+                t_2.set(setLocals, compositionLocalsL7, composer);
                 Utils.setKeyHashAndCheck(iL7, composer, setKeyHash, composer, nodeCheck);
-                ComposeRuntime.set(setModifier, modifier2C7, composer);
+                t_2.set(setModifier, modifier2C7, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);
                 composer.end(true);

@@ -7,7 +7,7 @@ package app.ui;
 public final class WorkspaceFrameContent5 implements db.g_2 {
     public final app.account.AccountState palette;
     public final db.a_2 onBack;
-    public final ob.u_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final k2.y0_2 stateD;
     public final k2.y0_2 stateG;
     public final db.c_2 onItemSelected;
@@ -16,7 +16,7 @@ public final class WorkspaceFrameContent5 implements db.g_2 {
     public final k2.y0_2 stateZ;
     public final db.a_2 onClose;
 
-    public WorkspaceFrameContent5(app.account.AccountState palette, db.a_2 onBack, ob.u_2 viewModel, k2.y0_2 stateD, k2.y0_2 stateG, db.c_2 onItemSelected, k2.y0_2 stateX, k2.y0_2 stateY, k2.y0_2 stateZ, db.a_2 onClose) {
+    public WorkspaceFrameContent5(app.account.AccountState palette, db.a_2 onBack, kotlinx.coroutines.CoroutineScope viewModel, k2.y0_2 stateD, k2.y0_2 stateG, db.c_2 onItemSelected, k2.y0_2 stateX, k2.y0_2 stateY, k2.y0_2 stateZ, db.a_2 onClose) {
         this.palette = palette;
         this.onBack = onBack;
         this.viewModel = viewModel;

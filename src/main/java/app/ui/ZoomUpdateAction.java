@@ -2,15 +2,15 @@ package app.ui;
 
 import db.ActionCallback;
 import db.Consumer2;
-import k2.MutableState;
-import pa.Unit;
+import k2.y0_2;
+import kotlin.Unit;
 
 public final class ZoomUpdateAction implements ActionCallback {
     public final boolean zoomEnabled;
-    public final MutableState zoomController;
-    public final MutableState zoomState;
+    public final y0_2 zoomController;
+    public final y0_2 zoomState;
 
-    public ZoomUpdateAction(boolean z, MutableState mutableState, MutableState mutableState2) {
+    public ZoomUpdateAction(boolean z, y0_2 mutableState, y0_2 mutableState2) {
         this.zoomEnabled = z;
         this.zoomController = mutableState;
         this.zoomState = mutableState2;

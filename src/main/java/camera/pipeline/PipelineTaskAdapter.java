@@ -76,7 +76,7 @@ import futures.TimeoutWrapper;
 import futures.FailedResult;
 import futures.ResultFactory;
 
-import pending.PendingResult;
+import l9.a_2;
 
 import render.Renderer;
 import render.RenderHolder;
@@ -185,8 +185,8 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
     }
 
     @Override
-    public PendingResult apply(Object input) {
-        PendingResult result;
+    public a_2 apply(Object input) {
+        a_2 result;
         switch (kind) {
             // The releasable is released right after the source starts and before the future is
             // taken.

@@ -39,7 +39,7 @@ import app.util3.FindOriginalContinuation;
 import app.util3.ImageProxy;
 import app.util3.ImageWrapper;
 import app.util3.SessionConfig;
-import app.util3.UseCase;
+import app.util3.t1_2;
 
 import camera.CameraInfo;
 import camera.OpenIdResult;
@@ -254,7 +254,7 @@ public final class IdentifierClient
      * The first matching check wins. Anything unmatched becomes UNDEFINED, which
      * resolveFeatureGroup rejects.
      */
-    public static UseCaseType resolveUseCaseType(UseCase useCase) {
+    public static UseCaseType resolveUseCaseType(t1_2 useCase) {
         if (useCase instanceof Dimens) {
             return UseCaseType.PREVIEW;
         } else if (useCase instanceof FindOriginalContinuation) {
@@ -291,7 +291,7 @@ public final class IdentifierClient
         // A single UNDEFINED use case fails the whole resolution before any feature is checked.
         Iterator iterator = useCases1.iterator();
         while (iterator.hasNext()) {
-            UseCase useCase = (UseCase) iterator.next();
+            t1_2 useCase = (t1_2) iterator.next();
             if (resolveUseCaseType(useCase) == UseCaseType.UNDEFINED) {
                 o = new NotSupported(useCase);
                 break;

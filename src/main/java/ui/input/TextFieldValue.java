@@ -3,7 +3,7 @@ package ui.input;
 import converters.AnnotatedString;
 import converters.TextRange;
 import converters.TextRangeUtils;
-import lang.Intrinsics;
+
 
 /**
  * Immutable text field state: the text, a packed selection and an optional composition range. Both
@@ -55,13 +55,13 @@ public final class TextFieldValue {
         if(!(o instanceof TextFieldValue)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.text, ((TextFieldValue)o).text)) {
+        if(!eb.k_2.areEqual(this.text, ((TextFieldValue)o).text)) {
             return false;
         }
         if(!TextRange.rangesEqual(this.selection, ((TextFieldValue)o).selection)) {
             return false;
         }
-        return Intrinsics.areEqual(this.composition, ((TextFieldValue)o).composition) ? true : false;
+        return eb.k_2.areEqual(this.composition, ((TextFieldValue)o).composition) ? true : false;
     }
 
     @Override

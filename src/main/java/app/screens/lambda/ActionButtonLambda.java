@@ -19,17 +19,17 @@ import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 import app.animation.LazyItemScope;
 
-import runtime.AppContext;
-import runtime.ComposeRuntime;
-import runtime.CompositionLocals;
-import runtime.Composer;
+import k2.h1_2;
+import k2.t_2;
+import k2.n1_2;
+import k2.s_2;
 
 import app.ui.AppButtonsKt;
 
 import app.util2.Alignment;
 import app.util2.MiscUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import camera.pipeline.BrushFactory;
 
@@ -86,7 +86,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
         switch (kind) {
             case 0: {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
                 // If neither the 2 bit nor the 4 bit is set, the caller did not say whether the
                 // colors changed, so the composer is asked: 4 means changed, 2 means same.
@@ -146,9 +146,9 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 3: {
                 // The parameter check runs before the content is used.
-                checks.Intrinsics.checkParameter("content", (ComposeFunction3) p0);
+                eb.k_2.checkParameter("content", (ComposeFunction3) p0);
                 ComposeFunction3 content = (ComposeFunction3) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
                 // changedInstance compares the lambda object itself, so a new instance counts as
                 // changed even if it behaves the same.
@@ -167,7 +167,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     // The key hash and the locals are read before startNode, so they describe this
                     // call's position. They are written into the node below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals compositionLocals = composer.currentLocals();
+                    n1_2 compositionLocals = composer.currentLocals();
                     Modifier2 boxModifier = modifiers.BoxScope.materialize(composer, modifier);
                     NodeFactory nodeFactory = NodeInitializers.create;
                     // startNode must pair with endNode(true). content runs between the two calls,
@@ -182,11 +182,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     }
                     // The setters run in this order. The modifier is applied after the onAttach
                     // initializer.
-                    ComposeRuntime.update(NodeInitializers.setMeasurePolicy, columnLayout, composer);
-                    ComposeRuntime.update(NodeInitializers.setLocals, compositionLocals, composer);
-                    ComposeRuntime.updateKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    ComposeRuntime.initialize(composer, NodeInitializers.onAttach);
-                    ComposeRuntime.update(NodeInitializers.setModifier, boxModifier, composer);
+                    t_2.update(NodeInitializers.setMeasurePolicy, columnLayout, composer);
+                    t_2.update(NodeInitializers.setLocals, compositionLocals, composer);
+                    t_2.updateKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
+                    t_2.initialize(composer, NodeInitializers.onAttach);
+                    t_2.update(NodeInitializers.setModifier, boxModifier, composer);
                     // The receiver passed is ButtonDefaults.INSTANCE, and both low bits (6) are
                     // set for it. Example: i = 2 gives 16 | 6 = 22.
                     content.invoke(ButtonDefaults.INSTANCE, composer, Integer.valueOf(contentFlags | 6));
@@ -198,13 +198,13 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 4: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 // Only bits 1 and 16 are tested, because the ButtonScope receiver is never
                 // compared. The body is skipped only when changed & 0x11 equals 16.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // Every bit from 2 up is set in 262142, so every argument after the text takes
                     // its default. The nulls and zeros here are placeholders.
                     ButtonTextKt.text(StringResources.localized("\u91cd\u65b0\u52a0\u8f7d"), null, 0L, 0L, null,
@@ -216,11 +216,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 5: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // This is the same localized string as kinds 8 and 10. Each kind must be
                     // edited separately.
                     ButtonTextKt.text(StringResources.localized("\u77e5\u9053\u4e86"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -231,11 +231,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 6: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u67e5\u8be2\u5df2\u6709\u8ba2\u5355"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -244,11 +244,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 7: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u4e0b\u8f7d\u66f4\u65b0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,11 +257,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 8: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u77e5\u9053\u4e86"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,11 +270,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 9: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7a0d\u540e\u518d\u8bf4"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,11 +283,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u77e5\u9053\u4e86"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,11 +296,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 11: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // This mask is 262142 minus 20, with the 4 and 16 bits cleared, so the color
                     // and size passed here are used.
                     ButtonTextKt.text(StringResources.localized("\u5f85\u4fdd\u5b58"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -311,11 +311,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // Same text as kind 22, which uses errorColor at 12 sp instead of surfaceColor
                     // at 13 sp.
                     ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.surfaceColor, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -326,11 +326,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(
                             StringResources.localized("\u64a4\u56de\u7f8e\u989c\u6388\u6743"),
                             null, AppButtonsKt.hintColor, TextSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -341,9 +341,9 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 14: {
                 LazyItemScope lazyItemScope = (LazyItemScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("it", lazyItemScope);
+                eb.k_2.checkParameter("it", lazyItemScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Built innermost first: 18 size, a shadow, a two-color gradient background,
                     // then a 0.8 border at 0.8 alpha. All of them use shapes.Dp.shape.
@@ -368,11 +368,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7ee7\u7eed"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -381,9 +381,9 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 16: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ImageVector faceRetouchingNaturalIcon = MiscUtils.getFaceRetouchingNaturalIcon();
                     Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 16);
@@ -392,7 +392,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     long tint = AppButtonsKt.errorColor;
                     // The content description is null, so the label that follows is the only text.
                     ActionButton.icon(faceRetouchingNaturalIcon, null, iconModifier, tint, composer, 432, 0);
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // Only the start padding of 5 is given, and mask 14 leaves the other three
                     // sides at their defaults. Mask 262120 clears 2, 4 and 16, for the modifier,
                     // color and size supplied.
@@ -406,11 +406,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7167\u7247\u5c1a\u672a\u4fdd\u5b58 \u00B7 \u70B9\u6B64\u91CD\u8BD5"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,11 +419,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7ee7\u7eed\u53cc\u66dd"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -432,11 +432,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u4fdd\u7559\u5e76\u7ee7\u7eed\u62cd\u6444"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -445,11 +445,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7ee7\u7eed\u62cd\u6444"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -458,11 +458,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -471,11 +471,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.errorColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
@@ -484,11 +484,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$OutlinedButton", buttonScope);
+                eb.k_2.checkParameter("$this$OutlinedButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u518d\u5199\u4e00\u6761"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -497,11 +497,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // Text comes from StringResources.label() rather than from a literal resource
                     // string.
                     ButtonTextKt.text(StringResources.label(), null, 0L, 0L,
@@ -513,11 +513,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 25: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // Mask 262126 clears only the 16 bit, so the size is applied and the color
                     // stays at its default.
                     ButtonTextKt.text(StringResources.localized("\u590d\u5236"), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -528,12 +528,12 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$OutlinedButton", buttonScope);
+                eb.k_2.checkParameter("$this$OutlinedButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ImageVector icon = StorageChecker.icon();
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // The icon gets a content description from resources and size 30. Mask 8
                     // leaves the tint at its default, so the 0L is not used.
                     ActionButton.icon(icon, StringResources.localized("\u6dfb\u52a0\u56fe\u7247"), SizeModifiers.size(modifierCompanion, 30), 0L, composer, 384, 8);
@@ -544,11 +544,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u91cd\u8bd5\u9009\u62e9\u8fb9\u6846"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -557,11 +557,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             }
             case 28: {
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     // This uses the same color, size and flags as kind 11, with a different label.
                     ButtonTextKt.text(StringResources.localized("\u6362\u4e00\u6b3e"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
@@ -572,11 +572,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
             default: {
                 // Reached for kind 29 and for every other value outside 0 to 28.
                 ButtonScope buttonScope = (ButtonScope) p0;
-                Composer composer = (Composer) p1;
+                s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
-                checks.Intrinsics.checkParameter("$this$TextButton", buttonScope);
+                eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppContext appContext = StringResources.context;
+                    h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(StringResources.localized("\u7ee7\u7eed\u4e0b\u8f7d"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.screens.lambda;
 
-import slots.AnimatedSlot;
+import s2.d_2;
 
 public abstract class ButtonLambdas {
 
@@ -33,10 +33,10 @@ public abstract class ButtonLambdas {
         return threshold;
     }
 
-    public static final AnimatedSlot firstLambda = new AnimatedSlot(-1571120048, false, new FirstLambda());
+    public static final d_2 firstLambda = new d_2(-1571120048, false, new FirstLambda());
     /**
      * Kind 0 draws the padded, full-width colored box.
      */
-    public static final AnimatedSlot actionButtonLambda = new AnimatedSlot(-1455401925, false, new ActionButtonLambda(0));
+    public static final d_2 actionButtonLambda = new d_2(-1455401925, false, new ActionButtonLambda(0));
 
 }

@@ -31,7 +31,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import ui.text.layout.d0_2
 import ui.text.layout.g0_2
-import ob.u_2
+import kotlinx.coroutines.CoroutineScope
 import p1.u0_2
 import r3.h0_2
 import u4.m_2

@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import appstate.AppContext;
+import k2.h1_2;
 
 import locale.StringResources;
 
@@ -62,7 +62,7 @@ import app.labels.ListFactory;
 
 import canvas.CanvasSaveState;
 
-import slots.AnimatedSlot;
+import s2.d_2;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity {
     public final void onConfigurationChanged(Configuration newConfig) {
         k_2.f("newConfig", newConfig);
         super.onConfigurationChanged(newConfig);
-        AppContext appContext = StringResources.languageState;
+        h1_2 appContext = StringResources.languageState;
         StringResources.applyConfiguration(newConfig);
     }
 
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
             View childAt;
             ComposeHostView composeView;
             super.onCreate(savedInstanceState);
-            AppContext appContext = StringResources.languageState;
+            h1_2 appContext = StringResources.languageState;
             SharedPreferences sharedPreferences = getSharedPreferences("epolar.interface", 0);
             StringResources.prefs = sharedPreferences;
             String string = sharedPreferences != null ? sharedPreferences.getString("language", "system") : null;
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composeView = null;
             }
-            AnimatedSlot animatedSlot = MainTabsScreen.signaturesLambda;
+            d_2 animatedSlot = MainTabsScreen.signaturesLambda;
             if (composeView != null) {
                 composeView.setParentCompositionContext(null);
                 composeView.setContent(animatedSlot);
@@ -265,7 +265,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         // Reapplies the current configuration in case it changed while the activity was not
         // resumed.
-        AppContext appContext = StringResources.languageState;
+        h1_2 appContext = StringResources.languageState;
         Configuration configuration = getResources().getConfiguration();
         k_2.e("getConfiguration(...)", configuration);
         StringResources.applyConfiguration(configuration);

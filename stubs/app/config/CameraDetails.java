@@ -1,0 +1,5 @@
+// Stand-in for androidx.camera.core.CameraInfo (CameraX is not served here).
+package app.config;
+
+public interface CameraDetails {
+}

@@ -1,0 +1,70 @@
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served here): bind opens the stand-in camera for the lifecycle; an analysis use case then gets pattern frames of the size it asked for until the lifecycle ends or the use case is unbound.
+package app.provider;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class CameraProvider {
+    public final CameraRuntime runtime = new CameraRuntime();
+    private final ScheduledExecutorService sensor = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "StandInCamera");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public RotationProvider bind(LifecycleOwner owner, app.util3.LensSelector selector, app.util3.c1_2 group) {
+        app.util3.CameraSystem.Device device = selector.select(runtime.cameraSystem.repository.getCameras());
+        t.b_2 characteristics = new t.b_2(device.lensFacing);
+        app.config.CameraDetailsImpl details = new app.config.CameraDetailsImpl(characteristics);
+        app.config.CameraControlsImpl control = new app.config.CameraControlsImpl(details);
+        for (app.util3.t1_2 useCase : group.a) {
+            useCase.bound = true;
+            if (useCase instanceof app.util3.FrameAsset) {
+                stream((app.util3.FrameAsset) useCase, owner, device.lensFacing == CameraCharacteristics.LENS_FACING_FRONT);
+            }
+        }
+        return new RotationProvider() {
+            @Override
+            public app.config.CameraDetails getCameraInfo() {
+                return details;
+            }
+
+            @Override
+            public app.config.CameraControls getCameraControl() {
+                return control;
+            }
+        };
+    }
+
+    private void stream(app.util3.FrameAsset analysis, LifecycleOwner owner, boolean front) {
+        ScheduledFuture<?>[] task = new ScheduledFuture<?>[1];
+        task[0] = sensor.scheduleWithFixedDelay(() -> {
+            if (!analysis.bound) {
+                task[0].cancel(false);
+                return;
+            }
+            Object analyzer = analysis.analyzer != null ? analysis.analyzer : analysis.t;
+            java.util.concurrent.Executor executor = analysis.executor != null ? analysis.executor : analysis.s;
+            if (!(analyzer instanceof app.util3.d0_2) || executor == null) {
+                return;
+            }
+            long now = System.nanoTime();
+            android.graphics.Bitmap frame = app.util3.s0_2.pattern(analysis.resolution.getHeight(), analysis.resolution.getWidth(), now);
+            app.util3.l1_2 image = new app.util3.l1_2(frame, new j0.c_2(null, now, front ? 270 : 90));
+            executor.execute(() -> ((app.util3.d0_2) analyzer).a(image));
+        }, 0, 66, TimeUnit.MILLISECONDS);
+        new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner source) {
+                analysis.unbind();
+            }
+        }));
+    }
+}

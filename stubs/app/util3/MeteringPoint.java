@@ -1,0 +1,4 @@
+// Stand-in for androidx.camera.core.MeteringPoint (CameraX is not served here).
+package app.util3;
+
+public class MeteringPoint {}

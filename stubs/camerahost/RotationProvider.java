@@ -1,0 +1,4 @@
+// Stand-in for androidx.camera.core.Camera (CameraX is not served here).
+package camerahost;
+
+public interface RotationProvider {}

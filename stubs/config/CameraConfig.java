@@ -1,0 +1,4 @@
+// Stand-in for androidx.camera.core.impl.CameraConfig (CameraX is not served here).
+package config;
+
+public interface CameraConfig {}

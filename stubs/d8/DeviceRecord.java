@@ -1,0 +1,4 @@
+// Stand-in for the Alipay UTDID device record (the Alipay SDK is not served here).
+package d8;
+
+public class DeviceRecord {}

@@ -1,0 +1,15 @@
+// Adapter for androidx.compose.ui.geometry.Rect (compose ui 1.7.6): left, top, right and bottom in a, b, c and d.
+package e3
+
+import androidx.compose.ui.geometry.Rect
+
+class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    val rect: Rect get() = Rect(a, b, c, d)
+    override fun equals(other: Any?) = other is c_2 && rect == other.rect
+    override fun hashCode() = rect.hashCode()
+    override fun toString() = rect.toString()
+
+    companion object {
+        @JvmStatic fun of(rect: Rect): c_2 = c_2(rect.left, rect.top, rect.right, rect.bottom)
+    }
+}

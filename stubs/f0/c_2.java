@@ -1,0 +1,17 @@
+// Stand-in for androidx.camera.core.impl.CameraControlInternal (CameraX is not served here): b sets the exposure compensation index, which the camera takes.
+package f0;
+
+public class c_2 {
+    public final d_2.Exposure a;
+
+    public c_2(d_2.Exposure exposure) {
+        this.a = exposure;
+    }
+
+    public l9.a_2 b(int index) {
+        a.index = index;
+        i0.d_2<Integer> done = new i0.d_2<>();
+        done.set(index);
+        return done;
+    }
+}

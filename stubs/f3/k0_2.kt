@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.ui.graphics.GraphicsLayerScope (compose ui-graphics 1.7.6): wraps the scope the runtime hands a graphicsLayer block.
+package f3
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+class k0_2(@JvmField val graphicsLayerScope: GraphicsLayerScope) {
+    fun d(alpha: Float) { graphicsLayerScope.alpha = alpha }
+    fun m(scaleX: Float) { graphicsLayerScope.scaleX = scaleX }
+    fun n(scaleY: Float) { graphicsLayerScope.scaleY = scaleY }
+    fun y(translationX: Float) { graphicsLayerScope.translationX = translationX }
+    fun A(translationY: Float) { graphicsLayerScope.translationY = translationY }
+}

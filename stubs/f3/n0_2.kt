@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.ui.graphics.Shape (compose ui-graphics 1.7.6): an n0_2 is a Shape; wrap() takes a real Shape in.
+package f3
+
+import androidx.compose.ui.graphics.Shape
+
+interface n0_2 : Shape {
+    class Of(@JvmField val shape: Shape) : n0_2, Shape by shape
+
+    companion object {
+        @JvmStatic fun wrap(shape: Shape?): n0_2? = if (shape == null || shape is n0_2) shape as n0_2? else Of(shape)
+    }
+}

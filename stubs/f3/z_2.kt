@@ -1,0 +1,22 @@
+// Adapter for androidx.compose.ui.graphics (compose ui-graphics 1.7.6): this R8-merged holder's ColorKt, RectangleShape, graphicsLayer, TransformOrigin and Color getters.
+package f3
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.graphicsLayer
+
+class z_2 private constructor() {
+    companion object {
+        @JvmField val b = j0_2()
+        @JvmStatic fun c(color: Int) = Color(color).value.toLong()
+        @JvmStatic fun d(color: Long) = Color(color).value.toLong()
+        @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float) = (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+        @JvmStatic fun k(color: Long, background: Long) = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+        @JvmStatic fun m() = Color.Gray.value.toLong()
+        @JvmStatic fun o() = Color.Transparent.value.toLong()
+        @JvmStatic fun p() = Color.White.value.toLong()
+        @JvmStatic fun q(modifier: Modifier, block: Function1<Any?, Any?>): y2.r_2 =
+            y2.r_2.wrap(y2.r_2.unwrap(modifier).graphicsLayer { block(k0_2(this)) })
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter for androidx.compose.ui.semantics.SemanticsPropertyReceiver (compose ui 1.7.6): a real receiver kept as z_2 is wrapped by Of.
+package f4
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+interface z_2 : SemanticsPropertyReceiver {
+    fun a(key: SemanticsPropertyKey<Any?>, value: Any?) = set(key, value)
+
+    class Of(val receiver: SemanticsPropertyReceiver) : z_2, SemanticsPropertyReceiver by receiver
+
+    companion object {
+        @JvmStatic fun wrap(receiver: SemanticsPropertyReceiver): z_2 = receiver as? z_2 ?: Of(receiver)
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3).
+package f8;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+}

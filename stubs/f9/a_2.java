@@ -1,0 +1,4 @@
+// Stand-in for com.google.common.flogger.parameter.ParameterVisitor output (Flogger is not served here).
+package f9;
+
+public class a_2 {}

@@ -1,0 +1,18 @@
+// Adapter for androidx.compose.foundation.layout.BoxScope and ColumnScope (foundation-layout 1.7.6), one name for both in the Java code: the real scope, wrapped.
+package g1
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import y2.r_2
+
+open class t_2(@JvmField val scope: Any) {
+    fun a(modifier: Modifier, alignment: Alignment): r_2 = r_2.wrap(with(scope as BoxScope) { r_2.unwrap(modifier).align(alignment) })
+    fun a(modifier: Modifier, alignment: Alignment.Horizontal): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).align(alignment) })
+    fun b(modifier: Modifier, fill: Boolean): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).weight(1f, fill) })
+
+    companion object {
+        @JvmStatic fun wrap(scope: Any?): Any? = if (scope is BoxScope || scope is ColumnScope) t_2(scope) else scope
+    }
+}

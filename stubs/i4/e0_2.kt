@@ -1,0 +1,17 @@
+// Adapter for androidx.compose.ui.text.TextRangeKt and TextStyleKt (compose ui-text 1.7.6): TextRange(start, end) as a packed long, and resolveDefaults.
+package i4
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
+
+class e0_2 private constructor() {
+    companion object {
+        @JvmStatic fun b(start: Int, end: Int): Long {
+            val range = TextRange(start, end)
+            return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic fun h(style: o0_2, direction: LayoutDirection) = o0_2(resolveDefaults(style.textStyle, direction))
+    }
+}

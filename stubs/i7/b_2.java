@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.unit.TextUnitKt (compose ui-unit 1.7.6): the sp helpers of this R8-merged static holder.
+package i7;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class b_2 {
+    public static long y(int value) { return TextUnitKt.getSp(value); }
+    public static long x(double value) { return TextUnitKt.getSp(value); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for com.google.common.flogger.parameter.Parameter (Flogger is not served here).
+package i9;
+
+public abstract class c_2 {}

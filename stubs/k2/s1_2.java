@@ -1,0 +1,21 @@
+// Adapter for androidx.compose.runtime.ScopeUpdateScope (compose runtime 1.7.6): the block set in d is run with a wrapped Composer on recomposition.
+package k2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class s1_2 implements ScopeUpdateScope {
+    public Function2 d;
+
+    public s1_2(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            if (d != null) d.invoke(s_2.wrap(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void f(Function2 block) { d = block; }
+    @Override public void updateScope(Function2 block) { d = block; }
+}

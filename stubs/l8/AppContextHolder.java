@@ -1,0 +1,4 @@
+// Stand-in for the Alipay SDK's context holder (the Alipay SDK is not served here).
+package l8;
+
+public class AppContextHolder {}

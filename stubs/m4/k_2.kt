@@ -1,0 +1,19 @@
+// Adapter for androidx.compose.ui.text.font.FontWeight (compose ui-text 1.7.6): wraps the real FontWeight.
+package m4
+
+import androidx.compose.ui.text.font.FontWeight
+
+class k_2(@JvmField val fontWeight: FontWeight) {
+    override fun equals(other: Any?) = other is k_2 && other.fontWeight == fontWeight
+    override fun hashCode() = fontWeight.hashCode()
+    override fun toString() = fontWeight.toString()
+
+    companion object {
+        @JvmField val b = k_2(FontWeight.Normal)
+        @JvmField val c = k_2(FontWeight.Normal)
+        @JvmField val d = k_2(FontWeight.Medium)
+        @JvmField val g = k_2(FontWeight.Bold)
+        @JvmField val w = k_2(FontWeight.SemiBold)
+        @JvmField val x = k_2(FontWeight.ExtraBold)
+    }
+}

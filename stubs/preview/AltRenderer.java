@@ -1,0 +1,10 @@
+// Stand-in for a second CameraX GL renderer (CameraX is not served here): submit runs a task on its GL thread.
+package preview;
+
+public class AltRenderer {
+    public final render.RenderHolder holder = new render.RenderHolder();
+
+    public void submit(Runnable task, Object handler) {
+        holder.run(task);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for MediaPipe's ExternalFile proto (MediaPipe is not served here).
+package proto;
+
+public class FileMetadata {}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.camera.core.processing.util.GLUtils (CameraX is not served here): d checks the initialized state, c checks the GL thread.
+package q0;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void d(AtomicBoolean initialized, boolean expected) {
+        if (initialized.get() != expected) {
+            throw new IllegalStateException(expected ? "OpenGlRenderer is not initialized" : "OpenGlRenderer is already initialized");
+        }
+    }
+
+    public static void c(Thread glThread) {
+        if (glThread != null && Thread.currentThread() != glThread) {
+            throw new IllegalStateException("Method call must be called on the GL thread.");
+        }
+    }
+}

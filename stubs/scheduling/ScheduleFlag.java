@@ -1,0 +1,6 @@
+// Stand-in for datatransport SchedulerConfig.Flag (not served here).
+package scheduling;
+
+public enum ScheduleFlag {
+    ;
+}

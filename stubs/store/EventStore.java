@@ -1,0 +1,4 @@
+// Stand-in for datatransport SQLiteEventStore (not served here).
+package store;
+
+public class EventStore {}

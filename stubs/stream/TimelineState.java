@@ -1,0 +1,4 @@
+// Stand-in for a cached OpenID value (not served here).
+package stream;
+
+public class TimelineState {}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport Priority (not served here).
+package transport;
+
+public enum Priority {
+    ;
+}

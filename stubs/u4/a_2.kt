@@ -1,0 +1,18 @@
+// Adapter for androidx.compose.ui.unit.Constraints (compose ui 1.7.6): the boxed Constraints, packed value in a.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package u4
+
+import androidx.compose.ui.unit.Constraints
+
+class a_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is a_2 && a == other.a
+    override fun hashCode() = Constraints(a).hashCode()
+    override fun toString() = Constraints(a).toString()
+
+    companion object {
+        @JvmStatic fun g(a: Long): Int = Constraints(a).maxHeight
+        @JvmStatic fun h(a: Long): Int = Constraints(a).maxWidth
+        @JvmStatic fun i(a: Long): Int = Constraints(a).minHeight
+        @JvmStatic fun j(a: Long): Int = Constraints(a).minWidth
+    }
+}

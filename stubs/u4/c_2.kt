@@ -1,0 +1,21 @@
+// Adapter for androidx.compose.ui.unit.Density (compose ui 1.7.6): a real Density kept as c_2 is wrapped by Of.
+package u4
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+interface c_2 : Density {
+    fun b(): Float = density
+    fun l(): Float = fontScale
+    fun R(dp: Float): Int = Dp(dp).roundToPx()
+    fun z(dp: Float): Float = Dp(dp).toPx()
+
+    class Of(val density0: Density) : c_2, Density by density0 {
+        override fun equals(other: Any?) = density0 == (if (other is Of) other.density0 else other)
+        override fun hashCode() = density0.hashCode()
+    }
+
+    companion object {
+        @JvmStatic fun wrap(density: Density?): c_2? = if (density == null || density is c_2) density as c_2? else Of(density)
+    }
+}

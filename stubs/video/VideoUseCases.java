@@ -1,0 +1,4 @@
+// Stand-in for a CameraX VideoCapture check (CameraX is not served here).
+package video;
+
+public class VideoUseCases {}

@@ -1,0 +1,29 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode.Companion (compose ui 1.7.6): the node constructor and setters, as fields and as getters.
+package x3;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+public final class g_2 {
+    private static final ComposeUiNode.Companion C = ComposeUiNode.Companion;
+
+    public static final f_2 b = () -> C.getConstructor().invoke();
+    public static final e_2 d = (node, value) -> C.getSetModifier().invoke(node, y2.r_2.unwrap((Modifier) value));
+    public static final e_2 e = (node, value) -> C.getSetResolvedCompositionLocals().invoke(node, (CompositionLocalMap) value);
+    public static final e_2 f = (node, value) -> C.getSetMeasurePolicy().invoke(node, (MeasurePolicy) value);
+    public static final e_2 g = (node, value) -> C.getSetCompositeKeyHash().invoke(node, (Integer) value);
+    public static final d_2 h = node -> Unit.INSTANCE;
+
+    g_2() {
+    }
+
+    public static d_2 a() { return h; }
+    public static f_2 b() { return b; }
+    public static e_2 c() { return g; }
+    public static e_2 d() { return f; }
+    public static e_2 e() { return d; }
+    public static e_2 f() { return e; }
+}

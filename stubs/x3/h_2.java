@@ -1,0 +1,8 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode (compose ui 1.7.6): e0 is its Companion.
+package x3;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public interface h_2 extends ComposeUiNode {
+    g_2 e0 = new g_2();
+}

@@ -1,0 +1,21 @@
+// Adapter for androidx.compose.ui.Alignment.Companion (compose ui 1.7.6): its constants as j_2, h_2 and i_2.
+package y2
+
+import androidx.compose.ui.Alignment
+
+object c_2 {
+    @JvmField val a: j_2 = j_2.Of(Alignment.TopStart)
+    @JvmField val b: j_2 = j_2.Of(Alignment.TopCenter)
+    @JvmField val c: j_2 = j_2.Of(Alignment.TopEnd)
+    @JvmField val d: j_2 = j_2.Of(Alignment.CenterStart)
+    @JvmField val g: j_2 = j_2.Of(Alignment.Center)
+    @JvmField val w: j_2 = j_2.Of(Alignment.CenterEnd)
+    @JvmField val x: j_2 = j_2.Of(Alignment.BottomStart)
+    @JvmField val y: j_2 = j_2.Of(Alignment.BottomCenter)
+    @JvmField val z: j_2 = j_2.Of(Alignment.BottomEnd)
+    @JvmField val A: i_2 = i_2.Of(Alignment.Top)
+    @JvmField val B: i_2 = i_2.Of(Alignment.CenterVertically)
+    @JvmField val C: i_2 = i_2.Of(Alignment.Bottom)
+    @JvmField val F: h_2 = h_2.Of(Alignment.Start)
+    @JvmField val G: h_2 = h_2.Of(Alignment.CenterHorizontally)
+}

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class BaseActivity extends ComponentActivity implements u_2, z0_2, k_2 {
+public class BaseActivity extends ComponentActivity implements u_2, z0_2, k_2, g6.e_2 {
     public final w_2 lifecycleRegistry = w_2.of(getLifecycle());
     public final Lazy<w0_2> f0 = LazyKt.lazy(() -> w0_2.of(getDefaultViewModelProviderFactory()));
 

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class m_2 extends ActivityResultLauncher<Object> {
+public final class m_2 extends app.camera2.m_2 {
     public final ActivityResultLauncher<Object> launcher;
 
     public m_2(ActivityResultLauncher<Object> launcher) {

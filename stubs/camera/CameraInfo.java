@@ -1,4 +1,6 @@
-// Stand-in for androidx.camera.core.CameraInfo (CameraX is not served here).
+// Stand-in for androidx.camera.core.CameraInfo as the feature-group code names it (CameraX is not served here).
 package camera;
 
-public interface CameraInfo {}
+public interface CameraInfo {
+    int getLensFacing();
+}

@@ -1,4 +1,8 @@
-// Stand-in for the OpenID device-id SDK's query result (not served here).
+// Stand-in for the Meizu OpenID SDK's query result (not served here): value, code and expiry.
 package camera;
 
-public class OpenIdResult {}
+public final class OpenIdResult {
+    public Object value;
+    public int code;
+    public long expiresAt;
+}

@@ -1,4 +1,15 @@
 // Stand-in for the Alipay SDK's StringUtils (the Alipay SDK is not served here).
 package common;
 
-public class Icons {}
+public final class Icons {
+    private Icons() {
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
+}

@@ -10,7 +10,7 @@ public class c_2 {
 
     public l9.a_2 b(int index) {
         a.index = index;
-        i0.d_2<Integer> done = new i0.d_2<>();
+        i0.d_2 done = new i0.d_2();
         done.set(index);
         return done;
     }

@@ -11,7 +11,7 @@ public class k0_2 {
     public Completer e;
 
     public static final class Completer {
-        public final i0.d_2<Object> future = new i0.d_2<>();
+        public final i0.d_2 future = new i0.d_2();
 
         public boolean a(Object value) {
             return future.set(value);

@@ -11,7 +11,7 @@ public class y0_2 {
     public final Object a = new Object();
     public int b;
     public Boolean c = false;
-    public final i0.d_2<Object> e = new i0.d_2<>();
+    public final i0.d_2 e = new i0.d_2();
 
     public void e(String message, int total, int used) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");

@@ -1,7 +1,7 @@
 // Stand-in for androidx.camera.core.impl.utils.futures.ImmediateFuture.ImmediateFailedFuture (CameraX is not served here).
 package futures;
 
-public final class FailedResult extends i0.d_2<Object> {
+public final class FailedResult extends i0.d_2 {
     public final int kind;
 
     public FailedResult(int kind, Throwable cause) {

@@ -6,7 +6,7 @@ public final class ResultFactory {
     }
 
     public static l9.a_2 immediate(Object value) {
-        i0.d_2<Object> future = new i0.d_2<>();
+        i0.d_2 future = new i0.d_2();
         future.set(value);
         return future;
     }

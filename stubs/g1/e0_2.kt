@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import y2.r_2
 
 class e0_2(val modifier: Modifier) : r_2, Modifier by modifier {
-    override fun then(other: Modifier): Modifier = modifier.then(r_2.unwrap(other))
+    override fun then(other: Modifier): r_2 = r_2.wrap(modifier.then(r_2.unwrap(other)))
     override fun equals(other: Any?) = other is e0_2 && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
     override fun toString() = modifier.toString()

@@ -9,7 +9,7 @@ import y2.r_2
 class e1_2 private constructor(val element: Modifier) : r_2, Modifier by element {
     constructor(weight: Float, fill: Boolean) : this(LayoutWeightElement(weight, fill))
 
-    override fun then(other: Modifier): Modifier = element.then(r_2.unwrap(other))
+    override fun then(other: Modifier): r_2 = r_2.wrap(element.then(r_2.unwrap(other)))
     override fun equals(other: Any?) = other is e1_2 && other.element == element
     override fun hashCode() = element.hashCode()
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import java.util.WeakHashMap
 
 class j2_2 private constructor(private val holder: WindowInsetsHolder) {
+    @JvmField val c = c2(holder.ime)
     @JvmField val l = c2(holder.systemBars)
 
     companion object {

@@ -10,7 +10,7 @@ import y2.r_2
 class r0_2 private constructor(val element: Modifier) : r_2, Modifier by element {
     constructor(alignment: Alignment.Horizontal) : this(with(ColumnScopeInstance) { Modifier.align(alignment) })
 
-    override fun then(other: Modifier): Modifier = element.then(r_2.unwrap(other))
+    override fun then(other: Modifier): r_2 = r_2.wrap(element.then(r_2.unwrap(other)))
     override fun equals(other: Any?) = other is r0_2 && other.element == element
     override fun hashCode() = element.hashCode()
 }

@@ -86,3 +86,7 @@ internal fun strokeCap(v: Int) = when (v) {
     2 -> StrokeCap.Square
     else -> StrokeCap.Butt
 }
+
+/** Runs a value-returning composable in the Java caller's composer. */
+internal fun <T> composeValue(composer: Composer, body: @Composable () -> T): T =
+    (body as Function2<Composer, Int, T>).invoke(composer, 0)

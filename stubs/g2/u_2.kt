@@ -1,22 +1,29 @@
-// Adapter for androidx.compose.material3.ButtonDefaults (material3 1.3.2): the colour factories the Java code calls statically.
-@file:JvmName("u_2")
+// Adapter for androidx.compose.material3.ButtonDefaults (material3 1.3.2): ContentPadding and the colour factories in the compiled forms the Java code calls (R8 dropped their changed word).
 
 package g2
 
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-private val unspecified = Color.Unspecified.value.toLong()
+object u_2 {
+    @JvmField val a = g1.o1_2(ButtonDefaults.ContentPadding)
 
-@Composable
-fun a(containerColor: Long = unspecified, contentColor: Long = unspecified, disabledContainerColor: Long = unspecified, disabledContentColor: Long = unspecified) =
-    t_2(ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor)))
+    private fun pick(default: Int, i: Int, v: Long) = if (default.bit(i)) Color.Unspecified else color(v)
 
-@Composable
-fun d(containerColor: Long = unspecified, contentColor: Long = unspecified) =
-    t_2(ButtonDefaults.outlinedButtonColors(color(containerColor), color(contentColor)))
+    @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, default: Int) =
+        composeValue(composer) {
+            t_2(
+                ButtonDefaults.buttonColors(
+                    pick(default, 0, containerColor), pick(default, 1, contentColor),
+                    pick(default, 2, disabledContainerColor), pick(default, 3, disabledContentColor),
+                ),
+            )
+        }
 
-@Composable
-fun e(containerColor: Long = unspecified, contentColor: Long = unspecified) =
-    t_2(ButtonDefaults.textButtonColors(color(containerColor), color(contentColor)))
+    @JvmStatic fun d(containerColor: Long, contentColor: Long, composer: Composer, default: Int) =
+        composeValue(composer) { t_2(ButtonDefaults.outlinedButtonColors(pick(default, 0, containerColor), pick(default, 1, contentColor))) }
+
+    @JvmStatic fun e(containerColor: Long, contentColor: Long, composer: Composer, default: Int) =
+        composeValue(composer) { t_2(ButtonDefaults.textButtonColors(pick(default, 0, containerColor), pick(default, 1, contentColor))) }
+}

@@ -11,6 +11,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 
 @Composable
 fun b(colorScheme: u0_2, shapes: Any?, typography: Any?, content: Any?) =
-    CompositionLocalProvider(LocalColors provides colorScheme) {
+    CompositionLocalProvider(v0_2.LocalColors provides colorScheme) {
         MaterialTheme(colorScheme.scheme, shapes as? Shapes ?: MaterialTheme.shapes, typography as? Typography ?: MaterialTheme.typography, slot(content)!!)
     }

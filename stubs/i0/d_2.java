@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class d_2<V> implements l9.a_2<V> {
-    public final ResolvableFuture<V> f = ResolvableFuture.create();
+public class d_2 implements l9.a_2 {
+    public final ResolvableFuture<Object> f = ResolvableFuture.create();
 
-    public static <V> d_2<V> b(Object future) {
-        d_2<V> chain = new d_2<>();
+    public static d_2 b(Object future) {
+        d_2 chain = new d_2();
         if (future == null) {
             chain.f.set(null);
         } else {
-            chain.f.setFuture((ListenableFuture<V>) future);
+            chain.f.setFuture((ListenableFuture<Object>) future);
         }
         return chain;
     }
 
-    public boolean set(V value) {
+    public boolean set(Object value) {
         return f.set(value);
     }
 
@@ -50,12 +50,12 @@ public class d_2<V> implements l9.a_2<V> {
     }
 
     @Override
-    public V get() throws InterruptedException, ExecutionException {
+    public Object get() throws InterruptedException, ExecutionException {
         return f.get();
     }
 
     @Override
-    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return f.get(timeout, unit);
     }
 }

@@ -10,7 +10,7 @@ public final class j_2 implements futures.ResultCallback {
 
     @Override
     public l9.a_2 apply(Object input) {
-        d_2<Object> out = new d_2<>();
+        d_2 out = new d_2();
         out.set(((androidx.arch.core.util.Function<Object, Object>) a).apply(input));
         return out;
     }

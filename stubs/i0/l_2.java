@@ -11,7 +11,7 @@ public final class l_2 {
 
     public static l9.a_2 g(Object input, Object function, Executor executor) {
         ListenableFuture<?> source = (ListenableFuture<?>) input;
-        d_2<Object> out = new d_2<>();
+        d_2 out = new d_2();
         source.addListener(() -> {
             try {
                 Object value = source.get();

@@ -11,7 +11,7 @@ class d_2 {
     fun d(index: Int) { builder.pop(index) }
     fun e(link: n_2): Int = when (val real = link.linkAnnotation) {
         is LinkAnnotation.Url -> builder.pushLink(real)
-        is LinkAnnotation.Clickable -> builder.pushLink(real)
+        else -> builder.pushLink(real as LinkAnnotation.Clickable)
     }
     fun f() = g_2(builder.toAnnotatedString())
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class d1_2 implements y0_2 {
     public final MutableFloatState state;
 
+    public d1_2(MutableFloatState state) {
+        this.state = state;
+    }
+
     public d1_2(float value) {
         state = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }

@@ -8,11 +8,16 @@ import kotlin.jvm.functions.Function1;
 public final class e1_2 implements y0_2 {
     public final MutableIntState state;
 
+    public e1_2(MutableIntState state) {
+        this.state = state;
+    }
+
     public e1_2(int value) {
         state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public int f() { return state.getIntValue(); }
+    public int intValue() { return state.getIntValue(); }
     public void h(int value) { state.setIntValue(value); }
     public int getIntValue() { return state.getIntValue(); }
     public void setIntValue(int value) { state.setIntValue(value); }

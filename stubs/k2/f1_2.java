@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class f1_2 implements y0_2 {
     public final MutableLongState state;
 
+    public f1_2(MutableLongState state) {
+        this.state = state;
+    }
+
     public f1_2(long value) {
         state = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
     }

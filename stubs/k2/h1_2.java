@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class h1_2 implements y0_2 {
     public final MutableState<Object> state;
 
+    @SuppressWarnings("unchecked")
+    public h1_2(MutableState<?> state) {
+        this.state = (MutableState<Object>) state;
+    }
+
     public h1_2(Object value, g_2 policy) {
         state = SnapshotStateKt.mutableStateOf(value, policy.policy);
     }

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class b_2 {
     private b_2() {}
 
+    public static long b(float x, float y) { return androidx.compose.ui.geometry.OffsetKt.Offset(x, y); }
+
+    public static k3.f_2 p() { return new k3.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static String t(String label) { return label.length() <= 127 ? label : label.substring(0, 127); }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static c.m_2 s(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         ActivityResultLauncher<Object> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);

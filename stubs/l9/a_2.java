@@ -3,7 +3,7 @@ package l9;
 
 import java.util.concurrent.Executor;
 
-public interface a_2<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
+public interface a_2 extends com.google.common.util.concurrent.ListenableFuture<Object> {
     void a(Runnable listener, Executor executor);
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for MediaPipe's usage-logging client info proto (MediaPipe is not served here).
+// Stand-in for MediaPipe's usage-logging client info message (MediaPipe is not served here).
 package metrics;
 
-public class ClientInfo {}
+public class ClientInfo {
+}

@@ -1,4 +1,10 @@
-// Stand-in for MediaPipe's usage-logging counters proto (MediaPipe is not served here).
+// Stand-in for MediaPipe's usage-logging counters message (MediaPipe is not served here).
 package metrics;
 
-public class Metrics {}
+public class Metrics {
+    public final stats.Snapshot snapshot;
+
+    public Metrics(stats.Snapshot snapshot) {
+        this.snapshot = snapshot;
+    }
+}

@@ -1,4 +1,6 @@
-// Stand-in for a datatransport value provider (not served here).
+// Stand-in for javax.inject.Provider as datatransport's factories use it (not served here).
 package providers;
 
-public interface ValueProvider {}
+public interface ValueProvider {
+    Object get();
+}

@@ -1,4 +1,6 @@
-// Stand-in for a datatransport reporter (not served here).
+// Stand-in for the Alipay security SDK's data reporter interface (the Alipay SDK is not served here).
 package reporting;
 
-public interface DataReporter {}
+public interface DataReporter {
+    reportmodel.ReportResult submitReport(reportmodel.ReportRequest request) throws InterruptedException;
+}

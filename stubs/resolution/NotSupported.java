@@ -1,4 +1,10 @@
-// Stand-in for a CameraX feature-group resolution: use case not supported (CameraX is not served here).
+// Stand-in for a CameraX feature-group resolution: a use case is not supported (CameraX is not served here).
 package resolution;
 
-public class NotSupported {}
+public final class NotSupported {
+    public final Object useCase;
+
+    public NotSupported(Object useCase) {
+        this.useCase = useCase;
+    }
+}

@@ -1,4 +1,12 @@
-// Stand-in for a CameraX feature-group resolution: missing required feature (CameraX is not served here).
+// Stand-in for a CameraX feature-group resolution: a required feature is missing (CameraX is not served here).
 package resolution;
 
-public class RequiredFeature {}
+public final class RequiredFeature {
+    public final Object required;
+    public final Object requiredBy;
+
+    public RequiredFeature(Object required, Object requiredBy) {
+        this.required = required;
+        this.requiredBy = requiredBy;
+    }
+}

@@ -22,6 +22,10 @@ public final class d_2 implements ComposableLambda {
         return invoke(p0, (Composer) c, (Integer) changed);
     }
 
+    public Object l(Object p0, Object p1, Object c, Object changed) {
+        return invoke(p0, p1, (Composer) c, (Integer) changed);
+    }
+
     public void update(Object block) {
         impl.update(new Block(block));
     }

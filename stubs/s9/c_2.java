@@ -1,4 +1,12 @@
-// Stand-in for com.google.mediapipe.framework.image.BitmapImageBuilder container (MediaPipe is not served here).
+// Stand-in for com.google.mediapipe.framework.image.BitmapImageContainer (MediaPipe is not served here).
 package s9;
 
-public class c_2 {}
+import android.graphics.Bitmap;
+
+public final class c_2 {
+    public final Bitmap a;
+
+    public c_2(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

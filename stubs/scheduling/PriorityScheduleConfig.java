@@ -1,4 +1,14 @@
-// Stand-in for datatransport SchedulerConfig (not served here).
+// Stand-in for datatransport's SchedulerConfig (not served here): the clock and the config of each priority.
 package scheduling;
 
-public class PriorityScheduleConfig {}
+import java.util.Map;
+
+public final class PriorityScheduleConfig {
+    public final Object clock;
+    public final Map<?, ?> values;
+
+    public PriorityScheduleConfig(Object clock, Map<?, ?> values) {
+        this.clock = clock;
+        this.values = values;
+    }
+}

@@ -1,6 +1,6 @@
-// Stand-in for datatransport SchedulerConfig.Flag (not served here).
+// Stand-in for datatransport's SchedulerConfig.Flag (not served here).
 package scheduling;
 
 public enum ScheduleFlag {
-    ;
+    NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
 }

@@ -2,7 +2,7 @@
 package session;
 
 public class ResultSource {
-    public final i0.d_2<Object> result = new i0.d_2<>();
+    public final i0.d_2 result = new i0.d_2();
     public volatile boolean started;
 
     public void start() {

@@ -1,4 +1,6 @@
-// Stand-in for a datatransport cursor mapper (not served here).
+// Stand-in for datatransport's SQLiteEventStore.Function (not served here): map turns an input into a result.
 package store;
 
-public interface Mapper {}
+public interface Mapper {
+    Object map(Object input);
+}

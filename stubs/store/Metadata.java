@@ -1,4 +1,12 @@
 // Stand-in for a datatransport event metadata entry (not served here).
 package store;
 
-public class Metadata {}
+public final class Metadata {
+    public final String name;
+    public final String value;
+
+    public Metadata(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

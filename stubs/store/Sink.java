@@ -1,4 +1,5 @@
-// Stand-in for a datatransport client-health metrics store (not served here).
+// Stand-in for datatransport's ClientHealthMetricsStore (not served here).
 package store;
 
-public interface Sink {}
+public interface Sink {
+}

@@ -1,4 +1,12 @@
-// Stand-in for datatransport TransportContext (not served here).
+// Stand-in for datatransport's TransportContext (not served here).
 package transport;
 
-public class EventContext {}
+public class EventContext {
+    public final String backendName;
+    public final Priority priority;
+
+    public EventContext(String backendName, Priority priority) {
+        this.backendName = backendName;
+        this.priority = priority;
+    }
+}

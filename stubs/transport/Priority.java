@@ -1,6 +1,6 @@
-// Stand-in for datatransport Priority (not served here).
+// Stand-in for com.google.android.datatransport.Priority (not served here).
 package transport;
 
 public enum Priority {
-    ;
+    DEFAULT, VERY_LOW, HIGHEST
 }

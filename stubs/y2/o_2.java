@@ -15,6 +15,6 @@ public final class o_2 implements r_2 {
     @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return initial; }
     @Override public boolean any(Function1<? super Element, Boolean> predicate) { return false; }
     @Override public boolean all(Function1<? super Element, Boolean> predicate) { return true; }
-    @Override public r_2 then(Modifier other) { return r_2.wrap(other); }
+    @Override public Modifier then(Modifier other) { return r_2.unwrap(other); }
     @Override public String toString() { return "Modifier"; }
 }

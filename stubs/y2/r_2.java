@@ -16,13 +16,8 @@ public interface r_2 extends Modifier {
         return modifier instanceof Of ? ((Of) modifier).modifier : modifier == o_2.a ? Modifier.Companion : modifier;
     }
 
-    @Override
-    default r_2 then(Modifier other) {
-        return wrap(Modifier.super.then(unwrap(other)));
-    }
-
     default r_2 e(Modifier other) {
-        return then(other);
+        return wrap(then(unwrap(other)));
     }
 
     final class Of implements r_2 {
@@ -36,7 +31,7 @@ public interface r_2 extends Modifier {
         @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return modifier.foldOut(initial, operation); }
         @Override public boolean any(Function1<? super Element, Boolean> predicate) { return modifier.any(predicate); }
         @Override public boolean all(Function1<? super Element, Boolean> predicate) { return modifier.all(predicate); }
-        @Override public r_2 then(Modifier other) { return unwrap(other) == Modifier.Companion ? this : wrap(modifier.then(unwrap(other))); }
+        @Override public Modifier then(Modifier other) { return unwrap(other) == Modifier.Companion ? this : modifier.then(unwrap(other)); }
         @Override public boolean equals(Object other) { return other instanceof Of ? modifier.equals(((Of) other).modifier) : modifier.equals(other); }
         @Override public int hashCode() { return modifier.hashCode(); }
         @Override public String toString() { return modifier.toString(); }

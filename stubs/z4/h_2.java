@@ -8,7 +8,7 @@ public abstract class h_2 extends AbstractResolvableFuture<Object> {
         return setException(throwable);
     }
 
-    boolean setValue(Object value) {
+    public boolean setValue(Object value) {
         return set(value);
     }
 }

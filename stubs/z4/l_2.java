@@ -1,29 +1,30 @@
 // Adapter for androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture (concurrent-futures 1.1.0, package-private there): b is its delegate.
 package z4;
 
+import completer.RequestContext;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class l_2 implements l9.a_2<Object> {
-    private final WeakReference<i_2> completerRef;
+public final class l_2 implements l9.a_2 {
+    private final WeakReference<RequestContext> completerRef;
     public final h_2 b = new h_2() {
         @Override
         protected String pendingToString() {
-            i_2 completer = completerRef.get();
+            RequestContext completer = completerRef.get();
             return completer == null ? "Completer object has been garbage collected, future will fail soon" : "tag=[" + completer.a + "]";
         }
     };
 
-    public l_2(i_2 completer) {
+    public l_2(RequestContext completer) {
         completerRef = new WeakReference<>(completer);
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        i_2 completer = completerRef.get();
+        RequestContext completer = completerRef.get();
         boolean cancelled = b.cancel(mayInterruptIfRunning);
         if (cancelled && completer != null) {
             completer.a = null;

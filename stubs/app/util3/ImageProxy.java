@@ -1,4 +1,5 @@
-// Stand-in for androidx.camera.core.ImageProxy (CameraX is not served here).
+// Stand-in for androidx.camera.core.ImageProxy as the postview code names it (CameraX is not served here).
 package app.util3;
 
-public interface ImageProxy extends z0_2 {}
+public interface ImageProxy extends z0_2 {
+}

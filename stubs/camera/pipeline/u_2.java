@@ -15,6 +15,6 @@ public class u_2 {
     }
 
     public static final class Capture {
-        public final i0.d_2<Object> b = new i0.d_2<>();
+        public final i0.d_2 b = new i0.d_2();
     }
 }

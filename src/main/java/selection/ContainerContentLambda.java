@@ -6,7 +6,7 @@ import functions.TwoArgFunction;
 import lambdas.ComposableContent;
 import k2.t_2;
 import k2.s_2;
-import ui.UiModifier;
+import y2.r_2;
 import kotlin.Unit;
 
 /**
@@ -15,14 +15,14 @@ import kotlin.Unit;
  */
 public final class ContainerContentLambda implements TwoArgFunction {
     public final int kind;
-    public final UiModifier modifier;
+    public final r_2 modifier;
     public final ComposableContent content;
     public final int changedFlags;
 
     /**
      * This constructor always produces kind 0, the selection container.
      */
-    public ContainerContentLambda(UiModifier modifier, ComposableContent content, int flags, int changedFlags) {
+    public ContainerContentLambda(r_2 modifier, ComposableContent content, int flags, int changedFlags) {
         kind = 0;
         this.modifier = modifier;
         this.content = content;
@@ -80,7 +80,7 @@ public final class ContainerContentLambda implements TwoArgFunction {
     /**
      * The trailing byte only separates this signature from the kind-0 constructor.
      */
-    public ContainerContentLambda(UiModifier modifier, ComposableContent content, int changedFlags, int kind, byte marker) {
+    public ContainerContentLambda(r_2 modifier, ComposableContent content, int changedFlags, int kind, byte marker) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

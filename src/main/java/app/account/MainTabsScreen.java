@@ -37,9 +37,9 @@ import app.pipeline.s1_2;
 import app.pipeline.u1_2;
 import app.pipeline.y1_2;
 
-import app.animation.o1_2;
-import app.animation.r6_2;
-import app.animation.y5_2;
+import g2.o1_2;
+import g2.r6_2;
+import g2.y5_2;
 
 import java.util.List;
 import java.util.WeakHashMap;

@@ -25,8 +25,8 @@ public final class StateResetAction implements db.a_2 {
     public final Object a() {
         String targetMode = "";
         int i = this.kind;
-        qa.t_2 alignment = qa.t_2.a;
-        qa.s_2 emptyList = qa.s_2.a;
+        java.util.Map alignment = qa.t_2.a;
+        java.util.List emptyList = qa.s_2.a;
         kotlin.Unit unit = pa.o_2.a;
         y0_2 state = this.selection;
         y0_2 uri = this.mode;

@@ -21,9 +21,9 @@ import exif.ExifEditor
 import flows.FlowCollector
 import flows.MutableStateFlow
 import flows.StateFlows
-import functions.Function0
-import functions.Function1
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.payment.DownloadProgress
 import app.payment.GiftRedemption
 import app.payment.IconRequestFlow
@@ -49,7 +49,7 @@ import app.motion.ResultUtils
 import scatter.TrackedSet
 import snapshots.Snapshots
 import snapshots.StateSnapshot
-import k2.y0_2 as MutableState
+import androidx.compose.runtime.MutableState
 import sync.Mutex
 import sync.SimpleMutex
 import app.media.SuspendTask

@@ -378,7 +378,7 @@ public final class DispatchAction2 implements db.a_2 {
             case 21: {
                 AccountState accountState = (AccountState) this.first;
                 db.a_2 onCleared = (db.a_2) this.second;
-                qa.s_2 emptyList = qa.s_2.a;
+                java.util.List emptyList = qa.s_2.a;
                 // The in-memory list is cleared before the stored key is removed. onCleared runs
                 // only after both.
                 accountState.savedItems.setValue(emptyList);

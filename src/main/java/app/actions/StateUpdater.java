@@ -1,7 +1,7 @@
 package app.actions;
 
-import db.Function1;
-import db.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import documents.DocumentStore;
 import kotlin.Unit;
 import app.camera3.FrameTimer;
@@ -17,7 +17,7 @@ public final class StateUpdater extends eb.i_2 implements Function2 {
         this.kind = kind;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
 

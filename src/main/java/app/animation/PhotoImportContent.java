@@ -70,7 +70,7 @@ public final class PhotoImportContent implements db.e_2 {
                     y2.r_2 photoImport_applyAll = y3.e0_2.q(g1.y1_2.h(y2.o_2.a, 32), "photoImport.applyAll");
                     g1.o1_2 d = g1.b_2.d(4, 2);
                     g1.o1_2 contentPadding = ShapeDefaults.contentPadding;
-                    EmptyMap colors = ShapeDefaults.buttonColors(0L, f3.z_2.d(4292657562L), composer2, 13);
+                    g2.t_2 colors = ShapeDefaults.buttonColors(0L, f3.z_2.d(4292657562L), composer2, 13);
                     s2.d_2 slot = AuthScreens.applyAllContent;
                     SettingsRow.flatButton((db.a_2) this.f$0, photoImport_applyAll, z, null, colors, d, slot, composer2, 817889328, 360);
                 } else {

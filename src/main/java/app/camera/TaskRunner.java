@@ -432,7 +432,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 17: {
-                final z4.i_2 completer = (z4.i_2) this.target;
+                final completer.RequestContext completer = (completer.RequestContext) this.target;
                 final z4.l_2 future = (z4.l_2) this.argument;
                 // The completer is completed with null before the future is cancelled.
                 completer.a(null);

@@ -16,7 +16,7 @@ import modifiers.ModifierChain;
  * Re-invokes a composable with captured arguments: case 0 shows ErrorLogger, and any other case
  * applies the button theme.
  */
-public final class PairLambda implements db.Function2 {
+public final class PairLambda implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final boolean flag;
     public final FunctionMarker receiver;

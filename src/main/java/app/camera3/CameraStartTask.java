@@ -17,7 +17,7 @@ import app.capture.ExposureInfo;
 
 import t.b_2;
 
-import app.concurrent.PendingResult;
+import l9.a_2;
 
 import app.config.AlipayConfig;
 import app.config.AnalysisConfig;
@@ -65,14 +65,14 @@ import java.util.concurrent.ExecutorService;
 public final class CameraStartTask implements Runnable {
     public final CameraController2 owner;
     public final boolean audioEnabled;
-    public final PendingResult future;
+    public final a_2 future;
     public final LifecycleOwner lifecycleOwner;
     public final FrameTimer timer;
     public final int requestId;
     public final float zoomRatio;
     public final boolean recording;
 
-    public CameraStartTask(CameraController2 owner, int requestId, PendingResult future, float zoomRatio, boolean recording, LifecycleOwner lifecycleOwner, FrameTimer timer, boolean audioEnabled) {
+    public CameraStartTask(CameraController2 owner, int requestId, a_2 future, float zoomRatio, boolean recording, LifecycleOwner lifecycleOwner, FrameTimer timer, boolean audioEnabled) {
         this.owner = owner;
         this.requestId = requestId;
         this.future = future;
@@ -87,7 +87,7 @@ public final class CameraStartTask implements Runnable {
     public final void run() {
         CameraController2 controller = owner;
         int requestId = this.requestId;
-        PendingResult future = this.future;
+        a_2 future = this.future;
         float zoomRatio = this.zoomRatio;
         boolean recording = this.recording;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;

@@ -24,7 +24,7 @@ import app.film.EffectType;
 import app.film.Legal;
 import app.functions.ActionCallback;
 import app.functions.Consumer2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.gesture.Drag;
 import app.graphics.Brushes;
 import app.grid.GridColumns;

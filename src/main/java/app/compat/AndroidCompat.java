@@ -7,7 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import d6.l_2;
 
-import f.b_2;
+import androidx.activity.result.ActivityResult;
 
 import app.util3.y_2;
 
@@ -21,7 +21,7 @@ public abstract class AndroidCompat {
      */
     public static Object getParcelable(Bundle bundle, String key) {
         // The class-typed getParcelable overload exists only from API level 33.
-        return bundle.getParcelable(key, b_2.class);
+        return bundle.getParcelable(key, ActivityResult.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.film.PhotoSettings;
 import app.film.Signature;
 import app.film.SignaturePlacement;
 import app.util.BitmapRotator;
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 /**

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import app.capture.u0_2;
 import app.film.PhotoSettings;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class FilmRenderTask implements Function0 {
         this.$sourceFrame = function12;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z;
         int[] iArr;

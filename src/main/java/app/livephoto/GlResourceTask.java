@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import java.util.ArrayList;
 import java.util.List;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import app.film.PhotoSettings;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Get the processed bitmap from GPU.

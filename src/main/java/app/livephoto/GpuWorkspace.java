@@ -14,8 +14,8 @@ import app.labels.ListFactory;
 import app.motion.ResultUtils;
 import app.motion.StorageChecker;
 import app.util2.ArrayUtils;
-import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 
 import java.nio.Buffer;

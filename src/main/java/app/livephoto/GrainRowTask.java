@@ -1,6 +1,6 @@
 package app.livephoto;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import converters.o0_2;
 import java.io.Serializable;
 import k2.s_2;

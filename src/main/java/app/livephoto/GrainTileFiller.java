@@ -3,7 +3,7 @@ package app.livephoto;
 import android.graphics.Color;
 
 import app.film.SeededRandom;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.livephoto;
 
 import app.motion.MotionPhotoKt;
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -23,7 +23,7 @@ public final class ProvenanceMapper implements Function1 {
         this.$xmpBuilder = motionPhotoWriter3;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         eb.k_2.f("provenance", str);

@@ -9,7 +9,7 @@ import java.io.File;
 import app.motion.ResultUtils;
 import app.regex.StringUtils;
 import db.Consumer2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import eb.Ref;
 import gb.MathUtils;
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.livephoto;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import app.capture.ReportSink;
 import checks.PreconditionChecks;
 import functions.ActionCallback;
 import functions.Consumer2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.TripleCallback;
 import lang.Drag;
 import lang.FunctionBase;

@@ -26,7 +26,7 @@ import graphics.Brushes;
 import graphics.SolidBrush;
 
 import math.MathUtils;
-import modifiers.ModifierCompanion;
+import y2.o_2;
 import paths.PathBuilder;
 import k2.h1_2;
 import k2.n_2;
@@ -58,7 +58,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        o_2 modifierCompanion = o_2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         y0_2 state = this.state;
         switch (variant) {

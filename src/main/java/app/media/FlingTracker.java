@@ -1,7 +1,7 @@
 package app.media;
 
 import builders.PathBuilder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import http.Headers;
 

@@ -8,7 +8,7 @@ import app.film.PaperManifest;
 import app.motion.ResultUtils;
 import app.motion.StorageChecker;
 import db.ActionCallback;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.security.MessageDigest;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.io.FileUtils;
 import app.motion.ResultUtils;
 import app.photo.AppError;
-import app.request.RequestContext;
+import completer.RequestContext;
 import app.util.CameraRequest;
 import app.util.CameraSession;
 import app.util2.MiscUtils;

@@ -35,7 +35,7 @@ import app.regex.StringUtils;
 
 import collections.EmptyMap;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Rect2;
 

@@ -82,7 +82,7 @@ import x3.l_2;
 
 import y2.q_2;
 
-import z4.i_2;
+import completer.RequestContext;
 import z4.m_2;
 
 public abstract class CommonUtilsKt {
@@ -451,8 +451,8 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static z4.l_2 executeRequest(z4.j_2 requestHandler) {
-        i_2 requestContext = new i_2();
+    public static z4.l_2 executeRequest(completer.RequestHandler requestHandler) {
+        RequestContext requestContext = new RequestContext();
         requestContext.c = new m_2();
         z4.l_2 requestResult = new z4.l_2(requestContext);
         requestContext.b = requestResult;

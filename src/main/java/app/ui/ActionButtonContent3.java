@@ -1,12 +1,12 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.PaperUtilsKt;
 import k2.s_2;
 import la.StringResources;
 import kotlin.Unit;
 import app.motion.ResultUtils;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Variant 0 draws the undo button; every other variant draws redo.
@@ -34,7 +34,7 @@ public final class ActionButtonContent3 implements Function2 {
             k3.f_2 icon = ResultUtils.getUndoIcon();
             k2.h1_2 appContext = StringResources.appContext;
             String label = StringResources.localize("撤销");
-            Modifier modifier = g1.y1_2.n(y2.o_2.a, 20);
+            r_2 modifier = g1.y1_2.n(y2.o_2.a, 20);
             // Alpha is 0.26 when the button is disabled, history is null or the relevant stack is
             // empty, and 1.0 otherwise. Both branches follow this rule.
             long color = FilmEditComposables.lightColor;
@@ -54,7 +54,7 @@ public final class ActionButtonContent3 implements Function2 {
             k3.f_2 icon = PaperUtilsKt.getRedoIcon();
             k2.h1_2 appContext = StringResources.appContext;
             String label = StringResources.localize("重做");
-            Modifier modifier = g1.y1_2.n(y2.o_2.a, 20);
+            r_2 modifier = g1.y1_2.n(y2.o_2.a, 20);
             long color = FilmEditComposables.lightColor;
             // dimmed while there is nothing to redo
             g2.o1_2.b(icon, label, modifier, f3.t_2.c(this.enabled && this.history != null && !this.history.redoStack.isEmpty() ? 1.0F : 0.26F, color), composer, 384, 0);

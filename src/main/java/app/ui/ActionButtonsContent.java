@@ -8,7 +8,7 @@ import app.film.Session;
 import s2.i_2;
 import kotlinx.coroutines.CoroutineScope;
 import db.ActionCallback;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ActionState;
 import k2.n_2;
@@ -16,7 +16,7 @@ import k2.g_2;
 import k2.s_2;
 import k2.y0_2;
 import semantics.LabelModifiers;
-import ui.ModifierCompanion;
+import y2.o_2;
 
 /**
  * Two contents share this class. Kind 0 holds a coroutine scope and a session, and kind 1 holds an
@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements Function2 {
                             composer.updateRememberedValue(loadPageAction);
                             onConfirm = loadPageAction;
                         }
-                        Button.show((ActionCallback) onConfirm, LabelModifiers.tag(ModifierCompanion.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
+                        Button.show((ActionCallback) onConfirm, LabelModifiers.tag(o_2.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
                                 composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -13,18 +13,18 @@ import app.util3.PhotoUtils;
 import colors.ColorValue;
 import core.Unit;
 import extras.MiscIcons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Brushes;
 import graphics.SolidBrush;
 import icons.Icons;
 import logging.ErrorLogger;
-import modifiers.Alignment;
-import modifiers.BoxScope;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
-import nodes.ComposeNodes;
-import nodes.NodeFactory;
-import nodes.NodeInitializers;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
+import x3.h_2;
+import x3.f_2;
+import x3.g_2;
 import paths.PathBuilder;
 import k2.h1_2;
 import k2.t_2;
@@ -53,7 +53,7 @@ public final class AlbumActionHandler implements Function2 {
         // path returns Unit, whether it drew or skipped.
         s_2 composer = (s_2) obj;
         int changed = ((Number) obj2).intValue();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        o_2 modifierCompanion = o_2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Never reassigned, so each ternary below reduces to (changed & 3) != 2.
         boolean alwaysFalse = false;
@@ -69,7 +69,7 @@ public final class AlbumActionHandler implements Function2 {
                     // Across the branches, the last argument tracks which of modifier and color
                     // are passed. 12 = 4 | 8 leaves both at their defaults, 4 is used where only a
                     // color is given, and 0 is used where both are given.
-                    ActionButton.iconActionButton(imageVectorCloseIcon, StringResources.getString("关闭支付方式"), (Modifier2) null, 0L, composer, 0, 12);
+                    ActionButton.iconActionButton(imageVectorCloseIcon, StringResources.getString("关闭支付方式"), (r_2) null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class AlbumActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorBackIcon = LazyKt.backIcon();
                     h1_2 appContext6 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVectorBackIcon, StringResources.getString("返回相纸盒"), (Modifier2) null, 0L, composer, 0, 12);
+                    ActionButton.iconActionButton(imageVectorBackIcon, StringResources.getString("返回相纸盒"), (r_2) null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class AlbumActionHandler implements Function2 {
                     ImageVector imageVectorCloseIcon2 = Icons.closeIcon();
                     h1_2 appContext12 = StringResources.appContext;
                     // A color is passed but no modifier, so the last argument is 4 rather than 12.
-                    ActionButton.iconActionButton(imageVectorCloseIcon2, StringResources.getString("关闭照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVectorCloseIcon2, StringResources.getString("关闭照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class AlbumActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorShareIcon = ErrorLogger.shareIcon();
                     h1_2 appContext13 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVectorShareIcon, StringResources.getString("分享照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVectorShareIcon, StringResources.getString("分享照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,15 +185,15 @@ public final class AlbumActionHandler implements Function2 {
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : alwaysFalse)) {
                     // Children are spaced 3 apart and centered. The icon and the label both go
                     // into this single column node.
-                    ColumnLayout2 columnLayout = RememberHelper.rememberColumnLayout(Arrangement.spacing(3), Alignment.center, composer, 54);
+                    ColumnLayout2 columnLayout = RememberHelper.rememberColumnLayout(Arrangement.spacing(3), c_2.center, composer, 54);
                     s_2 layoutComposer = composer;
                     // Folds the 64-bit key into an int as (int) (v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(layoutComposer.compoundKeyHash);
                     n1_2 currentCompositionLocalMap = layoutComposer.currentLocals();
-                    Modifier2 modifierBoxModifier = BoxScope.boxModifier(layoutComposer, modifierCompanion);
-                    ComposeNodes.constructor.getClass();
-                    NodeFactory nodeFactory = NodeInitializers.nodeFactory;
+                    r_2 modifierBoxModifier = a_2.boxModifier(layoutComposer, modifierCompanion);
+                    h_2.constructor.getClass();
+                    f_2 nodeFactory = g_2.nodeFactory;
                     // The node must be started before it is created or reused, and the setters
                     // below apply to it until endGroup(true) closes it after both children.
                     // Emitting a child before this call would place it outside the column.
@@ -207,11 +207,11 @@ public final class AlbumActionHandler implements Function2 {
                     }
                     // Layout, locals, key hash, init block and modifier are all applied before
                     // either child is emitted.
-                    t_2.set(NodeInitializers.setLayout, columnLayout, layoutComposer);
-                    t_2.set(NodeInitializers.setLocals, currentCompositionLocalMap, layoutComposer);
-                    t_2.setInt(layoutComposer, keyHash, NodeInitializers.setHash);
-                    t_2.init(layoutComposer, NodeInitializers.initBlock);
-                    t_2.set(NodeInitializers.setModifier, modifierBoxModifier, layoutComposer);
+                    t_2.set(g_2.setLayout, columnLayout, layoutComposer);
+                    t_2.set(g_2.setLocals, currentCompositionLocalMap, layoutComposer);
+                    t_2.setInt(layoutComposer, keyHash, g_2.setHash);
+                    t_2.init(layoutComposer, g_2.initBlock);
+                    t_2.set(g_2.setModifier, modifierBoxModifier, layoutComposer);
                     ImageVector imageVectorLayoutIcon = StorageChecker.layoutIcon();
                     // The icon carries no content description. The label emitted next in the same
                     // column names the control.
@@ -232,7 +232,7 @@ public final class AlbumActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorDrawIcon = PhotoUtils.getDrawIcon();
                     h1_2 appContext15 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVectorDrawIcon, StringResources.getString("添加签名"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVectorDrawIcon, StringResources.getString("添加签名"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class AlbumActionHandler implements Function2 {
                     }
                     ImageVector imageVector = cachedCropIcon;
                     h1_2 appContext16 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVector, StringResources.getString("更换边框"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVector, StringResources.getString("更换边框"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class AlbumActionHandler implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     ImageVector imageVectorInfoIcon2 = MiscIcons.infoIcon();
                     h1_2 appContext17 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVectorInfoIcon2, StringResources.getString("信息"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVectorInfoIcon2, StringResources.getString("信息"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class AlbumActionHandler implements Function2 {
                     }
                     ImageVector imageVectorDeleteIcon = cachedDeleteIcon;
                     h1_2 appContext18 = StringResources.appContext;
-                    ActionButton.iconActionButton(imageVectorDeleteIcon, StringResources.getString("删除照片"), (Modifier2) null, AppButtonsKt.errorColor, composer, 0, 4);
+                    ActionButton.iconActionButton(imageVectorDeleteIcon, StringResources.getString("删除照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import app.film.BeautySettings;
 import app.film.SaveQuota;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +81,7 @@ public final class AutoSaveCondition implements Function0 {
         this.$captureState = captureState;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each (Boolean) getValue() here is unboxed, so these states must hold non-null Booleans
         // or the check throws.

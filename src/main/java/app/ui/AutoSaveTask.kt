@@ -3,7 +3,7 @@ package app.ui
 import app.account.AccountState
 import app.film.FilmFrame
 import app.livephoto.FilmRenderer
-import k2.y0_2 as MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

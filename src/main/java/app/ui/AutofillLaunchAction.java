@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.view.autofill.AutofillManager;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountState;
 import app.film.Legal;
 import k2.y0_2;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the image center-cropped into a frame-sized bitmap stored in $thumb. When a PlayerResult
@@ -43,7 +43,7 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         return new BitmapBlendTask(this.$thumb, this.$image, this.$frame, this.$thumbnail, this.$thumbnailBg, this.$ratio, continuation);
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((BitmapBlendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

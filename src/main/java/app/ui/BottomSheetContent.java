@@ -2,9 +2,9 @@ package app.ui;
 
 import app.account.AppModel;
 import app.account.SelectionAction;
-import db.Function0;
-import db.Function1;
-import db.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import k2.y0_2;
 import kotlin.Unit;

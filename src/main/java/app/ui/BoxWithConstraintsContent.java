@@ -2,9 +2,9 @@ package app.ui;
 
 import app.film.CameraFoldFeature;
 import app.film.FoldAxis;
-import db.Function1;
-import db.Function2;
-import db.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.pipeline.BoxWithConstraintsScope;
 import k2.y0_2;
@@ -13,7 +13,7 @@ import pa.Pair;
 import kotlin.Unit;
 import u4.Dp;
 import v3.MeasurePolicy;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Lays out three indicator slots inside a box that may be rotated and split to fit around a device
@@ -120,18 +120,18 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             k2.t_2.h(rect, expandedKey, pair, (Function2) rememberedEffect, composer);
             y2.j_2 alignment = y2.c_2.a;
-            Modifier modifier = g1.y1_2.u(g1.u_2.a.a(y2.o_2.a, alignment), alignment, true);
+            r_2 modifier = g1.y1_2.u(g1.u_2.a.a(y2.o_2.a, alignment), alignment, true);
             float poseOffsetX = writingPose.offsetX;
             float poseOffsetY = writingPose.offsetY;
-            Modifier modifier2 = g1.b_2.v(modifier, poseOffsetX, poseOffsetY);
-            Modifier modifier3 = g1.y1_2.l(modifier2, writingPose.width, writingPose.height);
+            r_2 modifier2 = g1.b_2.v(modifier, poseOffsetX, poseOffsetY);
+            r_2 modifier3 = g1.y1_2.l(modifier2, writingPose.width, writingPose.height);
             boolean poseChanged = composer.f(writingPose);
             Object rememberedLayer = composer.P();
             if (poseChanged || rememberedLayer == empty) {
                 rememberedLayer = new l1.h0_2(16, writingPose);
                 composer.l0(rememberedLayer);
             }
-            Modifier layered = f3.z_2.q(modifier3, (Function1) rememberedLayer);
+            r_2 layered = f3.z_2.q(modifier3, (Function1) rememberedLayer);
             WritingPose outerWritingPose = writingPose;
             boolean policyKeysChanged = composer.f(outerWritingPose) | composer.c(this.sheetOffset);
             Object rememberedPolicy = composer.P();
@@ -142,7 +142,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.T);
             k2.n1_2 localMap = composer.l();
-            Modifier materialized = y2.a_2.c(composer, layered);
+            r_2 materialized = y2.a_2.c(composer, layered);
             x3.h_2.e0.getClass();
             x3.f_2 nodeConstructor = x3.g_2.b;
             // The e0 and p(true) calls here come in equal number, four each. Adding or removing a
@@ -165,11 +165,11 @@ public final class BoxWithConstraintsContent implements Function3 {
             k2.t_2.H(setModifier, materialized, composer);
             // The left and center slots get 16 of padding, and the right slot fills the size with
             // none.
-            Modifier paddedModifier = g1.b_2.y(g1.y1_2.c, 16);
+            r_2 paddedModifier = g1.b_2.y(g1.y1_2.c, 16);
             MeasurePolicy boxPolicy = g1.p_2.d(alignment, false);
             int keyHash1 = Long.hashCode(composer.T);
             k2.n1_2 localMap1 = composer.l();
-            Modifier materialized1 = y2.a_2.c(composer, paddedModifier);
+            r_2 materialized1 = y2.a_2.c(composer, paddedModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -182,11 +182,11 @@ public final class BoxWithConstraintsContent implements Function3 {
             k2.t_2.H(setModifier, materialized1, composer);
             this.leftIndicator.g(composer, 0);
             composer.p(true);
-            Modifier paddedModifier2 = g1.b_2.y(g1.y1_2.c, 16);
+            r_2 paddedModifier2 = g1.b_2.y(g1.y1_2.c, 16);
             MeasurePolicy boxPolicy2 = g1.p_2.d(alignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             k2.n1_2 localMap2 = composer.l();
-            Modifier materialized2 = y2.a_2.c(composer, paddedModifier2);
+            r_2 materialized2 = y2.a_2.c(composer, paddedModifier2);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -203,7 +203,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             MeasurePolicy boxPolicy3 = g1.p_2.d(alignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             k2.n1_2 localMap3 = composer.l();
-            Modifier materialized3 = y2.a_2.c(composer, fullSize);
+            r_2 materialized3 = y2.a_2.c(composer, fullSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);

@@ -7,7 +7,7 @@ import core.Unit;
 
 import db.ActionCallback;
 import db.Consumer;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.FunctionRef;
 

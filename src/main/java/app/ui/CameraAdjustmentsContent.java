@@ -1,7 +1,7 @@
 package app.ui;
 
-import db.Function0;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.account.AccountState;
 import app.camera3.CameraController;
 import java.util.Arrays;
@@ -12,7 +12,7 @@ import k2.y0_2;
 import app.livephoto.AdjustmentSelectAction;
 import la.StringResources;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Adjustment area: a row of four tabs, each showing a label and its current value, then a themed
@@ -48,11 +48,11 @@ public final class CameraAdjustmentsContent implements Function2 {
         if (composerImpl.S(flagBits & 1, (flagBits & 3) != 2)) {
             y2.o_2 modifierCompanion = y2.o_2.a;
             // Outer column: the tab row, then the panel of the selected adjustment.
-            Modifier columnModifier = y3.e0_2.q(g1.y1_2.f(modifierCompanion, 1.0F), "camera.adjustments");
+            r_2 columnModifier = y3.e0_2.q(g1.y1_2.f(modifierCompanion, 1.0F), "camera.adjustments");
             g1.z_2 columnPolicy = g1.x_2.a(g1.h_2.c, y2.c_2.F, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             k2.n1_2 columnLocals = composerImpl.l();
-            Modifier columnMaterialized = y2.a_2.c(composerImpl, columnModifier);
+            r_2 columnMaterialized = y2.a_2.c(composerImpl, columnModifier);
             x3.f_2 nodeConstructor = x3.g_2.b;
             // Each layout node follows the same order. Start it, create or reuse it depending on
             // composerImpl.S, then set measure policy, locals, key hash and modifier. Each node
@@ -78,11 +78,11 @@ public final class CameraAdjustmentsContent implements Function2 {
             boolean compact = this.compact;
             boolean extended = this.extended;
             // Tab row height is 48 in the default layout and 44 when compact or extended.
-            Modifier rowModifier = g1.y1_2.h(modifierCompanion, !compact && !extended ? 48 : 44);
+            r_2 rowModifier = g1.y1_2.h(modifierCompanion, !compact && !extended ? 48 : 44);
             g1.u1_2 rowPolicy = g1.s1_2.a(g1.h_2.a, y2.c_2.A, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             k2.n1_2 rowLocals = composerImpl.l();
-            Modifier rowMaterialized = y2.a_2.c(composerImpl, rowModifier);
+            r_2 rowMaterialized = y2.a_2.c(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -151,7 +151,7 @@ public final class CameraAdjustmentsContent implements Function2 {
                 if (!(1.0F > 0.0)) {
                     h1.a_2.a("invalid weight; must be greater than zero");
                 }
-                Modifier cellModifier = g1.y1_2.c(new g1.e1_2(1.0F, true), 1.0F);
+                r_2 cellModifier = g1.y1_2.c(new g1.e1_2(1.0F, true), 1.0F);
                 long background;
                 // The selected tab gets a 25% alpha background.
                 if (selectedIndex.f() == index) {
@@ -160,7 +160,7 @@ public final class CameraAdjustmentsContent implements Function2 {
                     background = f3.t_2.g;
                 }
                 // Test tag per tab, for example index 2 gives "camera.adjustment.2".
-                Modifier taggedModifier = y3.e0_2.q(a1.u_2.g(cellModifier, background, o1.e_2.a(8)), "camera.adjustment." + index);
+                r_2 taggedModifier = y3.e0_2.q(a1.u_2.g(cellModifier, background, o1.e_2.a(8)), "camera.adjustment." + index);
                 boolean enabled = !locked;
                 // Bitwise | rather than ||, so all three change checks run on every pass. The
                 // select action is rebuilt when account, index or controller changes.
@@ -180,12 +180,12 @@ public final class CameraAdjustmentsContent implements Function2 {
                     composerImpl.l0(indexAction);
                 }
                 // Clicks are disabled while locked.
-                Modifier clickableModifier = a1.u_2.o(taggedModifier, enabled, onSelect, (Function0) indexAction);
+                r_2 clickableModifier = a1.u_2.o(taggedModifier, enabled, onSelect, (Function0) indexAction);
                 y2.h_2 centered = y2.c_2.G;
                 g1.z_2 cellPolicy = g1.x_2.a(g1.h_2.h(3), centered, composerImpl, 54);
                 int cellKeyHash = Long.hashCode(composerImpl.T);
                 k2.n1_2 cellLocals = composerImpl.l();
-                Modifier cellMaterialized = y2.a_2.c(composerImpl, clickableModifier);
+                r_2 cellMaterialized = y2.a_2.c(composerImpl, clickableModifier);
                 x3.f_2 cellConstructor = x3.g_2.b;
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -218,11 +218,11 @@ public final class CameraAdjustmentsContent implements Function2 {
             composerImpl.p(true);
             // Panel height is 52 when extended without double exposure, otherwise 50 for
             // tallPanel, otherwise 63.
-            Modifier panelModifier = g1.y1_2.h(g1.y1_2.f(modifierCompanion, 1.0F), extended && !doubleExposure ? 52 : tallPanel ? 50 : 63);
+            r_2 panelModifier = g1.y1_2.h(g1.y1_2.f(modifierCompanion, 1.0F), extended && !doubleExposure ? 52 : tallPanel ? 50 : 63);
             v3.o0_2 panelPolicy = g1.p_2.d(y2.c_2.g, false);
             int panelKeyHash = Long.hashCode(composerImpl.T);
             k2.n1_2 panelLocals = composerImpl.l();
-            Modifier panelMaterialized = y2.a_2.c(composerImpl, panelModifier);
+            r_2 panelMaterialized = y2.a_2.c(composerImpl, panelModifier);
             x3.f_2 panelConstructor = x3.g_2.b;
             composerImpl.e0();
             if (composerImpl.S) {

@@ -6,7 +6,7 @@ package app.ui;
  * types per kind, so their names fit only some cases. For example, flashState holds the importing
  * state for kind 1.
  */
-public final class CameraCallbacks extends eb.i_2 implements db.Function0 {
+public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object action;
@@ -15,7 +15,7 @@ public final class CameraCallbacks extends eb.i_2 implements db.Function0 {
     public final k2.y0_2 secondState;
     public final k2.y0_2 thirdState;
 
-    public CameraCallbacks(db.Function2 function2, db.Function0 function0, k2.y0_2 mutableState, k2.e1_2 mutableIntState, k2.y0_2 mutableState2, k2.y0_2 mutableState3) {
+    public CameraCallbacks(kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function0, k2.y0_2 mutableState, k2.e1_2 mutableIntState, k2.y0_2 mutableState2, k2.y0_2 mutableState3) {
         // kind 1. target and action hold the two functions, and extra holds the MutableIntState.
         super(0, eb.j_2.class, "closeSheet", "FilmSheet$closeSheet(Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
@@ -77,11 +77,11 @@ public final class CameraCallbacks extends eb.i_2 implements db.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                db.Function0 onKept = (db.Function0) this.action;
+                kotlin.jvm.functions.Function0 onKept = (kotlin.jvm.functions.Function0) this.action;
                 k2.e1_2 importCount = (k2.e1_2) this.extra;
                 k2.y0_2 mutableIntState2 = this.secondState;
                 k2.y0_2 mutableState5 = this.thirdState;
-                db.Function2 onDismiss = (db.Function2) this.target;
+                kotlin.jvm.functions.Function2 onDismiss = (kotlin.jvm.functions.Function2) this.target;
                 k2.y0_2 importing = this.flashState;
                 // The arguments are passed in the order closeSheet declares: onDismiss, onKept,
                 // importing, importCount, then the two remaining states.

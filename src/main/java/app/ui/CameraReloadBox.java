@@ -11,16 +11,16 @@ import app.handlers.CounterLambda;
 import s2.d_2;
 import s2.i_2;
 import app.animation.Button;
-import app.material.ButtonColors;
+import g2.t_2;
 import app.material.ButtonDefaults;
 import app.animation.ButtonTextKt;
-import app.modifier.Alignment;
-import app.modifier.Alignment2;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
-import app.node.NodeFactory;
-import app.node.NodeInitializers;
+import y2.c_2;
+import y2.j_2;
+import y2.r_2;
+import y2.o_2;
+import y2.a_2;
+import x3.f_2;
+import x3.g_2;
 import app.pipeline.Arrangement;
 import app.pipeline.BoxWithConstraintsScope;
 import app.pipeline.ColumnLayout;
@@ -77,27 +77,27 @@ public final class CameraReloadBox implements ComposeFunction3 {
             // Being compact without being enabled keeps the regular title at 16 sp. Only enabled
             // and compact together switch to the shorter title at 14 sp and drop the second line.
             boolean z3 = this.$enabled && z2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2C = ColumnLayout.paddingSymmetricDefault(modifierCompanion, 16, 0.0f, 2);
-            Alignment2 alignment2 = Alignment.CENTER_HORIZONTALLY;
+            o_2 modifierCompanion = o_2.INSTANCE;
+            r_2 modifier2C = ColumnLayout.paddingSymmetricDefault(modifierCompanion, 16, 0.0f, 2);
+            j_2 alignment2 = c_2.CENTER_HORIZONTALLY;
             HorizontalArrangement startArrangement = Arrangement.START;
             // Items are centered horizontally and spaced 8 apart when compact, 12 otherwise.
             ColumnLayout2 columnLayoutA = RememberHelper.columnMeasurePolicy(Arrangement.spacedBy(z2 ? (float) 8 : 12), alignment2, composer, 48);
             int iL = Long.hashCode(composer.compoundKeyHash);
             n1_2 compositionLocalsL = composer.currentLocals();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier2C);
-            NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+            r_2 materializedModifier = a_2.materialize(composer, modifier2C);
+            f_2 nodeFactory = g_2.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t_2.set(NodeInitializers.SET_MEASURE_POLICY, columnLayoutA, composer);
-            t_2.set(NodeInitializers.SET_LOCALS, compositionLocalsL, composer);
-            t_2.setKeyHash(composer, Integer.valueOf(iL), NodeInitializers.SET_KEY_HASH);
-            t_2.applyCheck(composer, NodeInitializers.NODE_CHECK);
-            t_2.set(NodeInitializers.SET_MODIFIER, materializedModifier, composer);
+            t_2.set(g_2.SET_MEASURE_POLICY, columnLayoutA, composer);
+            t_2.set(g_2.SET_LOCALS, compositionLocalsL, composer);
+            t_2.setKeyHash(composer, Integer.valueOf(iL), g_2.SET_KEY_HASH);
+            t_2.applyCheck(composer, g_2.NODE_CHECK);
+            t_2.set(g_2.SET_MODIFIER, materializedModifier, composer);
             h1_2 appContext = StringResources.CONTEXT;
             String strE2 = StringResources.translate(z3 ? "相纸已用完" : "这一盒，拍完了");
             if (z3) {
@@ -123,7 +123,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             composer.end(false);
             // The top margin is 4 when compact and 8 otherwise, and the button is at least 44
             // high. The test tag names it "camera.reload".
-            Modifier2 modifier2Q = LabelModifiers.testTag(SizeModifiers.heightIn(ColumnLayout.paddingOnlyDefault(modifierCompanion, 0.0f, z2 ? 4 : 8, 0.0f, 0.0f, 13), 44, 0.0f, 2), "camera.reload");
+            r_2 modifier2Q = LabelModifiers.testTag(SizeModifiers.heightIn(ColumnLayout.paddingOnlyDefault(modifierCompanion, 0.0f, z2 ? 4 : 8, 0.0f, 0.0f, 13), 44, 0.0f, 2), "camera.reload");
             int i = this.$reloadKey;
             boolean keyChanged = composer.changedInt(i);
             Object objB = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
                 objB = new CounterLambda(i, 2);
                 composer.updateRememberedValue(objB);
             }
-            Modifier2 modifier2B = SemanticsModifiers.semantics(modifier2Q, false, (Consumer2) objB);
+            r_2 modifier2B = SemanticsModifiers.semantics(modifier2Q, false, (Consumer2) objB);
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
             // A 50% corner on all four corners rounds the button ends fully.
             CornerPercent corner = new CornerPercent(50);
@@ -144,7 +144,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             float vertical = z3 ? 8 : 12;
             PaddingValues contentPadding = new PaddingValues(f, vertical, f, vertical);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
+            t_2 buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(z3, 0);
             d_2 buttonContent = i_2.composableLambda(-1010802381, actionButtonContent2, composer);
             Button.button(this.$onReload, modifier2B, false, buttonShape, buttonColors, null, null, contentPadding, buttonContent, composer, 805306368, 356);

@@ -9,11 +9,11 @@ import java.util.Iterator;
  * fixed when the instance is built. The MutableState fields are read when the lambda runs, so they
  * give current values.
  */
-public final class CameraScreenContent2 implements db.Function2 {
+public final class CameraScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final boolean importing;
     public final boolean busy;
-    public final db.Function0 onImport;
+    public final kotlin.jvm.functions.Function0 onImport;
     public final boolean liveEnabled;
     public final boolean paused;
     public final app.account.AppModel freeEvent;
@@ -24,7 +24,7 @@ public final class CameraScreenContent2 implements db.Function2 {
     public final k2.y0_2 burstCount;
     public final k2.y0_2 saveCounter;
 
-    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, db.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AppModel freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.y0_2 pendingImports, k2.y0_2 burstQueue, k2.y0_2 burstCount, k2.y0_2 saveCounter) {
+    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, kotlin.jvm.functions.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AppModel freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.y0_2 pendingImports, k2.y0_2 burstQueue, k2.y0_2 burstCount, k2.y0_2 saveCounter) {
         this.compact = compact;
         this.importing = importing;
         this.busy = busy;
@@ -303,7 +303,7 @@ public final class CameraScreenContent2 implements db.Function2 {
                 composer.l0(toggle);
                 toggleLive = toggle;
             }
-            y2.r_2 liveModifier = y3.e0_2.q(a1.u_2.m(liveBackground, liveClickable, null, null, (db.Function0) toggleLive, 14), "camera.livePhoto");
+            y2.r_2 liveModifier = y3.e0_2.q(a1.u_2.m(liveBackground, liveClickable, null, null, (kotlin.jvm.functions.Function0) toggleLive, 14), "camera.livePhoto");
             // Non-short-circuit | makes every composer.g call run, so each value is recorded on
             // every pass. With ||, the later calls would be skipped whenever an earlier one
             // reported a change.
@@ -364,7 +364,7 @@ public final class CameraScreenContent2 implements db.Function2 {
                 cycleFlash = new a1.b1_2(0, appModel, app.camera3.CameraController.class, "cycleFlash", "cycleFlash()V", 0, 0, 4);
                 composer.l0(cycleFlash);
             }
-            y2.r_2 flashModifier = y3.e0_2.q(a1.u_2.m(flashBackground, flashClickable, null, null, (db.Function0) (eb.i_2) cycleFlash, 14), "camera.flash");
+            y2.r_2 flashModifier = y3.e0_2.q(a1.u_2.m(flashBackground, flashClickable, null, null, (kotlin.jvm.functions.Function0) (eb.i_2) cycleFlash, 14), "camera.flash");
             g1.z_2 flashColumnPolicy = g1.x_2.a(centerArrangement, columnAlignment, composer, 54);
             int flashColumnHash = Long.hashCode(composer.T);
             k2.n1_2 flashColumnLocals = composer.l();

@@ -22,7 +22,7 @@ import callbacks.StateCallback;
 import checks.PreconditionChecks;
 import db.ActionCallback;
 import db.Consumer2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import draw.BackgroundModifiers;
 import filledicons.FilledIcons;
 import foundation.ClickModifiers;

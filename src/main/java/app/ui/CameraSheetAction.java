@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import k2.t_2;
 import k2.s_2;
@@ -25,7 +25,7 @@ public final class CameraSheetAction implements Function2 {
         this.visible = visible;
     }
 
-    @Override  // db.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object scope, Object flags) {
         CameraEditScreens.showBurstStackItem(this.content, this.elevation, this.enabled, this.visible, ((s_2)scope), t_2.updateChangedFlags(1));
         return Unit.INSTANCE;

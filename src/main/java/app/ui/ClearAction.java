@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class ClearAction implements Function0 {
         this.holder = viewModelState;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ViewModelState viewModelState = this.holder;

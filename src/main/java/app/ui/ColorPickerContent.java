@@ -4,8 +4,8 @@ import app.film.CardPresets;
 import app.film.PhotoLayoutSettings;
 import app.i18n.StringResources;
 import app.payment.GiftRedemption;
-import db.Function0;
-import db.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ColorPickerContent implements Function3 {
         this.selectionState = selectionState;
     }
 
-    @Override // db.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is the composer flags int. When composer.S returns false, the branch
         // calls composer.V() and emits nothing.

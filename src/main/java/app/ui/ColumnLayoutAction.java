@@ -1,14 +1,14 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 public final class ColumnLayoutAction implements Function2 {
     public final ArrayList items;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final float scale;
     public final g1.o1_2 shape;
     public final s2.d_2 theme;
@@ -16,7 +16,7 @@ public final class ColumnLayoutAction implements Function2 {
     /**
      * $changed is accepted but never stored.
      */
-    public ColumnLayoutAction(ArrayList $items, Modifier $modifier, float $scale, g1.o1_2 $bounds, s2.d_2 $alignment, int $changed) {
+    public ColumnLayoutAction(ArrayList $items, r_2 $modifier, float $scale, g1.o1_2 $bounds, s2.d_2 $alignment, int $changed) {
         this.items = $items;
         this.modifier = $modifier;
         this.scale = $scale;

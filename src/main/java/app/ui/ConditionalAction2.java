@@ -10,7 +10,7 @@ import app.film.PhotoSettings;
 import app.livephoto.FrameSampler;
 import app.payment.PaymentManager;
 import app.payment.PaymentOrderCoroutine;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class ConditionalAction2 implements Function0 {
         this.flag = z;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

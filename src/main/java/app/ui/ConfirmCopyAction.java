@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.y0_2;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ConfirmCopyAction implements Function0 {
         this.flagState = mutableState;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         y0_2 mutableState = this.flagState;

@@ -19,7 +19,7 @@ import la.StringResources;
 import m4.ColorValue;
 import app.render.ImageEffects;
 import kotlin.Unit;
-import y2.ModifierCompanion;
+import y2.o_2;
 
 import java.util.Arrays;
 
@@ -63,7 +63,7 @@ public final class ContinueButton implements ComposeFunction3 {
             // below.
             if (ready) {
                 composer.startReplaceableGroup(-801015301);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                o_2 modifierCompanion = o_2.INSTANCE;
                 // Gives an 8 dp gap between the label and the arrow.
                 ColumnLayout.Column(composer, SizeModifiers.width(modifierCompanion, 8));
                 // Build the arrow icon once and cache it.

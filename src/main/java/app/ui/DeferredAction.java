@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountState;
 import app.camera3.CameraController;
 import app.camera3.FrameTimer;

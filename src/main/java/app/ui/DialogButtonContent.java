@@ -14,14 +14,14 @@ import app.layout.LayoutNodeHelper;
 import app.lists.ItemKey;
 import app.logging.ErrorLogger;
 import app.math.MathUtils;
-import app.modifiers.Alignment;
-import app.modifiers.Alignment4;
-import app.modifiers.BoxScope;
-import app.modifiers.Modifier2;
-import app.modifiers.ModifierCompanion;
+import y2.c_2;
+import y2.j_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import app.motion.MotionPhotoKt;
-import app.nodes.NodeFactory;
-import app.nodes.NodeInitializers;
+import x3.f_2;
+import x3.g_2;
 import app.nodes.TextFlags;
 import app.paths.PathBuilder;
 import app.pipeline.ArrangementHelper;
@@ -69,7 +69,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
      */
     @Override // app.functions.ComposeFunction3
     public final Object render(Object obj, Object obj2, Object obj3) {
-        final ModifierCompanion composeModifier = ModifierCompanion.companion;
+        final o_2 composeModifier = o_2.companion;
         final Unit unit = pa.o_2.instance;
         // Every case has the same shape: cast, null-check the receiver, test the flags, then
         // either emit content or skip the group. A new case should keep that shape, so the skip
@@ -203,8 +203,8 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 eb.k_2.checkNotNullParameter("$this$OutlinedButton", buttonScope5);
                 int i5 = intValue5 & 1;
                 if (composer5.shouldExecute(i5, (intValue5 & 17) != 16)) {
-                    final Modifier2 fraction = SizeModifiers.fraction(composeModifier, 1.0f);
-                    final Alignment4 startToEndBehavior = Alignment.centerVertically;
+                    final r_2 fraction = SizeModifiers.fraction(composeModifier, 1.0f);
+                    final j_2 startToEndBehavior = c_2.centerVertically;
                     // A 12-unit gap and vertical centring apply to the children of the outer node:
                     // the leading icon, the text column and the trailing icon.
                     final ColumnScope2 columnScope = BoxKt.rememberBox(ArrangementHelper.spacing(12), startToEndBehavior, composer5, 54);
@@ -215,8 +215,8 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     final n1_2 currentCompositionLocals = composer5.currentCompositionLocals();
                     // The modifier is resolved while the composer is positioned before the node
                     // starts, and only then applied through setModifier.
-                    final Modifier2 materializeModifier = BoxScope.resolveModifier(composer5, fraction);
-                    final NodeFactory constructor = NodeInitializers.constructor;
+                    final r_2 materializeModifier = a_2.resolveModifier(composer5, fraction);
+                    final f_2 constructor = g_2.constructor;
                     // The node sequence opened here must be closed by the endGroup(true) after the
                     // trailing icon. Adding or removing a startNode without its matching endGroup
                     // unbalances the composition.
@@ -232,15 +232,15 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // The measure policy, composition locals, hash, text-align initializer and
                     // modifier are applied in this order for both nodes in this case. Keep the
                     // order identical when either node changes.
-                    t_2.set(NodeInitializers.setMeasurePolicy, columnScope, composer5);
-                    t_2.set(NodeInitializers.setCompositionLocals, currentCompositionLocals, composer5);
+                    t_2.set(g_2.setMeasurePolicy, columnScope, composer5);
+                    t_2.set(g_2.setCompositionLocals, currentCompositionLocals, composer5);
                     final Integer n = hashCode;
-                    final TextFlags setCompositionHash = NodeInitializers.setCompositionHash;
+                    final TextFlags setCompositionHash = g_2.setCompositionHash;
                     // The hash is passed boxed because setHash takes an object. The inner node
                     // passes its int to updateCompositeHash instead.
                     t_2.setHash(composer5, n, setCompositionHash);
-                    t_2.setTextAlign(composer5, NodeInitializers.setTextAlign);
-                    t_2.set(NodeInitializers.setModifier, materializeModifier, composer5);
+                    t_2.setTextAlign(composer5, g_2.setTextAlign);
+                    t_2.set(g_2.setModifier, materializeModifier, composer5);
                     // The leading icon is 24 units and tinted with surfaceColor. The trailing icon
                     // uses the same colour.
                     ActionButton.show(MotionPhotoKt.getDescriptionIcon(), null, SizeModifiers.size(composeModifier, 24), AppButtonsKt.surfaceColor, composer5, 432, 0);
@@ -256,15 +256,15 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     final WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // Inside the column the two texts are centred horizontally with a 5-unit gap
                     // between them.
-                    final ColumnLayout2 rememberedColumn = RememberHelper.rememberColumn(ArrangementHelper.spacing(5), Alignment.centerHorizontally, composer5, 6);
+                    final ColumnLayout2 rememberedColumn = RememberHelper.rememberColumn(ArrangementHelper.spacing(5), c_2.centerHorizontally, composer5, 6);
 
                     // The inner node gets its own hash read from the same context key.
                     int hashCode2 = Long.hashCode(composer5.contextKey);
 
                     final n1_2 currentCompositionLocals2 = composer5.currentCompositionLocals();
                     // The weight modifier is resolved the same way before the inner node starts.
-                    final Modifier2 materializeModifier2 = BoxScope.resolveModifier(composer5, weightModifier);
-                    final NodeFactory constructor2 = NodeInitializers.constructor;
+                    final r_2 materializeModifier2 = a_2.resolveModifier(composer5, weightModifier);
+                    final f_2 constructor2 = g_2.constructor;
 
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -272,12 +272,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    t_2.set(NodeInitializers.setMeasurePolicy, rememberedColumn, composer5);
-                    t_2.set(NodeInitializers.setCompositionLocals, currentCompositionLocals2, composer5);
+                    t_2.set(g_2.setMeasurePolicy, rememberedColumn, composer5);
+                    t_2.set(g_2.setCompositionLocals, currentCompositionLocals2, composer5);
                     // This one call stores the hash and applies the text-align initializer for the
                     // inner node, covering the two separate steps used for the outer node.
-                    LayoutNodeHelper.updateCompositeHash(hashCode2, composer5, setCompositionHash, composer5, NodeInitializers.setTextAlign);
-                    t_2.set(NodeInitializers.setModifier, materializeModifier2, composer5);
+                    LayoutNodeHelper.updateCompositeHash(hashCode2, composer5, setCompositionHash, composer5, g_2.setTextAlign);
+                    t_2.set(g_2.setModifier, materializeModifier2, composer5);
 
                     h1_2 appContext5 = StringResources.context;
                     // The title uses size 16 and the normal ColorValue, over borderColor. The line

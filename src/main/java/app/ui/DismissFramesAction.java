@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import eb.FunctionReferenceImpl;
 import k2.e1_2;
 import k2.y0_2;

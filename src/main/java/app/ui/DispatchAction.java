@@ -12,13 +12,13 @@ import core.Unit;
 
 import db.ActionCallback;
 import db.Consumer;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brushes;
 import graphics.Color2;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import y2.r_2;
+import y2.o_2;
 
 import k2.t_2;
 import k2.s_2;
@@ -50,7 +50,7 @@ public final class DispatchAction implements Function2 {
         this.flag = flag;
     }
 
-    public DispatchAction(Uri uri, boolean flag, Modifier modifier, int changed) {
+    public DispatchAction(Uri uri, boolean flag, r_2 modifier, int changed) {
         this.kind = 3;
         this.first = uri;
         this.flag = flag;
@@ -81,7 +81,7 @@ public final class DispatchAction implements Function2 {
         this.first = onSelect;
     }
 
-    @Override  // db.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object scope, Object flags) {
         Unit unit;
         int kind = this.kind;
@@ -122,14 +122,14 @@ public final class DispatchAction implements Function2 {
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is 21 in size, tinted at alpha 1.0 when flag is set and 0.35 when
                     // clear.
-                    ActionButton.icon(((ImageVector)first), ((String)second), SizeModifiers.size(ModifierCompanion.INSTANCE, 21), Brushes.tint((flag ? 1.0f : 0.35f), Color2.fromArgb(4279900438L)), composer, 0x180, 0);
+                    ActionButton.icon(((ImageVector)first), ((String)second), SizeModifiers.size(o_2.INSTANCE, 21), Brushes.tint((flag ? 1.0f : 0.35f), Color2.fromArgb(4279900438L)), composer, 0x180, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
-                GalleryContentKt.showPhotoImage(((Uri)first), flag, ((Modifier)second), ((s_2)scope), t_2.updateChangedFlags(49));
+                GalleryContentKt.showPhotoImage(((Uri)first), flag, ((r_2)second), ((s_2)scope), t_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -137,7 +137,7 @@ public final class DispatchAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FilmEditComposables.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((Modifier)first), flag);
+                FilmEditComposables.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((r_2)first), flag);
                 return Unit.INSTANCE;
             }
             // Handles any kind other than 0 to 5, including values passed to the generic

@@ -15,13 +15,13 @@ import layout.Sizing;
 import layout.Spacing;
 import app.pipeline.WeightModifier;
 import material.MaterialText;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.ModifierMaterializer;
-import modifier.UiModifier;
-import modifier.VerticalAlign;
-import node.NodeFactory;
-import node.NodeOps;
+import y2.c_2;
+import y2.o_2;
+import y2.a_2;
+import y2.r_2;
+import y2.i_2;
+import x3.f_2;
+import x3.g_2;
 import resources.Painters;
 import k2.s_2;
 import k2.n1_2;
@@ -81,16 +81,16 @@ public final class DownloadButtonContent implements Function3 {
                 int flags = (Integer) obj3;
                 eb.k_2.paramNotNull("$this$TextButton", row);
                 if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    EmptyModifier modifier = EmptyModifier.instance;
-                    UiModifier rowModifier = Sizing.fillWidth(modifier, 1.0F);
-                    VerticalAlign align = Alignments.centerVertical;
+                    o_2 modifier = o_2.instance;
+                    r_2 rowModifier = Sizing.fillWidth(modifier, 1.0F);
+                    i_2 align = c_2.centerVertical;
                     RowPolicy policy = RowPolicies.of(Spacing.spaced(12), align, composer, 54);
                     // The key hash and locals are read before the node starts, so they come from
                     // the enclosing group.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     n1_2 locals = composer.localsMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    NodeFactory factory = NodeOps.factory;
+                    r_2 materialized = a_2.materialize(composer, rowModifier);
+                    f_2 factory = g_2.factory;
                     // emit the row node, creating it on first composition
                     composer.startNode();
                     // inserting is true on first composition, which creates the node. On later
@@ -101,11 +101,11 @@ public final class DownloadButtonContent implements Function3 {
                         composer.reuseNode();
                     }
                     // Setters run in this order, and the modifier is set only after initNode.
-                    t_2.set(NodeOps.setMeasurePolicy, policy, composer);
-                    t_2.set(NodeOps.setLocals, locals, composer);
-                    t_2.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-                    t_2.apply(composer, NodeOps.initNode);
-                    t_2.set(NodeOps.setModifier, materialized, composer);
+                    t_2.set(g_2.setMeasurePolicy, policy, composer);
+                    t_2.set(g_2.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, keyHash, g_2.setKeyHash);
+                    t_2.apply(composer, g_2.initNode);
+                    t_2.set(g_2.setModifier, materialized, composer);
                     // number is read as a painter resource here, drawn 36 square with fit scaling.
                     ImageView.draw(Painters.fromResource(number, composer), null, Sizing.size(modifier, 36), null, ScaleModes.fit, 0.0F, composer, 25016, 104);
                     h1_2 local = Translator.local;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.y0_2;
 import r3.PointerInputScope;
 import kotlin.coroutines.Continuation;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import db.Function1;
-import db.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Calls CameraEditScreens.PlayAudioFile again with the arguments captured at construction. The
@@ -13,7 +13,7 @@ import y2.Modifier;
  */
 public final class FilePreviewContent implements Function2 {
     public final File file;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final boolean autoPlay;
     public final boolean showControls;
     public final Function1 onStart;
@@ -21,7 +21,7 @@ public final class FilePreviewContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FilePreviewContent(File file, Modifier modifier, boolean autoPlay, boolean showControls, Function1 onStart, Function1 onFinish, int changed, int defaults) {
+    public FilePreviewContent(File file, r_2 modifier, boolean autoPlay, boolean showControls, Function1 onStart, Function1 onFinish, int changed, int defaults) {
         this.file = file;
         this.modifier = modifier;
         this.autoPlay = autoPlay;
@@ -36,7 +36,7 @@ public final class FilePreviewContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         s_2 composerImpl = (s_2) composer;
         File file = this.file;
-        Modifier modifier = this.modifier;
+        r_2 modifier = this.modifier;
         boolean autoPlay = this.autoPlay;
         boolean showControls = this.showControls;
         Function1 onStart = this.onStart;

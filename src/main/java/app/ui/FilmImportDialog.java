@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Renders the bottom button of a film paper. Its tag and enabled state come from the current frame
  * and the mode flags, and it passes every state on to the click action and the label.
  */
-public final class FilmImportDialog implements db.Function2 {
+public final class FilmImportDialog implements kotlin.jvm.functions.Function2 {
     public final AccountState filmRepository;
     public final k2.y0_2 cameraState;
     public final k2.y0_2 currentItem;
@@ -20,19 +20,19 @@ public final class FilmImportDialog implements db.Function2 {
     public final k2.y0_2 isRandomMode;
     public final k2.y0_2 titleText;
     public final k2.y0_2 isImporting;
-    public final db.Function2 onConfirm;
+    public final kotlin.jvm.functions.Function2 onConfirm;
     public final k2.y0_2 progress;
     public final k2.y0_2 selectedIndex;
     public final k2.y0_2 errorState;
-    public final db.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean showHint;
     public final k2.y0_2 contentPadding;
     public final kotlinx.coroutines.CoroutineScope scrollState;
     public final k2.y0_2 pendingState;
-    public final db.Function0 onDismiss;
-    public final db.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public FilmImportDialog(AccountState filmRepository, FilmPaper source, db.Function2 onConfirm, k2.y0_2 cameraState, db.Function0 onDismiss, k2.y0_2 pendingState, kotlinx.coroutines.CoroutineScope scrollState, db.Function0 onBack, boolean showHint, db.Function1 onSelect, k2.y0_2 currentItem, k2.y0_2 isPremium, k2.y0_2 titleText, k2.y0_2 isImporting, k2.y0_2 isRandomMode, k2.y0_2 selectedIndex, k2.y0_2 progress, k2.e1_2 dragState, k2.y0_2 errorState, k2.y0_2 anchor, k2.y0_2 contentPadding) {
+    public FilmImportDialog(AccountState filmRepository, FilmPaper source, kotlin.jvm.functions.Function2 onConfirm, k2.y0_2 cameraState, kotlin.jvm.functions.Function0 onDismiss, k2.y0_2 pendingState, kotlinx.coroutines.CoroutineScope scrollState, kotlin.jvm.functions.Function0 onBack, boolean showHint, kotlin.jvm.functions.Function1 onSelect, k2.y0_2 currentItem, k2.y0_2 isPremium, k2.y0_2 titleText, k2.y0_2 isImporting, k2.y0_2 isRandomMode, k2.y0_2 selectedIndex, k2.y0_2 progress, k2.e1_2 dragState, k2.y0_2 errorState, k2.y0_2 anchor, k2.y0_2 contentPadding) {
         this.filmRepository = filmRepository;
         this.source = source;
         this.onConfirm = onConfirm;
@@ -118,7 +118,7 @@ public final class FilmImportDialog implements db.Function2 {
             }
             // The label gets the same paper, repository and state objects as the action, so both
             // see the same importing and premium values.
-            g2.h4_2.b((db.Function0) clickAction, buttonModifier, enabled, cornerShape, buttonColors, null, null, null, s2.i_2.c(1312031526, new BorderButtonContent(this.onConfirm, this.showHint, filmPaper, this.filmRepository, this.isImporting, premiumState, this.isRandomMode), composer), composer, 805306368, 480);
+            g2.h4_2.b((kotlin.jvm.functions.Function0) clickAction, buttonModifier, enabled, cornerShape, buttonColors, null, null, null, s2.i_2.c(1312031526, new BorderButtonContent(this.onConfirm, this.showHint, filmPaper, this.filmRepository, this.isImporting, premiumState, this.isRandomMode), composer), composer, 805306368, 480);
         } else {
             composer.V();
         }

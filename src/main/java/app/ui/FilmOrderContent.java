@@ -3,8 +3,8 @@ package app.ui;
 import app.account.AccountState;
 import app.film.FilmPaper;
 import app.styles.TextSizes;
-import db.Function0;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import k2.s_2;
 import k2.y0_2;
 import la.StringResources;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * kind chooses what is drawn: 0 is the consent button, 1 is the film order list, and any other
@@ -72,11 +72,11 @@ public final class FilmOrderContent implements Function2 {
             int $changed = (Integer)changed;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
                y2.o_2 modifierCompanion = y2.o_2.a;
-               Modifier columnModifier = a1.u_2.t(g1.y1_2.j(modifierCompanion, 0.0F, 420, 1), a1.u_2.s($composer), true);
+               r_2 columnModifier = a1.u_2.t(g1.y1_2.j(modifierCompanion, 0.0F, 420, 1), a1.u_2.s($composer), true);
                g1.z_2 columnPolicy = g1.x_2.a(g1.h_2.c, y2.c_2.F, $composer, 0);
                int compositeKeyHash = Long.hashCode($composer.T);
                k2.n1_2 localMap = $composer.l();
-               Modifier materializedModifier = y2.a_2.c($composer, columnModifier);
+               r_2 materializedModifier = y2.a_2.c($composer, columnModifier);
                x3.f_2 nodeFactory = x3.g_2.b;
                // Emit the column layout node and apply its policy, locals, key hash and modifier.
                $composer.e0();
@@ -131,7 +131,7 @@ public final class FilmOrderContent implements Function2 {
                      g1.u1_2 rowPolicy = g1.s1_2.a(g1.h_2.a, verticalAlignment, $composer, 48);
                      int rowKeyHash = Long.hashCode($composer.T);
                      k2.n1_2 rowLocalMap = $composer.l();
-                     Modifier rowModifier = y2.a_2.c($composer, modifierCompanion);
+                     r_2 rowModifier = y2.a_2.c($composer, modifierCompanion);
                      x3.f_2 rowFactory = x3.g_2.b;
                      // Emit the row layout node for this film.
                      $composer.e0();
@@ -154,7 +154,7 @@ public final class FilmOrderContent implements Function2 {
                      CameraEditScreens.showCaption(title, new g1.e1_2(1.0F, true), TextSizes.sp(14), 0L, $composer, 384, 8);
                      // The first id in the list cannot move up.
                      boolean canMoveUp = index > 0;
-                     Modifier upModifier = y3.e0_2.q(modifierCompanion, "film.order.up." + filmId);
+                     r_2 upModifier = y3.e0_2.q(modifierCompanion, "film.order.up." + filmId);
                      // index and filmId are both captured by the mover, so a change in either
                      // rebuilds it.
                      boolean upInvalid = $composer.d(index) | $composer.f(filmId);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.film.BeautySettings;
 import app.film.FrameAsset;
 import app.film.PaperImage;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.motion.ResultUtils;
 import app.payment.PaperAssetCache;
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import k2.w2_2 as State
+import androidx.compose.runtime.State
 
 /**
  * Only collapses the panel when the flag is set; never expands it.

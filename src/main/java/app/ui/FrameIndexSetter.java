@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import app.film.PhotoLayoutSettings;
 import k2.y0_2;
 import kotlin.Unit;

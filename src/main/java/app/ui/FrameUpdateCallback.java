@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 import k2.y0_2;
 import kotlin.Unit;

@@ -291,7 +291,7 @@ public abstract class GalleryComposeKt {
             }
             k2.y0_2 mutableState = (k2.y0_2) cached2;
             Object cached3 = composer.P();
-            qa.s_2 emptyList = qa.s_2.a;
+            java.util.List emptyList = qa.s_2.a;
             if (cached3 == composeEmpty) {
                 cached3 = k2.t_2.A(emptyList);
                 composer.l0(cached3);

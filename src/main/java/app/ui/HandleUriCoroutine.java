@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.account.AccountState;
 import app.film.Document;
 import app.labels.ListFactory;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class HandleUriCoroutine extends SuspendLambda implements Function2
         return new HandleUriCoroutine(this.request, this.document, this.scope, this.uriState, this.fileState, this.appContext, this.frameRepo, this.flagState, this.dateState, this.nameState, this.sizeState, this.listState, this.resultState, continuation);
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         HandleUriCoroutine handleUriCoroutine = (HandleUriCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.film.PhotoBorderSource;
 import app.film.PhotoPlacement;
 import app.film.SignaturePhotoLayout;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import e3.Offset;
 
 import k2.y0_2;

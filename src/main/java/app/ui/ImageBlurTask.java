@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.livephoto.PhotoMetadata;
 import app.motion.ResultUtils;
 import app.render.CommonUtilsKt;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

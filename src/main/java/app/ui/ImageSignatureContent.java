@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.account.AccountState;
 import app.film.PenMode;
 import app.i18n.StringResources;
-import db.Function1;
-import db.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import k2.y0_2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ImageSignatureContent implements Function3 {
         this.flagState = flagState;
     }
 
-    @Override // db.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g1.w_2 constraintsScope = (g1.w_2) obj;
         k2.s_2 composer = (k2.s_2) obj2;

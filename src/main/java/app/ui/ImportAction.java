@@ -5,7 +5,7 @@ import app.account.AppModel;
 import app.film.BooleanBox;
 import app.film.Document;
 import app.film.FilmUtils;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.payment.GalleryPhoto;
 import k2.y0_2;
 import ob.q_2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.capture.CaptureSuspendLambda;
 import android.content.Context;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.account.AccountState;
 import app.account.InitialLoadCoroutine;

@@ -1,19 +1,19 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Defers a call to AddSpacer with the captured size and modifier.
  */
 public final class ImportScreenContent implements Function2 {
    public final float size;
-   public final Modifier modifier;
+   public final r_2 modifier;
    public final int changedFlags;
 
-   public ImportScreenContent(float size, Modifier modifier, int changedFlags) {
+   public ImportScreenContent(float size, r_2 modifier, int changedFlags) {
       this.size = size;
       this.modifier = modifier;
       this.changedFlags = changedFlags;

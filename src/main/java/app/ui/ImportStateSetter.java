@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import hb.Random;
 import app.film.PhotoLayoutSettings;
 import java.util.List;

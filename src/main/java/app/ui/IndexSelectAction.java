@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Passes the fixed index to callback on every invocation.
  */
-public final class IndexSelectAction implements db.Function0 {
+public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final db.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IndexSelectAction(int index, db.Function1 callback) {
+    public IndexSelectAction(int index, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.index = index;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ public final class IndexedCallAction implements Function0 {
         this.$selector = selector;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches make the same call, so kind does not change behaviour.
         switch (this.kind) {

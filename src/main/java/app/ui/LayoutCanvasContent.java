@@ -28,13 +28,12 @@ import kotlin.Unit;
 import r3.PointerInputModifiers;
 import u4.Dimension;
 import v3.BoxAlignment;
-import x3.ComposeNodes;
-import x3.NodeFactory;
-import x3.NodeInitializers;
-import y2.Alignment;
-import y2.BoxScope;
-import y2.Modifier2;
-import y2.ModifierCompanion;
+import x3.h_2;
+import x3.f_2;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import y3.LabelModifiers;
 
 import java.util.List;
@@ -95,7 +94,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             // Height follows from the width at the same ratio: 225 / 0.75 = 300. ratio.x must not
             // be 0.
             float canvasHeight = canvasWidth / it3.ratio.x;
-            Modifier2 modifierWithLabel = LabelModifiers.withLabel(SizeModifiers.size(ModifierCompanion.INSTANCE, canvasWidth, canvasHeight), "layout.canvas");
+            r_2 modifierWithLabel = LabelModifiers.withLabel(SizeModifiers.size(o_2.INSTANCE, canvasWidth, canvasHeight), "layout.canvas");
             int pageIndex = this.pageIndex;
             boolean changed = this.isSelected;
             Document pageIndex3 = this.layoutType;
@@ -123,7 +122,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             // The first handler covers scale and transform. The second, chained after it, covers
             // the offset and also keys on photoIndex, so switching photos restarts only the
             // second.
-            Modifier2 modifierPointerInput = PointerInputModifiers.pointerInput(modifierWithLabel, keys, (PointerInputEventHandler) it5);
+            r_2 modifierPointerInput = PointerInputModifiers.pointerInput(modifierWithLabel, keys, (PointerInputEventHandler) it5);
             Integer pageIndex4 = this.photoIndex;
             Object[] objArr = new Object[4];
             objArr[0] = pageIndex3;
@@ -138,24 +137,24 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
                 invalid$iv2 = new GestureHandler(changed, pageIndex3, pageIndex, pageIndex4, selectedStyle, photoState, offsetState);
                 $composer2.updateRememberedValue(invalid$iv2);
             }
-            Modifier2 modifierPointerInput2 = PointerInputModifiers.pointerInput(modifierPointerInput, objArr, (PointerInputEventHandler) invalid$iv2);
-            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(Alignment.TopStart, false);
+            r_2 modifierPointerInput2 = PointerInputModifiers.pointerInput(modifierPointerInput, objArr, (PointerInputEventHandler) invalid$iv2);
+            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
             int it7 = Long.hashCode($composer2.compositionId);
             n1_2 locals$iv = $composer2.currentCompositionLocals();
-            Modifier2 requiredWidth$iv = BoxScope.materialize($composer2, modifierPointerInput2);
-            ComposeNodes.nodes.getClass();
-            NodeFactory factory$iv = NodeInitializers.Node;
+            r_2 requiredWidth$iv = a_2.materialize($composer2, modifierPointerInput2);
+            h_2.nodes.getClass();
+            f_2 factory$iv = x3.g_2.Node;
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(factory$iv);
             } else {
                 $composer2.useNode();
             }
-            t_2.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer2);
-            t_2.setValue(NodeInitializers.SetLocals, locals$iv, $composer2);
-            t_2.setCompositeKeyHash($composer2, it7, NodeInitializers.SetCompositeKeyHash);
-            t_2.initNode($composer2, NodeInitializers.SetNodeInit);
-            t_2.setValue(NodeInitializers.SetModifier, requiredWidth$iv, $composer2);
+            t_2.setValue(x3.g_2.SetMeasurePolicy, boxMeasurePolicy, $composer2);
+            t_2.setValue(x3.g_2.SetLocals, locals$iv, $composer2);
+            t_2.setCompositeKeyHash($composer2, it7, x3.g_2.SetCompositeKeyHash);
+            t_2.initNode($composer2, x3.g_2.SetNodeInit);
+            t_2.setValue(x3.g_2.SetModifier, requiredWidth$iv, $composer2);
             Bitmap bitmap = this.previewBitmap;
             // Separate group keys for the with-preview and without-preview cases keep the two
             // branches in distinct slots. With no bitmap, nothing is drawn here.

@@ -7,9 +7,9 @@ import app.account.ContentLambda;
 import app.camera2.DispatchLambda;
 import app.film.Legal;
 import app.labels.ListFactory;
-import db.Function0;
-import db.Function1;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pa.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.provider.MediaStore;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import app.account.AccountState;
 import app.camera3.CameraController;
 import app.film.CaptureSettings;
 import app.film.PhotoSettings;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class MicFallbackLambda extends SuspendLambda implements Function2 
         this.accountState = accountState;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

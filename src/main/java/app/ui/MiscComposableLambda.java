@@ -3,8 +3,8 @@ package app.ui;
 import android.view.View;
 import app.media.Orientation;
 import app.motion.StorageChecker;
-import db.Function1;
-import db.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import k2.s_2;

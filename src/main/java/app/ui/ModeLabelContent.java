@@ -3,13 +3,13 @@ package app.ui;
 import app.animation.IconView;
 import app.animation.TextLabel;
 import app.pipeline.SizeModifiers;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import k2.s_2;
 import k2.h1_2;
 import selectionicons.SelectionIcons;
 import strings.StringResources;
-import ui.ModifierCompanion;
+import y2.o_2;
 import units.TextSizes;
 
 /**
@@ -59,7 +59,7 @@ public final class ModeLabelContent implements Function2 {
                         // when the selection changes.
                         if (option == selected) {
                             composer.startReplaceGroup(150042414);
-                            IconView.show(SelectionIcons.selectedIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 16), Palette.foreground, composer, 3504, 0);
+                            IconView.show(SelectionIcons.selectedIcon(), null, SizeModifiers.size(o_2.INSTANCE, 16), Palette.foreground, composer, 3504, 0);
                         } else {
                             composer.startReplaceGroup(348557147);
                         }

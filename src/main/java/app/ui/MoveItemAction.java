@@ -2,7 +2,7 @@ package app.ui;
 
 import app.film.FilmPaper;
 import app.i18n.StringResources;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class MoveItemAction implements Function2 {
         this.item = filmPaper;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         FilmPaper filmPaper = this.item;

@@ -3,9 +3,9 @@ package app.ui;
 import app.account.AccountState;
 import app.film.Signature;
 import app.film.SignaturePlacement;
-import db.Function0;
-import db.Function1;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import k2.s_2;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class PageLoadHandler implements Function2 {
         this.$modifier = modifier;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The incoming Integer is only unboxed and must not be null. The flags actually passed on

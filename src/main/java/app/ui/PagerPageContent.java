@@ -6,7 +6,7 @@ import java.util.List;
  * Draws one pager page, marked current when the page equals the pager's current page. The page
  * must index into pages, or get throws.
  */
-public final class PagerPageContent implements db.Function4 {
+public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
    public final l1.c_2 scope;
    public final k2.y0_2 pages;
    public final k2.y0_2 onPageChange;
@@ -32,7 +32,7 @@ public final class PagerPageContent implements db.Function4 {
          composer.l0(onClick);
       }
 
-      GalleryContentKt.GalleryPhotoPage(photo, current, (db.Function1)onClick, composer, 384);
+      GalleryContentKt.GalleryPhotoPage(photo, current, (kotlin.jvm.functions.Function1)onClick, composer, 384);
       return pa.o_2.a;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function4;
+import kotlin.jvm.functions.Function4;
 import e3.Offset;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;

@@ -3,9 +3,9 @@ package app.ui;
 import core.Unit;
 
 import db.ActionCallback;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import y2.r_2;
 
 import k2.t_2;
 import k2.s_2;
@@ -32,12 +32,12 @@ public final class PaperActionAction implements Function2 {
         this.y = y;
     }
 
-    @Override  // db.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object scope, Object flags) {
         switch(this.kind) {
             case 0: {
                 // x is ORed with 1 before updateChangedFlags; y is passed unchanged.
-                CameraEditScreens.FeedbackImage(this.name, ((Modifier)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
+                CameraEditScreens.FeedbackImage(this.name, ((r_2)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.media.CameraSettings;
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import eb.i_2;
 import eb.j_2;
 import k2.y0_2;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import app.account.AccountState;
 import k2.s_2;
 import k2.y0_2;

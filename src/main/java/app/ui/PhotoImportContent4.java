@@ -1,17 +1,17 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import app.film.CameraFoldFeature;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Defers a call to ActionRow with the captured arguments. The fields are final, so changing any of
  * them needs a new instance.
  */
 public final class PhotoImportContent4 implements Function2 {
-   public final Modifier modifier;
+   public final r_2 modifier;
    public final boolean enabled;
    public final CameraFoldFeature foldFeature;
    public final boolean expanded;
@@ -19,7 +19,7 @@ public final class PhotoImportContent4 implements Function2 {
    public final s2.d_2 centerContent;
    public final s2.d_2 endContent;
 
-   public PhotoImportContent4(Modifier modifier, boolean enabled, CameraFoldFeature foldFeature, boolean expanded, s2.d_2 startContent, s2.d_2 centerContent, s2.d_2 endContent, int changed) {
+   public PhotoImportContent4(r_2 modifier, boolean enabled, CameraFoldFeature foldFeature, boolean expanded, s2.d_2 startContent, s2.d_2 centerContent, s2.d_2 endContent, int changed) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.foldFeature = foldFeature;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import db.Function0;
-import db.Function2;
-import db.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i1.LazyItemScope;
 import app.film.PhotoBorderSource;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 /**
  * Two list items share this class. The first constructor gives kind 0 and the second gives kind 1.
@@ -71,7 +71,7 @@ public final class PhotoImportItem implements Function3 {
                     float height = 60;
                     // Only kind 0 passes its 48 by 60 modifier through y3.e0_2.q with a string id.
                     // Kind 1 uses the sized modifier alone.
-                    Modifier modifier = y3.e0_2.q(g1.y1_2.o(y2.o_2.a, width, height), "photoImport.frame.none");
+                    r_2 modifier = y3.e0_2.q(g1.y1_2.o(y2.o_2.a, width, height), "photoImport.frame.none");
                     Function2 onClick = this.onClick;
                     // A single | evaluates every call on every pass. || would stop at the first
                     // true result and skip the calls after it.
@@ -101,7 +101,7 @@ public final class PhotoImportItem implements Function3 {
                     }
                     float width = 48;
                     float height = 60;
-                    Modifier modifier = g1.y1_2.o(y2.o_2.a, width, height);
+                    r_2 modifier = g1.y1_2.o(y2.o_2.a, width, height);
                     Function2 onClick = this.onClick;
                     boolean invalid = composer.f(onClick) | composer.f(photo);
                     PhotoImportEdits photoState = this.photoState;

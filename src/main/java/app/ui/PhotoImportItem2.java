@@ -26,14 +26,14 @@ import o1.CornerShape;
 import o1.Dp;
 import kotlin.Unit;
 import v3.BoxAlignment;
-import x3.ComposeNodes;
-import x3.NodeFactory;
-import x3.NodeInitializers;
-import y2.Alignment;
-import y2.AlignmentPoint;
-import y2.BoxScope;
-import y2.Modifier2;
-import y2.ModifierCompanion;
+import x3.h_2;
+import x3.f_2;
+import x3.g_2;
+import y2.c_2;
+import y2.j_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import y3.LabelModifiers;
 
 import java.util.List;
@@ -86,10 +86,10 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             boolean z = this.selectionState.frame == SelectionMode.SELECTED && eb.k_2.areEqual(this.selection.frame.id, filmFrame.id);
             float f = 50;
             float f2 = 60;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o_2 modifierCompanion = o_2.INSTANCE;
             // A 50 by 60 dp chip with a 2 dp border when selected and 0 otherwise, corner 10, and
             // padding 4.
-            Modifier2 borderBrush = ColumnLayout.paddingAll(ElementPainter.border(SizeModifiers.size(modifierCompanion, f, f2), z ? (float) 2 : 0, z ? PhotoImportKt.ContentColor : Brushes.White, Dp.roundedCorner(10)),
+            r_2 borderBrush = ColumnLayout.paddingAll(ElementPainter.border(SizeModifiers.size(modifierCompanion, f, f2), z ? (float) 2 : 0, z ? PhotoImportKt.ContentColor : Brushes.White, Dp.roundedCorner(10)),
                     4);
             ContentScale contentScale = new ContentScale(3);
             Consumer2 consumer2 = this.onSelect;
@@ -105,34 +105,34 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             }
             ActionCallback onClick = (ActionCallback) rememberedValue;
             // The tag appends the id as text, for example "photoImport.quickFrame.7" for id 7.
-            Modifier2 selectable = LabelModifiers.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
-            BoxAlignment boxAlignment = BoxDefaults.boxMeasurePolicy(Alignment.Top, false);
+            r_2 selectable = LabelModifiers.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
+            BoxAlignment boxAlignment = BoxDefaults.boxMeasurePolicy(c_2.Top, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             n1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = BoxScope.materialize(composer, selectable);
-            ComposeNodes.Anchor.getClass();
-            NodeFactory nodeFactory = NodeInitializers.Constructor;
+            r_2 materialize = a_2.materialize(composer, selectable);
+            h_2.Anchor.getClass();
+            f_2 nodeFactory = g_2.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t_2.updateSet(NodeInitializers.SetMeasurePolicy, boxAlignment, composer);
-            t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
-            t_2.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
-            t_2.updateInit(composer, NodeInitializers.SetInit);
-            t_2.updateSet(NodeInitializers.SetModifier, materialize, composer);
+            t_2.updateSet(g_2.SetMeasurePolicy, boxAlignment, composer);
+            t_2.updateSet(g_2.SetLocalMap, currentCompositionLocalMap, composer);
+            t_2.updateCompositeKeyHash(composer, hash, g_2.SetCompositeHash);
+            t_2.updateInit(composer, g_2.SetInit);
+            t_2.updateSet(g_2.SetModifier, materialize, composer);
             CameraEditScreens.showFramePreview(filmFrame, false, SizeModifiers.Default, false, composer, 432, 8);
             if (z) {
                 // Check badge over the selected frame.
                 composer.startReplaceableGroup(1433253300);
                 ImageVector checkIcon = PaperUtilsKt.getCheckIcon();
-                AlignmentPoint centerVertically = Alignment.CenterVertically;
-                Modifier2 badge = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerVertically), 18);
+                j_2 centerVertically = c_2.CenterVertically;
+                r_2 badge = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerVertically), 18);
                 long contentColor = PhotoImportKt.ContentColor;
                 CornerShape circle = Dp.Companion;
-                Modifier2 background = ElementPainter.background(badge, contentColor, circle);
+                r_2 background = ElementPainter.background(badge, contentColor, circle);
                 long transparent = Brushes.Transparent;
                 ActionButton.Icon(checkIcon, null, ColumnLayout.paddingAll(ElementPainter.border(background, (float) 1.5, transparent, circle), 3), transparent, composer, 3120, 0);
             } else {

@@ -11,7 +11,7 @@ import app.pipeline.ButtonDefaults;
 import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.s_2;
 import k2.e1_2;
 import k2.y0_2;

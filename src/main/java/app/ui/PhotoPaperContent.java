@@ -11,7 +11,7 @@ import java.io.File;
  * layers are the developed image, the live clip, the scrim and the draggable signature. The
  * optional live hint row follows, then the trailing indicator.
  */
-public final class PhotoPaperContent implements db.Function3 {
+public final class PhotoPaperContent implements kotlin.jvm.functions.Function3 {
    public final PhotoDraft state;
    public final k2.y0_2 hintVisible;
    public final y0.c_2 scope;
@@ -124,7 +124,7 @@ public final class PhotoPaperContent implements db.Function3 {
             composer.l0(layerBlock);
          }
 
-         y2.r_2 layeredModifier = f3.z_2.q(paperSizeModifier, (db.Function1)layerBlock);
+         y2.r_2 layeredModifier = f3.z_2.q(paperSizeModifier, (kotlin.jvm.functions.Function1)layerBlock);
          float spacing = 12;
          y2.r_2 shadowedModifier = c3.h_2.i(layeredModifier, spacing, null, 30);
          // The paper color follows the frame currently held in paperSize.
@@ -183,7 +183,7 @@ public final class PhotoPaperContent implements db.Function3 {
                composer.l0(saveBlock);
             }
 
-            db.Function1 onSaveChange = (db.Function1)saveBlock;
+            kotlin.jvm.functions.Function1 onSaveChange = (kotlin.jvm.functions.Function1)saveBlock;
             boolean retakeChanged = composer.f(retakeState);
             Object retakeBlock = composer.P();
             if (retakeChanged || retakeBlock == empty) {
@@ -191,7 +191,7 @@ public final class PhotoPaperContent implements db.Function3 {
                composer.l0(retakeBlock);
             }
 
-            db.Function1 onRetakeChange = (db.Function1)retakeBlock;
+            kotlin.jvm.functions.Function1 onRetakeChange = (kotlin.jvm.functions.Function1)retakeBlock;
             CameraEditScreens.PlayAudioFile(video, fillMaxSize, playing, false, onSaveChange, onRetakeChange, composer, 3120, 0);
             composer.p(false);
          }
@@ -229,7 +229,7 @@ public final class PhotoPaperContent implements db.Function3 {
                composer.l0(offsetBlock);
             }
 
-            y2.r_2 offsetModifier = g1.b_2.u(modifier, (db.Function1)offsetBlock);
+            y2.r_2 offsetModifier = g1.b_2.u(modifier, (kotlin.jvm.functions.Function1)offsetBlock);
             // For example, placement width 0.3 on a 330-wide paper gives 99 wide, and aspect 1.5
             // gives 66 tall, which keeps the photo's proportions.
             float signatureWidth = placement.width * paperWidth;

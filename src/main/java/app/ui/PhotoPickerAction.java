@@ -1,18 +1,18 @@
 package app.ui;
 
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.s_2;
 import kotlin.Unit;
-import y2.Modifier;
+import y2.r_2;
 
 public final class PhotoPickerAction implements Function2 {
     public final long timestamp;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final boolean value;
     public final int onChecked;
     public final int colors;
 
-    public PhotoPickerAction(long timestamp, Modifier modifier, boolean value, int onChecked, int colors) {
+    public PhotoPickerAction(long timestamp, r_2 modifier, boolean value, int onChecked, int colors) {
         this.timestamp = timestamp;
         this.modifier = modifier;
         this.value = value;

@@ -9,7 +9,7 @@ import java.util.List;
  * source tabs, an optional title, then album content or a system picker button, a done button and
  * an optional dialog. It holds only the values passed to the constructor.
  */
-public final class PhotoPickerContent implements db.Function2 {
+public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 {
     public final boolean multiSelect;
 
     public final boolean enabled;
@@ -470,7 +470,7 @@ public final class PhotoPickerContent implements db.Function2 {
                 // The load effect restarts whenever the end-reached flag or the photo count
                 // changes. That lets it request more after each page arrives, even while the flag
                 // stays true.
-                k2.t_2.launchedEffect(reachedEndValue, photoCount, (db.Function2) loadEffect, composer);
+                k2.t_2.launchedEffect(reachedEndValue, photoCount, (kotlin.jvm.functions.Function2) loadEffect, composer);
                 // An empty album shows a spinner while loading is true, and the empty-state icon
                 // and text once it is false. Both sit inside the same weighted box.
                 if (photoAlbum.getPhotos().isEmpty()) {
@@ -676,7 +676,7 @@ public final class PhotoPickerContent implements db.Function2 {
                         "layout.picker.done");
                 shape.RoundedShape doneShape = shape.Dp.rounded(16);
                 layout.Insets defaultPadding = app.animation.ShapeDefaults.CONTENT_PADDING;
-                material.ButtonColorSet doneColors = app.animation.ShapeDefaults.buttonColors(
+                g2.t_2 doneColors = app.animation.ShapeDefaults.buttonColors(
                         GalleryComposeKt.getAccentColor(), GalleryComposeKt.accentColor, 0L, 0L, composer, 12);
                 boolean callbackChanged = composer.changed(onItemClick);
                 Object doneClick = composer.rememberedValue();

@@ -10,7 +10,7 @@ import java.util.Map;
  * passes false as the final argument and any other kind passes true. Kind is not validated, so any
  * nonzero value takes the true path.
  */
-public final class PhotoScreenAction implements db.Function0 {
+public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final boolean enabled;
    public final boolean active;
@@ -29,7 +29,7 @@ public final class PhotoScreenAction implements db.Function0 {
    public final Bitmap previewBitmap;
    public final Context context;
    public final Map extras;
-   public final db.Function0 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final k2.y0_2 countState;
    public final k2.y0_2 tagState;
    public final k2.y0_2 modeState;
@@ -69,7 +69,7 @@ public final class PhotoScreenAction implements db.Function0 {
       Bitmap previewBitmap,
       Context context,
       Map extras,
-      db.Function0 onAction,
+      kotlin.jvm.functions.Function0 onAction,
       k2.y0_2 countState,
       k2.y0_2 tagState,
       k2.y0_2 modeState,

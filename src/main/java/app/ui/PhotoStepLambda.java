@@ -6,18 +6,18 @@ package app.ui;
  * PhotoImportKt.TitledActionButton. The value field holds the String or the y2.r_2 to match, and
  * the casts in invoke depend on kind and value agreeing.
  */
-public final class PhotoStepLambda implements db.Function2 {
+public final class PhotoStepLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String title;
    public final Object value;
    public final boolean enabled;
    public final boolean selected;
    public final boolean visible;
-   public final db.Function0 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
    public final int index;
 
-   public PhotoStepLambda(String title, String value, boolean enabled, boolean selected, boolean visible, db.Function0 onClick, int flags, int index) {
+   public PhotoStepLambda(String title, String value, boolean enabled, boolean selected, boolean visible, kotlin.jvm.functions.Function0 onClick, int flags, int index) {
       this.kind = 0;
       this.title = title;
       this.value = value;
@@ -29,7 +29,7 @@ public final class PhotoStepLambda implements db.Function2 {
       this.index = index;
    }
 
-   public PhotoStepLambda(String title, boolean enabled, boolean selected, y2.r_2 value, boolean visible, db.Function0 onClick, int flags, int index) {
+   public PhotoStepLambda(String title, boolean enabled, boolean selected, y2.r_2 value, boolean visible, kotlin.jvm.functions.Function0 onClick, int flags, int index) {
       this.kind = 1;
       this.title = title;
       this.enabled = enabled;

@@ -8,7 +8,7 @@ import app.account.CaptureResetAction;
  * Mode 0 takes a signature and its placement. Every other mode renders a button whose click runs a
  * reset action.
  */
-public final class PositionChangeHandler implements db.Function2 {
+public final class PositionChangeHandler implements kotlin.jvm.functions.Function2 {
     public final k2.y0_2 positionState;
     public final k2.y0_2 hoverState;
     public final k2.y0_2 pressed;
@@ -48,7 +48,7 @@ public final class PositionChangeHandler implements db.Function2 {
                         resetAction = new CaptureResetAction(this.hoverState, this.positionState, this.pressed, 7);
                         composer.l0(resetAction);
                     }
-                    g2.h4_2.i((db.Function0) resetAction, null, false, null, null, null, ButtonDefaults.slotDefault, composer, 805306374, 510);
+                    g2.h4_2.i((kotlin.jvm.functions.Function0) resetAction, null, false, null, null, null, ButtonDefaults.slotDefault, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

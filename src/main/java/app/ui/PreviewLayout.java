@@ -5,19 +5,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.compose.layout.BoxAlignment;
 import app.compose.local.DensityLocals;
 import app.compose.local.LabelModifiers;
-import app.compose.node.ComposeNodes;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeInitializers;
+import x3.h_2;
+import x3.f_2;
 import k2.g_2;
 import k2.s_2;
 import k2.t_2;
 import k2.n1_2;
 import k2.y0_2;
 import s2.i_2;
-import app.compose.ui.Alignment;
-import app.compose.ui.BoxScope;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import app.capture.MeasuredLayout;
 import app.capture.ValueSetter;
 import app.checks.FloatBitChecks;
@@ -25,7 +24,7 @@ import kotlin.Unit;
 import app.film.FilmFrame;
 import app.functions.ComposeFunction3;
 import app.functions.Consumer2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.brush.Color2;
 import app.input.PointerModifiers;
 
@@ -124,7 +123,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     // The effect restarts whenever visible or the packed container size changes.
                     t_2.launchedEffect(valueOf, floatBitChecks, (Function2) rememberedValue, composer);
                     // The test tags are attached only while visible.
-                    Modifier2 then = SizeModifiers.base.then(this.visible ? LabelModifiers.tag(ModifierCompanion.companion, "film.preview.zoom") : ModifierCompanion.companion);
+                    r_2 then = SizeModifiers.base.then(this.visible ? LabelModifiers.tag(o_2.companion, "film.preview.zoom") : o_2.companion);
                     // The gesture handlers restart when the title, the visibility or either packed
                     // size changes.
                     Object[] objArr = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
@@ -136,7 +135,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         rememberedValue2 = new TapGestureHandler(mutableState2, packFloatPair, packFloatPair2, z, mutableState3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier2 pointerInput = PointerModifiers.pointerInput(then, objArr, (PointerInputEventHandler) rememberedValue2);
+                    r_2 pointerInput = PointerModifiers.pointerInput(then, objArr, (PointerInputEventHandler) rememberedValue2);
                     Object[] objArr2 = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
                     boolean changed5 = composer.changed(mutableState2) | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(this.visible) | composer.changed(mutableState3);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -146,13 +145,13 @@ public final class PreviewLayout implements ComposeFunction3 {
                     }
                     // The second handler wraps the modifier that already carries the first one, so
                     // both act on the same box.
-                    Modifier2 pointerInput2 = PointerModifiers.pointerInput(pointerInput, objArr2, (PointerInputEventHandler) rememberedValue3);
-                    BoxAlignment measurePolicy = BoxDefaults.measurePolicy(Alignment.center, false);
+                    r_2 pointerInput2 = PointerModifiers.pointerInput(pointerInput, objArr2, (PointerInputEventHandler) rememberedValue3);
+                    BoxAlignment measurePolicy = BoxDefaults.measurePolicy(c_2.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     n1_2 currentCompositionLocals = composer.currentCompositionLocals();
-                    Modifier2 materializeModifier = BoxScope.childData(composer, pointerInput2);
-                    ComposeNodes.Companion.getClass();
-                    NodeFactory nodeFactory = NodeInitializers.factory;
+                    r_2 materializeModifier = a_2.childData(composer, pointerInput2);
+                    h_2.Companion.getClass();
+                    f_2 nodeFactory = x3.g_2.factory;
                     composer.startReusableNode();
                     // On first insertion a node is created. On recomposition the existing node is
                     // reused and only the fields below are updated.
@@ -161,12 +160,12 @@ public final class PreviewLayout implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    t_2.setField(NodeInitializers.setMeasurePolicy, measurePolicy, composer);
-                    t_2.setField(NodeInitializers.setLocals, currentCompositionLocals, composer);
-                    t_2.setIntField(composer, hashCode, NodeInitializers.setHash);
-                    t_2.applyNodeUpdate(composer, NodeInitializers.setNodeUpdate);
-                    t_2.setField(NodeInitializers.setModifier, materializeModifier, composer);
-                    Modifier2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(ModifierCompanion.companion, ((Dp) min).value), 0.825f);
+                    t_2.setField(x3.g_2.setMeasurePolicy, measurePolicy, composer);
+                    t_2.setField(x3.g_2.setLocals, currentCompositionLocals, composer);
+                    t_2.setIntField(composer, hashCode, x3.g_2.setHash);
+                    t_2.applyNodeUpdate(composer, x3.g_2.setNodeUpdate);
+                    t_2.setField(x3.g_2.setModifier, materializeModifier, composer);
+                    r_2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(o_2.companion, ((Dp) min).value), 0.825f);
                     boolean changed6 = composer.changed(mutableState2);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed6 || rememberedValue4 == g_2.Empty) {
@@ -175,7 +174,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         rememberedValue4 = new ValueSetter(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? LabelModifiers.tag(ModifierCompanion.companion, "film.preview.image") : ModifierCompanion.companion), true, composer, 3072, 0);
+                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? LabelModifiers.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer.endNode(true);
@@ -184,7 +183,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) obj;
+                r_2 modifier2 = (r_2) obj;
                 s_2 composer2 = (s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 eb.k_2.checkNotNull("modifier", modifier2);
@@ -196,7 +195,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 tag = LabelModifiers.tag(modifier2, "film.preview.artwork");
+                r_2 tag = LabelModifiers.tag(modifier2, "film.preview.artwork");
                 // This is true only when both the visibility state and visible are false.
                 boolean booleanValue = !((Boolean) this.visibilityState.getValue()).booleanValue() && !this.visible;
                 Object obj4 = this.items;

@@ -2,9 +2,9 @@ package app.ui;
 
 import k2.s_2;
 import k2.t_2;
-import app.compose.ui.Modifier2;
+import y2.r_2;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one section with the values captured at construction, so each call redraws the same
@@ -12,13 +12,13 @@ import app.functions.Function2;
  */
 public final class PreviewSection implements Function2 {
     public final String title;
-    public final Modifier2 modifier;
+    public final r_2 modifier;
     public final long primaryColor;
     public final long secondaryColor;
     public final int flags;
     public final int mode;
 
-    public PreviewSection(String str, Modifier2 modifier, long j, long j2, int i, int i2) {
+    public PreviewSection(String str, r_2 modifier, long j, long j2, int i, int i2) {
         this.title = str;
         this.modifier = modifier;
         this.primaryColor = j;

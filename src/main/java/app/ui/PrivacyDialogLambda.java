@@ -9,8 +9,8 @@ import app.media.ContentSlotLambda;
 import app.payment.StartupPrivacyStore;
 import app.pipeline.BoxDefaults;
 import app.pipeline.SizeModifiers;
-import db.Function0;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import f3.z_2;
 import k2.s_2;
 import k2.y0_2;
@@ -19,7 +19,7 @@ import k2.n_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import s2.i_2;
-import y2.Modifier;
+import y2.r_2;
 import y2.o_2;
 import y3.e0_2;
 import y3.q0_2;
@@ -82,7 +82,7 @@ public final class PrivacyDialogLambda implements Function2 {
         this.holder = holder;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -115,7 +115,7 @@ public final class PrivacyDialogLambda implements Function2 {
                 if (s5.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     BoxDefaults.box(e0_2.q(ElementPainter.background(SizeModifiers.fillMaxSize, AppButtonsKt.primaryColor, z_2.b), "privacy.startup"), s5, 6);
                     long j = AppButtonsKt.borderColor;
-                    Modifier q = e0_2.q(o_2.a, "privacy.dialog");
+                    r_2 q = e0_2.q(o_2.a, "privacy.dialog");
                     // Remembered with no keys, so the dialog gets the same dismiss instance on
                     // every recomposition.
                     Object next2 = s5.rememberedValue();

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.account.AppModel;
 import app.film.FilmFrame;
-import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 import k2.e1_2;

@@ -10,8 +10,8 @@ import layout.RowContentScope;
 import layout.Sizing;
 import material.MaterialIcon;
 import material.MaterialText;
-import modifier.EmptyModifier;
-import modifier.UiModifier;
+import y2.o_2;
+import y2.r_2;
 import k2.s_2;
 import k2.h1_2;
 import textunit.TextUnits;
@@ -39,8 +39,8 @@ public final class RetakeButtonContent implements Function3 {
         // icon and label are emitted again.
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             VectorIcon icon = IconSet.replay();
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier iconModifier = Sizing.size(modifier, 14);
+            o_2 modifier = o_2.instance;
+            r_2 iconModifier = Sizing.size(modifier, 14);
             long color = this.tint;
             // The icon gets a null description; the label next to it carries the text.
             MaterialIcon.show(icon, null, iconModifier, color, composer, 3504, 0);

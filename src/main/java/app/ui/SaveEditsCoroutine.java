@@ -16,7 +16,7 @@ import app.livephoto.EditRecipe;
 import app.livephoto.PhotoMetadata;
 import app.photo.util.PhotoHelpers;
 import app.util2.PaperUtils;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 
 import eb.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +67,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
         return new SaveEditsCoroutine(this.config, this.context, this.fallback, this.holder, this.source, this.frames, this.mode, this.outputHolder, continuation);
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SaveEditsCoroutine saveEditsCoroutine = (SaveEditsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         return saveEditsCoroutine.invokeSuspend(Unit.INSTANCE);

@@ -7,7 +7,7 @@ import app.regex.asThrowable
 import java.util.UUID
 import k2.ActionState
 import k2.Clock
-import k2.y0_2 as MutableState
+import androidx.compose.runtime.MutableState
 
 @Suppress("LongParameterList")
 private suspend fun SaveSignature(initialSignature:Signature?,repository:AccountState,onSaved:((Signature)->Unit)?,onAbort:()->Unit,loadingState:MutableState<Boolean>,errorState:MutableState<Throwable?>,textState:MutableState<String>,fallbackName:String,signaturesState:MutableState<List<InkStroke>>,clock:Clock,strokeWidthSource:ActionState,saveEnabled:MutableState<Boolean>,scaleState:MutableState<Float?>){loadingState.value=true

@@ -1,7 +1,7 @@
 package app.ui;
 
 import db.ComposeLambda4;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import e3.Offset;
 import k2.y0_2;
 import kotlin.Unit;

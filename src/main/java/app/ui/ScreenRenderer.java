@@ -5,20 +5,20 @@ import app.payment.GalleryPhoto;
 /**
  * Recomposes the photo pager with the arguments captured at construction.
  */
-public final class ScreenRenderer implements db.Function2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final GalleryPhoto viewModel;
     public final GalleryViewModel theme;
     public final boolean isEnabled;
-    public final db.Function1 onFirst;
-    public final db.Function1 onSecond;
-    public final db.Function1 onThird;
-    public final db.Function1 onFourth;
-    public final db.Function1 onFifth;
-    public final db.Function0 onDismiss;
-    public final db.Function1 onSixth;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
+    public final kotlin.jvm.functions.Function1 onThird;
+    public final kotlin.jvm.functions.Function1 onFourth;
+    public final kotlin.jvm.functions.Function1 onFifth;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSixth;
     public final int flags;
 
-    public ScreenRenderer(GalleryViewModel theme, GalleryPhoto viewModel, boolean isEnabled, db.Function1 onFirst, db.Function1 onSecond, db.Function1 onThird, db.Function1 onFourth, db.Function1 onFifth, db.Function0 onDismiss, db.Function1 onSixth, int flags) {
+    public ScreenRenderer(GalleryViewModel theme, GalleryPhoto viewModel, boolean isEnabled, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, kotlin.jvm.functions.Function1 onFourth, kotlin.jvm.functions.Function1 onFifth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSixth, int flags) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SeekBarValueSetter implements Function2 {
     public final int kind;

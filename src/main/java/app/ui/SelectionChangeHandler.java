@@ -5,7 +5,7 @@ import app.film.FilmPaper;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import k2.y0_2;
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.AppTaskCoroutine;
 import app.account.AccountState;
 import app.capture.ReportSink;
 import app.film.Signature;
@@ -115,7 +114,7 @@ public final class SelectionEffect implements Consumer2 {
                         TextLayout textLayout = controller.currentLayout();
                         // Without a text layout, no coroutine is launched on focus.
                         if (textLayout != null) {
-                            Coroutines.launch(coroutineScope, null, new AppTaskCoroutine(requester, textFieldValue, controller, textLayout, offsetMapping, null, 12), 3);
+                            Coroutines.launch(coroutineScope, null, new androidx.lifecycle.h0_2(requester, textFieldValue, controller, textLayout, offsetMapping, null, 12), 3);
                         }
                     }
                     if (!focusState.isFocused()) {

@@ -7,7 +7,7 @@ import coordinates.ContextHolder;
 import coordinates.Density;
 import core.Unit;
 import db.ActionCallback;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 
 import k2.y0_2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountState
 import app.film.Legal
 import k2.Clock
-import k2.y0_2 as MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
 
 @Suppress("LongParameterList")

@@ -37,13 +37,12 @@ import o1.Dp;
 import kotlin.Unit;
 import u4.Dimension;
 import v3.ImageDefaults;
-import x3.ComposeNodes;
-import x3.NodeFactory;
-import x3.NodeInitializers;
-import y2.Alignment;
-import y2.BoxScope;
-import y2.Modifier2;
-import y2.ModifierCompanion;
+import x3.h_2;
+import x3.f_2;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import y3.LabelModifiers;
 
 import java.util.Iterator;
@@ -115,24 +114,24 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                     // Share the available width between the photos, minus the gaps between them
                     float targetItemWidth = (maxWidth - (((List) mutableState3.getValue()).size() - 1) * spacing) / ((List) mutableState3.getValue()).size();
                     float itemWidth = ((Dimension) ResultUtils.coerceAtLeast(maxItemWidth, new Dimension(targetItemWidth))).value;
-                    ColumnScope2 column = BoxKt.Column(Arrangement.spacedBy(spacing), Alignment.CenterVertically, $composer2, 6);
+                    ColumnScope2 column = BoxKt.Column(Arrangement.spacedBy(spacing), c_2.CenterVertically, $composer2, 6);
                     int $changed4 = Long.hashCode($composer2.compositionId);
                     n1_2 currentCompositeLocals = $composer2.currentCompositionLocals();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = BoxScope.materialize($composer2, modifierCompanion);
-                    ComposeNodes.nodes.getClass();
-                    NodeFactory Node = NodeInitializers.Node;
+                    o_2 modifierCompanion = o_2.INSTANCE;
+                    r_2 materialized = a_2.materialize($composer2, modifierCompanion);
+                    h_2.nodes.getClass();
+                    f_2 Node = x3.g_2.Node;
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(Node);
                     } else {
                         $composer2.useNode();
                     }
-                    t_2.setValue(NodeInitializers.SetMeasurePolicy, column, $composer2);
-                    t_2.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer2);
-                    t_2.setCompositeKeyHash($composer2, $changed4, NodeInitializers.SetCompositeKeyHash);
-                    t_2.initNode($composer2, NodeInitializers.SetNodeInit);
-                    t_2.setValue(NodeInitializers.SetModifier, materialized, $composer2);
+                    t_2.setValue(x3.g_2.SetMeasurePolicy, column, $composer2);
+                    t_2.setValue(x3.g_2.SetLocals, currentCompositeLocals, $composer2);
+                    t_2.setCompositeKeyHash($composer2, $changed4, x3.g_2.SetCompositeKeyHash);
+                    t_2.initNode($composer2, x3.g_2.SetNodeInit);
+                    t_2.setValue(x3.g_2.SetModifier, materialized, $composer2);
                     $composer2.startReplaceableGroup(-1066389670);
                     // A manual counter runs alongside the iterator. index2 is the 1-based number
                     // for the description, and index3 is the 0-based position for the test tag.
@@ -161,10 +160,10 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         Shape image = new Shape(content);
                         h1_2 current = StringResources.current;
                         String description = StringResources.getString("用作背景") + " " + index2;
-                        Modifier2 size = SizeModifiers.size(modifierCompanion, itemWidth, 40);
+                        r_2 size = SizeModifiers.size(modifierCompanion, itemWidth, 40);
                         float cornerRadius = 6;
-                        Modifier2 padded = BackgroundModifiers.padding(size, Dp.of(cornerRadius));
-                        Modifier2 border;
+                        r_2 padded = BackgroundModifiers.padding(size, Dp.of(cornerRadius));
+                        r_2 border;
                         // Only the selected photo gets the border of width 2. The bare companion
                         // adds nothing when chained with then.
                         if (isSelected) {
@@ -172,7 +171,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         } else {
                             border = modifierCompanion;
                         }
-                        Modifier2 modifier = padded.then(border);
+                        r_2 modifier = padded.then(border);
                         // Photos cannot be picked while settings are shown.
                         boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
                         ContentScale contentScale = new ContentScale(3);

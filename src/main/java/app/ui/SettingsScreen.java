@@ -6,20 +6,20 @@ import app.locale.StringResources;
  * The page picks one of eight layouts. Page 0 is the settings card, pages 1 and 3 delegate to
  * EditorUtils, and the rest each render a button with its own slot.
  */
-public final class SettingsScreen implements db.Function2 {
-    public final db.Function0 onClick;
+public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int page;
 
     /**
      * The first argument is not stored, so this constructor behaves the same as the two-argument
      * one.
      */
-    public SettingsScreen(int ignored, int page, db.Function0 onClick) {
+    public SettingsScreen(int ignored, int page, kotlin.jvm.functions.Function0 onClick) {
         this.page = page;
         this.onClick = onClick;
     }
 
-    public SettingsScreen(int page, db.Function0 onClick) {
+    public SettingsScreen(int page, kotlin.jvm.functions.Function0 onClick) {
         this.page = page;
         this.onClick = onClick;
     }
@@ -31,7 +31,7 @@ public final class SettingsScreen implements db.Function2 {
         x3.d_2 nodeUpdate = x3.g_2.h;
         x3.f_2 nodeFactory = x3.g_2.b;
         int page = this.page;
-        db.Function0 actionCallback = this.onClick;
+        kotlin.jvm.functions.Function0 actionCallback = this.onClick;
         // Negative pages and pages above 6 all fall into the default branch, which uses
         // slotQuinary.
         switch (page) {

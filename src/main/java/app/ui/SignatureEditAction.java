@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import app.account.AccountState;
 import java.util.List;
 import k2.y0_2;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import db.Function0;
-import db.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.account.AccountState;
 import app.film.Signature;

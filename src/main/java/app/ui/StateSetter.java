@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.film.PhotoLayoutSettings;
 import app.film.Signature;
 import app.livephoto.LivePhotoClip;
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 import e3.Offset;
 
 import hb.Random;

@@ -4,7 +4,7 @@ import app.account.AccountState;
 import app.film.FilmFrame;
 import db.ActionCallback;
 import db.Consumer2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import k2.s_2;
 import k2.n_2;

@@ -5,7 +5,7 @@ import app.film.InkStroke
 import app.film.PenMode
 import app.film.StrokePoint
 import app.media.awaitDown
-import k2.y0_2 as MutableState
+import androidx.compose.runtime.MutableState
 import r3.CoroutineScope
 import r3.PointerChange
 import r3.PointerPass

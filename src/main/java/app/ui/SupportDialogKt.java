@@ -159,7 +159,7 @@ public abstract class SupportDialogKt {
             }
             k2.y0_2 nameState = (k2.y0_2) nameStateSlot;
             Object strokesSlot = composer.P();
-            qa.s_2 emptyList = qa.s_2.a;
+            java.util.List emptyList = qa.s_2.a;
             if (strokesSlot == empty) {
                 List initialStrokes;
                 // A missing signature and a null stroke list both start from emptyList. The

@@ -26,13 +26,13 @@ import o1.Dp;
 import kotlin.Unit;
 import v3.BoxAlignment;
 import v3.ImageDefaults;
-import x3.ComposeNodes;
-import x3.NodeFactory;
-import x3.NodeInitializers;
-import y2.Alignment;
-import y2.BoxScope;
-import y2.Modifier2;
-import y2.ModifierCompanion;
+import x3.h_2;
+import x3.f_2;
+import x3.g_2;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
 import y3.LabelModifiers;
 
 import java.util.List;
@@ -80,9 +80,9 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             $composer.startReplaceableGroup(-1323040518);
             // This may return null, and then no image is drawn below.
             Bitmap thumbnail = (Bitmap) this.imageLoader.invoke(photo, $composer, 0);
-            Modifier2 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 36, 40);
+            r_2 size = SizeModifiers.size(o_2.INSTANCE, 36, 40);
             float cornerRadius = 5;
-            Modifier2 background = ElementPainter.background(BackgroundModifiers.padding(size, Dp.of(cornerRadius)), Brushes.fillColor, Color2.defaultShape);
+            r_2 background = ElementPainter.background(BackgroundModifiers.padding(size, Dp.of(cornerRadius)), Brushes.fillColor, Color2.defaultShape);
             int i2 = this.selectedIndex;
             boolean isSelected = index == i2;
             ContentScale role = new ContentScale(3);
@@ -100,24 +100,24 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             ActionCallback onSelect = (ActionCallback) it;
             // The selected thumbnail gets a border of width 2 in the highlight colour. Others get
             // width 0 and a clear colour. The test tag uses the zero-based index.
-            Modifier2 border = LabelModifiers.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
-            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(Alignment.TopStart, false);
+            r_2 border = LabelModifiers.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
+            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
             int $changed2 = Long.hashCode($composer.compositionId);
             n1_2 currentCompositeLocals = $composer.currentCompositionLocals();
-            Modifier2 materialized = BoxScope.materialize($composer, border);
-            ComposeNodes.nodes.getClass();
-            NodeFactory Node = NodeInitializers.Node;
+            r_2 materialized = a_2.materialize($composer, border);
+            h_2.nodes.getClass();
+            f_2 Node = g_2.Node;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(Node);
             } else {
                 $composer.useNode();
             }
-            t_2.setValue(NodeInitializers.SetMeasurePolicy, boxMeasurePolicy, $composer);
-            t_2.setValue(NodeInitializers.SetLocals, currentCompositeLocals, $composer);
-            t_2.setCompositeKeyHash($composer, $changed2, NodeInitializers.SetCompositeKeyHash);
-            t_2.initNode($composer, NodeInitializers.SetNodeInit);
-            t_2.setValue(NodeInitializers.SetModifier, materialized, $composer);
+            t_2.setValue(g_2.SetMeasurePolicy, boxMeasurePolicy, $composer);
+            t_2.setValue(g_2.SetLocals, currentCompositeLocals, $composer);
+            t_2.setCompositeKeyHash($composer, $changed2, g_2.SetCompositeKeyHash);
+            t_2.initNode($composer, g_2.SetNodeInit);
+            t_2.setValue(g_2.SetModifier, materialized, $composer);
             // The two group keys differ, so the composer keeps the with-image and without-image
             // branches in separate slots.
             if (thumbnail == null) {

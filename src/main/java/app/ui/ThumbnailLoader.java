@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.util.Size;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import app.payment.ImageDownscaleListener;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.ui;
 
 import core.Unit;
 import db.ActionCallback;
-import db.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import y2.r_2;
 import k2.t_2;
 import k2.s_2;
 
@@ -15,13 +15,13 @@ public final class ToolbarButtonContent implements Function2 {
 
     public final int kind;
     public final String label;
-    public final Modifier2 icon;
+    public final r_2 icon;
     public final boolean tinted;
     public final ActionCallback onClick;
     public final int flags;
     public final int tint;
 
-    public ToolbarButtonContent(String label, Modifier2 icon, boolean tinted, ActionCallback onClick, int flags, int tint, int kind) {
+    public ToolbarButtonContent(String label, r_2 icon, boolean tinted, ActionCallback onClick, int flags, int tint, int kind) {
         this.kind = kind;
         this.label = label;
         this.icon = icon;
@@ -62,7 +62,7 @@ public final class ToolbarButtonContent implements Function2 {
      * Always kind 2 (TextLink). tinted comes before icon here, unlike the seven-argument
      * constructor.
      */
-    public ToolbarButtonContent(String label, boolean tinted, Modifier2 icon, ActionCallback onClick, int flags, int tint) {
+    public ToolbarButtonContent(String label, boolean tinted, r_2 icon, ActionCallback onClick, int flags, int tint) {
         this.kind = 2;
         this.label = label;
         this.tinted = tinted;

@@ -9,17 +9,17 @@ import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
 import s2.d_2;
 import s2.i_2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import node.ComposeNodes;
-import node.NodeFactory;
-import node.NodeInitializers;
+import x3.h_2;
+import x3.f_2;
+import x3.g_2;
 import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
-import ui.Alignment;
-import ui.BoxScope;
-import ui.Modifier2;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
 
 /**
  * Kind 0 hosts a settings section inside the shared section host. Any other kind lays out leading,
@@ -63,23 +63,23 @@ public final class ToolbarContent2 implements Function2 {
                         // The row fills the available space, and the slots are placed in call
                         // order: leading, content, trailing.
                         FillModifier fill = SizeModifiers.fill;
-                        ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.row, Alignment.vertical, composer, 0);
+                        ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.row, c_2.vertical, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         n1_2 locals = composer.currentLocals();
-                        Modifier2 materialized = BoxScope.materialize(composer, fill);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory factory = NodeInitializers.constructor;
+                        r_2 materialized = a_2.materialize(composer, fill);
+                        h_2.companion.getClass();
+                        f_2 factory = g_2.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        t_2.set(NodeInitializers.setMeasurePolicy, rowPolicy, composer);
-                        t_2.set(NodeInitializers.setLocals, locals, composer);
-                        t_2.setHash(composer, Integer.valueOf(keyHash), NodeInitializers.setKeyHash);
-                        t_2.update(composer, NodeInitializers.update);
-                        t_2.set(NodeInitializers.setModifier, materialized, composer);
+                        t_2.set(g_2.setMeasurePolicy, rowPolicy, composer);
+                        t_2.set(g_2.setLocals, locals, composer);
+                        t_2.setHash(composer, Integer.valueOf(keyHash), g_2.setKeyHash);
+                        t_2.update(composer, g_2.update);
+                        t_2.set(g_2.setModifier, materialized, composer);
                         // The leading and content slots both receive false.
                         Boolean bool = Boolean.FALSE;
                         this.leading.invoke(bool, composer, 54);

@@ -4,7 +4,7 @@ package app.ui;
  * Kind 0 draws first, then second, inside a pane with the same change value. Any other kind picks
  * a row or a column from the box size.
  */
-public final class TwoPaneContent implements db.Function3 {
+public final class TwoPaneContent implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final s2.d_2 first;
    public final s2.d_2 second;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.labels.ListFactory;
 import app.util2.EmptyList;
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f.ActivityResult;
 import k2.y0_2;
@@ -54,7 +54,7 @@ public final class UriResultHandler implements Function1 {
         this.$resultState = result;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Uri uri;
         switch (this.kind) {

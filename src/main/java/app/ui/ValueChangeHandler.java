@@ -1,6 +1,6 @@
 package app.ui;
 
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.film.Signature;
 import app.film.SignaturePlacement;

@@ -10,7 +10,7 @@ import app.pipeline.ViewCompatKt;
 import app.pipeline.ViewState;
 import db.ActionCallback;
 import db.Consumer2;
-import db.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.ActionState;
 import k2.s_2;
 import k2.n_2;

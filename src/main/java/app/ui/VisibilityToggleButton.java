@@ -5,7 +5,7 @@ import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 import k2.h1_2;
 import k2.s_2;
-import app.compose.ui.ModifierCompanion;
+import y2.o_2;
 import app.functions.ComposeFunction3;
 import app.graphics.brush.Brushes;
 import app.graphics.brush.SolidBrush;
@@ -139,7 +139,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                     icon = ErrorReporter.visibilityOffIcon = builder.build();
                 }
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            o_2 modifierCompanion = o_2.companion;
             // Uses the same color choice as the label text, so the icon and the text change
             // together.
             ActionButton.iconButton(icon, null, SizeModifiers.padding(modifierCompanion, 14), checked ? ColorValues.surfaceColor : ColorValues.hintColor, composer, 432, 0);

@@ -37,6 +37,7 @@ import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
 import k2.w2_2;
+import k2.e1_2;
 import k2.y0_2;
 import app.unit.Dimension;
 
@@ -51,12 +52,12 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
     public final Document content;
     public final y0_2 footer;
     public final y0_2 header;
-    public final w2_2 layoutState;
+    public final e1_2 layoutState;
     public final y0_2 onAction;
     public final y0_2 onClose;
     public final y0_2 onReady;
 
-    public WorkspaceFrameContent4(w2_2 mutableState, y0_2 mutableState2, Document document, y0_2 mutableState3, y0_2 mutableState4, y0_2 mutableState5, y0_2 mutableState6, y0_2 mutableState7, y0_2 mutableState8) {
+    public WorkspaceFrameContent4(e1_2 mutableState, y0_2 mutableState2, Document document, y0_2 mutableState3, y0_2 mutableState4, y0_2 mutableState5, y0_2 mutableState6, y0_2 mutableState7, y0_2 mutableState8) {
         // Arguments are stored positionally: density provider, onAction, content, onReady,
         // onClose, backdrop, header, footer, banner. Callers must pass them in that order.
         this.layoutState = mutableState;

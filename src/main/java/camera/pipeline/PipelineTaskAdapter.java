@@ -69,7 +69,6 @@ import core.InitRunnable;
 
 import completer.RequestContext;
 import completer.RequestHandler;
-import completer.RequestResult;
 
 import futures.ResultCallback;
 import futures.TimeoutWrapper;
@@ -199,7 +198,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
                 break;
             case 9:
                 TimerHolder timerHolder = (TimerHolder) obj;
-                RequestResult requestResult = (RequestResult) arg;
+                l9.a_2 requestResult = (l9.a_2) arg;
                 // Gives a timeout of 3000 ms for the wrapped request.
                 long toMillis = TimeUnit.SECONDS.toMillis(3L);
                 ScheduledExecutorService scheduler = timerHolder.scheduler;

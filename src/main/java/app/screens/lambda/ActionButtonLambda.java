@@ -43,11 +43,11 @@ import layout.MeasureScope;
 
 import app.labels.ListFactory;
 
-import modifiers.ModifierCompanion;
-import modifiers.Modifier2;
+import y2.o_2;
+import y2.r_2;
 
-import nodes.NodeFactory;
-import nodes.NodeInitializers;
+import x3.f_2;
+import x3.g_2;
 
 import app.motion.StorageChecker;
 
@@ -81,7 +81,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         Alignment alignment = Alignment.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        o_2 modifierCompanion = o_2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -156,20 +156,20 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                         ? changed | (composer.changedInstance(content) ? 4 : 2)
                         : changed;
                 if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-                    Modifier2 modifier = ColumnLayout.padding(
+                    r_2 modifier = ColumnLayout.padding(
                             ElementPainter.verticalScroll(SizeModifiers.fillMaxSize, ElementPainter.rememberScrollState(composer), true), 24);
                     PaddingHelper paddingHelper = Arrangement.spacedBy(22);
                     // Changed flags handed on to the content lambda
                     int contentFlags = ((((i << 9) & 0x1c00) | 48) >> 6) & 0x70;
                     // This is a column measure policy with 22 between children and horizontal
                     // alignment of the children.
-                    ColumnLayout2 columnLayout = RememberHelper.measurePolicy(paddingHelper, modifiers.Alignment.horizontal, composer, 6);
+                    ColumnLayout2 columnLayout = RememberHelper.measurePolicy(paddingHelper, y2.c_2.horizontal, composer, 6);
                     // The key hash and the locals are read before startNode, so they describe this
                     // call's position. They are written into the node below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     n1_2 compositionLocals = composer.currentLocals();
-                    Modifier2 boxModifier = modifiers.BoxScope.materialize(composer, modifier);
-                    NodeFactory nodeFactory = NodeInitializers.create;
+                    r_2 boxModifier = y2.a_2.materialize(composer, modifier);
+                    f_2 nodeFactory = g_2.create;
                     // startNode must pair with endNode(true). content runs between the two calls,
                     // so everything it emits becomes children of this node.
                     composer.startNode();
@@ -182,11 +182,11 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     }
                     // The setters run in this order. The modifier is applied after the onAttach
                     // initializer.
-                    t_2.update(NodeInitializers.setMeasurePolicy, columnLayout, composer);
-                    t_2.update(NodeInitializers.setLocals, compositionLocals, composer);
-                    t_2.updateKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    t_2.initialize(composer, NodeInitializers.onAttach);
-                    t_2.update(NodeInitializers.setModifier, boxModifier, composer);
+                    t_2.update(g_2.setMeasurePolicy, columnLayout, composer);
+                    t_2.update(g_2.setLocals, compositionLocals, composer);
+                    t_2.updateKeyHash(composer, hashCode, g_2.setKeyHash);
+                    t_2.initialize(composer, g_2.onAttach);
+                    t_2.update(g_2.setModifier, boxModifier, composer);
                     // The receiver passed is ButtonDefaults.INSTANCE, and both low bits (6) are
                     // set for it. Example: i = 2 gives 16 | 6 = 22.
                     content.invoke(ButtonDefaults.INSTANCE, composer, Integer.valueOf(contentFlags | 6));
@@ -386,7 +386,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ImageVector faceRetouchingNaturalIcon = MiscUtils.getFaceRetouchingNaturalIcon();
-                    Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 16);
+                    r_2 iconModifier = SizeModifiers.size(modifierCompanion, 16);
                     // One tint is shared by the icon and the label, so the two stay the same
                     // color.
                     long tint = AppButtonsKt.errorColor;

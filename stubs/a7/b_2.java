@@ -1,0 +1,37 @@
+// Adapter for R8-merged statics of kotlin.collections.CollectionsKt and kotlin.io.ByteStreamsKt (kotlin-stdlib 2.2.21).
+package a7;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static List w(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List v(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int n(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void K() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void J() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static long i(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+}

@@ -1,0 +1,57 @@
+// Adapter for R8-merged statics of kotlin.collections.CollectionsKt and kotlin.io.ByteStreamsKt (kotlin-stdlib 2.2.21), under readable names.
+package app.labels;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List w(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List single(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List toList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static long copyStream(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static byte[] readBytes(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
+}

@@ -1,0 +1,62 @@
+// Adapter for R8-merged statics of kotlin.ResultKt, kotlin.comparisons, kotlin.ranges.RangesKt and kotlin.coroutines.intrinsics (kotlin-stdlib 2.2.21), under readable names.
+package app.motion;
+
+import kotlin.ResultKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object wrapFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object logError(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object logException(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static Comparable min(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.ui.res.PainterResources_androidKt and androidx.compose.ui.unit.Constraints.Companion (compose ui 1.7.6): painterResource and Constraints.fixed of this R8-merged holder.
+package fc;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+
+public final class d_2 {
+    public static Painter t(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
+    public static long n(int width, int height) { return ConstraintsKt.Constraints(width, width, height, height); }
+}

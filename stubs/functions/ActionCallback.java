@@ -1,0 +1,5 @@
+// Adapter for kotlin.jvm.functions.Function0 (kotlin-stdlib 2.2.21) under the name ActionCallback.
+package functions;
+
+public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+}

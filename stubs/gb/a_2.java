@@ -1,0 +1,47 @@
+// Adapter for R8-merged statics of kotlin.math.MathKt and kotlin.ranges.RangesKt (kotlin-stdlib 2.2.21).
+package gb;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int z(float x) {
+        return MathKt.roundToInt(x);
+    }
+
+    public static int y(double x) {
+        return MathKt.roundToInt(x);
+    }
+
+    public static float h(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int i(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double g(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long j(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static jb.b_2 D(int from, int until) {
+        return until <= Integer.MIN_VALUE ? new jb.d_2(1, 0, 1) : new jb.d_2(from, until - 1, 1);
+    }
+
+    public static jb.a_2 u(float start, float endInclusive) {
+        return new jb.a_2(start, endInclusive);
+    }
+
+    public static Comparable k(Comparable value, ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
+}

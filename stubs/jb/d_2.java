@@ -1,0 +1,8 @@
+// Adapter for kotlin.ranges.IntRange (kotlin-stdlib 2.2.21): an IntProgression of step 1.
+package jb;
+
+public final class d_2 extends b_2 {
+    public d_2(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

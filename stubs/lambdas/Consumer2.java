@@ -1,0 +1,5 @@
+// Adapter for kotlin.jvm.functions.Function1 (kotlin-stdlib 2.2.21) under the name Consumer2.
+package lambdas;
+
+public interface Consumer2 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,33 @@
+// Adapter for kotlin.text.Regex (kotlin-stdlib 2.2.21): a is matchEntire, b is find, c is containsMatchIn.
+package mb;
+
+import kotlin.text.Regex;
+
+public final class h_2 {
+    public final Regex regex;
+
+    public h_2(String pattern) {
+        regex = new Regex(pattern);
+    }
+
+    public h_2(String pattern, Enum option) {
+        regex = new Regex(pattern, kotlin.text.RegexOption.valueOf(option.name()));
+    }
+
+    public f_2 a(CharSequence input) {
+        return f_2.of(regex.matchEntire(input));
+    }
+
+    public f_2 b(CharSequence input) {
+        return f_2.of(regex.find(input, 0));
+    }
+
+    public boolean c(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    @Override
+    public String toString() {
+        return regex.toString();
+    }
+}

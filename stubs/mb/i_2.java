@@ -1,0 +1,10 @@
+// Adapter for kotlin.text.RegexOption (kotlin-stdlib 2.2.21).
+package mb;
+
+public enum i_2 {
+    IGNORE_CASE;
+
+    public kotlin.text.RegexOption option() {
+        return kotlin.text.RegexOption.valueOf(name());
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter for androidx.compose.ui.text.input.TextFieldValue (compose ui-text 1.7.6): wraps the real value; a, b and c are its text, selection and composition.
+package n4
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+class x_2(@JvmField val textFieldValue: TextFieldValue) {
+    constructor(text: i4.g_2, selection: Long, composition: TextRange?) :
+        this(TextFieldValue(text.annotatedString, TextRange((selection shr 32).toInt(), selection.toInt()), composition))
+
+    @JvmField val a = i4.g_2(textFieldValue.annotatedString)
+    @JvmField val b = textFieldValue.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
+    @JvmField val c: TextRange? = textFieldValue.composition
+
+    override fun equals(other: Any?) = other is x_2 && other.textFieldValue == textFieldValue
+    override fun hashCode() = textFieldValue.hashCode()
+}

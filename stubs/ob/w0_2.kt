@@ -1,0 +1,10 @@
+// Adapter for kotlinx.coroutines.Job (kotlinx-coroutines 1.8.1): y is join, d is cancel.
+package ob
+
+import kotlinx.coroutines.Job
+
+interface w0_2 : Job {
+    suspend fun y() = join()
+
+    fun d(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+}

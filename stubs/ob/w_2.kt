@@ -1,0 +1,52 @@
+// Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt and JobKt (kotlinx-coroutines 1.8.1).
+package ob
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object w_2 {
+    @JvmStatic
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): l1_2 =
+        l1_2(scope.launch(context ?: EmptyCoroutineContext) { block() })
+
+    @JvmStatic
+    fun c(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?, mask: Int): z_2 =
+        z_2(scope.async { block() })
+
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun g(job: Job) = job.cancel()
+
+    @JvmStatic
+    fun j(scope: CoroutineScope) = scope.ensureActive()
+
+    @JvmStatic
+    fun k(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun s(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    fun t(context: CoroutineContext): Boolean = context.isActive
+
+    @JvmStatic
+    fun o(context: CoroutineContext): Job = context.job
+
+    @JvmStatic
+    suspend fun D(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
+
+    @JvmStatic
+    suspend fun h(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+}

@@ -1,0 +1,15 @@
+// Adapter for R8-merged statics of kotlin.LazyKt (kotlin-stdlib 2.2.21).
+package r7;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Lazy o(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

@@ -15,6 +15,16 @@ class b_2(@JvmField val a: Long) {
         @JvmStatic fun f(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
         @JvmStatic fun g(operand: Float, a: Long): Long = (Offset(a) * operand).packedValue
 
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = c(a, b)
+        @JvmStatic fun minus(a: Long, b: Long): Long = e(a, b)
+        @JvmStatic fun plus(a: Long, b: Long): Long = f(a, b)
+        @JvmStatic fun times(operand: Float, a: Long): Long = g(operand, a)
+        @JvmStatic fun scaleBy(operand: Float, a: Long): Long = g(operand, a)
+        @JvmStatic fun div(operand: Float, a: Long): Long = (Offset(a) / operand).packedValue
+        @JvmStatic fun distance(a: Long): Float = Offset(a).getDistance()
+        @JvmStatic fun copy(a: Long, x: Float, defaults: Int): Long =
+            if (defaults and 1 != 0) Offset(Offset(a).x, x).packedValue else Offset(x, Offset(a).y).packedValue
+
         fun pack(offset: Offset): Long = offset.packedValue
         fun unpack(value: Long): Offset = Offset(value)
     }

@@ -2,8 +2,12 @@
 package f3
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
 
 class k0_2(@JvmField val graphicsLayerScope: GraphicsLayerScope) {
+    fun f(clip: Boolean) { graphicsLayerScope.clip = clip }
+    fun i(rotationZ: Float) { graphicsLayerScope.rotationZ = rotationZ }
+    fun t(shape: Shape) { graphicsLayerScope.shape = shape }
     fun d(alpha: Float) { graphicsLayerScope.alpha = alpha }
     fun m(scaleX: Float) { graphicsLayerScope.scaleX = scaleX }
     fun n(scaleY: Float) { graphicsLayerScope.scaleY = scaleY }

@@ -1,4 +1,4 @@
-// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3).
+// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3), w is Icons.Filled.Share (material-icons-extended 1.7.6).
 package f8;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -11,5 +11,9 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static k3.f_2 w() {
+        return new k3.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

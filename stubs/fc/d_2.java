@@ -9,4 +9,8 @@ import androidx.compose.ui.unit.ConstraintsKt;
 public final class d_2 {
     public static Painter t(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
     public static long n(int width, int height) { return ConstraintsKt.Constraints(width, width, height, height); }
+
+    public static k3.f_2 p() { return new k3.f_2(androidx.compose.material.icons.filled.ChecklistKt.getChecklist(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 q() { return new k3.f_2(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

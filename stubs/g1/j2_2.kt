@@ -10,6 +10,9 @@ class j2_2 private constructor(private val holder: WindowInsetsHolder) {
     @JvmField val c = c2(holder.ime)
     @JvmField val l = c2(holder.systemBars)
 
+    internal fun incrementAccessors(view: View) = holder.incrementAccessors(view)
+    internal fun decrementAccessors(view: View) = holder.decrementAccessors(view)
+
     companion object {
         @JvmField val w = WeakHashMap<View, j2_2>()
 

@@ -63,13 +63,13 @@ internal fun compose(composer: Composer, body: @Composable () -> Unit) {
 
 internal fun fontWeight(x: Any?): FontWeight? = (x as? m4.k_2)?.fontWeight ?: x as? FontWeight
 
-internal fun fontFamily(x: Any?): FontFamily? = x as? FontFamily
+internal fun fontFamily(x: Any?): FontFamily? = (x as? m4.p_2)?.fontFamily ?: x as? FontFamily
 
-internal fun textDecoration(x: Any?): TextDecoration? = x as? TextDecoration
+internal fun textDecoration(x: Any?): TextDecoration? = (x as? t4.l_2)?.textDecoration ?: x as? TextDecoration
 
-internal fun textAlign(x: Any?): TextAlign? = x as? TextAlign
+internal fun textAlign(x: Any?): TextAlign? = (x as? t4.k_2)?.textAlign ?: x as? TextAlign
 
-internal fun textStyle(x: Any?): TextStyle? = x as? TextStyle
+internal fun textStyle(x: Any?): TextStyle? = (x as? i4.o0_2)?.textStyle ?: x as? TextStyle
 
 internal fun imageVector(x: Any?): ImageVector = (x as? k3.f_2)?.imageVector ?: x as ImageVector
 

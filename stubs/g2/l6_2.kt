@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.material3.TextFieldKt (material3 1.3.2): TextField for a String in the compiled form the Java code calls (R8 dropped eight defaulted parameters).
+// Adapter for androidx.compose.material3.TextFieldKt (material3 1.3.2): TextField for a String in the compiled form the Java code calls (R8 dropped eight defaulted parameters and the second changed word).
 @file:JvmName("l6_2")
 
 package g2
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 fun a(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, label: Any?, placeholder: Any?, prefix: Any?,
     supportingText: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
-    interactionSource: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    interactionSource: Any?, colors: Any?, composer: Composer, changed: Int, default: Int,
 ) = compose(composer) {
     val d = default
     TextField(

@@ -47,7 +47,7 @@ fun c(
     val d = default
     @Suppress("UNCHECKED_CAST")
     Text(
-        text as AnnotatedString,
+        (text as? i4.g_2)?.annotatedString ?: text as AnnotatedString,
         if (d.bit(1)) Modifier else modifier(modifier),
         if (d.bit(2)) Color.Unspecified else color(color),
         if (d.bit(4)) TextUnit.Unspecified else textUnit(fontSize),

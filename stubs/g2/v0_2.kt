@@ -7,12 +7,13 @@ package g2
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object v0_2 {
     internal val LocalColors = staticCompositionLocalOf { u0_2(lightColorScheme()) }
 
-    @JvmField val a = k2.x2_2(LocalColors)
+    @JvmField val a: ProvidableCompositionLocal<u0_2> = LocalColors
 
     @JvmStatic fun b(colorScheme: u0_2, token: j2.g_2): Long = colorScheme.scheme.fromToken(token.token).value.toLong()
 

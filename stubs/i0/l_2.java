@@ -15,7 +15,9 @@ public final class l_2 {
         source.addListener(() -> {
             try {
                 Object value = source.get();
-                Object next = ((futures.ResultCallback) function).apply(value);
+                Object next = function instanceof futures.ResultCallback
+                        ? ((futures.ResultCallback) function).apply(value)
+                        : ((androidx.arch.core.util.Function<Object, Object>) function).apply(value);
                 if (next instanceof ListenableFuture) {
                     out.f.setFuture((ListenableFuture<Object>) next);
                 } else {

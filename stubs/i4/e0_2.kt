@@ -3,7 +3,6 @@ package i4
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.resolveDefaults
-import androidx.compose.ui.unit.LayoutDirection
 
 class e0_2 private constructor() {
     companion object {
@@ -12,6 +11,6 @@ class e0_2 private constructor() {
             return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
         }
 
-        @JvmStatic fun h(style: o0_2, direction: LayoutDirection) = o0_2(resolveDefaults(style.textStyle, direction))
+        @JvmStatic fun h(style: o0_2, direction: u4.m_2) = o0_2(resolveDefaults(style.textStyle, direction.real()))
     }
 }

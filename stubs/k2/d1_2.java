@@ -18,6 +18,7 @@ public final class d1_2 implements y0_2 {
 
     public float f() { return state.getFloatValue(); }
     public void h(float value) { state.setFloatValue(value); }
+    public void update(float value) { state.setFloatValue(value); }
     public float getFloatValue() { return state.getFloatValue(); }
     public void setFloatValue(float value) { state.setFloatValue(value); }
     @Override public Float getValue() { return state.getFloatValue(); }

@@ -16,6 +16,7 @@ public final class f1_2 implements y0_2 {
         state = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
+    public long f() { return state.getLongValue(); }
     public long getLongValue() { return state.getLongValue(); }
     public void setLongValue(long value) { state.setLongValue(value); }
     @Override public Long getValue() { return state.getLongValue(); }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 @SuppressWarnings("unchecked")
 public final class g_2 implements SnapshotMutationPolicy<Object> {
     public static final g_2 d = new g_2(SnapshotStateKt.neverEqualPolicy());
+    public static final g_2 Empty = new g_2(SnapshotStateKt.neverEqualPolicy());
     public final SnapshotMutationPolicy<Object> policy;
 
     public g_2(SnapshotMutationPolicy<?> policy) {

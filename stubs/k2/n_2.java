@@ -2,7 +2,7 @@
 package k2;
 
 public final class n_2 {
-    public static final g_2 a = new g_2(androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    public static final g_2 a = g_2.Empty;
     public static final g_2 EMPTY = a;
     public static final g_2 Empty = a;
     public static final g_2 empty = a;

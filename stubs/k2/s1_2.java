@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class s1_2 implements ScopeUpdateScope {
     public Function2 d;
+    public Function2 block;
 
     public s1_2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            if (d != null) d.invoke(s_2.wrap(composer), changed);
+            Function2 f = d != null ? d : block;
+            if (f != null) f.invoke(s_2.wrap(composer), changed);
             return Unit.INSTANCE;
         });
     }

@@ -72,14 +72,14 @@ public final class s_2 implements Composer {
     public boolean changedBoolean(boolean value) { return composer.changed(value); }
     public boolean changedFloat(float value) { return composer.changed(value); }
     public boolean changedLong(long value) { return composer.changed(value); }
-    public Object consume(x2_2 local) { return composer.consume(local.local); }
     @SuppressWarnings("unchecked")
     public void b(Object block, int value) { composer.apply(value, (Function2<Object, Integer, Unit>) block); }
     public void startGroup(int key) { startReplaceGroup(key); }
     public void endGroup(boolean isNode) { p(isNode); }
     public Object remembered() { return P(); }
     public void remember(Object value) { l0(value); }
-    public Object j(Object local) { return composer.consume(x2_2.unwrap(local)); }
+    @SuppressWarnings("unchecked")
+    public Object j(Object local) { return composer.consume((CompositionLocal<Object>) local); }
     public boolean g(boolean value) { return composer.changed(value); }
     public boolean h(Object value) { return composer.changed(value); }
     public boolean f(Object value) { return composer.changedInstance(value); }

@@ -83,6 +83,7 @@ public final class t_2 {
     public static int updateChangedFlags(int flags) { return K(flags); }
     public static int updateFlags(int flags) { return K(flags); }
     public static long keyHash(Composer composer) { return v(composer); }
+    public static long currentKeyHash(Composer composer) { return v(composer); }
     public static f0_2 derivedState(Function0<?> calculation) { return r(calculation); }
     public static void launchEffect(Function2 effect, Object key, Composer composer) { f(effect, key, composer); }
     public static void launchedEffect(Object key1, Object key2, Function2 effect, Composer composer) { g(key1, key2, effect, composer); }
@@ -171,7 +172,7 @@ public final class t_2 {
     }
 
     public static Object C(Object node, Object local) {
-        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, x2_2.unwrap(local));
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal<Object>) local);
     }
 
     public static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {

@@ -1,15 +1,12 @@
-// Adapter for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (compose ui 1.7.6): supplies the real node.
+// Adapter for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (compose ui 1.7.6).
 package k3;
 
-import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.function.Supplier;
-
-public final class l_2 implements Supplier<PathNode> {
-    public final PathNode.HorizontalTo pathNode;
+public final class l_2 extends PathNode {
+    public final androidx.compose.ui.graphics.vector.PathNode.HorizontalTo pathNode;
 
     public l_2(float x) {
-        this.pathNode = new PathNode.HorizontalTo(x);
+        this.pathNode = new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x);
     }
 
-    @Override public PathNode get() { return pathNode; }
+    @Override public androidx.compose.ui.graphics.vector.PathNode node() { return pathNode; }
 }

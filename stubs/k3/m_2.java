@@ -1,15 +1,12 @@
-// Adapter for androidx.compose.ui.graphics.vector.PathNode.LineTo (compose ui 1.7.6): supplies the real node.
+// Adapter for androidx.compose.ui.graphics.vector.PathNode.LineTo (compose ui 1.7.6).
 package k3;
 
-import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.function.Supplier;
-
-public final class m_2 implements Supplier<PathNode> {
-    public final PathNode.LineTo pathNode;
+public final class m_2 extends PathNode {
+    public final androidx.compose.ui.graphics.vector.PathNode.LineTo pathNode;
 
     public m_2(float x, float y) {
-        this.pathNode = new PathNode.LineTo(x, y);
+        this.pathNode = new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y);
     }
 
-    @Override public PathNode get() { return pathNode; }
+    @Override public androidx.compose.ui.graphics.vector.PathNode node() { return pathNode; }
 }

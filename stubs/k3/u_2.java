@@ -1,15 +1,12 @@
-// Adapter for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (compose ui 1.7.6): supplies the real node.
+// Adapter for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (compose ui 1.7.6).
 package k3;
 
-import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.function.Supplier;
-
-public final class u_2 implements Supplier<PathNode> {
-    public final PathNode.RelativeLineTo pathNode;
+public final class u_2 extends PathNode {
+    public final androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo pathNode;
 
     public u_2(float dx, float dy) {
-        this.pathNode = new PathNode.RelativeLineTo(dx, dy);
+        this.pathNode = new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy);
     }
 
-    @Override public PathNode get() { return pathNode; }
+    @Override public androidx.compose.ui.graphics.vector.PathNode node() { return pathNode; }
 }

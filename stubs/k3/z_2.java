@@ -1,15 +1,12 @@
-// Adapter for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (compose ui 1.7.6): supplies the real node.
+// Adapter for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (compose ui 1.7.6).
 package k3;
 
-import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.function.Supplier;
-
-public final class z_2 implements Supplier<PathNode> {
-    public final PathNode.RelativeVerticalTo pathNode;
+public final class z_2 extends PathNode {
+    public final androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo pathNode;
 
     public z_2(float dy) {
-        this.pathNode = new PathNode.RelativeVerticalTo(dy);
+        this.pathNode = new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy);
     }
 
-    @Override public PathNode get() { return pathNode; }
+    @Override public androidx.compose.ui.graphics.vector.PathNode node() { return pathNode; }
 }

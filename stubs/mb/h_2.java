@@ -10,7 +10,7 @@ public final class h_2 {
         regex = new Regex(pattern);
     }
 
-    public h_2(String pattern, Enum option) {
+    public h_2(String pattern, i_2 option) {
         regex = new Regex(pattern, kotlin.text.RegexOption.valueOf(option.name()));
     }
 

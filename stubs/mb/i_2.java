@@ -2,9 +2,6 @@
 package mb;
 
 public enum i_2 {
-    IGNORE_CASE;
-
-    public kotlin.text.RegexOption option() {
-        return kotlin.text.RegexOption.valueOf(name());
-    }
+    IGNORE_CASE,
+    DOT_MATCHES_ALL
 }

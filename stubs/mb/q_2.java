@@ -22,4 +22,8 @@ public final class q_2 {
     public static boolean r(String a, String b) {
         return StringsKt.equals(a, b, false);
     }
+
+    public static Integer z(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

@@ -10,7 +10,7 @@ class x_2(@JvmField val textFieldValue: TextFieldValue) {
 
     @JvmField val a = i4.g_2(textFieldValue.annotatedString)
     @JvmField val b = textFieldValue.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
-    @JvmField val c: TextRange? = textFieldValue.composition
+    @JvmField val c: Any? = textFieldValue.composition
 
     override fun equals(other: Any?) = other is x_2 && other.textFieldValue == textFieldValue
     override fun hashCode() = textFieldValue.hashCode()

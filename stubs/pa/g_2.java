@@ -1,4 +1,4 @@
-// Adapter for kotlin.Pair (kotlin-stdlib 2.2.21): a is first, b is second.
+// Adapter for kotlin.Pair (kotlin-stdlib 2.2.21): a and first hold the first value, b and second the second.
 package pa;
 
 import java.io.Serializable;
@@ -7,10 +7,14 @@ import java.util.Objects;
 public final class g_2 implements Serializable {
     public final Object a;
     public final Object b;
+    public final Object first;
+    public final Object second;
 
     public g_2(Object a, Object b) {
         this.a = a;
         this.b = b;
+        this.first = a;
+        this.second = b;
     }
 
     public kotlin.Pair toPair() {

@@ -11,22 +11,23 @@ import java.util.concurrent.Executor;
 
 public final class a_2 {
     public final WindowBackend backend;
-    private final Map<Consumer<?>, Consumer<WindowLayoutInfo>> callbacks = new HashMap<>();
+    private final Map<Object, Consumer<WindowLayoutInfo>> callbacks = new HashMap<>();
 
     public a_2(WindowBackend backend) {
         this.backend = backend;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void a(Context context, Executor executor, Consumer callback) {
-        Consumer<WindowLayoutInfo> real = info -> callback.accept(new p6.h_2(info));
+    public void a(Context context, Executor executor, Object callback) {
+        Consumer consumer = (Consumer) callback;
+        Consumer<WindowLayoutInfo> real = info -> consumer.accept(new p6.h_2(info));
         synchronized (callbacks) {
             callbacks.put(callback, real);
         }
         backend.registerLayoutChangeCallback(context, executor, real);
     }
 
-    public void b(Consumer<?> callback) {
+    public void b(Object callback) {
         Consumer<WindowLayoutInfo> real;
         synchronized (callbacks) {
             real = callbacks.remove(callback);

@@ -12,4 +12,6 @@ public final class c_2 {
     public static Lazy o(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    public static k3.f_2 m() { return new k3.f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import k2.s_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d_2 implements ComposableLambda {
+public final class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
     public final ComposableLambdaImpl impl;
 
     public d_2(int key, boolean tracked, Object block) {
@@ -15,40 +15,48 @@ public final class d_2 implements ComposableLambda {
     }
 
     public Object g(Object c, Object changed) {
-        return invoke((Composer) c, (Integer) changed);
+        return invoke(c, changed);
     }
 
     public Object f(Object p0, Object c, Object changed) {
-        return invoke(p0, (Composer) c, (Integer) changed);
+        return invoke(p0, c, changed);
     }
 
     public Object l(Object p0, Object p1, Object c, Object changed) {
-        return invoke(p0, p1, (Composer) c, (Integer) changed);
+        return invoke(p0, p1, c, changed);
+    }
+
+    public Object render(Object c, Object changed) {
+        return invoke(c, changed);
+    }
+
+    public Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        return invoke(p0, p1, p2, p3, p4, c, changed);
     }
 
     public void update(Object block) {
         impl.update(new Block(block));
     }
 
-    @Override public Object invoke(Composer c, Integer changed) { return impl.invoke(c, changed); }
-    @Override public Object invoke(Object p0, Composer c, Integer changed) { return impl.invoke(p0, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Composer c, Integer changed) { return impl.invoke(p0, p1, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, p4, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Composer c, Integer changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, c, changed); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, c, changed, changed1); }
-    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Composer c, Integer changed, Integer changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, c, changed, changed1); }
+    @Override public Object invoke(Object c, Object changed) { return impl.invoke((Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object c, Object changed) { return impl.invoke(p0, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object c, Object changed) { return impl.invoke(p0, p1, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object c, Object changed) { return impl.invoke(p0, p1, p2, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, p4, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object c, Object changed) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, (Composer) c, (Integer) changed, (Integer) changed1); }
+    @Override public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object c, Object changed, Object changed1) { return impl.invoke(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, (Composer) c, (Integer) changed, (Integer) changed1); }
 
     public static final class Block implements ComposableLambda {
         final Object block;

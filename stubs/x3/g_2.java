@@ -17,6 +17,13 @@ public final class g_2 {
     public static final e_2 g = (node, value) -> C.getSetCompositeKeyHash().invoke(node, (Integer) value);
     public static final d_2 h = node -> Unit.INSTANCE;
 
+    public static final f_2 CONSTRUCTOR = b, Constructor = b, Node = b, constructor = b, create = b, factory = b, nodeFactory = b;
+    public static final e_2 SET_MODIFIER = d, SetModifier = d, setModifier = d;
+    public static final e_2 SET_LOCALS = e, SetLocalMap = e, SetLocals = e, setCompositionLocals = e, setLocals = e;
+    public static final e_2 SET_MEASURE_POLICY = f, SetMeasurePolicy = f, setMeasurePolicy = f, setLayout = f;
+    public static final e_2 SET_KEY_HASH = g, SetCompositeHash = g, SetCompositeKeyHash = g, setCompositionHash = g, setHash = g, setKeyHash = g;
+    public static final d_2 NODE_CHECK = h, SetInit = h, SetNodeInit = h, initBlock = h, initNode = h, onAttach = h, update = h, setTextAlign = h, setNodeUpdate = h;
+
     g_2() {
     }
 

@@ -19,4 +19,9 @@ public final class a_2 {
     public static r_2 c(Composer composer, Modifier modifier) {
         return r_2.wrap(ComposedModifierKt.materializeModifier(composer, r_2.unwrap(modifier)));
     }
+
+    public static r_2 materialize(Composer composer, Modifier modifier) { return c(composer, modifier); }
+    public static r_2 boxModifier(Composer composer, Modifier modifier) { return c(composer, modifier); }
+    public static r_2 childData(Composer composer, Modifier modifier) { return c(composer, modifier); }
+    public static r_2 resolveModifier(Composer composer, Modifier modifier) { return c(composer, modifier); }
 }

@@ -18,4 +18,16 @@ object c_2 {
     @JvmField val C: i_2 = i_2.Of(Alignment.Bottom)
     @JvmField val F: h_2 = h_2.Of(Alignment.Start)
     @JvmField val G: h_2 = h_2.Of(Alignment.CenterHorizontally)
+    @JvmField val H: h_2 = h_2.Of(Alignment.End)
+
+    @JvmField val TopStart = a
+    @JvmField val Top = A
+    @JvmField val CenterVertically = B
+    @JvmField val CENTER_HORIZONTALLY = G
+    @JvmField val center = g
+    @JvmField val centerHorizontally = G
+    @JvmField val centerVertical = B
+    @JvmField val centerVertically = B
+    @JvmField val horizontal = F
+    @JvmField val vertical = B
 }

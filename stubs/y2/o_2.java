@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class o_2 implements r_2 {
     public static final o_2 a = new o_2();
+    public static final o_2 INSTANCE = a;
+    public static final o_2 companion = a;
+    public static final o_2 instance = a;
 
     private o_2() {
     }

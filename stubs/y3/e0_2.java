@@ -12,4 +12,8 @@ public final class e0_2 {
     public static r_2 q(Modifier modifier, String tag) {
         return r_2.wrap(TestTagKt.testTag(r_2.unwrap(modifier), tag));
     }
+
+    public static r_2 testTag(Modifier modifier, String tag) { return q(modifier, tag); }
+    public static r_2 withLabel(Modifier modifier, String tag) { return q(modifier, tag); }
+    public static r_2 tag(Modifier modifier, String tag) { return q(modifier, tag); }
 }

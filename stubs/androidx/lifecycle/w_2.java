@@ -1,11 +1,12 @@
 // Adapter for androidx.lifecycle.LifecycleRegistry (lifecycle 2.8.3): the real Lifecycle, with its current state kept in c.
 package androidx.lifecycle;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class w_2 {
-    private static final Map<Lifecycle, w_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Lifecycle, WeakReference<w_2>> WRAPPERS = new WeakHashMap<>();
 
     public final Lifecycle lifecycle;
     public volatile p_2 c;
@@ -17,10 +18,11 @@ public final class w_2 {
     }
 
     public static synchronized w_2 of(Lifecycle lifecycle) {
-        w_2 wrapper = WRAPPERS.get(lifecycle);
+        WeakReference<w_2> ref = WRAPPERS.get(lifecycle);
+        w_2 wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             wrapper = new w_2(lifecycle);
-            WRAPPERS.put(lifecycle, wrapper);
+            WRAPPERS.put(lifecycle, new WeakReference<>(wrapper));
         }
         return wrapper;
     }

@@ -2,11 +2,11 @@
 package camera.pipeline;
 
 public class u_2 {
-    public final Object a;
+    public final e0.f_2 a;
     public final Capture c = new Capture();
     public volatile boolean g;
 
-    public u_2(Object request) {
+    public u_2(e0.f_2 request) {
         this.a = request;
     }
 

@@ -1,7 +1,7 @@
 package converters
 
 import android.graphics.Bitmap
-import d4.UnexpectedOrdinalException
+
 import db.Consumer2
 import f3.Brushes
 import f3.Color2
@@ -53,7 +53,7 @@ class ConverterDispatcher(private val kind: Int) : Consumer2 {
             val wd = (l[3] as Int?)!!
             val orient = (l[4] as String?)!!
             // The EntryKind ordinal fixes the type stored in l[1]. Ordinals above 6 throw
-            // UnexpectedOrdinalException.
+            // d4.e_2.
             when (kind2.ordinal) {
                 // A stored false, like null, means no value. The trailing !! makes the payload
                 // required, so either one throws here.
@@ -65,7 +65,7 @@ class ConverterDispatcher(private val kind: Int) : Consumer2 {
                 5 -> SessionKey((l[1].let { if (it == null || it == false) null else (CodecRegistry.filmParamsCodec.restore as Consumer2).convert(it) } as FilmParams?)!!, ht, wd, orient)
                 // Ordinal 6 keeps its payload as a plain String, with no codec.
                 6 -> SessionKey(LabelValue((l[1] as String?)!!), ht, wd, orient)
-                else -> throw UnexpectedOrdinalException(false)
+                else -> throw d4.e_2(false)
             }
         }
         1 -> SpeedSetting(o1 as Int)

@@ -148,7 +148,7 @@ public final class z0_2 implements db.c_2 {
             case 7:
                 t5_2 state = (t5_2) this.b;
                 jb.a_2 valueRange = (jb.a_2) this.c;
-                h3.DrawScope drawScope = (h3.DrawScope) v;
+                h3.d_2 drawScope = (h3.d_2) v;
                 eb.k_2.f("$this$Canvas", drawScope);
                 float position = state.c.f();
                 float rangeStart = valueRange.a;
@@ -163,7 +163,7 @@ public final class z0_2 implements db.c_2 {
                         | Float.floatToRawIntBits(trackStartY) & 0xffffffffL;
                 float trackWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32));
                 float trackEndY = Float.intBitsToFloat((int) (drawScope.W() & 0xffffffffL));
-                h3.DrawScope.n0(drawScope, trackColor, trackStart,
+                h3.d_2.n0(drawScope, trackColor, trackStart,
                         (long) Float.floatToRawIntBits(trackWidth) << 32
                         | Float.floatToRawIntBits(trackEndY) & 0xffffffffL,
                         Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)), 1, null, 480);
@@ -175,7 +175,7 @@ public final class z0_2 implements db.c_2 {
                 // track from the same start.
                 float progressWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) * progress;
                 float progressEndY = Float.intBitsToFloat((int) (drawScope.W() & 0xffffffffL));
-                h3.DrawScope.n0(drawScope, highlight, progressStart,
+                h3.d_2.n0(drawScope, highlight, progressStart,
                         (long) Float.floatToRawIntBits(progressWidth) << 32
                         | Float.floatToRawIntBits(progressEndY) & 0xffffffffL,
                         Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)), 1, null, 480);
@@ -205,7 +205,7 @@ public final class z0_2 implements db.c_2 {
             case 11:
                 CameraController cameraController3 = (CameraController) this.b;
                 RenderParams renderParams = (RenderParams) this.c;
-                f3.GraphicsLayerScope graphicsLayerScope = (f3.GraphicsLayerScope) v;
+                f3.k0_2 graphicsLayerScope = (f3.k0_2) v;
                 eb.k_2.f("$this$graphicsLayer", graphicsLayerScope);
                 // Java's % keeps the sign, so a negative odd orientation gives -1 and does not
                 // match. Only non-tablet, front-facing cases with a positive odd orientation get
@@ -302,7 +302,7 @@ public final class z0_2 implements db.c_2 {
             case 14:
                 Bitmap bitmap2 = (Bitmap) this.b;
                 Bounds bounds = (Bounds) this.c;
-                h3.DrawScope drawScope2 = (h3.DrawScope) v;
+                h3.d_2 drawScope2 = (h3.d_2) v;
                 eb.k_2.f("$this$Canvas", drawScope2);
                 f3.f_2 image = new f3.f_2(bitmap2);
                 // Both halves hold whole numbers from z, packed as ints, not float bits.
@@ -311,7 +311,7 @@ public final class z0_2 implements db.c_2 {
                 // Width and height are never below 1. A z result of 0 or less becomes 1.
                 int drawWidth = scaledWidth < 1 ? 1 : scaledWidth;
                 int scaledHeight = gb.a_2.z(bounds.height);
-                h3.DrawScope.H(drawScope2, image, 0L, dstOffset, (long) drawWidth << 32 | (scaledHeight >= 1 ? scaledHeight : minHeight) & 0xffffffffL, 0.0f, null, 0, 998);
+                h3.d_2.H(drawScope2, image, 0L, dstOffset, (long) drawWidth << 32 | (scaledHeight >= 1 ? scaledHeight : minHeight) & 0xffffffffL, 0.0f, null, 0, 998);
                 return pa.o_2.a;
             case 15:
                 w2_2 clipState = (k2.y0_2) this.b;
@@ -388,7 +388,7 @@ public final class z0_2 implements db.c_2 {
                 // The content is drawn first, and the brush is drawn over it when either s or t is
                 // true.
                 if ((Boolean) selectionState.s.getValue() || (Boolean) selectionState.t.getValue()) {
-                    h3.DrawScope.h0(contentScope2, brush, 0L, 0L, 0.0f, null, 126);
+                    h3.d_2.h0(contentScope2, brush, 0L, 0L, 0.0f, null, 126);
                 }
                 return pa.o_2.a;
             case 23:
@@ -416,7 +416,7 @@ public final class z0_2 implements db.c_2 {
             case 25:
                 p1.c1_2 linkState = (p1.c1_2) this.b;
                 i4.e_2 textRange = (i4.e_2) this.c;
-                f3.GraphicsLayerScope graphicsLayerScope2 = (f3.GraphicsLayerScope) v;
+                f3.k0_2 graphicsLayerScope2 = (f3.k0_2) v;
                 i4.g_2 text = linkState.b;
                 k2.h1_2 layoutState = linkState.a;
                 i4.k0_2 layout = (i4.k0_2) layoutState.getValue();

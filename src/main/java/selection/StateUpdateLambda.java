@@ -24,8 +24,8 @@ import layout.LayoutCoords;
 import k2.i0_2;
 import k2.w2_2;
 import k2.y0_2;
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import f4.x_2;
+import f4.z_2;
 import kotlin.Unit;
 
 /**
@@ -112,12 +112,12 @@ public final class StateUpdateLambda implements OneArgFunction {
                 }
             case 11:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                    z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     // A state description is set only while state holds a DoubleExposure. With
                     // null, the receiver is left untouched.
                     if ((DoubleExposure) this.state.getValue() != null) {
-                        SemanticsProps.setStateDescription(receiver,
+                        x_2.setStateDescription(receiver,
                                 "\u76f8\u7eb8\u4e0e\u8fb9\u6846\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362");
                     }
                     return Unit.INSTANCE;
@@ -130,23 +130,23 @@ public final class StateUpdateLambda implements OneArgFunction {
                 }
             case 13:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                    z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     // The content description is always set. The state description below depends
                     // on state being non-null.
-                    SemanticsProps.setContentDescription(receiver, "\u76f8\u7eb8\u76d2");
+                    x_2.setContentDescription(receiver, "\u76f8\u7eb8\u76d2");
                     if ((DoubleExposure) this.state.getValue() != null) {
-                        SemanticsProps.setStateDescription(receiver,
+                        x_2.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362\u76f8\u7eb8\u548c\u8fb9\u6846");
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                    z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
                     if ((DoubleExposure) this.state.getValue() != null) {
-                        SemanticsProps.setStateDescription(receiver,
+                        x_2.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u5bfc\u5165\u7167\u7247");
                     }
                     return Unit.INSTANCE;
@@ -186,12 +186,12 @@ public final class StateUpdateLambda implements OneArgFunction {
                 }
             case 19:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                    z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
-                    SemanticsProps.setLiveRegion(receiver, 0);
+                    x_2.setLiveRegion(receiver, 0);
                     // The description switches on whether a bitmap is present yet. A null bitmap
                     // picks the first text.
-                    SemanticsProps.setStateDescription(receiver,
+                    x_2.setStateDescription(receiver,
                             (Bitmap) this.state.getValue() == null ? "\u76f8\u7eb8\u6b63\u5728\u6210\u50cf"
                             : "\u5f71\u50cf\u6b63\u5728\u663e\u73b0");
                     return Unit.INSTANCE;

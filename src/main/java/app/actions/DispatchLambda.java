@@ -32,7 +32,7 @@ import app.backhandler.Callback2;
 import app.cache.DrawCache;
 
 import app.collections.MapOps;
-import app.core.Pair2;
+
 import kotlin.Unit;
 import app.coroutines.Awaiter;
 import kotlinx.coroutines.CoroutineScope;
@@ -454,7 +454,7 @@ public final class DispatchLambda implements Consumer2 {
                     Integer index = itemIndex;
                     long constraints = layout.constraints(start, span);
                     Bounds bounds = new Bounds(constraints);
-                    arrayList.add(new Pair2(index, bounds));
+                    arrayList.add(new pa.g_2(index, bounds));
                     itemIndex++;
                     start += span;
                 }
@@ -489,7 +489,7 @@ public final class DispatchLambda implements Consumer2 {
                     // decreases. For example, stored 30 with input 50 and limit 40 gives 40, and
                     // input -5 keeps 30.
                     latest = Math.max(((Number) MapOps.getValue(trackInfo.key(), currentPositions)).longValue(), RangeOps.coerceIn(longValue, 0L, trackInfo.limit));
-                } while (!stateFlow.compareAndSet(current, ProgressState.copy(progress, 0, MapOps.plus(positions, new Pair2(key, latest)), 7)));
+                } while (!stateFlow.compareAndSet(current, ProgressState.copy(progress, 0, MapOps.plus(positions, new pa.g_2(key, latest)), 7)));
                 return unit;
             case 28:
                 SessionOwner sessionOwner = (SessionOwner) target;

@@ -16,7 +16,7 @@ import app.media.v3_2
 import app.media.w3_2
 import app.media.x2_2
 import app.media.z2_2
-import app.animation.c7_2
+import g2.c7_2
 import app.animation.s5_2
 import java.io.DataOutputStream
 import java.io.OutputStream

@@ -6,10 +6,10 @@ import android.opengl.GLES20;
 import android.view.Window;
 
 import semantics.ActionEntry;
-import semantics.SemanticsActions;
+import f4.x_2;
 import semantics.SemanticsKeys;
 import semantics.SemanticsRole;
-import semantics.SemanticsScope;
+import f4.z_2;
 
 import effects.BarsRestoreEffect;
 
@@ -94,15 +94,15 @@ public final class ScopedLambda implements db.Consumer2 {
                 Unit unit = Unit.INSTANCE;
                 boolean needBorder = this.flag;
                 LazyItemScope lazyItemScope = (LazyItemScope) target;
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                z_2 semanticsScope = (z_2) obj;
                 // A false flag marks the node disabled, but the progress action is still set.
                 if (!needBorder) {
-                    PropertyRef[] properties = SemanticsActions.properties;
+                    PropertyRef[] properties = x_2.properties;
                     semanticsScope.set(SemanticsRole.disabled, unit);
                 }
                 // Progress is shown with two decimals: 0.456 times 100 rounds to 46, giving
                 // "0.46".
-                SemanticsActions.setStateDescription(semanticsScope, String.valueOf(MathUtils.roundToInt(lazyItemScope.progress.floatValue() * 100) / 100.0F));
+                x_2.setStateDescription(semanticsScope, String.valueOf(MathUtils.roundToInt(lazyItemScope.progress.floatValue() * 100) / 100.0F));
                 SliderStepLambda stepLambda = new SliderStepLambda(lazyItemScope, 0);
                 semanticsScope.set(SemanticsKeys.setProgress, new ActionEntry(null, stepLambda));
                 return unit;
@@ -129,14 +129,14 @@ public final class ScopedLambda implements db.Consumer2 {
             case 4:
                 boolean showingOriginal = this.flag;
                 db.ActionCallback actionCallback = (db.ActionCallback) target;
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                z_2 semanticsScope2 = (z_2) obj;
                 eb.k_2.checkParameter("$this$semantics", semanticsScope2);
-                SemanticsActions.setRole(semanticsScope2, 0);
-                SemanticsActions.setContentDescription(semanticsScope2, "按住对比美颜");
+                x_2.setRole(semanticsScope2, 0);
+                x_2.setContentDescription(semanticsScope2, "按住对比美颜");
                 // The state description switches with the flag while the content description stays
                 // fixed.
-                SemanticsActions.setStateDescription(semanticsScope2, showingOriginal ? "未美颜画面" : "美颜画面");
-                SemanticsActions.onClick(semanticsScope2, "切换前后对比", new ToggleLambda(3, actionCallback));
+                x_2.setStateDescription(semanticsScope2, showingOriginal ? "未美颜画面" : "美颜画面");
+                x_2.onClick(semanticsScope2, "切换前后对比", new ToggleLambda(3, actionCallback));
                 return Unit.INSTANCE;
             default:
                 boolean lightEstimationEnabled = this.flag;

@@ -293,7 +293,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                 // The last argument spans from baseUs to the shutter deadline plus 33333 µs, about
                 // one frame at 30 fps; e.g. presentation 1.5 s after base gives 3,033,333.
                 clipEncoder = new ClipEncoder(null, absolutePath, 1056, 1280, (shutterDeadlineUs - baseUs) + 33333, false);
-                ta.h_2 coroutineContext = scope.m();
+                kotlin.coroutines.CoroutineContext coroutineContext = scope.m();
                 FilmRenderer filmRenderer = (FilmRenderer) this.listener;
                 LivePhotoGeometry livePhotoGeometry = sampleBuffer.geometry;
                 FilmFrame filmFrame = liveCaptureRecipe.frame;

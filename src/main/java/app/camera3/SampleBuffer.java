@@ -14,7 +14,7 @@ import java.util.List;
 
 import pa.g_2;
 
-import app.util2.l_2;
+import qa.l_2;
 
 /**
  * Accumulates encoded samples for a live clip. snapshot is synchronized, so concurrent callers

@@ -1,7 +1,7 @@
 package app.camera3;
 
 import app.motion.ResultUtils;
-import util.Pair2;
+
 
 import java.util.Comparator;
 
@@ -9,10 +9,10 @@ import java.util.Comparator;
 public final class TimestampComparator implements Comparator {
   @Override
   public final int compare(Object element1, Object element2) {
-    // Sorts ascending by timeUs. Elements that are not Pair2 with a Sample as second throw
+    // Sorts ascending by timeUs. Elements that are not pa.g_2 with a Sample as second throw
     // ClassCastException.
     return ResultUtils.compareValues(
-        ((Sample) ((Pair2) element1).second).timeUs,
-        ((Sample) ((Pair2) element2).second).timeUs);
+        ((Sample) ((pa.g_2) element1).second).timeUs,
+        ((Sample) ((pa.g_2) element2).second).timeUs);
   }
 }

@@ -60,7 +60,7 @@ import app.internal.FunctionBase;
 import app.internal.IntRef;
 
 import app.internal.Ref;
-import app.lang.Pair2;
+
 import kotlin.Unit;
 import app.livephoto.FrameBuffer;
 import app.livephoto.FrameRenderer;
@@ -1109,18 +1109,18 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                     // and 2 or 4 select the BT.601 weights (0.299, 0.114). Any other value,
                     // including the default 0 for a missing key, throws.
                     int integer = mediaFormat.getInteger("color-standard", 0);
-                    Pair2 pair2;
+                    pa.g_2 pair2;
                     if (integer != 1) {
                         if (integer != 2 && integer != 4) {
                             throw new IllegalStateException("实况视频色彩标准暂不支持");
                         }
                         Float red = 0.299f;
                         Float blue = 0.114f;
-                        pair2 = new Pair2(red, blue);
+                        pair2 = new pa.g_2(red, blue);
                     } else {
                         Float red = 0.2126f;
                         Float blue = 0.0722f;
-                        pair2 = new Pair2(red, blue);
+                        pair2 = new pa.g_2(red, blue);
                     }
                     // Color range 2 selects limited-range scaling and 1 selects identity. A
                     // missing key or any other value throws.

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.EmptyLines;
-import v3.BoxAlignment;
+import v3.o0_2;
 import v3.Measurable;
 import v3.MeasureResult;
 import v3.MeasureScope;
 import v3.Size2;
 
-public final class MaxSizePolicy implements BoxAlignment {
+public final class MaxSizePolicy implements o0_2 {
     public static final MaxSizePolicy INSTANCE = new MaxSizePolicy();
 
-    @Override // v3.BoxAlignment
+    @Override // v3.o0_2
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();

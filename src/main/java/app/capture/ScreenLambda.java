@@ -62,7 +62,7 @@ import k2.n_2;
 import k2.g_2;
 import k2.t_2;
 import app.runtime.ComposerScope;
-import k2.x2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import k2.n1_2;
 import k2.y0_2;
 import app.runtime.NodeCallback;
@@ -672,7 +672,7 @@ public final class ScreenLambda implements Function2 {
                 s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    x2_2 local = ContentColorLocals.localContentColor;
+                    ProvidableCompositionLocal local = ContentColorLocals.localContentColor;
                     long color = colors.contentColor;
                     // The content renders with the content colour from colors provided as the
                     // local value.

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 
 import app.labels.ListFactory;
 import db.ActionCallback;
-import e3.Offset;
+import e3.b_2;
 import e3.Rect2;
 
 import eb.LongHolder;
@@ -19,7 +19,7 @@ import converters.TextLayout;
 import ob.TaskScope;
 import ob.Tasks;
 import kotlin.Unit;
-import pa.ValuePair;
+
 import app.util2.ListUtils;
 import t4.ResolvedDirection;
 import v0.LongKeyMap;
@@ -49,15 +49,15 @@ public final class SelectionAction implements ActionCallback {
         OrderRecord owner = this.owner;
         switch (mode) {
             case 0: {
-                Offset offset = (Offset) owner.startOffset.getValue();
+                b_2 offset = (b_2) owner.startOffset.getValue();
                 // A missing offset becomes the unspecified packed value instead of null.
                 long packedValue = offset != null ? offset.packedValue : unspecified;
-                return new Offset(packedValue);
+                return new b_2(packedValue);
             }
             case 1: {
-                Offset offset = (Offset) owner.endOffset.getValue();
+                b_2 offset = (b_2) owner.endOffset.getValue();
                 long packedValue = offset != null ? offset.packedValue : unspecified;
-                return new Offset(packedValue);
+                return new b_2(packedValue);
             }
             // Focus is taken and drag state cleared on every call. The follow-up task is
             // considered only when the selection changed and a selection exists.
@@ -145,9 +145,9 @@ public final class SelectionAction implements ActionCallback {
                         for (int i = 0; i < count; i++) {
                             Selection selection = (Selection) list.get(i);
                             Span span = (Span) selectionTracker.subselections().get(selection.id);
-                            ValuePair pair;
+                            pa.g_2 pair;
                             if (span != null) {
-                                pair = new ValuePair(selection, span);
+                                pair = new pa.g_2(selection, span);
                             } else {
                                 pair = null;
                             }
@@ -174,7 +174,7 @@ public final class SelectionAction implements ActionCallback {
                                 float right = Float.NEGATIVE_INFINITY;
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 for (int i = 0; i < selectedCount; i++) {
-                                    ValuePair pair = (ValuePair) selected.get(i);
+                                    pa.g_2 pair = (pa.g_2) selected.get(i);
                                     Selection selection = (Selection) pair.first;
                                     Span span = (Span) pair.second;
                                     int startOffset = span.start.offset;

@@ -56,7 +56,7 @@ class SuspendWorker : va.h_2, db.e_2 {
             1 -> {
                 // With three arguments this resolves to the kind-1 constructor, which sets kind
                 // itself.
-                val copy = SuspendWorker(capturedFirst as ta.h_2, (capturedSecond as va.h_2) as db.e_2, completion)
+                val copy = SuspendWorker(capturedFirst as kotlin.coroutines.CoroutineContext, (capturedSecond as va.h_2) as db.e_2, completion)
                 copy.savedValue = value
                 copy
             }
@@ -136,7 +136,7 @@ class SuspendWorker : va.h_2, db.e_2 {
                 return unitValue
             }
             1 -> {
-                val context = capturedFirst as ta.h_2
+                val context = capturedFirst as kotlin.coroutines.CoroutineContext
                 val scope: r3.k0_2
                 var cancellation: CancellationException? = null
                 var step: Int
@@ -497,7 +497,7 @@ class SuspendWorker : va.h_2, db.e_2 {
      * Kind-1 constructor: the context goes to capturedFirst and the repeated block to
      * capturedSecond.
      */
-    constructor(context: ta.h_2, block: db.e_2, completion: kotlin.coroutines.Continuation?) : super(completion) {
+    constructor(context: kotlin.coroutines.CoroutineContext, block: db.e_2, completion: kotlin.coroutines.Continuation?) : super(completion) {
         kind = 1
         capturedFirst = context
         capturedSecond = block as va.h_2

@@ -2,7 +2,7 @@ package app.capture;
 
 import java.util.ArrayList;
 
-import d4.UnexpectedOrdinalException;
+
 import v0.IntMap;
 import v0.IntMaps;
 import v3.Coordinates;
@@ -53,7 +53,7 @@ public final class TrackState {
                 return this.current;
             }
             if (ordinal != 2) {
-                throw new UnexpectedOrdinalException(false);
+                throw new d4.e_2(false);
             }
         }
         return i;

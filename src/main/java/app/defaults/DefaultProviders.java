@@ -22,15 +22,15 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import k2.u_2;
-import k2.x2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.livephoto.MotionPhotoWriter2;
 import app.livephoto.VideoTrackCopier;
 import app.livephoto.MotionPhotoMetadata;
 
-import app.regex.h_2;
-import app.regex.j_2;
-import app.regex.q_2;
+import mb.h_2;
+import mb.j_2;
+import mb.q_2;
 
 import app.ui.PhotoImportKt;
 import app.ui.FilmEditComposables;
@@ -39,7 +39,7 @@ import app.placeholder.PlaceholderHolder;
 
 import pa.o_2;
 
-import app.util2.s_2;
+import qa.s_2;
 
 import y0.c_2;
 import y0.d_2;
@@ -332,7 +332,7 @@ public final class DefaultProviders implements a_2 {
                 return new p0_2(z_2.c(1308617531));
             case 28: {
                 // Read only to initialize PlaceholderHolder.
-                x2_2 local = PlaceholderHolder.local;
+                ProvidableCompositionLocal local = PlaceholderHolder.local;
                 // Returns null, unlike the other initialization-only kinds, which return unit.
                 return null;
             }

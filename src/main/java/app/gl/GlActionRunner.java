@@ -53,7 +53,7 @@ import k2.h1_2;
 
 import app.regex.f_2;
 import app.regex.g_2;
-import app.regex.i_2;
+import mb.i_2;
 
 import p1.i0_2;
 import p1.x0_2;

@@ -3,13 +3,13 @@ package app.livephoto;
 import db.a_2;
 import ob.w_2;
 import pa.o_2;
-import ta.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CloseTask implements a_2 {
     public final int kind;
-    public final h_2 target;
+    public final CoroutineContext target;
 
-    public CloseTask(int i, h_2 context) {
+    public CloseTask(int i, CoroutineContext context) {
         this.kind = i;
         this.target = context;
     }

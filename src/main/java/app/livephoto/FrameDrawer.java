@@ -19,7 +19,7 @@ import app.film.FilmFrame;
 import app.film.SeededRandom;
 import app.util.PaperUtilsKt;
 import app.util2.CollectionUtils;
-import d4.UnexpectedOrdinalException;
+
 
 import g0.BitmapPainter;
 import gb.MathUtils;
@@ -136,7 +136,7 @@ public final class FrameDrawer {
                     drawSpotlight(canvas, rgb);
                     break;
                 default:
-                    throw new UnexpectedOrdinalException(false);
+                    throw new d4.e_2(false);
             }
 
             PaperUtilsKt.drawPaperTexture(canvas,
@@ -155,7 +155,7 @@ public final class FrameDrawer {
                     amount = 1.0;
                     break;
                 default:
-                    throw new UnexpectedOrdinalException(false);
+                    throw new d4.e_2(false);
             }
             // These are the Rec. 709 luminance weights.
             double luminance = rgb[0] * 0.2126 + rgb[1] * 0.7152 + rgb[2] * 0.0722;

@@ -27,7 +27,7 @@ import app.labels.ListFactory;
 import app.math.MathUtils;
 import app.motion.ResultUtils;
 import app.text.TextSizes;
-import app.tuples.Pair2;
+
 import eb.k_2;
 
 import java.util.Iterator;
@@ -146,12 +146,12 @@ public final class FrameRenderer implements AutoCloseable {
 		GpuWorkspace queue = this.glQueue;
 		// Mapping (0,0), (1,0) and (0,1) gives an origin and two axis vectors, stored as an affine
 		// quad for the shader.
-		Pair2 origin = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 0.0f, 0.0f);
+		pa.g_2 origin = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 0.0f, 0.0f);
 		float originX = ((Number) origin.first).floatValue();
 		float originY = ((Number) origin.second).floatValue();
-		Pair2 unitX = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 1.0f, 0.0f);
+		pa.g_2 unitX = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 1.0f, 0.0f);
 
-		Pair2 unitY = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 0.0f, 1.0f);
+		pa.g_2 unitY = ResultUtils.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, 0.0f, 1.0f);
 		this.quadCoords = new float[]{originX, originY,
 				((Number) unitX.first).floatValue() - originX, ((Number) unitX.second).floatValue() - originY,
 				((Number) unitY.first).floatValue() - originX, ((Number) unitY.second).floatValue() - originY};

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
-import app.util2.l_2;
+import qa.l_2;
 
 /**
  * Reference-counted LRU cache. An entry is disposed only once it is out of the cache and no handle

@@ -3,7 +3,7 @@ package app.livephoto;
 import app.defaults.DefaultProviders;
 
 import app.regex.Charsets;
-import app.regex.RegexOption;
+import mb.i_2;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -80,7 +80,7 @@ public abstract class MotionPhotoMetadata {
     public static final byte[] trailerBytes;
 
     static {
-        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+        i_2 ignoreCase = i_2.IGNORE_CASE;
         // Captures the version number that follows the OS name at the start of the string.
         originOsPattern = new mb.h_2("^Origin\\s?OS[ _-]*(\\d+)(?=$|[.\\s_(-])", ignoreCase);
         // Captures the number after _A_ in a four-part dotted build string.

@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 import jb.b_2;
 import jb.c_2;
 import pa.o_2;
-import app.util2.m_2;
+import qa.m_2;
 import app.motion.d_2;
 
 public abstract class ParallelLoop {

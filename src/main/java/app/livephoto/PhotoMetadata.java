@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import app.regex.a_2;
+import mb.a_2;
 
-import app.util2.t_2;
+import qa.t_2;
 import app.motion.d_2;
 import text.PathJoiner;
 import ui.input.HashUtils;

@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import app.defaults.DefaultProviders;
 
-import app.regex.RegexOption;
+import mb.i_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 
 public abstract class VideoTrackCopier {
-    public static final mb.h_2 oneUiPattern = new mb.h_2("\\bOne\\s*UI\\b", RegexOption.IGNORE_CASE);
+    public static final mb.h_2 oneUiPattern = new mb.h_2("\\bOne\\s*UI\\b", i_2.IGNORE_CASE);
     /**
      * Matches a five- or six-digit number whose first digit is not zero.
      */

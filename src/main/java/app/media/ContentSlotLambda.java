@@ -21,23 +21,19 @@ import core.Unit;
 import fonts.ColorValue;
 import functions.ActionCallback;
 import functions.ComposeFunction3;
-import geometry.Offset;
+import e3.b_2;
 import graphics.Brushes;
 import graphics.SolidBrush;
 
 import math.MathUtils;
 import y2.o_2;
-import paths.PathBuilder;
 import k2.h1_2;
 import k2.n_2;
 import k2.s_2;
 import k2.y0_2;
-import semantics.LabelModifiers;
+import y3.e0_2;
 import strings.StringResources;
 import units.TextSizes;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * One function object shared by several content slots. The variant chosen at construction decides
@@ -66,7 +62,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
             // always the one invoked.
             case 0:
                 Float firstValue = (Float) first;
-                Offset offset = (Offset) second;
+                b_2 offset = (b_2) second;
                 Float secondValue = (Float) third;
                 ((ComposeFunction3) state.getValue()).invoke(firstValue, offset, secondValue);
                 return unit;
@@ -95,14 +91,14 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 int intValue2 = ((Integer) third).intValue();
                 eb.k_2.checkParameter("$this$SettingsGroup", buttonDefaults);
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    ImageVector imageVectorLanguage = StorageChecker.languageIcon;
+                    k3.f_2 imageVectorLanguage = StorageChecker.languageIcon;
                     // Build the icon once and cache it.
                     if (imageVectorLanguage == null) {
                         // Path coordinates below are in the 24 by 24 viewport declared here.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
+                        k3.e_2 builder = new k3.e_2("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = k3.h0_2.fillType;
                         SolidBrush fill = new SolidBrush(Brushes.defaultFill);
-                        PathBuilder path = PathFactory.startAt(11.99F, 2.0F);
+                        f0.x1_2 path = PathFactory.startAt(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -162,7 +158,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                         path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                         path.horizontalLineToRelative(-3.38F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        k3.e_2.addPath(builder, path.nodes, fill);
                         imageVectorLanguage = builder.build();
                         StorageChecker.languageIcon = imageVectorLanguage;
                     }
@@ -173,7 +169,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                         remembered = new DefaultValueAction(state, 28);
                         composer2.updateRememberedValue(remembered);
                     }
-                    AuthScreens.previewCard("语言", imageVectorLanguage, (ActionCallback) remembered, LabelModifiers.testTag(modifierCompanion, "settings.language"), false, composer2, 3462, 16);
+                    AuthScreens.previewCard("语言", imageVectorLanguage, (ActionCallback) remembered, e0_2.testTag(modifierCompanion, "settings.language"), false, composer2, 3462, 16);
                 } else {
                     composer2.skipGroup();
                 }

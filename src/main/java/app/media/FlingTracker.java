@@ -2,7 +2,7 @@ package app.media;
 
 import builders.PathBuilder;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
+import e3.b_2;
 import http.Headers;
 
 import source.LineSource;
@@ -38,15 +38,15 @@ public final class FlingTracker {
      * keeping the cross axis.
      */
     public long fling(long delta, long change, float slop) {
-        long e = Offset.minus(delta, change);
-        long b = Offset.plus(this.lastNanos, e);
+        long e = b_2.minus(delta, change);
+        long b = b_2.plus(this.lastNanos, e);
         this.lastNanos = b;
-        if ((this.logger == null ? Offset.distance(b) : Math.abs(componentOf(b))) >= slop) {
+        if ((this.logger == null ? b_2.distance(b) : Math.abs(componentOf(b))) >= slop) {
             if (this.logger == null) {
                 long b2 = this.lastNanos;
                 // Without an orientation, slop is removed along the direction of the total: the
                 // unit vector scaled by slop.
-                return Offset.minus(this.lastNanos, Offset.times(slop, Offset.div(Offset.distance(b2), b2)));
+                return b_2.minus(this.lastNanos, b_2.times(slop, b_2.div(b_2.distance(b2), b2)));
             }
             float componentOf = componentOf(this.lastNanos) - Math.signum(componentOf(this.lastNanos)) * slop;
             long j = this.lastNanos;

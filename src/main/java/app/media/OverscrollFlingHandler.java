@@ -8,7 +8,7 @@ import app.actions.EdgeFlags;
 import app.actions.ScrollOwnerRef;
 import app.actions.StretchEdgeEffect;
 import geometry.FloatBitChecks;
-import geometry.Offset;
+import e3.b_2;
 
 /**
  * Splits a fling velocity between the edge effects and the host's own fling. A velocity is a
@@ -42,7 +42,7 @@ public final class OverscrollFlingHandler {
             if (FloatBitChecks.isAnySet(state.activeMask)) {
                 OverscrollHost host2 = (OverscrollHost) ownerRef.host;
                 long flingedV = host2.fling(host2.spec, velocity, host2.mode);
-                return new Offset(flingedV).packedValue;
+                return new b_2(flingedV).packedValue;
             }
             // Runs once per state. Each edge that is already active is pulled with a zero delta
             // before the first real pull.
@@ -65,7 +65,7 @@ public final class OverscrollFlingHandler {
             // In mode 2 the edges see four times the velocity. For example, y = -10 becomes -40 in
             // mVector.
             float f2 = mode == 2 ? 4.0F : 1.0F;
-            long mVector = Offset.scaleBy(f2, velocity);
+            long mVector = b_2.scaleBy(f2, velocity);
             // Only the y (low) half is checked here. A negative y can pull the top edge and a
             // positive y the bottom edge, never both.
             if (Float.intBitsToFloat((int) velocity) != 0.0F) {
@@ -126,18 +126,18 @@ public final class OverscrollFlingHandler {
             // Pack the part consumed by the edges: x in the high, y in the low 32 bits.
             long vector = (long) Float.floatToRawIntBits(hv) << 32 | Float.floatToRawIntBits(vv) & 0xffffffffL;
             // Edge state is only applied when the edges took something in x or y.
-            if (!Offset.isEqual(vector, 0L)) {
+            if (!b_2.isEqual(vector, 0L)) {
                 state.applyDelta();
             }
             // Set by any later pull or release that leaves an edge needing to be applied again.
             boolean mDr = false;
             // The host flings only what the edges did not take. flingedV2 below is what even the
             // host could not use.
-            long mRdelta = Offset.minus(velocity, vector);
+            long mRdelta = b_2.minus(velocity, vector);
             OverscrollHost host2 = (OverscrollHost) ownerRef.host;
             long flingedV = host2.fling(host2.spec, mRdelta, host2.mode);
-            long flingMode = new Offset(flingedV).packedValue;
-            long flingedV2 = Offset.minus(mRdelta, flingMode);
+            long flingMode = new b_2(flingedV).packedValue;
+            long flingedV2 = b_2.minus(mRdelta, flingMode);
             long packedValue = 0L;
 
             // Active edges are released only when something was left for the host and the host
@@ -168,7 +168,7 @@ public final class OverscrollFlingHandler {
                 }
             }
             // Edges still animating are released when the original delta points away from them.
-            if (!Offset.isEqual(mRdelta, packedValue)) {
+            if (!b_2.isEqual(mRdelta, packedValue)) {
                 // The sign test uses the original velocity, not the remainder.
                 if (EdgeFlags.hasOverscroll(flags.left) && Float.intBitsToFloat((int) (velocity >> 32)) < 0.0F) {
                     EdgeEffect effect = flags.leftEffect();
@@ -243,7 +243,7 @@ public final class OverscrollFlingHandler {
                 state.applyDelta();
             }
             // The consumed amounts add component-wise, as packed offsets.
-            return Offset.plus(vector, flingMode);
+            return b_2.plus(vector, flingMode);
         }
         // No edge state, or the content cannot scroll either way: the whole velocity goes straight
         // to the host fling in newMode.

@@ -25,7 +25,7 @@ import app.media.a_2;
 import app.media.d_2;
 import app.media.g_2;
 import app.media.j_2;
-import app.animation.c7_2;
+import g2.c7_2;
 import app.animation.v4_2;
 import app.animation.w4_2;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import functions.ComposeFunction3;
 import functions.Consumer2;
 import interaction.InteractionTracker;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollableNode extends FindMatchContinuation {
     public ComposeFunction3 dragAction;

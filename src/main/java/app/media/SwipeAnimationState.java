@@ -3,7 +3,7 @@ package app.media;
 import async.Coroutines;
 import collections.NodeSet;
 import dimens.SizeValue;
-import errors.UnexpectedOrdinalException;
+
 import geometry.Rect2;
 
 import logging.Log;
@@ -77,7 +77,7 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
                     int compare;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnexpectedOrdinalException(false);
+                            throw new d4.e_2(false);
                         }
                         compare = Float.compare(Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) (p >> 32)));
                     } else {
@@ -112,7 +112,7 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
         int ordinal2 = swipeAnimationState.orientation.ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 != 1) {
-                throw new UnexpectedOrdinalException(false);
+                throw new d4.e_2(false);
             }
             float f = rect2.left;
             return decayAnimationSpec.scrollDistance(f - ((int) (delta >> 32)), rect2.right - f, Float.intBitsToFloat((int) (p2 >> 32)));
@@ -157,7 +157,7 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
             return ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(distance) & 4294967295L);
         }
         if (ordinal != 1) {
-            throw new UnexpectedOrdinalException(false);
+            throw new d4.e_2(false);
         }
         DecayAnimationSpec decayAnimationSpec2 = this.decayAnimation;
         if (decayAnimationSpec2 == null) {
@@ -176,7 +176,7 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
         int g;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnexpectedOrdinalException(false);
+                throw new d4.e_2(false);
             }
             g = eb.k_2.compare((int) (newOffset >> 32), (int) (offset >> 32));
         } else {

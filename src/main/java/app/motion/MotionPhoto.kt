@@ -54,12 +54,12 @@ import scroll.DispatcherHolder
 import sizes.SizeArea
 import slots.SlotReader
 import ui.input.HashUtils
-import vector.ClosePath
-import vector.ImageVector
-import vector.ImageVectorBuilder
-import vector.MoveToNode
-import vector.PathNode
-import vector.RelativeLineTo
+import k3.j_2.c as ClosePath
+import k3.f_2 as ImageVector
+import k3.e_2 as ImageVectorBuilder
+import k3.n_2 as MoveToNode
+import k3.PathNode
+import k3.u_2 as RelativeLineTo
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
 import java.io.File

@@ -10,7 +10,7 @@ import flows.Emitter;
 import lambdas.Consumer2;
 import slider.SliderState;
 import stylus.StylusTarget;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowDispatcher implements Emitter {
     public final int id;

@@ -6,7 +6,7 @@ import app.util2.CollectionUtils;
 import app.util2.ListUtils;
 import app.util2.MiscUtils;
 import wechat.WeChatPay;
-import base.Pair2;
+
 
 import java.math.BigDecimal;
 import java.net.URLDecoder;
@@ -54,12 +54,12 @@ public final class SupportCheckout {
                         if (keyValue.size() != 2) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        arrayList.add(new Pair2(URLDecoder.decode((String) keyValue.get(0), "UTF-8"), URLDecoder.decode((String) keyValue.get(1), "UTF-8")));
+                        arrayList.add(new pa.g_2(URLDecoder.decode((String) keyValue.get(0), "UTF-8"), URLDecoder.decode((String) keyValue.get(1), "UTF-8")));
                     }
                     ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        list2.add((String) ((Pair2) it2.next()).first);
+                        list2.add((String) ((pa.g_2) it2.next()).first);
                     }
                     // Every key may appear only once.
                     if (ListUtils.distinct(list2).size() != arrayList.size()) {

@@ -8,7 +8,6 @@ import android.opengl.Matrix;
 import app.motion.ErrorReporter;
 import app.motion.ResultUtils;
 
-import vectorpath.PathBuilder;
 
 import brush.Brushes;
 import brush.SolidBrush;
@@ -33,15 +32,12 @@ import app.regex.StringUtils;
 
 
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function2;
 
 import geometry.Rect2;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 import buffer.Ipv6Writer;
 
@@ -82,13 +78,13 @@ import org.json.JSONObject;
  * Static helpers; only getCancelIcon keeps state, caching its result in cancelIcon.
  */
 public abstract class PhotoUtils {
-    public static ImageVector firstCachedIcon;
+    public static k3.f_2 firstCachedIcon;
     /**
      * Null until getCancelIcon first runs; after that the same ImageVector is returned.
      */
-    public static ImageVector cancelIcon;
-    public static ImageVector thirdCachedIcon;
-    public static ImageVector fourthCachedIcon;
+    public static k3.f_2 cancelIcon;
+    public static k3.f_2 thirdCachedIcon;
+    public static k3.f_2 fourthCachedIcon;
 
     /** Parses an IPv6 address (optionally with an embedded IPv4 suffix) from input[pos, limit). */
     public static final InetAddress decodeIpv6(String input, int pos, int limit) {
@@ -288,19 +284,19 @@ public abstract class PhotoUtils {
         return (start * (1.0f - fraction)) + (stop * fraction);
     }
 
-    public static final ImageVector getCancelIcon() {
-        ImageVector imageVector = cancelIcon;
+    public static final k3.f_2 getCancelIcon() {
+        k3.f_2 imageVector = cancelIcon;
         if (imageVector != null) {
             return imageVector;
         }
         // 24 by 24 viewport. Draws a circle of radius 10 around (12, 12), an inner circle of
         // radius 8, and an X spanning 7 to 17 on both axes.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Cancel", 24.0f, 24.0f, 24.0f, 24.0f,
+        k3.e_2 builder = new k3.e_2("Outlined.Cancel", 24.0f, 24.0f, 24.0f, 24.0f,
                 0L, 0, false, 96);
 
-        int fillType = VectorDefaults.defaultFillType;
+        int fillType = k3.h0_2.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(Brushes.black);
-        PathBuilder path = Utils.startPath(12.0f, 2.0f);
+        f0.x1_2 path = Utils.startPath(12.0f, 2.0f);
         path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
         path.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
         path.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
@@ -325,7 +321,7 @@ public abstract class PhotoUtils {
         path.lineTo(13.41f, 12.0f);
         path.lineTo(17.0f, 8.41f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, solidBrush);
+        k3.e_2.addPath(builder, path.nodes, solidBrush);
         return cancelIcon = builder.build();
     }
 

@@ -7,7 +7,7 @@ import app.ui.MiscComposableLambda;
 import app.ui.ScreenLambda;
 import app.ui.SwitchFunction;
 
-import app.animation.c7_2;
+import g2.c7_2;
 
 import java.util.ArrayList;
 import java.util.List;

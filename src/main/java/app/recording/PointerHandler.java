@@ -2,7 +2,7 @@ package app.recording;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.animation.c7_2;
+import g2.c7_2;
 
 /**
  * Pointer handler with two variants. They differ only in the id, 0 or 1, that is handed to

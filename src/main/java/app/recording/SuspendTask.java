@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 
 import app.ui.CameraEditScreens;
 
-import app.animation.c7_2;
+import g2.c7_2;
 
 /**
  * One class carries three coroutine bodies, picked by the $r8$classId that each constructor sets.

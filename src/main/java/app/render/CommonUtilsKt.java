@@ -66,8 +66,8 @@ import k3.n_2;
 import pa.o_2;
 
 import app.util2.k_2;
-import app.util2.s_2;
-import app.util2.w_2;
+import qa.s_2;
+import qa.w_2;
 
 import r3.t_2;
 import r3.u_2;

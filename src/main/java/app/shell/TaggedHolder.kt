@@ -37,7 +37,7 @@ import h0.e_2
 import h0.h_2
 import i0.c_2
 import i0.k_2
-import converters.n0_2
+import i4.n0_2
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -53,7 +53,7 @@ import k2.x0_2
 import k4.b_2
 import kc.i_2
 import app.regex.q_2
-import ui.input.x_2
+import n4.x_2
 import app.ui.y9_2
 import ob.d1_2
 import ob.w_2

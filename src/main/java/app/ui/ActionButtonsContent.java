@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import db.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ActionState;
+import k2.d1_2;
 import k2.n_2;
 import k2.g_2;
 import k2.s_2;
 import k2.y0_2;
-import semantics.LabelModifiers;
+import y3.e0_2;
 import y2.o_2;
 
 /**
@@ -51,7 +51,7 @@ public final class ActionButtonsContent implements Function2 {
     /**
      * Kind 1 builds up to two dialogs, driven by the two visibility states.
      */
-    public ActionButtonsContent(y0_2 firstDialogVisible, y0_2 codeState, y0_2 errorState, y0_2 secondDialogVisible, AccountState account, ActionState actionState, y0_2 resultState, y0_2 sessionState) {
+    public ActionButtonsContent(y0_2 firstDialogVisible, y0_2 codeState, y0_2 errorState, y0_2 secondDialogVisible, AccountState account, d1_2 actionState, y0_2 resultState, y0_2 sessionState) {
         this.kind = 1;
         this.firstDialogVisible = firstDialogVisible;
         this.codeState = codeState;
@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements Function2 {
                             composer.updateRememberedValue(loadPageAction);
                             onConfirm = loadPageAction;
                         }
-                        Button.show((ActionCallback) onConfirm, LabelModifiers.tag(o_2.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
+                        Button.show((ActionCallback) onConfirm, e0_2.tag(o_2.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
                                 composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ActionButtonsContent implements Function2 {
                 }
             default:
                 {
-                    ActionState actionState = (ActionState) this.scopeOrState;
+                    d1_2 actionState = (d1_2) this.scopeOrState;
                     y0_2 sessionState = (y0_2) this.sessionOrState;
                     s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;

@@ -25,16 +25,12 @@ import y2.o_2;
 import x3.h_2;
 import x3.f_2;
 import x3.g_2;
-import paths.PathBuilder;
 import k2.h1_2;
 import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
 import strings.StringResources;
 import text.TextSizes;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * Draws one piece of album-screen content chosen by actionId. Ids 0 to 28 have their own branch,
@@ -64,7 +60,7 @@ public final class AlbumActionHandler implements Function2 {
                 // skips to the group end. For example, changed = 2 or 6 gives 2 and skips, while
                 // 0, 1 or 3 draws. Every branch below uses the same test.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorCloseIcon = Icons.closeIcon();
+                    k3.f_2 imageVectorCloseIcon = Icons.closeIcon();
                     h1_2 appContext = StringResources.appContext;
                     // Across the branches, the last argument tracks which of modifier and color
                     // are passed. 12 = 4 | 8 leaves both at their defaults, 4 is used where only a
@@ -110,7 +106,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 5:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorBackIcon = LazyKt.backIcon();
+                    k3.f_2 imageVectorBackIcon = LazyKt.backIcon();
                     h1_2 appContext6 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorBackIcon, StringResources.getString("返回相纸盒"), (r_2) null, 0L, composer, 0, 12);
                 } else {
@@ -143,7 +139,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 9:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorInfoIcon = MiscIcons.infoIcon();
+                    k3.f_2 imageVectorInfoIcon = MiscIcons.infoIcon();
                     h1_2 appContext10 = StringResources.appContext;
                     // Both modifier and color are passed, so the last argument is 0. 384 is 3 <<
                     // 7.
@@ -162,7 +158,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 11:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorCloseIcon2 = Icons.closeIcon();
+                    k3.f_2 imageVectorCloseIcon2 = Icons.closeIcon();
                     h1_2 appContext12 = StringResources.appContext;
                     // A color is passed but no modifier, so the last argument is 4 rather than 12.
                     ActionButton.iconActionButton(imageVectorCloseIcon2, StringResources.getString("关闭照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
@@ -172,7 +168,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 12:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorShareIcon = ErrorLogger.shareIcon();
+                    k3.f_2 imageVectorShareIcon = ErrorLogger.shareIcon();
                     h1_2 appContext13 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorShareIcon, StringResources.getString("分享照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -212,7 +208,7 @@ public final class AlbumActionHandler implements Function2 {
                     t_2.setInt(layoutComposer, keyHash, g_2.setHash);
                     t_2.init(layoutComposer, g_2.initBlock);
                     t_2.set(g_2.setModifier, modifierBoxModifier, layoutComposer);
-                    ImageVector imageVectorLayoutIcon = StorageChecker.layoutIcon();
+                    k3.f_2 imageVectorLayoutIcon = StorageChecker.layoutIcon();
                     // The icon carries no content description. The label emitted next in the same
                     // column names the control.
                     String contentDescription = null;
@@ -230,7 +226,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 14:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorDrawIcon = PhotoUtils.getDrawIcon();
+                    k3.f_2 imageVectorDrawIcon = PhotoUtils.getDrawIcon();
                     h1_2 appContext15 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorDrawIcon, StringResources.getString("添加签名"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -240,15 +236,15 @@ public final class AlbumActionHandler implements Function2 {
             case 15:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     // Built once, then cached
-                    ImageVector cachedCropIcon = ImageEffects.alternateIconCache;
+                    k3.f_2 cachedCropIcon = ImageEffects.alternateIconCache;
                     if (cachedCropIcon == null) {
                         // The viewport is 24 by 24. The first subpath is a rectangle from (3,5) to
                         // (21,19) with 2-unit rounded corners. The second traces (5,7) to (19,17),
                         // a 14 by 10 window wound the opposite way. That leaves a 2-unit frame.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CropLandscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = VectorDefaults.defaultTint;
+                        k3.e_2 builder = new k3.e_2("Outlined.CropLandscape", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = k3.h0_2.defaultTint;
                         SolidBrush fill = new SolidBrush(Brushes.black);
-                        PathBuilder path = new PathBuilder(1);
+                        f0.x1_2 path = new f0.x1_2(1);
                         path.moveTo(19.0f, 5.0f);
                         path.lineTo(5.0f, 5.0f);
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -265,14 +261,14 @@ public final class AlbumActionHandler implements Function2 {
                         path.horizontalLineToRelative(14.0f);
                         path.verticalLineToRelative(10.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                        ImageVector builtIcon = builder.build();
+                        k3.e_2.addPath(builder, path.nodes, fill);
+                        k3.f_2 builtIcon = builder.build();
                         // A static field holds the icon, so later compositions skip the path
                         // building.
                         ImageEffects.alternateIconCache = builtIcon;
                         cachedCropIcon = builtIcon;
                     }
-                    ImageVector imageVector = cachedCropIcon;
+                    k3.f_2 imageVector = cachedCropIcon;
                     h1_2 appContext16 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVector, StringResources.getString("更换边框"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -281,7 +277,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 16:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorInfoIcon2 = MiscIcons.infoIcon();
+                    k3.f_2 imageVectorInfoIcon2 = MiscIcons.infoIcon();
                     h1_2 appContext17 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorInfoIcon2, StringResources.getString("信息"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -291,16 +287,16 @@ public final class AlbumActionHandler implements Function2 {
             case 17:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                     // Built once, then cached
-                    ImageVector cachedDeleteIcon = LazyKt.deleteIcon;
+                    k3.f_2 cachedDeleteIcon = LazyKt.deleteIcon;
                     if (cachedDeleteIcon == null) {
                         // The viewport is 24 by 24. The first subpath is an 8 by 10 rectangle,
                         // (8,9) to (16,19). The second is the lid, spanning x 5 to 19 and y 3 to
                         // 6, with a raised handle from 8.5 to 15.5. The third is the bin body,
                         // (6,7) to (18,21), with rounded bottom corners.
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint2 = VectorDefaults.defaultTint;
+                        k3.e_2 builder2 = new k3.e_2("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint2 = k3.h0_2.defaultTint;
                         SolidBrush fill2 = new SolidBrush(Brushes.black);
-                        PathBuilder path2 = new PathBuilder(1);
+                        f0.x1_2 path2 = new f0.x1_2(1);
                         path2.moveTo(16.0f, 9.0f);
                         path2.verticalLineToRelative(10.0f);
                         path2.horizontalLineTo(8.0f);
@@ -324,12 +320,12 @@ public final class AlbumActionHandler implements Function2 {
                         path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         path2.verticalLineTo(7.0f);
                         path2.close();
-                        ImageVectorBuilder.addPath(builder2, path2.nodes, fill2);
+                        k3.e_2.addPath(builder2, path2.nodes, fill2);
                         cachedDeleteIcon = builder2.build();
                         // The same one-time build as the crop icon, kept in LazyKt.deleteIcon.
                         LazyKt.deleteIcon = cachedDeleteIcon;
                     }
-                    ImageVector imageVectorDeleteIcon = cachedDeleteIcon;
+                    k3.f_2 imageVectorDeleteIcon = cachedDeleteIcon;
                     h1_2 appContext18 = StringResources.appContext;
                     ActionButton.iconActionButton(imageVectorDeleteIcon, StringResources.getString("删除照片"), (r_2) null, AppButtonsKt.errorColor, composer, 0, 4);
                 } else {
@@ -413,7 +409,7 @@ public final class AlbumActionHandler implements Function2 {
                 return unit;
             case 27:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                    ImageVector imageVectorRotateIcon = Icons.rotateIcon();
+                    k3.f_2 imageVectorRotateIcon = Icons.rotateIcon();
                     h1_2 appContext28 = StringResources.appContext;
                     // 384 | 3072 = 3456, which is 3 << 7 and 3 << 10 together. Case 9 sets only
                     // the first of these when it passes a modifier and a color.

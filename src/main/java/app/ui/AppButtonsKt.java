@@ -62,7 +62,7 @@ public abstract class AppButtonsKt {
             float vertical = 12;
             g1.o1_2 padding = new g1.o1_2(horizontal, vertical, horizontal, vertical);
             g1.o1_2 defaultPadding = g2.u_2.a;
-            k2.x2_2 localColors = g2.v0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = g2.v0_2.a;
             // dirty & 896 keeps enabled's slot where the callee's third argument expects it. dirty
             // >> 9 & 14 moves onClick's slot from bits 10–12 down to bits 1–3 for the callee's
             // first argument.
@@ -118,7 +118,7 @@ public abstract class AppButtonsKt {
             o1.d_2 shape = o1.e_2.a(horizontal);
             float vertical = 12;
             g1.o1_2 padding = new g1.o1_2(horizontal, vertical, horizontal, vertical);
-            k2.x2_2 localColors = g2.v0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = g2.v0_2.a;
             // Border opacity follows enabled: 0.65 when enabled and 0.25 when not, applied to the
             // scheme's A colour.
             a1.g0_2 border = a1.u_2.a(1, f3.t_2.c(enabled ? 0.65f : 0.25f, ((g2.u0_2) composer.j(localColors)).A));
@@ -178,7 +178,7 @@ public abstract class AppButtonsKt {
                 // outlineCharcoal repeats charcoalGreen's value; the two stay separate, so editing
                 // one leaves the other as it is.
                 long outlineCharcoal = f3.z_2.d(4281481519L);
-                k2.x2_2 localColors = g2.v0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = g2.v0_2.a;
                 colors = new g2.u0_2(onSurfaceColor, primaryColor, darkOlive, errorColor, j2.e_2.c, paleKhaki, j2.e_2.i, mossGray, errorColor, j2.e_2.z, j2.e_2.l, j2.e_2.A, j2.e_2.m, primaryColor, errorColor, secondaryColor, errorColor, charcoalGreen, backgroundColor, onSurfaceColor, j2.e_2.d, j2.e_2.b, salmon, j2.e_2.e, j2.e_2.a, j2.e_2.f, backgroundColor, j2.e_2.p, j2.e_2.s, j2.e_2.v, j2.e_2.y, secondaryColor, secondaryColor, outlineCharcoal, j2.e_2.w, j2.e_2.x, j2.e_2.q, j2.e_2.r, j2.e_2.g, j2.e_2.h, j2.e_2.t, j2.e_2.u, j2.e_2.j, j2.e_2.k, j2.e_2.B, j2.e_2.C, j2.e_2.n, j2.e_2.o);
             }
             g2.x1_2.b(colors, null, null, s2.i_2.c(-1757217474, new a2.h2_2(22, colors, content), composer), composer, 3072);

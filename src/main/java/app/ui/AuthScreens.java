@@ -232,7 +232,7 @@ public abstract class AuthScreens {
         // argument to S is false.
         int changedFlags = changed | (composer.h(accountState) ? 4 : 2) | (composer.f(phone) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onCompleted) ? 2048 : 1024);
         if (composer.S(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
-            k2.x2_2 localContext = y3.j0_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = y3.j0_2.b;
             Context context = (Context) composer.j(localContext);
             d3.l_2 navController = (d3.l_2) composer.j(y3.d1_2.i);
             y3.d2 windowInfo = (y3.d2) composer.j(y3.d1_2.p);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import app.pipeline.BoxWithConstraintsScope;
 import k2.y0_2;
 import k2.w2_2;
-import pa.Pair;
+
 import kotlin.Unit;
 import u4.Dp;
 import v3.MeasurePolicy;
@@ -98,7 +98,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.l0(rememberedPose);
             }
             y0_2 mutableState2 = (y0_2) rememberedPose;
-            Pair pair = new Pair(new Dp(composable.c()), new Dp(composable.b()));
+            pa.g_2 pair = new pa.g_2(new Dp(composable.c()), new Dp(composable.b()));
             Object rememberedSize = composer.P();
             if (rememberedSize == empty) {
                 rememberedSize = k2.t_2.A(pair);

@@ -11,7 +11,6 @@ import app.handlers.CounterLambda;
 import s2.d_2;
 import s2.i_2;
 import app.animation.Button;
-import g2.t_2;
 import app.material.ButtonDefaults;
 import app.animation.ButtonTextKt;
 import y2.c_2;
@@ -29,7 +28,7 @@ import app.pipeline.HorizontalArrangement;
 import app.pipeline.PaddingValues;
 import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
-import app.platform.LabelModifiers;
+import y3.e0_2;
 import k2.h1_2;
 import k2.n_2;
 import k2.t_2;
@@ -123,7 +122,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             composer.end(false);
             // The top margin is 4 when compact and 8 otherwise, and the button is at least 44
             // high. The test tag names it "camera.reload".
-            r_2 modifier2Q = LabelModifiers.testTag(SizeModifiers.heightIn(ColumnLayout.paddingOnlyDefault(modifierCompanion, 0.0f, z2 ? 4 : 8, 0.0f, 0.0f, 13), 44, 0.0f, 2), "camera.reload");
+            r_2 modifier2Q = e0_2.testTag(SizeModifiers.heightIn(ColumnLayout.paddingOnlyDefault(modifierCompanion, 0.0f, z2 ? 4 : 8, 0.0f, 0.0f, 13), 44, 0.0f, 2), "camera.reload");
             int i = this.$reloadKey;
             boolean keyChanged = composer.changedInt(i);
             Object objB = composer.rememberedValue();
@@ -144,7 +143,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             float vertical = z3 ? 8 : 12;
             PaddingValues contentPadding = new PaddingValues(f, vertical, f, vertical);
             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
-            t_2 buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
+            g2.t_2 buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(z3, 0);
             d_2 buttonContent = i_2.composableLambda(-1010802381, actionButtonContent2, composer);
             Button.button(this.$onReload, modifier2B, false, buttonShape, buttonColors, null, null, contentPadding, buttonContent, composer, 805306368, 356);

@@ -6,14 +6,14 @@ import core.Unit;
 
 import db.Consumer;
 
-import errors.UnexpectedOrdinalException;
+
 
 
 
 import k2.y0_2;
 
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import f4.x_2;
+import f4.z_2;
 
 import ui.input.HashUtils;
 
@@ -42,14 +42,14 @@ public final class CameraStatusSemantics implements Consumer {
     @Override  // db.Consumer
     public Object invoke(Object receiver) {
         String status;
-        SemanticsScope semanticsScope = (SemanticsScope)receiver;
+        z_2 semanticsScope = (z_2)receiver;
         eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
         // Checked in order: closed, full, unable to shoot, then whether doubleExposure already
         // holds a first result.
         String description = this.isClosed ? "快门，装盒中" : (this.isFull ? "快门，等待装盒" : (!this.canShoot ? "拍照" : (((PlayerResult)this.doubleExposure.getValue()) == null ? "拍摄双曝第一张" : "拍摄双曝第二张并成像")));
-        SemanticsActions.setContentDescription(semanticsScope, description);
+        x_2.setContentDescription(semanticsScope, description);
         // Switches on the ordinal, so reordering CameraPhase changes the text shown. A seventh
-        // constant throws UnexpectedOrdinalException.
+        // constant throws d4.e_2.
         switch(((CameraPhase)this.cameraHandle.phase.getValue()).ordinal()) {
             case 0: {
                 // Phase 0 shows the remaining paper count unless the paper is full.
@@ -77,10 +77,10 @@ public final class CameraStatusSemantics implements Consumer {
                 break;
             }
             default: {
-                throw new UnexpectedOrdinalException(false);
+                throw new d4.e_2(false);
             }
         }
-        SemanticsActions.setStateDescription(semanticsScope, status);
+        x_2.setStateDescription(semanticsScope, status);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import k2.y0_2;
 import k2.w2_2;
-import pa.Pair;
+
 import kotlin.Unit;
 
 /**
@@ -206,15 +206,15 @@ public final class ColorPickerContent implements Function3 {
                     a1.d0_2.p(gridHash, composer, setCompositeHash, composer, applyCompositeHash);
                     k2.t_2.H(setModifier, gridMaterialized, composer);
                     composer.b0(-1597816622);
-                    Pair[] sections = new Pair[2];
+                    pa.g_2[] sections = new pa.g_2[2];
                     // These bounds are positions in CardPresets.palette. Every index they yield is
                     // used directly in palette.get below, so the palette must cover at least index
                     // 23.
                     jb.d_2 solidRange = new jb.d_2(0, 14, 1);
-                    sections[0] = new Pair("纯色相纸", solidRange);
+                    sections[0] = new pa.g_2("纯色相纸", solidRange);
                     jb.d_2 moreRange = new jb.d_2(15, 23, 1);
-                    sections[1] = new Pair("更多配色", moreRange);
-                    for (Pair section : (List<Pair>) a7.b_2.w(sections)) {
+                    sections[1] = new pa.g_2("更多配色", moreRange);
+                    for (pa.g_2 section : (List<pa.g_2>) a7.b_2.w(sections)) {
                         String title = (String) section.first;
                         jb.d_2 range = (jb.d_2) section.second;
                         k2.h1_2 sectionStringsLocal = StringResources.LocalStrings;
@@ -290,7 +290,7 @@ public final class ColorPickerContent implements Function3 {
                                 k2.h1_2 nameStringsLocal = StringResources.LocalStrings;
                                 // The first element of each palette entry is the name key passed
                                 // to getString.
-                                String colorName = StringResources.getString((String) ((Pair) CardPresets.palette.get(colorIndex)).first);
+                                String colorName = StringResources.getString((String) ((pa.g_2) CardPresets.palette.get(colorIndex)).first);
                                 long accentColor = GalleryComposeKt.accentColor;
                                 long fontSize = i7.b_2.y(11);
                                 long lineHeight = i7.b_2.y(16);

@@ -26,7 +26,6 @@ import navicons.BackIcons;
 import nodes.ComposeNodes;
 import nodes.NodeFactory;
 import nodes.NodeInitializers;
-import paths.PathCommands;
 import app.photo.PhotoUtils;
 import results.UnitValue;
 import shapes.Corners;
@@ -37,18 +36,9 @@ import text.UrlLink;
 import app.regex.StringExtensions;
 import units.TextSizes;
 import utils.MathUtils;
-import vectors.ArcToNode;
-import vectors.ClosePath;
+import k3.ArcToNode;
 import vectors.CurveByNode;
 import vectors.CurveToNode;
-import vectors.HorizontalByNode;
-import vectors.HorizontalLineToNode;
-import vectors.HorizontalToNode;
-import vectors.LineTo;
-import vectors.MoveTo;
-import vectors.MoveToNode;
-import vectors.VectorBuilder;
-import vectors.VectorIcon;
 import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 
@@ -161,19 +151,19 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable8.shouldRender(i8 & 1, (i8 & 3) != 2)) {
                     textComposable8.skipRest();
                 } else {
-                    VectorIcon iconThird = MiscUtils.iconSecond;
+                    k3.f_2 iconThird = MiscUtils.iconSecond;
                     // Builds the camera-switch icon once and caches it.
                     if (iconThird == null) {
                         // All coordinates below are in a 24 x 24 viewport that matches the 24 x 24
                         // default size.
-                        VectorBuilder builder = new VectorBuilder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        k3.e_2 builder = new k3.e_2("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // This one fill color is used for all four paths of the icon.
                         long j2 = Brushes.fill;
                         SolidBrush solidBrush = new SolidBrush(j2);
                         // This path has two closed subpaths. The first traces the outer outline
                         // with rounded corners of radius about 1.1, and the second traces an inner
                         // rectangle from x 8 to 16 and y 9 to 15.
-                        PathCommands pathBuilder = new PathCommands(1);
+                        f0.x1_2 pathBuilder = new f0.x1_2(1);
                         pathBuilder.moveTo(16.0f, 7.0f);
                         // The relative moves trace the top edge. They step left 1, up-left
                         // diagonally by 1, and then left 4, leaving a raised notch 4 wide.
@@ -203,41 +193,41 @@ public final class ConsentScreenContent implements Lambda2 {
                         pathBuilder.horizontalTo(16.0f);
                         pathBuilder.verticalTo(15.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(builder, pathBuilder.nodes, solidBrush);
+                        k3.e_2.addPath(builder, pathBuilder.nodes, solidBrush);
                         SolidBrush solidBrush2 = new SolidBrush(j2);
                         ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new MoveToNode(12.0f, 12.0f));
-                        arrayList.add(new HorizontalLineToNode(-2.0f, 0.0f));
+                        arrayList.add(new k3.n_2(12.0f, 12.0f));
+                        arrayList.add(new k3.RelativeOffsetNode(-2.0f, 0.0f));
                         // There are two arcs of radius 2, the first moving +4 in x and the second
                         // -4. Together they return to the start point and close a circle 4 units
                         // across.
                         arrayList.add(new ArcToNode(2.0f, 2.0f, 0.0f, 4.0f, 0.0f, true, true));
                         arrayList.add(new ArcToNode(2.0f, 2.0f, 0.0f, -4.0f, 0.0f, true, true));
-                        VectorBuilder.addPath(builder, arrayList, solidBrush2);
+                        k3.e_2.addPath(builder, arrayList, solidBrush2);
                         SolidBrush solidBrush3 = new SolidBrush(j2);
                         ArrayList arrayList2 = new ArrayList<>(32);
                         // These nodes form the upper curved arrow. The lower arrow below mirrors
                         // it, starting near (9.54, 20.41).
-                        arrayList2.add(new MoveToNode(8.57f, 0.52f));
-                        arrayList2.add(new MoveTo(13.05f, 5.0f));
-                        arrayList2.add(new LineTo(1.41f, -1.41f));
-                        arrayList2.add(new LineTo(-1.54f, -1.54f));
+                        arrayList2.add(new k3.n_2(8.57f, 0.52f));
+                        arrayList2.add(new k3.n_2(13.05f, 5.0f));
+                        arrayList2.add(new k3.m_2(1.41f, -1.41f));
+                        arrayList2.add(new k3.m_2(-1.54f, -1.54f));
                         arrayList2.add(new CurveToNode(17.7f, 2.46f, 21.53f, 6.24f, 22.0f, 11.0f));
-                        arrayList2.add(new HorizontalByNode(2.0f));
+                        arrayList2.add(new k3.t_2(2.0f));
                         arrayList2.add(new CurveToNode(23.36f, 3.3f, 15.79f, -1.67f, 8.57f, 0.52f));
-                        arrayList2.add(ClosePath.INSTANCE);
-                        VectorBuilder.addPath(builder, arrayList2, solidBrush3);
+                        arrayList2.add(k3.j_2.INSTANCE);
+                        k3.e_2.addPath(builder, arrayList2, solidBrush3);
                         SolidBrush solidBrush4 = new SolidBrush(j2);
                         ArrayList arrayList3 = new ArrayList<>(32);
-                        arrayList3.add(new MoveToNode(9.54f, 20.41f));
-                        arrayList3.add(new LineTo(1.54f, 1.54f));
+                        arrayList3.add(new k3.n_2(9.54f, 20.41f));
+                        arrayList3.add(new k3.m_2(1.54f, 1.54f));
                         arrayList3.add(new CurveToNode(6.3f, 21.54f, 2.47f, 17.76f, 2.0f, 13.0f));
-                        arrayList3.add(new HorizontalToNode(0.0f));
+                        arrayList3.add(new k3.l_2(0.0f));
                         arrayList3.add(new CurveByNode(0.64f, 7.7f, 8.21f, 12.67f, 15.43f, 10.48f));
-                        arrayList3.add(new MoveTo(10.95f, 19.0f));
-                        arrayList3.add(new MoveTo(9.54f, 20.41f));
-                        arrayList3.add(ClosePath.INSTANCE);
-                        VectorBuilder.addPath(builder, arrayList3, solidBrush4);
+                        arrayList3.add(new k3.n_2(10.95f, 19.0f));
+                        arrayList3.add(new k3.n_2(9.54f, 20.41f));
+                        arrayList3.add(k3.j_2.INSTANCE);
+                        k3.e_2.addPath(builder, arrayList3, solidBrush4);
                         iconThird = builder.build();
                         // The icon is stored only after build() returns, so the static field never
                         // holds a partly built icon. If building throws, the field stays null and
@@ -475,7 +465,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable19.shouldRender(i19 & 1, (i19 & 3) != 2)) {
                     textComposable19.skipRest();
                 } else {
-                    VectorIcon removeIcon = PhotoUtils.removeIcon();
+                    k3.f_2 removeIcon = PhotoUtils.removeIcon();
                     String label10 = StringResources.localized("移除图片");
                     long j17 = Brushes.tint;
                     // The background is the primary text color at 70 percent alpha with rounded
@@ -490,7 +480,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable20.shouldRender(i21 & 1, (i21 & 3) != 2)) {
                     textComposable20.skipRest();
                 } else {
-                    VectorIcon backIcon = BackIcons.arrow();
+                    k3.f_2 backIcon = BackIcons.arrow();
                     String backLabel = StringResources.localized("返回全部相纸");
                     long j18 = AppButtonsKt.accent;
                     // The back button takes no modifier and uses the accent tint. Cases 23, 24 and
@@ -514,7 +504,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable22.shouldRender(i24 & 1, (i24 & 3) != 2)) {
                     textComposable22.skipRest();
                 } else {
-                    VectorIcon prevIcon = ArrowIcons.previous();
+                    k3.f_2 prevIcon = ArrowIcons.previous();
                     String prevFrameLabel = StringResources.localized("上一个边框");
                     long j19 = AppButtonsKt.accent;
                     ActionButton.icon(prevIcon, prevFrameLabel, null, j19, textComposable22, 3072, 4);
@@ -526,7 +516,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable23.shouldRender(i25 & 1, (i25 & 3) != 2)) {
                     textComposable23.skipRest();
                 } else {
-                    VectorIcon nextIcon = MathUtils.nextArrow();
+                    k3.f_2 nextIcon = MathUtils.nextArrow();
                     String nextFrameLabel = StringResources.localized("下一个边框");
                     long j20 = AppButtonsKt.accent;
                     ActionButton.icon(nextIcon, nextFrameLabel, null, j20, textComposable23, 3072, 4);
@@ -538,7 +528,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable24.shouldRender(i26 & 1, (i26 & 3) != 2)) {
                     textComposable24.skipRest();
                 } else {
-                    VectorIcon returnIcon = BackIcons.arrow();
+                    k3.f_2 returnIcon = BackIcons.arrow();
                     String returnLabel = StringResources.localized("返回");
                     long j21 = AppButtonsKt.accent;
                     ActionButton.icon(returnIcon, returnLabel, null, j21, textComposable24, 3072, 4);
@@ -560,7 +550,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable26.shouldRender(i28 & 1, (i28 & 3) != 2)) {
                     textComposable26.skipRest();
                 } else {
-                    VectorIcon iconThird2 = ArrowIcons.previous();
+                    k3.f_2 iconThird2 = ArrowIcons.previous();
                     String prevPhotoLabel = StringResources.localized("上一张");
                     // The previous-photo button uses the same size (22) and tint as the next-photo
                     // button in case 28. Changing one without the other makes the pair mismatch.
@@ -575,7 +565,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable27.shouldRender(num28 & 1, (num28 & 3) != 2)) {
                     textComposable27.skipRest();
                 } else {
-                    VectorIcon nextPhotoIcon = MathUtils.nextArrow();
+                    k3.f_2 nextPhotoIcon = MathUtils.nextArrow();
                     String nextPhotoLabel = StringResources.localized("下一张");
                     // This mirrors case 27, and only the icon and label differ.
                     Modifier2 nextSize = SizeModifiers.size(importbatchimages, 22);
@@ -589,7 +579,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable28.shouldRender(i30 & 1, (i30 & 3) != 2)) {
                     textComposable28.skipRest();
                 } else {
-                    VectorIcon closeIcon = CloseIcons.close();
+                    k3.f_2 closeIcon = CloseIcons.close();
                     String closeLabel = StringResources.localized("关闭会员服务协议");
                     ActionButton.icon(closeIcon, closeLabel, null, 0L, textComposable28, 0, 12);
                 }

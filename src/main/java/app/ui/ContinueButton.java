@@ -12,9 +12,6 @@ import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 import k2.s_2;
 import k2.h1_2;
-import k3.ImageVector;
-import k3.ImageVectorBuilder;
-import k3.VectorDefaults;
 import la.StringResources;
 import m4.ColorValue;
 import app.render.ImageEffects;
@@ -67,13 +64,13 @@ public final class ContinueButton implements ComposeFunction3 {
                 // Gives an 8 dp gap between the label and the arrow.
                 ColumnLayout.Column(composer, SizeModifiers.width(modifierCompanion, 8));
                 // Build the arrow icon once and cache it.
-                ImageVector icon = ImageEffects.outlineIconCache;
+                k3.f_2 icon = ImageEffects.outlineIconCache;
                 // The icon is kept in a static field, so the path is built only on the first ready
                 // render and reused after that.
                 if (icon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    k3.e_2 builder = new k3.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             true, 96);
-                    int defaultTint = VectorDefaults.DefaultTint;
+                    int defaultTint = k3.h0_2.DefaultTint;
                     SolidBrush fill = new SolidBrush(Brushes.Black);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 4.0F);
@@ -87,7 +84,7 @@ public final class ContinueButton implements ComposeFunction3 {
                     path.relativeLineTo(8.0F, -8.0F);
                     path.relativeLineTo(-8.0F, -8.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    k3.e_2.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     ImageEffects.outlineIconCache = icon;
                 }

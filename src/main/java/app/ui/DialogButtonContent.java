@@ -23,7 +23,6 @@ import app.motion.MotionPhotoKt;
 import x3.f_2;
 import x3.g_2;
 import app.nodes.TextFlags;
-import app.paths.PathBuilder;
 import app.pipeline.ArrangementHelper;
 import app.pipeline.BoxKt;
 import app.pipeline.ButtonScope;
@@ -44,9 +43,6 @@ import app.styles.ColorValue;
 import app.text.TextSizes;
 import app.units.TextUnits;
 import app.util.BitmapRotator;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
 
 /**
  * One ComposeFunction3 serves many call sites. The index fixed at construction picks which body
@@ -135,16 +131,16 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope4);
                 int i4 = intValue4 & 1;
                 if (composer4.shouldExecute(i4, (intValue4 & 17) != 16)) {
-                    final ImageVector imageVector = ErrorLogger.syncIcon;
+                    final k3.f_2 imageVector = ErrorLogger.syncIcon;
                     // The icon is built lazily into a static field on the first render and reused
                     // afterwards. Both branches must show the same icon, spacer and text, or the
                     // first render would differ from later ones.
                     if (imageVector == null) {
                         // Build the icon once and cache it
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int defaultBlendMode = VectorDefaults.defaultBlendMode;
+                        k3.e_2 imageVectorBuilder = new k3.e_2("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final int defaultBlendMode = k3.h0_2.defaultBlendMode;
                         final SolidBrush solidColor = new SolidBrush(Brushes.black);
-                        final PathBuilder pathBuilder = new PathBuilder(1);
+                        final f0.x1_2 pathBuilder = new f0.x1_2(1);
                         pathBuilder.moveTo(16.0f, 1.0f);
                         pathBuilder.lineTo(4.0f, 1.0f);
                         pathBuilder.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -172,8 +168,8 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         pathBuilder.close();
                         // All subpaths built so far go into a single path filled with the solid
                         // black brush.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                        final ImageVector imageVector2 = imageVectorBuilder.build();
+                        k3.e_2.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        final k3.f_2 imageVector2 = imageVectorBuilder.build();
                         // Stored before use, so every later render of this case, and any other
                         // reader of this field, gets this same instance.
                         ErrorLogger.syncIcon = imageVector2;
@@ -396,7 +392,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope9);
                 int i9 = intValue9 & 1;
                 if (composer9.shouldExecute(i9, (intValue9 & 17) != 16)) {
-                    final ImageVector imageVector3 = BitmapRotator.redeemIcon;
+                    final k3.f_2 imageVector3 = BitmapRotator.redeemIcon;
                     // Cached branch: an 18-unit icon, an 8-unit spacer and the label. The build
                     // branch below must keep these values identical.
                     if (imageVector3 != null) {
@@ -408,10 +404,10 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         // Same lazy build as the sync icon, storing into BitmapRotator.redeemIcon.
                         // Subpaths are added in order, and each close ends one shape before the
                         // next moveTo.
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Redeem", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int defaultBlendMode2 = VectorDefaults.defaultBlendMode;
+                        k3.e_2 imageVectorBuilder2 = new k3.e_2("Outlined.Redeem", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final int defaultBlendMode2 = k3.h0_2.defaultBlendMode;
                         final SolidBrush solidColor2 = new SolidBrush(Brushes.black);
-                        final PathBuilder pathBuilder2 = new PathBuilder(1);
+                        final f0.x1_2 pathBuilder2 = new f0.x1_2(1);
                         pathBuilder2.moveTo(20.0f, 6.0f);
                         pathBuilder2.verticalLineTo(-2.18f);
                         pathBuilder2.curveTo(0.11f, -0.31f, 0.18f, -0.65f, 0.18f, -1.0f);
@@ -464,8 +460,8 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         pathBuilder2.lineTo(20.0f, 8.0f);
                         pathBuilder2.horizontalLineTo(6.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
-                        ImageVector imageVector4 = imageVectorBuilder2.build();
+                        k3.e_2.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        k3.f_2 imageVector4 = imageVectorBuilder2.build();
                         // From here on the cached branch above is taken.
                         BitmapRotator.redeemIcon = imageVector4;
                         ActionButton.show(imageVector4, null, SizeModifiers.size(composeModifier, 18), 0L, composer9, 432, 8);
@@ -528,7 +524,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 eb.k_2.checkNotNullParameter("$this$TextButton", buttonScope13);
                 int i13 = intValue13 & 1;
                 if (composer13.shouldExecute(i13, (intValue13 & 17) != 16)) {
-                    final ImageVector imageVector5 = CommonUtilsKt.closeIcon;
+                    final k3.f_2 imageVector5 = CommonUtilsKt.closeIcon;
                     // Unlike the icon cases above, there is no spacer between this 16-unit icon
                     // and its 12-size label.
                     if (imageVector5 != null) {
@@ -539,10 +535,10 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         // Builds the icon stored in CommonUtilsKt.closeIcon. The same field may be
                         // read elsewhere, so a change to this shape shows wherever that field is
                         // used.
-                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int defaultBlendMode3 = VectorDefaults.defaultBlendMode;
+                        k3.e_2 imageVectorBuilder3 = new k3.e_2("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final int defaultBlendMode3 = k3.h0_2.defaultBlendMode;
                         final SolidBrush solidColor3 = new SolidBrush(Brushes.black);
-                        final PathBuilder pathBuilder3 = new PathBuilder(1);
+                        final f0.x1_2 pathBuilder3 = new f0.x1_2(1);
                         pathBuilder3.moveTo(16.0f, 17.01f);
                         pathBuilder3.lineTo(16.0f, 10.0f);
                         pathBuilder3.verticalLineTo(-2.0f);
@@ -581,8 +577,8 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         pathBuilder3.close();
                         // All subpaths go into one path with a single fill, as with the other
                         // built icons.
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
-                        ImageVector imageVector6 = imageVectorBuilder3.build();
+                        k3.e_2.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
+                        k3.f_2 imageVector6 = imageVectorBuilder3.build();
                         // The field is written only here in this file, and only when it was null
                         // at render time.
                         CommonUtilsKt.closeIcon = imageVector6;
@@ -677,7 +673,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 if (composer19.shouldExecute(i19, (intValue19 & 17) != 16)) {
                     // Unlike the lazily built icons, this one comes from Icons.getRotateIcon on
                     // every render, with no caching here.
-                    final ImageVector rotateIcon = Icons.getRotateIcon();
+                    final k3.f_2 rotateIcon = Icons.getRotateIcon();
                     // The same ARGB value is given to the icon and to the label below, so both
                     // share one tint. Change both together.
                     ActionButton.show(rotateIcon, null, SizeModifiers.size(composeModifier, 19), Color2.fromArgb(4284830529L), composer19, 3504, 0);
@@ -713,7 +709,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 if (composer21.shouldExecute(i21, (intValue21 & 17) != 16)) {
                     // The share icon is fetched through ErrorLogger.getShareIcon on each render,
                     // not read from a field as syncIcon is.
-                    final ImageVector shareIcon = ErrorLogger.getShareIcon();
+                    final k3.f_2 shareIcon = ErrorLogger.getShareIcon();
                     ActionButton.show(shareIcon, null, SizeModifiers.size(composeModifier, 18), 0L, composer21, 432, 8);
                     ColumnLayout.spacer(composer21, SizeModifiers.height(composeModifier, 6));
                     h1_2 appContext23 = StringResources.context;

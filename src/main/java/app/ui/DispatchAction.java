@@ -30,7 +30,6 @@ import style.ColorValue;
 
 import units.TextSizes;
 
-import vector.ImageVector;
 
 /**
  * One composable lambda that dispatches on kind. Which fields hold what depends on the constructor
@@ -122,7 +121,7 @@ public final class DispatchAction implements Function2 {
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is 21 in size, tinted at alpha 1.0 when flag is set and 0.35 when
                     // clear.
-                    ActionButton.icon(((ImageVector)first), ((String)second), SizeModifiers.size(o_2.INSTANCE, 21), Brushes.tint((flag ? 1.0f : 0.35f), Color2.fromArgb(4279900438L)), composer, 0x180, 0);
+                    ActionButton.icon(((k3.f_2)first), ((String)second), SizeModifiers.size(o_2.INSTANCE, 21), Brushes.tint((flag ? 1.0f : 0.35f), Color2.fromArgb(4279900438L)), composer, 0x180, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ import k2.s_2;
 import k2.n1_2;
 import k2.t_2;
 import k2.h1_2;
-import scale.ScaleModes;
+import v3.h_2;
 import textunit.TextUnits;
 
 /**
@@ -107,7 +107,7 @@ public final class DownloadButtonContent implements Function3 {
                     t_2.apply(composer, g_2.initNode);
                     t_2.set(g_2.setModifier, materialized, composer);
                     // number is read as a painter resource here, drawn 36 square with fit scaling.
-                    ImageView.draw(Painters.fromResource(number, composer), null, Sizing.size(modifier, 36), null, ScaleModes.fit, 0.0F, composer, 25016, 104);
+                    ImageView.draw(Painters.fromResource(number, composer), null, Sizing.size(modifier, 36), null, h_2.fit, 0.0F, composer, 25016, 104);
                     h1_2 local = Translator.local;
                     String titleText = Translator.translate(title);
                     long titleSize = TextUnits.sp(15);

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 import k2.y0_2;
-import r3.PointerInputScope;
+import r3.y_2;
 import kotlin.coroutines.Continuation;
-import ua.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The constructor used fixes kind. Kind 1 stores a Function2 in dragState and kind 0 stores a
@@ -35,7 +35,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(y_2 pointerInputScope, Continuation continuation) {
         // When disabled, both kinds return without awaiting any gesture, so no pointer events are
         // handled for this key set.
         if (this.kind != 0) {

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import k2.y0_2;
 import kotlin.Unit;
-import r3.PointerInputScope;
+import r3.y_2;
 import kotlin.coroutines.Continuation;
-import ua.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final boolean active;
@@ -17,7 +17,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation $completion) {
+    public final Object invoke(y_2 scope, Continuation $completion) {
         // When inactive, no gesture handling is installed and the pointer state is never written.
         if (this.active) {
             y0_2 state = this.pointerState;

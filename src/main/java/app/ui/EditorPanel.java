@@ -710,7 +710,7 @@ public final class EditorPanel implements db.e_2 {
                 long uncheckedIcon = g2.v0_2.c(j2.a0_2.A, composer);
                 long disabledCheckedThumbBase = g2.v0_2.c(j2.a0_2.a, composer);
                 long fadedCheckedThumb = f3.t_2.c(j2.a0_2.b, disabledCheckedThumbBase);
-                k2.x2_2 colorSchemeLocal = g2.v0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = g2.v0_2.a;
                 long disabledCheckedThumb = f3.z_2.k(fadedCheckedThumb, ((g2.u0_2) composer.j(colorSchemeLocal)).p);
                 long disabledCheckedTrackBase = g2.v0_2.c(j2.a0_2.e, composer);
                 float disabledTrackAlpha = j2.a0_2.f;

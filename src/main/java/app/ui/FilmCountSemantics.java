@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import f4.x_2;
+import f4.z_2;
 import text.StringJoin;
 
 public final class FilmCountSemantics implements Function1 {
@@ -20,11 +20,11 @@ public final class FilmCountSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        z_2 receiver = (z_2) obj;
         eb.k_2.paramNotNull("$this$semantics", receiver);
         // The empty flag wins over the count. A negative remaining count is read out as 0, so the
         // description never states a negative number.
-        SemanticsProps.setContentDescription(receiver, this.empty ? "相纸盒已空，请装盒" : StringJoin.join("相纸盒剩余 ", this.remaining < 0 ? 0 : this.remaining, " 张"));
+        x_2.setContentDescription(receiver, this.empty ? "相纸盒已空，请装盒" : StringJoin.join("相纸盒剩余 ", this.remaining < 0 ? 0 : this.remaining, " 张"));
         return Unit.INSTANCE;
     }
 }

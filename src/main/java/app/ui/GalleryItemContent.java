@@ -50,13 +50,6 @@ import runtime.StateLambda;
 import semantics.Card;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
-import vector.ClosePath;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,24 +267,24 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 if (selected) {
                     composer.startReplaceGroup(-367587574);
                     // Check-mark icon, built once and cached
-                    ImageVector checkIcon = MiscUtils.iconFirst;
+                    k3.f_2 checkIcon = MiscUtils.iconFirst;
                     // The icon is kept in a static field. After the first selected item is drawn,
                     // later compositions reuse it.
                     if (checkIcon == null) {
                         // The path coordinates below are in the 24×24 viewport given here.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL;
+                        k3.e_2 builder = new k3.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = k3.h0_2.DEFAULT_FILL;
                         long black = Brushes.BLACK;
                         SolidBrush brush = new SolidBrush(black);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveTo(9.0F, 16.17F));
-                        nodes.add(new LineTo(4.83F, 12.0F));
-                        nodes.add(new RelativeLineTo(-1.42F, 1.41F));
-                        nodes.add(new LineTo(9.0F, 19.0F));
-                        nodes.add(new LineTo(21.0F, 7.0F));
-                        nodes.add(new RelativeLineTo(-1.41F, -1.41F));
-                        nodes.add(ClosePath.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, nodes, brush);
+                        nodes.add(new k3.n_2(9.0F, 16.17F));
+                        nodes.add(new k3.m_2(4.83F, 12.0F));
+                        nodes.add(new k3.u_2(-1.42F, 1.41F));
+                        nodes.add(new k3.m_2(9.0F, 19.0F));
+                        nodes.add(new k3.m_2(21.0F, 7.0F));
+                        nodes.add(new k3.u_2(-1.41F, -1.41F));
+                        nodes.add(k3.j_2.INSTANCE);
+                        k3.e_2.addPath(builder, nodes, brush);
                         checkIcon = builder.build();
                         MiscUtils.iconFirst = checkIcon;
                     }

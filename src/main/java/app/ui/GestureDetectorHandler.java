@@ -35,7 +35,7 @@ public final class GestureDetectorHandler implements androidx.compose.ui.input.p
             DragObserver dragObserver = new DragObserver(sharedRef, 1);
             float gestureValue = c1.n0_2.a;
             Object result = c1.l3_2.i(holder, new c1.k0_2(lambda, dragObserver, renderTask, actionRunner, null), continuation);
-            ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ua.a_2.COROUTINE_SUSPENDED;
             // Any completed result is replaced by unit. Only the suspension marker is passed back,
             // so the caller can resume later.
             if (result != suspended) {

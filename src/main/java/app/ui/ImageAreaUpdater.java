@@ -6,10 +6,10 @@ import app.film.PhotoBorderSource;
 import app.film.PhotoPlacement;
 import app.film.SignaturePhotoLayout;
 import kotlin.jvm.functions.Function2;
-import e3.Offset;
+import e3.b_2;
 
 import k2.y0_2;
-import pa.Pair;
+
 import kotlin.Unit;
 
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class ImageAreaUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Offset offset = (Offset) obj;
+        b_2 offset = (b_2) obj;
         float fFloatValue = ((Float) obj2).floatValue();
         EditorState editorState = (EditorState) this.editState.getValue();
         Bitmap bitmap = this.bitmap;
@@ -51,7 +51,7 @@ public final class ImageAreaUpdater implements Function2 {
         eb.k_2.checkNotNull(bitmap);
         int i = editorState.photoQuarterTurns;
         PhotoBorderSource photoBorderSource = editorState.borderSource;
-        Pair pair2;
+        pa.g_2 pair2;
         // Sets the content size. With an editor, the border fractions scale the size and odd
         // quarter turns swap the sides. For example, 4000×3000 with fractions 0.8 and 0.9 and one
         // turn gives (2700, 3200). Border mode scales without swapping, and the last branch swaps
@@ -59,11 +59,11 @@ public final class ImageAreaUpdater implements Function2 {
         if (editorState.editor != null) {
             float scaledWidth = bitmap.getWidth() * (photoBorderSource != null ? photoBorderSource.width : 1.0f);
             float scaledHeight = bitmap.getHeight() * (photoBorderSource != null ? photoBorderSource.height : 1.0f);
-            pair2 = i % 2 == 0 ? new Pair(Float.valueOf(scaledWidth), Float.valueOf(scaledHeight)) : new Pair(Float.valueOf(scaledHeight), Float.valueOf(scaledWidth));
+            pair2 = i % 2 == 0 ? new pa.g_2(Float.valueOf(scaledWidth), Float.valueOf(scaledHeight)) : new pa.g_2(Float.valueOf(scaledHeight), Float.valueOf(scaledWidth));
         } else if (editorState.mode == FrameMode.BORDER) {
-            pair2 = new Pair(Float.valueOf(bitmap.getWidth() * (photoBorderSource != null ? photoBorderSource.width : 1.0f)), Float.valueOf(bitmap.getHeight() * (photoBorderSource != null ? photoBorderSource.height : 1.0f)));
+            pair2 = new pa.g_2(Float.valueOf(bitmap.getWidth() * (photoBorderSource != null ? photoBorderSource.width : 1.0f)), Float.valueOf(bitmap.getHeight() * (photoBorderSource != null ? photoBorderSource.height : 1.0f)));
         } else {
-            pair2 = i % 2 == 0 ? new Pair(Float.valueOf(bitmap.getWidth()), Float.valueOf(bitmap.getHeight())) : new Pair(Float.valueOf(bitmap.getHeight()), Float.valueOf(bitmap.getWidth()));
+            pair2 = i % 2 == 0 ? new pa.g_2(Float.valueOf(bitmap.getWidth()), Float.valueOf(bitmap.getHeight())) : new pa.g_2(Float.valueOf(bitmap.getHeight()), Float.valueOf(bitmap.getWidth()));
         }
         PhotoPlacement effectivePlacement = ((EditorState) this.editState.getValue()).getEffectivePlacement();
         EditorState editorState3 = (EditorState) this.editState.getValue();

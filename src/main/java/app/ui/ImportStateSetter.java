@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import hb.Random;
+
 import app.film.PhotoLayoutSettings;
 import java.util.List;
 import k2.y0_2;
@@ -95,7 +95,7 @@ public final class ImportStateSetter implements Function0 {
             current = this.state;
             // Mask 7167 clears only bit 10, so card is the only field that changes. Taking the sum
             // mod 20 keeps a non-negative card in 0..19: card 18 plus a draw of 5 gives 3.
-            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, (((PhotoLayoutSettings)this.state.getValue()).card + Random.b.f(1, 20)) % 20, null, null, 7167));
+            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, (((PhotoLayoutSettings)this.state.getValue()).card + hb.d_2.b.f(1, 20)) % 20, null, null, 7167));
          return Unit.INSTANCE;
       case 23:
             this.state.setValue(true);

@@ -25,16 +25,16 @@ import k2.n1_2;
 import k2.y0_2;
 import la.StringResources;
 import kotlin.Unit;
-import r3.PointerInputModifiers;
+import r3.h0_2;
 import u4.Dimension;
-import v3.BoxAlignment;
+import v3.o0_2;
 import x3.h_2;
 import x3.f_2;
 import y2.c_2;
 import y2.a_2;
 import y2.r_2;
 import y2.o_2;
-import y3.LabelModifiers;
+import y3.e0_2;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             // Height follows from the width at the same ratio: 225 / 0.75 = 300. ratio.x must not
             // be 0.
             float canvasHeight = canvasWidth / it3.ratio.x;
-            r_2 modifierWithLabel = LabelModifiers.withLabel(SizeModifiers.size(o_2.INSTANCE, canvasWidth, canvasHeight), "layout.canvas");
+            r_2 modifierWithLabel = e0_2.withLabel(SizeModifiers.size(o_2.INSTANCE, canvasWidth, canvasHeight), "layout.canvas");
             int pageIndex = this.pageIndex;
             boolean changed = this.isSelected;
             Document pageIndex3 = this.layoutType;
@@ -122,7 +122,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             // The first handler covers scale and transform. The second, chained after it, covers
             // the offset and also keys on photoIndex, so switching photos restarts only the
             // second.
-            r_2 modifierPointerInput = PointerInputModifiers.pointerInput(modifierWithLabel, keys, (PointerInputEventHandler) it5);
+            r_2 modifierPointerInput = h0_2.pointerInput(modifierWithLabel, keys, (PointerInputEventHandler) it5);
             Integer pageIndex4 = this.photoIndex;
             Object[] objArr = new Object[4];
             objArr[0] = pageIndex3;
@@ -137,8 +137,8 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
                 invalid$iv2 = new GestureHandler(changed, pageIndex3, pageIndex, pageIndex4, selectedStyle, photoState, offsetState);
                 $composer2.updateRememberedValue(invalid$iv2);
             }
-            r_2 modifierPointerInput2 = PointerInputModifiers.pointerInput(modifierPointerInput, objArr, (PointerInputEventHandler) invalid$iv2);
-            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
+            r_2 modifierPointerInput2 = h0_2.pointerInput(modifierPointerInput, objArr, (PointerInputEventHandler) invalid$iv2);
+            o0_2 boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
             int it7 = Long.hashCode($composer2.compositionId);
             n1_2 locals$iv = $composer2.currentCompositionLocals();
             r_2 requiredWidth$iv = a_2.materialize($composer2, modifierPointerInput2);
@@ -164,7 +164,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
                 $composer2.startReplaceableGroup(1291271066);
                 Shape painter$iv = new Shape(bitmap);
                 h1_2 current = StringResources.current;
-                ElementPainter.Image(painter$iv, StringResources.getString("排版预览"), LabelModifiers.withLabel(SizeModifiers.fillMax, "layout.preview"), null, $composer2, 384, 248);
+                ElementPainter.Image(painter$iv, StringResources.getString("排版预览"), e0_2.withLabel(SizeModifiers.fillMax, "layout.preview"), null, $composer2, 384, 248);
             }
             $composer2.endGroup(false);
             FillModifier modifier = SizeModifiers.fillMax;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import pa.Pair;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -143,10 +143,10 @@ public final class LoginScreenContent implements Function2 {
                 // List order sets button order, PHONE first. The keys must match the strings
                 // compared with method below, where "PHONE" also chooses the keyboard and the
                 // prefix.
-                Pair[] options = new Pair[]{new Pair("PHONE", "手机号登录"), new Pair("EMAIL", "邮箱登录")};
-                List<Pair> optionList = (List<Pair>) ListFactory.listOf(options);
+                pa.g_2[] options = new pa.g_2[]{new pa.g_2("PHONE", "手机号登录"), new pa.g_2("EMAIL", "邮箱登录")};
+                List<pa.g_2> optionList = (List<pa.g_2>) ListFactory.listOf(options);
 
-                for (Pair option : optionList) {
+                for (pa.g_2 option : optionList) {
                     String optionKey = (String) option.a;
                     String optionLabel = (String) option.b;
                     // Selector buttons are disabled while readFlag(codeSentState) is true, so the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import functions.ComposeLambda4;
 import functions.ContentSetter;
-import state.ActionState;
+import k2.d1_2;
 import k2.e1_2;
 import k2.y0_2;
 
@@ -36,7 +36,7 @@ public final class OverscrollHost implements ActionCallback {
     public final y0_2 pageCount;
     public final y0_2 pendingAction;
     public final y0_2 lastTapped;
-    public final ActionState actionState;
+    public final d1_2 actionState;
     public final y0_2 pressed;
     public final e1_2 densityProvider;
     public final ContentSetter contentSetter;
@@ -48,7 +48,7 @@ public final class OverscrollHost implements ActionCallback {
      * Many parameters share the MutableState type, so swapping two still compiles but routes the
      * wrong state. The order must match the call in invoke.
      */
-    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, y0_2 selectedIndex, y0_2 scrollOffset, y0_2 dragging, y0_2 pageCount, y0_2 pendingAction, y0_2 lastTapped, ActionState actionState, y0_2 pressed, e1_2 densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, y0_2 expanded) {
+    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, y0_2 selectedIndex, y0_2 scrollOffset, y0_2 dragging, y0_2 pageCount, y0_2 pendingAction, y0_2 lastTapped, d1_2 actionState, y0_2 pressed, e1_2 densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, y0_2 expanded) {
         this.dragState = dragState;
         this.cameraSettings = cameraSettings;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function4;
-import e3.Offset;
+import e3.b_2;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
 import k2.y0_2;
@@ -23,7 +23,7 @@ public final class PanZoomHandler implements Function4 {
    }
 
    public final Object invoke(Object centroid, Object panArg, Object zoomArg, Object rotation) {
-      Offset pan = (Offset)panArg;
+      b_2 pan = (b_2)panArg;
       float zoom = (Float)zoomArg;
       y0_2 state = this.placementState;
       // the pan offset packs x into the high 32 bits and y into the low 32 bits

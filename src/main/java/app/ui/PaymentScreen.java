@@ -34,13 +34,6 @@ import k2.n1_2;
 import k2.f1_2;
 import k2.y0_2;
 import k2.h1_2;
-import k3.CloseNode;
-import k3.ImageVector;
-import k3.ImageVectorBuilder;
-import k3.LineToNode;
-import k3.MoveToNode;
-import k3.RelativeLineToNode;
-import k3.VectorDefaults;
 import ui.text.layout.Brush2;
 import la.StringResources;
 import m4.ColorValue;
@@ -281,23 +274,23 @@ public final class PaymentScreen implements ComposeFunction2 {
                         composer2.endGroup(false);
                     }
                     // Build the arrow icon once and cache it.
-                    ImageVector arrowRight = ArrowIcons.arrowRight;
+                    k3.f_2 arrowRight = ArrowIcons.arrowRight;
                     if (arrowRight == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
+                        k3.e_2 builder = new k3.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, true, 96);
-                        int defaultTint = VectorDefaults.DefaultTint;
+                        int defaultTint = k3.h0_2.DefaultTint;
                         SolidBrush fill = new SolidBrush(Brushes.Black);
                         // The capacity is only a size hint. The path uses eight nodes.
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new MoveToNode(8.59F, 16.59F));
-                        list.add(new LineToNode(13.17F, 12.0F));
-                        list.add(new LineToNode(8.59F, 7.41F));
-                        list.add(new LineToNode(10.0F, 6.0F));
-                        list.add(new RelativeLineToNode(6.0F, 6.0F));
-                        list.add(new RelativeLineToNode(-6.0F, 6.0F));
-                        list.add(new RelativeLineToNode(-1.41F, -1.41F));
-                        list.add(CloseNode.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, list, fill);
+                        list.add(new k3.n_2(8.59F, 16.59F));
+                        list.add(new k3.m_2(13.17F, 12.0F));
+                        list.add(new k3.m_2(8.59F, 7.41F));
+                        list.add(new k3.m_2(10.0F, 6.0F));
+                        list.add(new k3.u_2(6.0F, 6.0F));
+                        list.add(new k3.u_2(-6.0F, 6.0F));
+                        list.add(new k3.u_2(-1.41F, -1.41F));
+                        list.add(k3.j_2.INSTANCE);
+                        k3.e_2.addPath(builder, list, fill);
                         arrowRight = builder.build();
                         // This is a static cache, so every reader of ArrowIcons.arrowRight shares
                         // this instance.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import hb.Random;
+import kotlin.random.Random;
 import app.film.FilmFrame;
 import app.film.PhotoSettings;
 import app.livephoto.LivePhotoClip;

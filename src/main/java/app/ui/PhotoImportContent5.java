@@ -7,7 +7,7 @@ import callbacks.MultiLambda;
 import collections2.Lists;
 import s2.d_2;
 import drawing.DisposeLambda;
-import errors.NoBranchError;
+
 import foundation.Decorations;
 import foundation.NodeHelpers;
 import functions.ActionCallback;
@@ -51,7 +51,6 @@ import node.NodeInitializers;
 import node.NodeSetter;
 import node.NodeUpdater;
 import node.UiNodeFactory;
-import paths.IconPathBuilder;
 import preconditions.Preconditions2;
 import ranges.FloatRange2;
 import ranges.IntIterator2;
@@ -61,7 +60,7 @@ import roles.Role2;
 import k2.n_2;
 import k2.t_2;
 import k2.g_2;
-import k2.x2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import k2.n1_2;
 import k2.s_2;
 import selection.Selectables;
@@ -75,9 +74,6 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlign;
 import units.LayoutUnits;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorIcon;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -240,19 +236,19 @@ public final class PhotoImportContent5 implements BiCallback {
                 t_2.set(NodeInitializers.SET_MODIFIER, tabMaterialized, composer);
                 long tint = activeTool == toolKind ? accentColor : Colors.fromArgb(4285296735L);
                 int ordinal = toolKind.ordinal();
-                VectorIcon icon;
+                k3.f_2 icon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoBranchError(false);
+                                throw new d4.e_2(false);
                             }
                             icon = GestureIconCache.gesture;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Gesture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.DEFAULT_FILL;
+                                k3.e_2 builder = new k3.e_2("Outlined.Gesture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = k3.h0_2.DEFAULT_FILL;
                                 SolidBrush brush = new SolidBrush(ColorConstants.BLACK);
-                                IconPathBuilder path = NodeHelpers.startPath(4.59F, 6.89F);
+                                f0.x1_2 path = NodeHelpers.startPath(4.59F, 6.89F);
                                 path.curveToRelative(0.7F, -0.71F, 1.4F, -1.35F, 1.71F, -1.22F);
                                 path.curveToRelative(0.5F, 0.2F, 0.0F, 1.03F, -0.3F, 1.52F);
                                 path.curveToRelative(-0.25F, 0.42F, -2.86F, 3.89F, -2.86F, 6.31F);
@@ -284,19 +280,19 @@ public final class PhotoImportContent5 implements BiCallback {
                                 path.curveToRelative(0.0F, -0.6F, 0.73F, -2.2F, 2.87F, -2.76F);
                                 path.curveToRelative(-0.3F, 2.69F, -1.43F, 3.48F, -2.13F, 3.48F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                                k3.e_2.addPath(builder, path.nodes, brush);
                                 icon = builder.build();
                                 GestureIconCache.gesture = icon;
                             }
                         } else {
                             icon = AutoAwesomeIconCache.autoAwesome;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                k3.e_2 builder = new k3.e_2("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
-                                int fillType = VectorDefaults.DEFAULT_FILL;
+                                int fillType = k3.h0_2.DEFAULT_FILL;
                                 long black;
                                 SolidBrush brush = new SolidBrush(black = ColorConstants.BLACK);
-                                IconPathBuilder path = new IconPathBuilder(1);
+                                f0.x1_2 path = new f0.x1_2(1);
                                 path.moveTo(19.0F, 9.0F);
                                 path.lineToRelative(1.25F, -2.75F);
                                 path.lineToRelative(2.75F, -1.25F);
@@ -306,9 +302,9 @@ public final class PhotoImportContent5 implements BiCallback {
                                 path.lineToRelative(-2.75F, 1.25F);
                                 path.lineToRelative(2.75F, 1.25F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                                k3.e_2.addPath(builder, path.nodes, brush);
                                 SolidBrush brush2 = new SolidBrush(black);
-                                IconPathBuilder path2 = new IconPathBuilder(1);
+                                f0.x1_2 path2 = new f0.x1_2(1);
                                 path2.moveTo(19.0F, 15.0F);
                                 path2.lineToRelative(-1.25F, 2.75F);
                                 path2.lineToRelative(-2.75F, 1.25F);
@@ -318,9 +314,9 @@ public final class PhotoImportContent5 implements BiCallback {
                                 path2.lineToRelative(2.75F, -1.25F);
                                 path2.lineToRelative(-2.75F, -1.25F);
                                 path2.close();
-                                ImageVectorBuilder.addPath(builder, path2.nodes, brush2);
+                                k3.e_2.addPath(builder, path2.nodes, brush2);
                                 SolidBrush brush3 = new SolidBrush(black);
-                                IconPathBuilder path3 = new IconPathBuilder(1);
+                                f0.x1_2 path3 = new f0.x1_2(1);
                                 path3.moveTo(11.5F, 9.5F);
                                 path3.lineTo(9.0F, 4.0F);
                                 path3.lineTo(6.5F, 9.5F);
@@ -341,7 +337,7 @@ public final class PhotoImportContent5 implements BiCallback {
                                 path3.lineTo(12.17F, 12.0F);
                                 path3.lineTo(9.99F, 12.99F);
                                 path3.close();
-                                ImageVectorBuilder.addPath(builder, path3.nodes, brush3);
+                                k3.e_2.addPath(builder, path3.nodes, brush3);
                                 icon = builder.build();
                                 AutoAwesomeIconCache.autoAwesome = icon;
                             }
@@ -349,10 +345,10 @@ public final class PhotoImportContent5 implements BiCallback {
                     } else {
                         icon = TuneIconCache.tune;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL;
+                            k3.e_2 builder = new k3.e_2("Outlined.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = k3.h0_2.DEFAULT_FILL;
                             SolidBrush brush = new SolidBrush(ColorConstants.BLACK);
-                            IconPathBuilder path = new IconPathBuilder(1);
+                            f0.x1_2 path = new f0.x1_2(1);
                             path.moveTo(3.0F, 17.0F);
                             path.verticalLineToRelative(2.0F);
                             path.horizontalLineToRelative(6.0F);
@@ -401,7 +397,7 @@ public final class PhotoImportContent5 implements BiCallback {
                             path.horizontalLineToRelative(-2.0F);
                             path.verticalLineToRelative(6.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                            k3.e_2.addPath(builder, path.nodes, brush);
                             icon = builder.build();
                             TuneIconCache.tune = icon;
                         }
@@ -410,7 +406,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     icon = ImportIcons.frameIcon();
                 }
                 IconViews.Icon(icon, null, SizeModifiers.size(base, 20), tint, composer, 432, 0);
-                x2_2 stringsLocal = Strings.LOCAL;
+                ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                 TextViews.Text(Strings.translate(toolKind.label), null, tint, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
                 Modifier2 indicator = SizeModifiers.sizeOf(base, 16, 2);
@@ -517,7 +513,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     t_2.set(NodeInitializers.measurePolicySetter(), boxPolicy, composer);
                     t_2.set(NodeInitializers.localsSetter(), modeLocals, composer);
                     NodeHelpers.finishNode(composer, modeKeyHash, composer, composer, modeMaterialized);
-                    x2_2 stringsLocal = Strings.LOCAL;
+                    ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                     TextViews.Text(Strings.translate(label), null, PhotoImportKt.TEXT_COLOR, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24960, 0, 262122);
                     composer.endNode();
@@ -632,7 +628,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     if (toolOrdinal != 3) {
                         composer.startReplaceGroup(-620172434);
                         composer.endReplaceGroup();
-                        throw new NoBranchError(7);
+                        throw new d4.e_2(7);
                     }
                     composer.startReplaceGroup(-2039891246);
                     Modifier2 signatureRow = SizeModifiers.fillWidth(base);
@@ -771,7 +767,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         composer.startReplaceGroup(-2049516839);
                     }
                     composer.endReplaceGroup();
-                    x2_2 stringsLocal = Strings.LOCAL;
+                    ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                     String hint = Strings.translate(current != null
                             ? "\u76f4\u63a5\u62d6\u52a8\u7b7e\u540d\uff0c\u8c03\u6574\u4f4d\u7f6e"
                             : "\u7b7e\u540d\u53ef\u653e\u5728\u7167\u7247\u6216\u8fb9\u6846\u7684\u4efb\u610f\u4f4d\u7f6e\u3002");
@@ -791,7 +787,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     EffectControls.Panel(settings, isEnabled, false, (Consumer2) onEffect, composer, 0, 4);
                     if (edits.getSettings().effect != EffectType.NONE) {
                         composer.startReplaceGroup(-2040096373);
-                        x2_2 stringsLocal = Strings.LOCAL;
+                        ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                         String note = Strings.translate("\u672c\u5f20\u6548\u679c\u56fa\u5b9a\uff0c\u4fdd\u5b58\u65f6\u4fdd\u6301\u4e00\u81f4");
                         long noteSize = LayoutUnits.sp(11);
                         TextViews.Text(note, null, Colors.fromArgb(4285296735L), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -7,7 +7,6 @@ import db.Consumer2;
 
 import ec.SelectFrameAction;
 import f3.Brushes;
-import f4.ContentScale;
 import app.util.PaperUtilsKt;
 import app.pipeline.BoxDefaults;
 import app.pipeline.BoxScopeInstance;
@@ -20,12 +19,11 @@ import k2.n_2;
 import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
-import k3.ImageVector;
 import n1.SelectableModifiers;
 import o1.CornerShape;
 import o1.Dp;
 import kotlin.Unit;
-import v3.BoxAlignment;
+import v3.o0_2;
 import x3.h_2;
 import x3.f_2;
 import x3.g_2;
@@ -34,7 +32,7 @@ import y2.j_2;
 import y2.a_2;
 import y2.r_2;
 import y2.o_2;
-import y3.LabelModifiers;
+import y3.e0_2;
 
 import java.util.List;
 
@@ -91,7 +89,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             // padding 4.
             r_2 borderBrush = ColumnLayout.paddingAll(ElementPainter.border(SizeModifiers.size(modifierCompanion, f, f2), z ? (float) 2 : 0, z ? PhotoImportKt.ContentColor : Brushes.White, Dp.roundedCorner(10)),
                     4);
-            ContentScale contentScale = new ContentScale(3);
+            f4.j_2 contentScale = new f4.j_2(3);
             Consumer2 consumer2 = this.onSelect;
             // A plain | makes both checks run every time. A short-circuit would skip a changed()
             // call and shift the composer's remembered slots.
@@ -105,8 +103,8 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             }
             ActionCallback onClick = (ActionCallback) rememberedValue;
             // The tag appends the id as text, for example "photoImport.quickFrame.7" for id 7.
-            r_2 selectable = LabelModifiers.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
-            BoxAlignment boxAlignment = BoxDefaults.boxMeasurePolicy(c_2.Top, false);
+            r_2 selectable = e0_2.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
+            o0_2 boxAlignment = BoxDefaults.boxMeasurePolicy(c_2.Top, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             n1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             r_2 materialize = a_2.materialize(composer, selectable);
@@ -127,7 +125,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             if (z) {
                 // Check badge over the selected frame.
                 composer.startReplaceableGroup(1433253300);
-                ImageVector checkIcon = PaperUtilsKt.getCheckIcon();
+                k3.f_2 checkIcon = PaperUtilsKt.getCheckIcon();
                 j_2 centerVertically = c_2.CenterVertically;
                 r_2 badge = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerVertically), 18);
                 long contentColor = PhotoImportKt.ContentColor;

@@ -5,9 +5,9 @@ import app.film.SignaturePhotoLayout;
 import app.media.DelayUtils;
 import k2.y0_2;
 import kotlin.Unit;
-import r3.PointerInputScope;
+import r3.y_2;
 import kotlin.coroutines.Continuation;
-import ua.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer-input handler that carries a start point, drag state, callback and threshold into a drag
@@ -29,7 +29,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
+   public final Object invoke(y_2 $this$pointerInput, Continuation continuation) {
       float startX = this.startX;
       float startY = this.startY;
       y0_2 dragState = this.dragState;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.layout.BoxAlignment;
 import app.compose.local.DensityLocals;
-import app.compose.local.LabelModifiers;
+import y3.e0_2;
 import x3.h_2;
 import x3.f_2;
 import k2.g_2;
@@ -123,7 +123,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     // The effect restarts whenever visible or the packed container size changes.
                     t_2.launchedEffect(valueOf, floatBitChecks, (Function2) rememberedValue, composer);
                     // The test tags are attached only while visible.
-                    r_2 then = SizeModifiers.base.then(this.visible ? LabelModifiers.tag(o_2.companion, "film.preview.zoom") : o_2.companion);
+                    r_2 then = SizeModifiers.base.then(this.visible ? e0_2.tag(o_2.companion, "film.preview.zoom") : o_2.companion);
                     // The gesture handlers restart when the title, the visibility or either packed
                     // size changes.
                     Object[] objArr = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
@@ -174,7 +174,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         rememberedValue4 = new ValueSetter(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? LabelModifiers.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
+                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer.endNode(true);
@@ -195,7 +195,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                r_2 tag = LabelModifiers.tag(modifier2, "film.preview.artwork");
+                r_2 tag = e0_2.tag(modifier2, "film.preview.artwork");
                 // This is true only when both the visibility state and visible are false.
                 boolean booleanValue = !((Boolean) this.visibilityState.getValue()).booleanValue() && !this.visible;
                 Object obj4 = this.items;

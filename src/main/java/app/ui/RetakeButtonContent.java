@@ -15,7 +15,6 @@ import y2.r_2;
 import k2.s_2;
 import k2.h1_2;
 import textunit.TextUnits;
-import vector.VectorIcon;
 
 /**
  * Text button content: a 14-size replay icon followed by an 11 sp label, both drawn in the given
@@ -38,7 +37,7 @@ public final class RetakeButtonContent implements Function3 {
         // Skipped only when the flags report no change and the composer allows it; otherwise the
         // icon and label are emitted again.
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            VectorIcon icon = IconSet.replay();
+            k3.f_2 icon = IconSet.replay();
             o_2 modifier = o_2.instance;
             r_2 iconModifier = Sizing.size(modifier, 14);
             long color = this.tint;

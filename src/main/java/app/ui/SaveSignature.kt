@@ -5,8 +5,8 @@ import app.film.InkStroke
 import app.film.Signature
 import app.regex.asThrowable
 import java.util.UUID
-import k2.ActionState
-import k2.Clock
+import k2.d1_2 as ActionState
+import k2.f1_2 as Clock
 import androidx.compose.runtime.MutableState
 
 @Suppress("LongParameterList")

@@ -2,7 +2,7 @@ package app.ui;
 
 import db.ComposeLambda4;
 import kotlin.jvm.functions.Function2;
-import e3.Offset;
+import e3.b_2;
 import k2.y0_2;
 import kotlin.Unit;
 
@@ -37,12 +37,12 @@ public final class ScaledPointerAction implements ComposeLambda4 {
         switch (this.kind) {
             case 0:
                 y0_2 mutableState = (y0_2) this.target;
-                Offset offset = (Offset) obj;
+                b_2 offset = (b_2) obj;
                 Float zoom = (Float) obj3;
                 // Both Float arguments are cast and unboxed, so a non-Float value throws here.
                 zoom.floatValue();
                 ((Float) obj4).floatValue();
-                Offset offset2 = (Offset) obj2;
+                b_2 offset2 = (b_2) obj2;
                 int i = FilmEditComposables.defaultFlags;
                 function2 = (Function2) mutableState.getValue();
                 // Only the second offset is scaled: an x of 200 with scaleX 2 becomes 100. A zero
@@ -52,19 +52,19 @@ public final class ScaledPointerAction implements ComposeLambda4 {
                 // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
                 // overwriting x.
                 long packed = (long) Float.floatToRawIntBits(scaledX) << 32 | Float.floatToRawIntBits(scaledY) & 4294967295L;
-                function2.invoke(new Offset(packed), zoom);
+                function2.invoke(new b_2(packed), zoom);
                 return Unit.INSTANCE;
             default:
                 function2 = (Function2) this.target;
-                Offset offset3 = (Offset) obj;
+                b_2 offset3 = (b_2) obj;
                 Float zoom2 = (Float) obj3;
                 zoom2.floatValue();
                 ((Float) obj4).floatValue();
-                Offset offset4 = (Offset) obj2;
+                b_2 offset4 = (b_2) obj2;
                 float scaledX2 = Float.intBitsToFloat((int) (offset4.packedValue >> 32)) / this.scaleX;
                 float scaledY2 = Float.intBitsToFloat((int) (offset4.packedValue & 4294967295L)) / this.scaleY;
                 long packed2 = (long) Float.floatToRawIntBits(scaledX2) << 32 | Float.floatToRawIntBits(scaledY2) & 4294967295L;
-                function2.invoke(new Offset(packed2), zoom2);
+                function2.invoke(new b_2(packed2), zoom2);
                 return Unit.INSTANCE;
         }
     }

@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 
 import k2.i0_2;
 import k2.h1_2;
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import f4.x_2;
+import f4.z_2;
 import spans.SpanCodec;
 
 import java.util.Iterator;
@@ -73,10 +73,10 @@ public final class ScreenLambda implements Function1 {
             }
             // Empty body: the receiver is only null-checked and nothing is set on it.
             case 1:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 2:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 3: {
                 OffsetValue[] dots = new OffsetValue[6];
@@ -120,51 +120,51 @@ public final class ScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                z_2 receiver = (z_2) value;
                 eb.k_2.paramNotNull("$this$semantics", receiver);
                 h1_2 local = Translator.local;
-                SemanticsProps.setContentDescription(receiver, Translator.translate("成片随机"));
+                x_2.setContentDescription(receiver, Translator.translate("成片随机"));
                 return Unit.INSTANCE;
             }
             case 5:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 6:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 7:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 8: {
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                z_2 receiver = (z_2) value;
                 eb.k_2.paramNotNull("$this$semantics", receiver);
-                SemanticsProps.setRole(receiver, 0);
+                x_2.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 9:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 10:
                 eb.k_2.paramNotNull("it", (Photo) value);
                 return Unit.INSTANCE;
             case 11: {
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                z_2 receiver = (z_2) value;
                 eb.k_2.paramNotNull("$this$semantics", receiver);
-                SemanticsProps.setContentDescription(receiver, "限时免费体验，会员相纸与手写签名免费体验，点按查看截止时间与规则");
+                x_2.setContentDescription(receiver, "限时免费体验，会员相纸与手写签名免费体验，点按查看截止时间与规则");
                 return Unit.INSTANCE;
             }
             case 12:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 13:
-                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             // Only unboxes the value, so a null Boolean throws NullPointerException.
             case 14:
                 ((Boolean) value).booleanValue();
                 return Unit.INSTANCE;
             case 15:
-                eb.k_2.paramNotNull("$this$semantics", (SemanticsReceiver) value);
+                eb.k_2.paramNotNull("$this$semantics", (z_2) value);
                 return Unit.INSTANCE;
             case 16: {
                 PaperCategory category = (PaperCategory) value;
@@ -190,9 +190,9 @@ public final class ScreenLambda implements Function1 {
                 return option.key;
             }
             case 20: {
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                z_2 receiver = (z_2) value;
                 eb.k_2.paramNotNull("$this$semantics", receiver);
-                SemanticsProps.setRole(receiver, 0);
+                x_2.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -215,10 +215,10 @@ public final class ScreenLambda implements Function1 {
                 return uri;
             }
             case 24: {
-                SemanticsReceiver receiver = (SemanticsReceiver) value;
+                z_2 receiver = (z_2) value;
                 eb.k_2.paramNotNull("$this$semantics", receiver);
                 h1_2 local = Translator.local;
-                SemanticsProps.setContentDescription(receiver, Translator.translate("实况照片"));
+                x_2.setContentDescription(receiver, Translator.translate("实况照片"));
                 return Unit.INSTANCE;
             }
             case 25:

@@ -6,9 +6,9 @@ import java.util.List;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import r3.PointerInputScope;
+import r3.y_2;
 import kotlin.coroutines.Continuation;
-import ua.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs the range-selection gesture only when enabled. When disabled it returns Unit at once.
@@ -77,7 +77,7 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope photoView, Continuation continuation) {
+    public final Object invoke(y_2 photoView, Continuation continuation) {
         if (this.enabled) {
             Object result = c1.l3_2.i(photoView, new RangeSelectJob(scope, layoutResult, selectedIndex, hoverIndex, activeIndex, null), continuation);
             // A suspended marker is returned unchanged. Any other result becomes Unit.

@@ -8,7 +8,7 @@ import coordinates.Density;
 import core.Unit;
 import db.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
+import e3.b_2;
 
 import k2.y0_2;
 
@@ -49,7 +49,7 @@ public final class SelectionResetAction implements ActionCallback {
     public final Object invoke() {
         List slots = DocumentUpdater.slots;
         y0_2 positionState = this.dragPosition;
-        Offset position = (Offset) positionState.getValue();
+        b_2 position = (b_2) positionState.getValue();
         Integer targetIndex;
         if (position != null) {
             // The offset packs the float bits of x in the high 32 bits and y in the low 32.

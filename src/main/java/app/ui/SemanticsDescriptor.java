@@ -4,9 +4,9 @@ import app.account.StateResetAction;
 import core.Unit;
 import functions.Consumer2;
 
-import semantics.SemanticsActions;
+import f4.x_2;
 import semantics.SemanticsRole;
-import semantics.SemanticsScope;
+import f4.z_2;
 import k2.h1_2;
 import k2.y0_2;
 import strings.StringResources;
@@ -26,23 +26,23 @@ public final class SemanticsDescriptor implements Consumer2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        z_2 semanticsScope = (z_2) obj;
         eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
         h1_2 appContext = StringResources.appContext;
         // loadedState wins first. After that, the playing text needs both a playing state and
         // playable. Anything else gets the press-and-hold hint.
-        SemanticsActions.setStateDescription(semanticsScope, StringResources.toText(((Boolean) this.loadedState.getValue()).booleanValue() ? "预览暂未加载，可保存到相册播放" : CameraEditScreens.isPlaying(this.playingState) && this.playable ? "正在播放实况" : "按住照片，播放实况"));
+        x_2.setStateDescription(semanticsScope, StringResources.toText(((Boolean) this.loadedState.getValue()).booleanValue() ? "预览暂未加载，可保存到相册播放" : CameraEditScreens.isPlaying(this.playingState) && this.playable ? "正在播放实况" : "按住照片，播放实况"));
         Unit unit = Unit.INSTANCE;
         // A completed item gets only the state description, with no description, role or click
         // action.
         if (!this.completed) {
-            SemanticsActions.setDescription(semanticsScope, StringResources.toText("实况成片，按住播放"));
+            x_2.setDescription(semanticsScope, StringResources.toText("实况成片，按住播放"));
             // A non-playable item is marked disabled and gets no click action.
             if (!this.playable) {
                 semanticsScope.setRole(SemanticsRole.disabled, unit);
             } else {
                 // The click label follows the current playing state.
-                SemanticsActions.setClickAction(semanticsScope, StringResources.toText(CameraEditScreens.isPlaying(this.playingState) ? "停止播放" : "播放实况"), new StateResetAction(11, this.loadedState, this.playingState));
+                x_2.setClickAction(semanticsScope, StringResources.toText(CameraEditScreens.isPlaying(this.playingState) ? "停止播放" : "播放实况"), new StateResetAction(11, this.loadedState, this.playingState));
             }
         }
         return unit;

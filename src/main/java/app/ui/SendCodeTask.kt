@@ -5,7 +5,7 @@ import android.view.autofill.AutofillManager
 import androidx.lifecycle.viewModelScope
 import app.account.AccountState
 import app.film.Legal
-import k2.Clock
+import k2.f1_2 as Clock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
 

@@ -21,7 +21,7 @@ import db.ActionCallback;
 import db.ComposeFunction3;
 
 import f3.Shape;
-import f4.ContentScale;
+import f4.j_2;
 import k2.h1_2;
 import k2.s_2;
 import k2.n_2;
@@ -29,7 +29,6 @@ import k2.g_2;
 import k2.t_2;
 import k2.n1_2;
 import k2.y0_2;
-import k3.ImageVector;
 import k7.Icons;
 import la.StringResources;
 import n1.Selectable;
@@ -43,7 +42,7 @@ import y2.c_2;
 import y2.a_2;
 import y2.r_2;
 import y2.o_2;
-import y3.LabelModifiers;
+import y3.e0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                 // The body runs unless the mask says the receiver is unchanged and no forced run
                 // is requested. Here the receiver bits are taken as given, not recomputed.
                 if ($composer.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
-                    ImageVector icon = Icons.camera();
+                    k3.f_2 icon = Icons.camera();
                     Object it = $composer.rememberedValue();
                     // The action is created on first composition only and never re-created, so it
                     // keeps the three state objects captured then.
@@ -174,7 +173,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         r_2 modifier = padded.then(border);
                         // Photos cannot be picked while settings are shown.
                         boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
-                        ContentScale contentScale = new ContentScale(3);
+                        j_2 contentScale = new j_2(3);
                         // Remembered values inside the loop are matched by position. The action is
                         // rebuilt when a different photo instance lands at this position.
                         boolean changed = $composer2.changedInstance(it2);
@@ -183,7 +182,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                             onSelect = new DispatchAction2(28, it2, mutableState2);
                             $composer2.updateRememberedValue(onSelect);
                         }
-                        ElementPainter.Image(image, description, LabelModifiers.withLabel(Selectable.selectable(modifier, isSelected, enabled, contentScale, (ActionCallback) onSelect, 8), "layout.backgroundPhoto." + index3), ImageDefaults.Default, $composer2, 24576, 232);
+                        ElementPainter.Image(image, description, e0_2.withLabel(Selectable.selectable(modifier, isSelected, enabled, contentScale, (ActionCallback) onSelect, 8), "layout.backgroundPhoto." + index3), ImageDefaults.Default, $composer2, 24576, 232);
                         index3 = index2;
                     }
                     // These close the loop group first, then the column node.

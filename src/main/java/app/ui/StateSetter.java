@@ -6,9 +6,9 @@ import app.film.PhotoLayoutSettings;
 import app.film.Signature;
 import app.livephoto.LivePhotoClip;
 import kotlin.jvm.functions.Function1;
-import e3.Offset;
+import e3.b_2;
 
-import hb.Random;
+import kotlin.random.Random;
 import k2.i0_2;
 import k2.y0_2;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public final class StateSetter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Offset offset = (Offset) obj;
+                b_2 offset = (b_2) obj;
                 ((Function1) this.state.getValue()).invoke(offset);
                 break;
             case 15:

@@ -27,7 +27,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r3.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(r3.y_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 EventHandler eventHandler = new EventHandler(this.onTap, 1);
@@ -35,7 +35,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
                 ZoomUpdateAction zoomUpdateAction = new ZoomUpdateAction(this.consumeEvents, this.onLongPress, this.onTap);
                 Object result = c1.l3_2.i(pointerInputScope, new FrameRateMonitor(eventHandler, panZoomGesture, zoomUpdateAction, null), continuation);
                 kotlin.Unit unit = pa.o_2.a;
-                ua.CoroutineSingletons coroutineSingletons = ua.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any non-suspended result is turned into Unit, so callers only ever see Unit or
                 // the suspend marker.
                 if (result != coroutineSingletons) {
@@ -47,7 +47,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
                 return unit;
             default:
                 Object tapResult = c1.k3_2.e(pointerInputScope, new ZoomStateUpdater(this.startOffset, this.endOffset, this.consumeEvents, this.onTap, this.onLongPress), null, null, null, continuation, 14);
-                ua.CoroutineSingletons suspended = ua.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This path also returns Unit unless the call suspended.
                 return tapResult != suspended ? pa.o_2.a : tapResult;
         }

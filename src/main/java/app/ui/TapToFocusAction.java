@@ -14,7 +14,7 @@ import cameracore.ControlHandle;
 import camerahost.RotationProvider;
 import db.Consumer2;
 import focus.FocusAction;
-import geometry.Offset;
+import e3.b_2;
 import kotlin.Unit;
 import mathutil.MathUtils;
 import metering.PointFactory;
@@ -50,7 +50,7 @@ public final class TapToFocusAction implements Consumer2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Offset offset = (Offset) obj;
+        b_2 offset = (b_2) obj;
         if (!capturing && !locked) {
             // The offset packs x in the high 32 bits and y in the low 32 bits.
             float tapX = Float.intBitsToFloat((int) (offset.packed >> 32));

@@ -13,7 +13,7 @@ import db.Consumer2;
 import f3.Brushes;
 import f3.Color2;
 import f3.Shape;
-import f4.ContentScale;
+import f4.j_2;
 import i1.LazyItemScope;
 import k2.h1_2;
 import k2.s_2;
@@ -24,7 +24,7 @@ import la.StringResources;
 import n1.Selectable;
 import o1.Dp;
 import kotlin.Unit;
-import v3.BoxAlignment;
+import v3.o0_2;
 import v3.ImageDefaults;
 import x3.h_2;
 import x3.f_2;
@@ -33,7 +33,7 @@ import y2.c_2;
 import y2.a_2;
 import y2.r_2;
 import y2.o_2;
-import y3.LabelModifiers;
+import y3.e0_2;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             r_2 background = ElementPainter.background(BackgroundModifiers.padding(size, Dp.of(cornerRadius)), Brushes.fillColor, Color2.defaultShape);
             int i2 = this.selectedIndex;
             boolean isSelected = index == i2;
-            ContentScale role = new ContentScale(3);
+            j_2 role = new j_2(3);
             Consumer2 onClick = this.onClick;
             boolean onClickChanged = $composer.changed(onClick);
             // Re-create the click action when the index or the callback changed
@@ -100,8 +100,8 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
             ActionCallback onSelect = (ActionCallback) it;
             // The selected thumbnail gets a border of width 2 in the highlight colour. Others get
             // width 0 and a clear colour. The test tag uses the zero-based index.
-            r_2 border = LabelModifiers.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
-            BoxAlignment boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
+            r_2 border = e0_2.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);
+            o0_2 boxMeasurePolicy = BoxDefaults.boxMeasurePolicy(c_2.TopStart, false);
             int $changed2 = Long.hashCode($composer.compositionId);
             n1_2 currentCompositeLocals = $composer.currentCompositionLocals();
             r_2 materialized = a_2.materialize($composer, border);

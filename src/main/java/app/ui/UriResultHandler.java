@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.labels.ListFactory;
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import f.ActivityResult;

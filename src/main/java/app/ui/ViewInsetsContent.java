@@ -11,7 +11,7 @@ import app.pipeline.ViewState;
 import db.ActionCallback;
 import db.Consumer2;
 import kotlin.jvm.functions.Function2;
-import k2.ActionState;
+import k2.d1_2;
 import k2.s_2;
 import k2.n_2;
 import k2.t_2;
@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
  * GalleryWorkspaceFrame with the captured navigation state and callbacks.
  */
 public final class ViewInsetsContent implements Function2 {
-    public final ActionState navState;
+    public final d1_2 navState;
     public final boolean showChrome;
     public final TextLayoutTheme theme;
     public final Consumer2 onToggle;
@@ -43,7 +43,7 @@ public final class ViewInsetsContent implements Function2 {
     public final Consumer2 onAction3;
     public final Consumer2 onAction4;
 
-    public ViewInsetsContent(ActionState actionState, boolean z, TextLayoutTheme textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
+    public ViewInsetsContent(d1_2 actionState, boolean z, TextLayoutTheme textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
         this.navState = actionState;
         this.showChrome = z;
         this.theme = textLayoutTheme;

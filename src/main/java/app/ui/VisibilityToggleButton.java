@@ -9,10 +9,6 @@ import y2.o_2;
 import app.functions.ComposeFunction3;
 import app.graphics.brush.Brushes;
 import app.graphics.brush.SolidBrush;
-import app.graphics.path.PathBuilder;
-import app.graphics.vector.ImageVector;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.VectorDefaults;
 import app.motion.ErrorReporter;
 import app.motion.IdGenerator;
 import app.pipeline.ButtonScope;
@@ -43,7 +39,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
         // Content is emitted when this returns true; otherwise the group is skipped.
         if (composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
             boolean checked = this.checked;
-            ImageVector icon;
+            k3.f_2 icon;
             // Icons are built once and cached in static fields
             if (checked) {
                 // A null cache field means the icon has not been built yet. The first call builds
@@ -51,13 +47,13 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                 icon = IdGenerator.visibilityIcon;
                 if (icon == null) {
                     // All path coordinates below are in this 24 by 24 viewport.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultValue = VectorDefaults.defaultValue;
+                    k3.e_2 builder = new k3.e_2("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultValue = k3.h0_2.defaultValue;
                     SolidBrush brush = new SolidBrush(Brushes.defaultColor);
                     // Relative commands are offsets from the current point, and reflective curves
                     // mirror the previous control point. Editing or reordering one command
                     // therefore moves everything after it in the same subpath.
-                    PathBuilder path = Utils.startPath(12.0F, 6.0F);
+                    f0.x1_2 path = Utils.startPath(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
                     path.reflectiveCurveToRelative(-7.17F, -2.13F, -8.82F, -5.5F);
@@ -79,17 +75,17 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                     path.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
                     path.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    k3.e_2.addPath(builder, path.nodes, brush);
                     icon = builder.build();
                     IdGenerator.visibilityIcon = icon;
                 }
             } else {
                 icon = ErrorReporter.visibilityOffIcon;
                 if (icon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultValue = VectorDefaults.defaultValue;
+                    k3.e_2 builder = new k3.e_2("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultValue = k3.h0_2.defaultValue;
                     SolidBrush brush = new SolidBrush(Brushes.defaultColor);
-                    PathBuilder path = Utils.startPath(12.0F, 6.0F);
+                    f0.x1_2 path = Utils.startPath(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveToRelative(-0.59F, 1.22F, -1.42F, 2.27F, -2.41F, 3.12F);
                     path.lineToRelative(1.41F, 1.41F);
@@ -133,7 +129,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                     path.curveToRelative(-3.79F, 0.0F, -7.17F, -2.13F, -8.82F, -5.5F);
                     path.curveToRelative(0.7F, -1.43F, 1.72F, -2.61F, 2.93F, -3.53F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                    k3.e_2.addPath(builder, path.nodes, brush);
                     // Cached in a different holder than the checked icon, so the two caches fill
                     // independently.
                     icon = ErrorReporter.visibilityOffIcon = builder.build();

@@ -17,8 +17,8 @@ import f0.x1_2;
 import f3.p0_2;
 import f3.t_2;
 
-import converters.g_2;
-import converters.n0_2;
+import i4.g_2;
+import i4.n0_2;
 
 import app.film.SeededRandom;
 
@@ -46,9 +46,9 @@ import app.livephoto.Lobe;
 import app.livephoto.SurfaceType;
 
 import ui.input.o_2;
-import ui.input.x_2;
+import n4.x_2;
 
-import app.util2.w_2;
+import qa.w_2;
 
 import app.labels.b_2;
 

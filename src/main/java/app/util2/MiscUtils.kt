@@ -13,12 +13,12 @@ import f3.Brushes
 import f3.SolidBrush
 import f8.ErrorLogger
 import k3.ArcToNode
-import k3.ImageVector
-import k3.ImageVectorBuilder
-import k3.MoveToNode
+import k3.f_2 as ImageVector
+import k3.e_2 as ImageVectorBuilder
+import k3.n_2 as MoveToNode
 import k3.PathNode
 import k3.RelativeOffsetNode
-import k3.VectorDefaults
+import k3.h0_2 as VectorDefaults
 import l8.AppContextHolder
 import app.ui.MergedLambda
 import pa.Pair2

@@ -31,7 +31,7 @@ import app.labels.LabelProvider;
 import app.labels.ListFactory;
 import app.util.BitmapRotator;
 import app.util.PaperUtilsKt;
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util3.Dimens;
 import app.util3.EditorUtils;
 import app.util3.FindMatchContinuation;
@@ -47,7 +47,7 @@ import camera.UseCaseInfo;
 
 import config.CameraConfig;
 
-import errors.UnexpectedOrdinalException;
+
 
 import factory.DefaultFactory;
 
@@ -340,7 +340,7 @@ public final class IdentifierClient
             throw new IllegalArgumentException(requiredFeature.required + " must be added for " + requiredFeature.requiredBy);
         } else {
             // Any other result kind is treated as unexpected.
-            throw new UnexpectedOrdinalException(false);
+            throw new d4.e_2(false);
         }
 
         return capabilitiesClass;

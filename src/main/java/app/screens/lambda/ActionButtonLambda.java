@@ -57,7 +57,6 @@ import text.TextSizes;
 
 import units.ConstraintFactory;
 
-import vectors.ImageVector;
 
 /**
  * Lambda bodies for button contents and layouts, chosen by {@code kind}.
@@ -385,7 +384,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 int changed = (Integer) p2;
                 eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImageVector faceRetouchingNaturalIcon = MiscUtils.getFaceRetouchingNaturalIcon();
+                    k3.f_2 faceRetouchingNaturalIcon = MiscUtils.getFaceRetouchingNaturalIcon();
                     r_2 iconModifier = SizeModifiers.size(modifierCompanion, 16);
                     // One tint is shared by the icon and the label, so the two stay the same
                     // color.
@@ -532,7 +531,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 int changed = (Integer) p2;
                 eb.k_2.checkParameter("$this$OutlinedButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImageVector icon = StorageChecker.icon();
+                    k3.f_2 icon = StorageChecker.icon();
                     h1_2 appContext = StringResources.context;
                     // The icon gets a content description from resources and size 30. Mask 8
                     // leaves the tint at its default, so the 0L is not used.

@@ -21,7 +21,7 @@ import app.pipeline.w_2
 import app.pipeline.x_2
 import app.animation.h4_2
 import app.animation.r6_2
-import converters.f0_2
+import i4.f0_2
 import ui.lambdas.z0_2
 import k2.n_2
 import k2.s_2
@@ -376,7 +376,7 @@ class CaseLambda(
             9 -> {
                 val onUndelivered = owner as Function1<*, *>
                 first as Throwable
-                tb.a_2.a(onUndelivered, context, third as ta.h_2)
+                tb.a_2.a(onUndelivered, context, third as kotlin.coroutines.CoroutineContext)
                 return Unit
             }
             else -> {

@@ -48,7 +48,7 @@ import locale.StringResources;
 
 import collections.SequenceUtils;
 
-import app.regex.a_2;
+import mb.a_2;
 
 import app.ui.StateResetAction;
 

@@ -1,0 +1,25 @@
+// Adapter for androidx.compose.foundation.gestures.TapGestureDetectorKt (foundation 1.7.6): detectTapGestures and awaitFirstDown (R8 kept the default bits; a caller that sets requireUnconsumed sets it off).
+@file:Suppress("UNCHECKED_CAST")
+
+package c1
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Runs [block] on the restricted scope from an ordinary suspend function, as the Java form of these calls does. */
+internal suspend fun <T> on(scope: AwaitPointerEventScope, block: suspend AwaitPointerEventScope.() -> T): T =
+    suspendCoroutineUninterceptedOrReturn { cont -> (block as Function2<AwaitPointerEventScope, Continuation<T>, Any?>).invoke(scope, cont) }
+
+object k3_2 {
+    @JvmField internal val noPress: suspend PressGestureScope.(Offset) -> Unit = { }
+
+    @JvmStatic suspend fun c(scope: AwaitPointerEventScope, default: Int) = on(scope) { awaitFirstDown(requireUnconsumed = default and 1 != 0) }
+
+    /** detectTapGestures in its R8 form: the continuation comes before the default bits. */
+    @JvmStatic fun e(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation<*>, default: Int): Any? =
+        TapGestures.detect(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, default)
+}

@@ -1,0 +1,27 @@
+// Adapter for androidx.compose.foundation.gestures.DragGestureDetectorKt (foundation 1.7.6): touch slop, drag and the mouse slop constant (private there: 0.125.dp).
+@file:Suppress("UNCHECKED_CAST")
+
+package c1
+
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+object n0_2 {
+    @JvmField val a = 0.125f
+
+    private fun id(pointerId: Any) = pointerId as? PointerId ?: PointerId(pointerId as Long)
+
+    suspend fun d(scope: Any, pointerId: Any, onTouchSlopReached: Any) = f(scope, pointerId, onTouchSlopReached)
+
+    suspend fun f(scope: Any, pointerId: Any, onTouchSlopReached: Any) = on(scope as AwaitPointerEventScope) {
+        awaitTouchSlopOrCancellation(id(pointerId), onTouchSlopReached as (PointerInputChange, Offset) -> Unit)
+    }
+
+    suspend fun g(scope: Any, pointerId: Any, onDrag: Any) = on(scope as AwaitPointerEventScope) {
+        drag(id(pointerId), onDrag as (PointerInputChange) -> Unit)
+    }
+}

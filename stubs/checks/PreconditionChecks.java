@@ -1,0 +1,19 @@
+// Adapter for the require failure of kotlin.PreconditionsKt (kotlin-stdlib 2.2.21): an IllegalArgumentException with the message.
+package checks;
+
+public final class PreconditionChecks {
+    private PreconditionChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter for androidx.compose.ui.text.MultiParagraph (compose ui-text 1.7.6): wraps the real MultiParagraph.
+package i4
+
+import androidx.compose.ui.text.MultiParagraph
+
+class o_2(@JvmField val multiParagraph: MultiParagraph) {
+    fun d(offset: Int) = multiParagraph.getLineForOffset(offset)
+}

@@ -16,4 +16,6 @@ public final class a_2 {
     }
 
     public static k3.f_2 i() { return new k3.f_2(androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 c;
 }

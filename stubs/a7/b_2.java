@@ -36,4 +36,25 @@ public final class b_2 {
     }
 
     public static k3.f_2 o() { return new k3.f_2(androidx.compose.material.icons.filled.PhotoLibraryKt.getPhotoLibrary(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static int I(int rotation) {
+        switch (rotation) {
+            case 0: return 0;
+            case 1: return 90;
+            case 2: return 180;
+            case 3: return 270;
+            default: throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    public static android.util.Rational q(int degrees, android.util.Rational aspectRatio) {
+        if (degrees == 90 || degrees == 270) {
+            return aspectRatio == null ? null : new android.util.Rational(aspectRatio.getDenominator(), aspectRatio.getNumerator());
+        }
+        return aspectRatio == null ? null : new android.util.Rational(aspectRatio.getNumerator(), aspectRatio.getDenominator());
+    }
+
+    public static k3.f_2 c;
+    public static k3.f_2 d;
+    public static k3.f_2 e;
 }

@@ -5,9 +5,11 @@ package c1
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs [block] on the restricted scope from an ordinary suspend function, as the Java form of these calls does. */
@@ -18,6 +20,18 @@ object k3_2 {
     @JvmField internal val noPress: suspend PressGestureScope.(Offset) -> Unit = { }
 
     @JvmStatic suspend fun c(scope: AwaitPointerEventScope, default: Int) = on(scope) { awaitFirstDown(requireUnconsumed = default and 1 != 0) }
+
+    @JvmStatic suspend fun c(scope: Any) = on(scope as AwaitPointerEventScope) { awaitFirstDown() }
+
+    /** awaitFirstDown called from a hand-written state machine: [continuation] gets the change. */
+    @JvmStatic fun c(scope: Any, continuation: Continuation<Any?>, default: Int): Any? =
+        (suspend { c(scope as AwaitPointerEventScope, default) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** awaitFirstDown(requireUnconsumed = false, pass) from a hand-written state machine. */
+    @JvmStatic fun d(scope: Any, pass: r3.m_2, continuation: Continuation<Any?>): Any? =
+        (suspend { on(scope as AwaitPointerEventScope) { awaitFirstDown(false, pass.real()) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic suspend fun i(scope: Any, pass: r3.m_2) = on(scope as AwaitPointerEventScope) { waitForUpOrCancellation(pass.real()) }
 
     /** detectTapGestures in its R8 form: the continuation comes before the default bits. */
     @JvmStatic fun e(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation<*>, default: Int): Any? =

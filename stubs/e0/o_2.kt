@@ -3,8 +3,9 @@ package e0
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
 import f3.d0_2
-import f3.q_2
+import f3.l0_2
 import f3.t_2
 
 class o_2 {
@@ -14,7 +15,7 @@ class o_2 {
         @JvmStatic fun I(colors: List<*>, start: Long, end: Long, mask: Int) =
             d0_2(colors, if (mask and 2 != 0) 0L else start, if (mask and 4 != 0) 0x7F8000007F800000L else end)
 
-        @JvmStatic fun O(colors: List<*>, startY: Float, endY: Float, mask: Int) = q_2(
-            Brush.verticalGradient(colors(colors), if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY))
+        @JvmStatic fun O(colors: List<*>, startY: Float, endY: Float, mask: Int) = l0_2(
+            Brush.verticalGradient(colors(colors), if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY) as ShaderBrush)
     }
 }

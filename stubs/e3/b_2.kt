@@ -5,6 +5,9 @@ package e3
 import androidx.compose.ui.geometry.Offset
 
 class b_2(@JvmField val a: Long) {
+    @JvmField val packed: Long = a
+    @JvmField val packedValue: Long = a
+
     override fun equals(other: Any?) = other is b_2 && Offset(a) == Offset(other.a)
     override fun hashCode() = Offset(a).hashCode()
     override fun toString() = Offset(a).toString()

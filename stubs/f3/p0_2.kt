@@ -4,4 +4,4 @@ package f3
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class p0_2(color: Long) : q_2(SolidColor(Color(color.toULong())))
+open class p0_2(color: Long) : q_2(SolidColor(Color(color.toULong())))

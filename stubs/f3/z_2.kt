@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
 
-class z_2 private constructor() {
+open class z_2 protected constructor() {
     companion object {
         @JvmField val b = j0_2()
         @JvmStatic fun c(color: Int) = Color(color).value.toLong()
@@ -16,6 +16,19 @@ class z_2 private constructor() {
         @JvmStatic fun m() = Color.Gray.value.toLong()
         @JvmStatic fun o() = Color.Transparent.value.toLong()
         @JvmStatic fun p() = Color.White.value.toLong()
+        @JvmField val defaultShape = b
+        @JvmField val DEFAULT_SHAPE = b
+        @JvmField val RECTANGLE = b
+        @JvmStatic fun fromArgb(color: Long) = d(color)
+        @JvmStatic fun of(color: Long) = d(color)
+        @JvmStatic fun colorOf(color: Long) = d(color)
+        @JvmStatic fun color(color: Long) = d(color)
+        @JvmStatic fun pack(color: Int) = c(color)
+        @JvmStatic fun origin(pivotFractionX: Float, pivotFractionY: Float) = h(pivotFractionX, pivotFractionY)
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = t_2.c(alpha, color)
+        @JvmField val neutral = m()
+        @JvmStatic fun idleFill() = o()
+        @JvmStatic fun selectedFill() = p()
         @JvmStatic fun q(modifier: Modifier, block: Function1<Any?, Any?>): y2.r_2 =
             y2.r_2.wrap(y2.r_2.unwrap(modifier).graphicsLayer { block(k0_2(this)) })
     }

@@ -1,4 +1,4 @@
-// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3), w is Icons.Filled.Share (material-icons-extended 1.7.6).
+// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3), w is Icons.Filled.Share (material-icons-extended 1.7.6), s is Flogger's Checks.checkNotNull(value, name).
 package f8;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -11,6 +11,13 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static <T> T s(String name, T value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
     }
 
     public static k3.f_2 w() {

@@ -13,4 +13,10 @@ public final class d_2 {
     public static k3.f_2 p() { return new k3.f_2(androidx.compose.material.icons.filled.ChecklistKt.getChecklist(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static k3.f_2 q() { return new k3.f_2(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static void c() {
+        if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
 }

@@ -1,7 +1,11 @@
 // Adapter for androidx.compose.foundation.layout.BoxScope and ColumnScope (foundation-layout 1.7.6), one name for both in the Java code: the real scope, wrapped.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package g1
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,6 +17,13 @@ open class t_2(@JvmField val scope: Any) {
     fun b(modifier: Modifier, fill: Boolean): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).weight(1f, fill) })
 
     companion object {
-        @JvmStatic fun wrap(scope: Any?): Any? = if (scope is BoxScope || scope is ColumnScope) t_2(scope) else scope
+        @JvmStatic fun wrap(scope: Any?): Any? = when {
+            scope is t_2 -> scope
+            scope is BoxWithConstraintsScope -> w_2(scope)
+            scope === BoxScopeInstance -> u_2.a
+            scope === ColumnScopeInstance -> a0_2.a
+            scope is BoxScope || scope is ColumnScope -> t_2(scope)
+            else -> scope
+        }
     }
 }

@@ -73,11 +73,15 @@ internal fun textStyle(x: Any?): TextStyle? = (x as? i4.o0_2)?.textStyle ?: x as
 
 internal fun imageVector(x: Any?): ImageVector = (x as? k3.f_2)?.imageVector ?: x as ImageVector
 
-internal fun shape(x: Any?): Shape? = x as? Shape
+internal fun shape(x: Any?): Shape? = when (x) {
+    is o1.d_2 -> x.shape
+    is f3.n0_2.Of -> x.shape
+    else -> x as? Shape
+}
 
-internal fun padding(x: Any?): PaddingValues? = x as? PaddingValues
+internal fun padding(x: Any?): PaddingValues? = (x as? g1.o1_2)?.values ?: x as? PaddingValues
 
-internal fun border(x: Any?): BorderStroke? = x as? BorderStroke
+internal fun border(x: Any?): BorderStroke? = (x as? a1.g0_2)?.stroke ?: x as? BorderStroke
 
 internal fun interactions(x: Any?): MutableInteractionSource? = x as? MutableInteractionSource
 

@@ -46,4 +46,10 @@ public final class a_2 {
     }
 
     public static k3.f_2 o() { return new k3.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
+
+    public static java.util.concurrent.Executor l() {
+        return Runnable::run;
+    }
+
+    public static k3.f_2 c;
 }

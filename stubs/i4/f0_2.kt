@@ -21,6 +21,8 @@ class f0_2(@JvmField val spanStyle: SpanStyle) {
         shadow = if (mask and 8192 != 0) null else shadow?.shadow))
 
     @JvmField val c: m4.k_2? = spanStyle.fontWeight?.let { m4.k_2(it) }
+    @JvmField val d: m4.i_2? = spanStyle.fontStyle?.let { m4.i_2(it.value) }
+    @JvmField val e: m4.j_2? = spanStyle.fontSynthesis?.let { m4.j_2.of(it) }
     @JvmField val f: m4.p_2? = spanStyle.fontFamily?.let { m4.p_2(it) }
 
     fun c(other: f0_2?) = f0_2(spanStyle.merge(other?.spanStyle))

@@ -5,4 +5,6 @@ public final class a_2 {
     private a_2() {}
 
     public static k3.f_2 k() { return new k3.f_2(androidx.compose.material.icons.filled.CloudSyncKt.getCloudSync(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 c;
 }

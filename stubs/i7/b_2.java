@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class b_2 {
     public static long y(int value) { return TextUnitKt.getSp(value); }
     public static long x(double value) { return TextUnitKt.getSp(value); }
+    public static long sp(int value) { return y(value); }
+    public static long fontSize(int value) { return y(value); }
+    public static long textSize(int value) { return y(value); }
 
     public static k3.f_2 w() { return new k3.f_2(androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 a;
 }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class s_2 implements Composer {
+    private static final StackWalker CALLER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+    private static final ClassValue<Boolean> JAVA = new ClassValue<Boolean>() {
+        @Override protected Boolean computeValue(Class<?> type) { return !type.isAnnotationPresent(kotlin.Metadata.class); }
+    };
     public final Composer composer;
     public boolean S;
     public boolean inserting;
@@ -28,6 +32,10 @@ public final class s_2 implements Composer {
     private void sync() {
         S = inserting = composer.getInserting();
         T = keyHash = compoundKeyHash = compositionId = contextKey = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+    }
+
+    public static Object slot(Composer composer) {
+        return (composer instanceof s_2 ? ((s_2) composer).composer : composer).rememberedValue();
     }
 
     public Object P() { Object v = composer.rememberedValue(); return v == Composer.Companion.getEmpty() ? n_2.a : v; }
@@ -63,6 +71,7 @@ public final class s_2 implements Composer {
     public boolean shouldRender(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
     public boolean shouldSkip(int flags, boolean parametersChanged) { return S(flags, parametersChanged); }
     public void skipGroup() { skipToGroupEnd(); }
+    public void skipRest() { skipToGroupEnd(); }
     public void end(boolean isNode) { p(isNode); }
     public void endNode(boolean isNode) { p(isNode); }
     public boolean isInserting() { return composer.getInserting(); }
@@ -130,7 +139,10 @@ public final class s_2 implements Composer {
     @Override public void endToMarker(int a0) { composer.endToMarker(a0); sync(); }
     @Override public <V, T> void apply(V a0, Function2<? super T, ? super V, Unit> a1) { composer.apply(a0, a1); }
     @Override public Object joinKey(Object a0, Object a1) { return composer.joinKey(a0, a1); }
-    @Override public Object rememberedValue() { return composer.rememberedValue(); }
+    @Override public Object rememberedValue() {
+        Object v = composer.rememberedValue();
+        return v == Composer.Companion.getEmpty() && JAVA.get(CALLER.getCallerClass()) ? n_2.a : v;
+    }
     @Override public void updateRememberedValue(Object a0) { composer.updateRememberedValue(a0); }
     @Override public boolean changed(Object a0) { return composer.changed(a0); }
     @Override public boolean changed(boolean a0) { return composer.changed(a0); }

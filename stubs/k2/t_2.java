@@ -25,7 +25,7 @@ public final class t_2 {
 
     public static void H(Object setter, Object value, Composer composer) {
         Object v = value instanceof n1_2 ? ((n1_2) value).map : value;
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), v)) {
+        if (composer.getInserting() || !Objects.equals(s_2.slot(composer), v)) {
             composer.updateRememberedValue(v);
             composer.apply(v, (Function2) setter);
         }
@@ -52,7 +52,7 @@ public final class t_2 {
     public static void update(Object setter, Object value, Composer composer) {
         Object v = value instanceof n1_2 ? ((n1_2) value).map : value;
         boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(composer.rememberedValue(), v)) {
+        if (inserting || !Objects.equals(s_2.slot(composer), v)) {
             composer.updateRememberedValue(v);
             if (!inserting) composer.apply(v, (Function2) setter);
         }
@@ -94,6 +94,10 @@ public final class t_2 {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) new s2.d_2.Block(content), composer, changed);
     }
 
+    public static q_2 E(Composer composer) {
+        return q_2.of(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0));
+    }
+
     public static int K(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -119,7 +123,7 @@ public final class t_2 {
     }
 
     public static y0_2 F(Object value, Composer composer) {
-        Object state = composer.rememberedValue();
+        Object state = s_2.slot(composer);
         if (state == Composer.Companion.getEmpty()) {
             state = A(value);
             composer.updateRememberedValue(state);
@@ -129,7 +133,7 @@ public final class t_2 {
     }
 
     public static y0_2 n(StateFlow flow, Composer composer) {
-        Object state = composer.rememberedValue();
+        Object state = s_2.slot(composer);
         if (state == Composer.Companion.getEmpty()) {
             state = A(flow.getValue());
             composer.updateRememberedValue(state);

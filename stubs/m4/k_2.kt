@@ -15,5 +15,15 @@ class k_2(@JvmField val fontWeight: FontWeight) {
         @JvmField val g = k_2(FontWeight.Bold)
         @JvmField val w = k_2(FontWeight.SemiBold)
         @JvmField val x = k_2(FontWeight.ExtraBold)
+        @JvmField val normal = c
+        @JvmField val regular = c
+        @JvmField val accent = g
+        @JvmField val accentColor = g
+        @JvmField val emphasis = g
+        @JvmField val emphasized = g
+        @JvmField val Emphasized = g
+        @JvmField val highlighted = g
+        @JvmField val STRONG = g
+        @JvmField val Unspecified = g
     }
 }

@@ -14,4 +14,6 @@ public final class b_2 {
     public static k3.f_2 n() { return new k3.f_2(androidx.compose.material.icons.filled.AddPhotoAlternateKt.getAddPhotoAlternate(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static k3.f_2 p() { return new k3.f_2(androidx.compose.material.icons.filled.DashboardKt.getDashboard(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 d;
 }

@@ -29,4 +29,6 @@ public final class d_2 {
     public static Continuation G(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    public static k3.f_2 a;
 }

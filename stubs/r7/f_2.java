@@ -8,4 +8,7 @@ public final class f_2 {
     public static double k(long value) {
         return kotlin.UnsignedKt.ulongToDouble(value);
     }
+
+    public static k3.f_2 a;
+    public static k3.f_2 c;
 }

@@ -30,6 +30,10 @@ public final class d_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
         return invoke(c, changed);
     }
 
+    public Object render(Object p0, Object c, Object changed) {
+        return invoke(p0, c, changed);
+    }
+
     public Object e(Object p0, Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
         return invoke(p0, p1, p2, p3, p4, c, changed);
     }

@@ -27,11 +27,11 @@ public final class w_2 {
         return wrapper;
     }
 
-    public void a(s_2 observer) {
+    public void a(LifecycleObserver observer) {
         lifecycle.addObserver(observer);
     }
 
-    public void f(s_2 observer) {
+    public void f(LifecycleObserver observer) {
         lifecycle.removeObserver(observer);
     }
 }

@@ -11,4 +11,10 @@ public class ErrorLogger {
     public static void logInfo(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static k3.f_2 shareIcon() { return new k3.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 syncIcon;
+
+    public static k3.f_2 getShareIcon() { return shareIcon(); }
 }

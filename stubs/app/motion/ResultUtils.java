@@ -59,4 +59,6 @@ public final class ResultUtils {
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    public static k3.f_2 getUndoIcon() { return new k3.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 }

@@ -28,6 +28,8 @@ public final class CameraProvider {
             useCase.bound = true;
             if (useCase instanceof app.util3.FrameAsset) {
                 stream((app.util3.FrameAsset) useCase, owner, device.lensFacing == CameraCharacteristics.LENS_FACING_FRONT);
+            } else if (useCase instanceof app.util3.Dimens) {
+                preview((app.util3.Dimens) useCase, owner);
             }
         }
         return new RotationProvider() {
@@ -41,6 +43,41 @@ public final class CameraProvider {
                 return control;
             }
         };
+    }
+
+    private void preview(app.util3.Dimens preview, LifecycleOwner owner) {
+        Object size = preview.config.config.retrieveOption(app.config.OutputOptions.TARGET_RESOLUTION, new android.util.Size(1920, 1080));
+        app.util3.r1_2 request = new app.util3.r1_2((android.util.Size) size, false);
+        Object provider = preview.provider;
+        if (provider instanceof androidx.core.util.Consumer && preview.providerExecutor != null) {
+            preview.providerExecutor.execute(() -> ((androidx.core.util.Consumer<Object>) provider).accept(request));
+        }
+        ScheduledFuture<?>[] task = new ScheduledFuture<?>[1];
+        task[0] = sensor.scheduleWithFixedDelay(() -> {
+            if (!preview.bound || request.declined) {
+                task[0].cancel(false);
+                return;
+            }
+            android.view.Surface surface = request.surface;
+            if (surface == null || !surface.isValid()) {
+                return;
+            }
+            android.graphics.Bitmap frame = app.util3.s0_2.pattern(request.b.getWidth(), request.b.getHeight(), System.nanoTime());
+            try {
+                android.graphics.Canvas canvas = surface.lockCanvas(null);
+                canvas.drawBitmap(frame, 0f, 0f, null);
+                surface.unlockCanvasAndPost(canvas);
+            } catch (RuntimeException ignored) {
+            } finally {
+                frame.recycle();
+            }
+        }, 0, 33, TimeUnit.MILLISECONDS);
+        new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner source) {
+                preview.unbind();
+            }
+        }));
     }
 
     private void stream(app.util3.FrameAsset analysis, LifecycleOwner owner, boolean front) {

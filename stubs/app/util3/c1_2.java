@@ -6,9 +6,9 @@ import java.util.List;
 public final class c1_2 {
     public final List<t1_2> a;
     public final Object b;
-    public final List<?> c;
+    public final List<Object> c;
 
-    public c1_2(List<? extends t1_2> useCases, Object viewPort, List<?> effects) {
+    public c1_2(List<? extends t1_2> useCases, Object viewPort, List<Object> effects) {
         this.a = (List<t1_2>) useCases;
         this.b = viewPort;
         this.c = effects;

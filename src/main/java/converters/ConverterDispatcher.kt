@@ -3,8 +3,8 @@ package converters
 import android.graphics.Bitmap
 
 import db.Consumer2
-import f3.Brushes
-import f3.Color2
+import f3.t_2 as Brushes
+import f3.z_2 as Color2
 import f3.ShadowSpec
 import f4.SemanticsKeys
 import f4.SemanticsScope

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import app.media.l3_2
+import c1.l3_2
 import app.media.y1_2
 import app.film.j1_2
 import app.payment.c2
@@ -29,11 +29,11 @@ import app.ui.of
 import app.ui.s1_2
 import app.ui.sb_2
 import app.ui.x3_2
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation as c_2
 import ua.a_2
 import va.i_2
 import db.e_2
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as u_2
 
 /**
  * Bodies of several suspend lambdas; [caseIndex] selects the one that runs and

@@ -31,11 +31,11 @@ import app.ui.PhotoLayoutRequest;
 import app.ui.PhotoRepository;
 import app.ui.SupportDialogKt;
 
-import app.pipeline.j2_2;
-import app.pipeline.p0_2;
-import app.pipeline.s1_2;
-import app.pipeline.u1_2;
-import app.pipeline.y1_2;
+import g1.j2_2;
+import g1.p0_2;
+import g1.s1_2;
+import g1.u1_2;
+import g1.y1_2;
 
 import g2.o1_2;
 import g2.r6_2;

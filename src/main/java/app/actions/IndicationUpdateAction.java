@@ -19,7 +19,7 @@ public final class IndicationUpdateAction implements db.a_2 {
             // Looks up the factory for the node and swaps it in.
             case 0: {
                 l_2 clickableNode = this.owner;
-                k2.c0_2 indicationKey = r1_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal indicationKey = r1_2.a;
                 u1_2 factory = (u1_2) x3.l_2.h(clickableNode, indicationKey);
                 if (factory == null) {
                     f1.b_2.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);

@@ -11,7 +11,7 @@ import app.payment.PaymentException
 import app.payment.PaymentRepository
 import app.photo.PendingShot
 import app.photo.SaveQueue
-import app.media.l3_2
+import c1.l3_2
 import app.media.v3_2
 import app.media.w3_2
 import app.media.x2_2

@@ -1,6 +1,9 @@
 package app.animation;
 
 import app.account.DefaultValueAction;
+import g2.h4_2;
+import g2.r3_2;
+import g2.r6_2;
 import callbacks.SemanticsConfigurator;
 import java.util.List;
 import localization.StringResources;

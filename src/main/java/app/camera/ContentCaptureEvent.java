@@ -4,7 +4,7 @@ import app.actions.i2_2;
 
 import eb.k_2;
 
-import ui.input.o_2;
+import n4.o_2;
 
 /**
  * Immutable event record. equals and hashCode cover all four fields, so two events with equal

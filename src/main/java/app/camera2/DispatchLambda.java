@@ -77,7 +77,7 @@ import platform.PlatformLocals;
 import platform.ViewConfig;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Coroutines;
+import ob.Coroutines;
 
 import app.util2.ListUtils;
 

@@ -15,7 +15,7 @@ import app.livephoto.LivePhotoClip
 import ob.d1_2
 import ob.g0_2
 import ob.h1_2
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as u_2
 import ob.w0_2
 import ob.w_2
 import java.util.Locale

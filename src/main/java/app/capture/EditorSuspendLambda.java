@@ -51,7 +51,7 @@ import app.actions.Utils;
 import app.camera3.LifecycleEventHandler;
 import app.coroutines.CaptureStage;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Coroutines;
+import ob.Coroutines;
 import app.errors.UnexpectedOrdinalException;
 import app.film.BeautySettings;
 import app.internal.BooleanHolder;
@@ -1052,9 +1052,9 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 } else {
                     d = pagerNode.pagerState.getCurrentOffset();
                 }
-                app.media.Orientation orientation = pagerNode.orientation;
-                float f10 = orientation == app.media.Orientation.Horizontal ? d : 0.0f;
-                float f11 = orientation != app.media.Orientation.Vertical ? 0.0f : d;
+                androidx.compose.foundation.gestures.Orientation orientation = pagerNode.orientation;
+                float f10 = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? d : 0.0f;
+                float f11 = orientation != androidx.compose.foundation.gestures.Orientation.Vertical ? 0.0f : d;
                 // isPlacing is true only for the duration of this placement call.
                 placementScope.isPlacing = true;
                 placementScope.placeRelative(placeable, MathUtils.roundToInt(f10), MathUtils.roundToInt(f11), 0.0f);

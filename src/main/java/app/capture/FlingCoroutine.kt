@@ -1,6 +1,6 @@
 package app.capture
 
-import app.media.k3_2
+import c1.k3_2
 
 /**
  * Kind 0 waits for a drag of [pointerId] and reports how the gesture ended;

@@ -132,7 +132,7 @@ public final class LambdaDispatcher implements db.f_2 {
             // side, chosen by orientation. For example, a vertical slider with placeable.a = 40
             // gives 20.
             int alignment = u4.f_2.b(Float.NaN, Float.NaN)
-                  ? (sliderState.C == c1.v1_2.Vertical ? placeable.a / 2 : placeable.b / 2)
+                  ? (sliderState.C == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.a / 2 : placeable.b / 2)
                   : scope.R(Float.NaN);
             return scope.T(placeable.a, placeable.b, qa.w_2.m(new pa.g_2(r5_2.f, alignment)),
                   new g1.j_2(placeable, 5));

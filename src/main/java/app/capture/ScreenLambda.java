@@ -26,7 +26,7 @@ import app.functions.ActionCallback;
 import app.functions.Consumer2;
 import kotlin.jvm.functions.Function2;
 import app.gesture.Drag;
-import app.graphics.Brushes;
+import graphics.Brushes;
 import app.grid.GridColumns;
 import app.grid.GridLayoutSlots;
 import app.icons.VectorIcon;

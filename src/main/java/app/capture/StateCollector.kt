@@ -1,6 +1,6 @@
 package app.capture
 
-import app.media.k3_2
+import c1.k3_2
 
 public class StateCollector(
     private val callback: (Any?) -> Unit,

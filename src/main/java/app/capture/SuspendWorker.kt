@@ -1,7 +1,7 @@
 package app.capture
 
-import app.media.k3_2
-import app.media.l3_2
+import c1.k3_2
+import c1.l3_2
 import app.media.p3_2
 import app.media.w3_2
 import java.util.concurrent.CancellationException

@@ -2,7 +2,7 @@ package app.film;
 
 import java.util.List;
 import app.labels.ListFactory;
-import runtime.NullChecks;
+import eb.k_2;
 
 /**
  * Seven face landmarks. The constructor checks only the eyes and chin for null, yet blend,
@@ -18,9 +18,9 @@ public final class BeautyFace {
     public final FacePoint chin;
 
     public BeautyFace(FacePoint leftEye, FacePoint rightEye, FacePoint nose, FacePoint mouth, FacePoint leftCheek, FacePoint rightCheek, FacePoint chin) {
-        NullChecks.checkParameter("leftEye", leftEye);
-        NullChecks.checkParameter("rightEye", rightEye);
-        NullChecks.checkParameter("chin", chin);
+        k_2.checkParameter("leftEye", leftEye);
+        k_2.checkParameter("rightEye", rightEye);
+        k_2.checkParameter("chin", chin);
         this.leftEye = leftEye;
         this.rightEye = rightEye;
         this.nose = nose;
@@ -91,25 +91,25 @@ public final class BeautyFace {
             return false;
         }
         BeautyFace face = (BeautyFace) other;
-        if (!NullChecks.areEqual(this.leftEye, face.leftEye)) {
+        if (!k_2.areEqual(this.leftEye, face.leftEye)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.rightEye, face.rightEye)) {
+        if (!k_2.areEqual(this.rightEye, face.rightEye)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.nose, face.nose)) {
+        if (!k_2.areEqual(this.nose, face.nose)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.mouth, face.mouth)) {
+        if (!k_2.areEqual(this.mouth, face.mouth)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.leftCheek, face.leftCheek)) {
+        if (!k_2.areEqual(this.leftCheek, face.leftCheek)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.rightCheek, face.rightCheek)) {
+        if (!k_2.areEqual(this.rightCheek, face.rightCheek)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.chin, face.chin)) {
+        if (!k_2.areEqual(this.chin, face.chin)) {
             return false;
         }
         return true;

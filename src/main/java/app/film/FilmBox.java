@@ -1,7 +1,7 @@
 package app.film;
 
 import ui.input.HashUtils;
-import runtime.NullChecks;
+import eb.k_2;
 
 /**
  * Value object whose selectedId must be non-null.
@@ -17,7 +17,7 @@ public final class FilmBox {
      * swapping the two ints still compiles.
      */
     public FilmBox(int remaining, int capacity, String selectedId, boolean blind) {
-        NullChecks.checkParameter("selectedId", selectedId);
+        k_2.checkParameter("selectedId", selectedId);
         this.selectedId = selectedId;
         this.blind = blind;
         this.remaining = remaining;
@@ -46,7 +46,7 @@ public final class FilmBox {
             return false;
         }
         FilmBox box = (FilmBox) other;
-        if (!NullChecks.areEqual(this.selectedId, box.selectedId)) {
+        if (!k_2.areEqual(this.selectedId, box.selectedId)) {
             return false;
         }
         if (this.blind != box.blind) {

@@ -11,7 +11,7 @@ import ui.input.HashUtils;
 import ranges.IntSequence;
 import ranges.IntSpan;
 import ranges.IntStepIterator;
-import runtime.NullChecks;
+import eb.k_2;
 
 /**
  * Immutable layout settings. equals and hashCode cover all thirteen fields, so two settings built
@@ -38,9 +38,9 @@ public final class PhotoLayoutSettings {
      * this object.
      */
     public PhotoLayoutSettings(PhotoBackground background, int color, int gradient, String backgroundId, float softness, float dimming, PhotoRatio ratio, float scale, float spacing, boolean lower, int card, List positions, Integer tiltSeed) {
-        NullChecks.checkParameter("background", background);
-        NullChecks.checkParameter("ratio", ratio);
-        NullChecks.checkParameter("positions", positions);
+        k_2.checkParameter("background", background);
+        k_2.checkParameter("ratio", ratio);
+        k_2.checkParameter("positions", positions);
         this.background = background;
         this.color = color;
         this.gradient = gradient;
@@ -85,7 +85,7 @@ public final class PhotoLayoutSettings {
      * order, and photos beyond the free slots are not placed.
      */
     public final PhotoLayoutSettings withPositions(ArrayList selected, BurstPhoto kind) {
-        NullChecks.checkParameter("kind", kind);
+        k_2.checkParameter("kind", kind);
         int size = kind.count;
         List positions = this.positions;
         ArrayList result;
@@ -130,7 +130,7 @@ public final class PhotoLayoutSettings {
      * slot and every other kind gets a 3x3 grid.
      */
     public final List layoutPositions(BurstPhoto kind, int count, float width, float height) {
-        NullChecks.checkParameter("kind", kind);
+        k_2.checkParameter("kind", kind);
         if (count == kind.count) {
             if (kind == BurstPhoto.SINGLE) {
                 float scale = this.scale;
@@ -226,7 +226,7 @@ public final class PhotoLayoutSettings {
         if (this.gradient != settings.gradient) {
             return false;
         }
-        if (!NullChecks.areEqual(this.backgroundId, settings.backgroundId)) {
+        if (!k_2.areEqual(this.backgroundId, settings.backgroundId)) {
             return false;
         }
         if (Float.compare(this.softness, settings.softness) != 0) {
@@ -250,10 +250,10 @@ public final class PhotoLayoutSettings {
         if (this.card != settings.card) {
             return false;
         }
-        if (!NullChecks.areEqual(this.positions, settings.positions)) {
+        if (!k_2.areEqual(this.positions, settings.positions)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.tiltSeed, settings.tiltSeed)) {
+        if (!k_2.areEqual(this.tiltSeed, settings.tiltSeed)) {
             return false;
         }
         return true;

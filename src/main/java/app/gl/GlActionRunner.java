@@ -23,7 +23,7 @@ import app.ui.PhotoRepository;
 import app.camera2.m_2;
 
 import app.media.p1_2;
-import app.media.v1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import d4.e_2;
 
@@ -320,7 +320,7 @@ public final class GlActionRunner implements db.a_2 {
                 case 24:
                     return (i4.g_2) this.target;
                 case 25: {
-                    v1_2 orientation = (v1_2) this.target;
+                    Orientation orientation = (Orientation) this.target;
                     return new x0_2(orientation, 0.0f);
                 }
                 case 26: {

@@ -2,7 +2,7 @@ package app.livephoto;
 
 import java.util.Arrays;
 
-import runtime.Checks;
+import eb.k_2;
 
 /**
  * Value type for a byte span in a file, plus a cover frame and the bytes expected at the end; it
@@ -29,7 +29,7 @@ public final class ByteRange {
         if (offset != range.offset) return false;
         if (length != range.length) return false;
         if (coverFrame != range.coverFrame) return false;
-        if (!Checks.areEqual(endCheck, range.endCheck)) return false;
+        if (!k_2.areEqual(endCheck, range.endCheck)) return false;
         return true;
     }
 

@@ -23,7 +23,7 @@ import ui.input.HashUtils;
 import app.labels.ListFactory;
 import math.MathUtils;
 import ranges.IndexRange;
-import runtime.Checks;
+import eb.k_2;
 import seeds.SeedValue;
 import app.util2.CollectionUtils;
 import support.EmptyItems;
@@ -70,15 +70,15 @@ public final class EffectRenderer {
     public final BitmapCache bitmapCache;
 
     public EffectRenderer(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        k_2.checkNotNullParameter("context", context);
         this.assets = context.getApplicationContext().getAssets();
         this.bitmapCache = new BitmapCache(12582912, 1);
     }
 
     @SuppressWarnings("unchecked")
     public final void applyEffect(int[] pixels, int width, int height, PhotoSettings settings, int seed) {
-        Checks.checkNotNullParameter("pixels", pixels);
-        Checks.checkNotNullParameter("settings", settings);
+        k_2.checkNotNullParameter("pixels", pixels);
+        k_2.checkNotNullParameter("settings", settings);
         EffectType type = settings.effect;
         if (type == EffectType.NONE) {
             return;
@@ -138,7 +138,7 @@ public final class EffectRenderer {
             // 0.75 and edgeHeight 1.0, so 0.3 is 900 px along either axis.
             double edgeWidth = Math.min(1.0d, 1.0d / aspect);
             double edgeHeight = Math.min(1.0d, aspect);
-            if (Checks.areEqual(styleName, "coral")) {
+            if (k_2.areEqual(styleName, "coral")) {
                 List<Double> starts = ListFactory.listOf(0.34d);
                 // The caps bite only at the top of the range; 0.29 * 1.14 = 0.33 becomes 0.32.
                 List<Double> longs = ListFactory.listOf(Math.min(0.32d, 0.29d * sizeScale));
@@ -232,7 +232,7 @@ public final class EffectRenderer {
                 basePlan = new EffectPlan(strength, mode, layerList);
             } else {
                 int flames;
-                if (styleIndex != 3 && !Checks.areEqual(styleName, "blueFlame")) {
+                if (styleIndex != 3 && !k_2.areEqual(styleName, "blueFlame")) {
                     flames = 0;
                 } else {
                     flames = 1;
@@ -348,10 +348,10 @@ public final class EffectRenderer {
             if (currentKey.equals(this.lastKey)) {
                 // This shared array is only read by the blend loop, never written.
                 overlay = this.lastPixels;
-                Checks.checkNotNull(overlay);
+                k_2.checkNotNull(overlay);
             } else {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                Checks.checkNotNullExpressionValue("createBitmap(...)", bitmap);
+                k_2.checkNotNullExpressionValue("createBitmap(...)", bitmap);
                 Canvas canvas = new Canvas(bitmap);
                 // Flags 1 and 2 are anti-aliasing and bitmap filtering.
                 Paint paint = new Paint(3);

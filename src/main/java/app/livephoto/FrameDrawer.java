@@ -21,7 +21,6 @@ import app.util.PaperUtilsKt;
 import app.util2.CollectionUtils;
 
 
-import g0.BitmapPainter;
 import gb.MathUtils;
 
 /**
@@ -197,7 +196,7 @@ public final class FrameDrawer {
             RectF bounds = new RectF(0.0F, 0.0F, 2640.0F, 3200.0F);
             Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
             paint.setAlpha(toChannel(opacity));
-            BitmapPainter.drawBitmap(canvas, bitmap, bounds, paint);
+            g0.n_2.c(canvas, bitmap, bounds, paint);
         } finally {
             bitmap.recycle();
         }

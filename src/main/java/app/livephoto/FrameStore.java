@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import app.film.FilmFrame;
 import app.film.FrameCatalog;
 import app.payment.PaperAssetCache;
-import runtime.Checks;
+import eb.k_2;
 import app.util2.CollectionUtils;
 import app.util2.MiscUtils;
 
@@ -46,8 +46,8 @@ public final class FrameStore {
      * field matches the preset.
      */
     public final boolean isSameFrame(FilmFrame frame) {
-        Checks.checkNotNullParameter("frame", frame);
+        k_2.checkNotNullParameter("frame", frame);
         FilmFrame stored = (FilmFrame) this.framesById.get(frame.id);
-        return stored != null && frame.raster == null && stored.hex == frame.hex && stored.ink == frame.ink && Checks.areEqual(stored.quote, frame.quote) && Checks.areEqual(stored.author, frame.author) && Checks.areEqual(stored.wordmark, frame.wordmark);
+        return stored != null && frame.raster == null && stored.hex == frame.hex && stored.ink == frame.ink && k_2.areEqual(stored.quote, frame.quote) && k_2.areEqual(stored.author, frame.author) && k_2.areEqual(stored.wordmark, frame.wordmark);
     }
 }

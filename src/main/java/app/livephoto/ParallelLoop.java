@@ -13,7 +13,7 @@ import jb.b_2;
 import jb.c_2;
 import pa.o_2;
 import qa.m_2;
-import app.motion.d_2;
+import r7.d_2;
 
 public abstract class ParallelLoop {
     public static final ExecutorService executor;

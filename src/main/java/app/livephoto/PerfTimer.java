@@ -8,7 +8,7 @@ import java.util.Set;
 
 import lambdas.SharedLambda;
 import app.actions.Utils;
-import runtime.Checks;
+import eb.k_2;
 import app.util2.ListUtils;
 
 public final class PerfTimer {
@@ -35,7 +35,7 @@ public final class PerfTimer {
         }
         long now = System.nanoTime();
         LinkedHashMap linkedHashMap = this.durations;
-        Checks.checkNotNull(linkedHashMap);
+        k_2.checkNotNull(linkedHashMap);
         Long duration = (Long) linkedHashMap.get(key);
         linkedHashMap.put(key, Long.valueOf((duration != null ? duration.longValue() : 0L) + now - this.lastNanos));
         this.lastNanos = now;
@@ -46,9 +46,9 @@ public final class PerfTimer {
             return;
         }
         LinkedHashMap linkedHashMap = this.durations;
-        Checks.checkNotNull(linkedHashMap);
+        k_2.checkNotNull(linkedHashMap);
         Set entries = linkedHashMap.entrySet();
-        Checks.checkNotNullExpressionValue("<get-entries>(...)", entries);
+        k_2.checkNotNullExpressionValue("<get-entries>(...)", entries);
         String breakdown = ListUtils.joinToString((Iterable) entries, " ", null, null, new SharedLambda(22), 30);
         long elapsedNanos = System.nanoTime() - this.startNanos;
         // Converts nanoseconds to milliseconds; for example, 2500000 ns is 2.5 ms.

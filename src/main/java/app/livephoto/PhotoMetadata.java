@@ -12,7 +12,7 @@ import java.util.UUID;
 import mb.a_2;
 
 import qa.t_2;
-import app.motion.d_2;
+import r7.d_2;
 import text.PathJoiner;
 import ui.input.HashUtils;
 import exif.ExifEditor;

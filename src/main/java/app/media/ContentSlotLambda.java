@@ -18,7 +18,6 @@ import app.ui.ToolKind;
 import app.util.BitmapRotator;
 import app.util3.PhotoUtils;
 import core.Unit;
-import fonts.ColorValue;
 import functions.ActionCallback;
 import functions.ComposeFunction3;
 import e3.b_2;
@@ -33,7 +32,6 @@ import k2.s_2;
 import k2.y0_2;
 import y3.e0_2;
 import strings.StringResources;
-import units.TextSizes;
 
 /**
  * One function object shared by several content slots. The variant chosen at construction decides
@@ -216,7 +214,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                     ColumnLayout.spacer(composer5, SizeModifiers.width(modifierCompanion, spacing));
                     h1_2 context4 = StringResources.INSTANCE;
                     String messageStringResource4 = StringResources.localize(((Signature) state.getValue()) == null ? "在相纸上签名" : "编辑签名");
-                    ButtonTextKt.text(messageStringResource4, null, 0L, TextSizes.sp(14), ColorValue.highlighted, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
+                    ButtonTextKt.text(messageStringResource4, null, 0L, i7.b_2.sp(14), m4.k_2.highlighted, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
                     ColumnLayout.spacer(composer5, SizeModifiers.width(modifierCompanion, spacing));
                     ActionButton.icon(MathUtils.getTrailingIcon(), null, SizeModifiers.size(modifierCompanion, 15), AppButtonsKt.hintColor, composer5, 3504, 0);
                 } else {

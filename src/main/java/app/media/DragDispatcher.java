@@ -1,7 +1,7 @@
 package app.media;
 
 import animation.StateRef;
-import async.Coroutines;
+import ob.Coroutines;
 import resume.Completion;
 
 public final class DragDispatcher implements DragSource {

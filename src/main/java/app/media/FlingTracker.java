@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.compose.foundation.gestures.Orientation;
 import builders.PathBuilder;
 import kotlin.jvm.functions.Function2;
 import e3.b_2;

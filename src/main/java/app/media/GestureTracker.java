@@ -9,7 +9,7 @@ import app.media.l3_2;
 import app.media.m3_2;
 import app.media.t0_2;
 import app.media.v0_2;
-import app.media.v1_2;
+import androidx.compose.foundation.gestures.Orientation;
 import app.media.w0_2;
 import app.media.w_2;
 import app.media.x_2;
@@ -124,12 +124,12 @@ public final class GestureTracker {
             this.accumulated = e3.b_2.f(this.accumulated, moved);
         }
         this.lastPosition = position;
-        v1_2 orientation = continuation.Z;
+        Orientation orientation = continuation.Z;
         eb.k_2.c(orientation);
         v0_2 defaults = w0_2.a;
         // A sample is taken only when the delta along the orientation axis exceeds 2.0 in
         // magnitude. Vertical reads the low 32 bits as a float, otherwise the high 32 bits.
-        if (Math.abs(Float.intBitsToFloat((int) (orientation == v1_2.Vertical ? delta & 4294967295L : delta >> 32))) > 2.0f) {
+        if (Math.abs(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 4294967295L : delta >> 32))) > 2.0f) {
             l3_2.a(requireVelocityTracker(), change, continuation.Z, event, this.xSamples, this.accumulated);
             bc.q_2 q_2 = this.ySamples;
             ArrayList arrayList = q_2.b;

@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 import functions.Consumer2;
 import lang.LongHolder;

@@ -1,8 +1,9 @@
 package app.media;
 
+import androidx.compose.foundation.gestures.Orientation;
 import app.actions.RecoveryStep;
 import core.Unit;
-import coroutines.Coroutines;
+import ob.Coroutines;
 import functions.ComposeFunction3;
 import functions.Consumer2;
 import interaction.InteractionTracker;

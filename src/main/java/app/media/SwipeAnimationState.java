@@ -1,6 +1,7 @@
 package app.media;
 
-import async.Coroutines;
+import androidx.compose.foundation.gestures.Orientation;
+import ob.Coroutines;
 import collections.NodeSet;
 import dimens.SizeValue;
 

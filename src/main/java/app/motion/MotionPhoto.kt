@@ -18,7 +18,7 @@ import app.pipeline.PipelineAction
 import app.pipeline.PipelineConfig
 import app.pipeline.PipelineHandler
 import camera.ConfigSource
-import camera.PathBuilder
+import f0.x1_2 as PathBuilder
 import camera.StreamCategory
 import camera.StreamSize
 import camera.StreamSpec
@@ -45,8 +45,8 @@ import org.w3c.dom.NodeList
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
 import pairs.ValuePair
-import paint.Brushes
-import paint.SolidBrush
+import f3.t_2 as Brushes
+import f3.p0_2 as SolidBrush
 import prefs.getEncryptedPref
 import prefs.putEncryptedPref
 import scope.CoroutineOwner

@@ -9,8 +9,8 @@ import app.motion.ErrorReporter;
 import app.motion.ResultUtils;
 
 
-import brush.Brushes;
-import brush.SolidBrush;
+import graphics.Brushes;
+import graphics.SolidBrush;
 
 import converters.TextRangeUtils;
 import converters.TextRange;

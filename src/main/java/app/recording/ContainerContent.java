@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.pipeline.o1_2;
+import g1.o1_2;
 
 import app.animation.m6_2;
 import app.animation.r3_2;

@@ -41,7 +41,7 @@ import app.pay.PayContext;
 
 import app.payment.PhotoDatabase;
 
-import app.media.v1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import converters.ConverterDispatcher;
 
@@ -492,7 +492,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final int getMainAxisOffset(l1.u_2 layoutParams) {
-        return (int) (layoutParams.e == v1_2.Vertical ? layoutParams.e() & 4294967295L : layoutParams.e() >> 32);
+        return (int) (layoutParams.e == Orientation.Vertical ? layoutParams.e() & 4294967295L : layoutParams.e() >> 32);
     }
 
     public static String interleave(String str, String str2) {

@@ -10,7 +10,6 @@ import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
 import app.render.ImageEffects;
 import app.util3.PhotoUtils;
-import colors.ColorValue;
 import core.Unit;
 import extras.MiscIcons;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,6 @@ import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
 import strings.StringResources;
-import text.TextSizes;
 
 /**
  * Draws one piece of album-screen content chosen by actionId. Ids 0 to 28 have their own branch,
@@ -216,7 +214,7 @@ public final class AlbumActionHandler implements Function2 {
                     h1_2 appContext14 = StringResources.appContext;
                     // Unlike the plain labels, this one passes its own color, accent color and two
                     // text sizes. That is why its flag ints differ from 262142.
-                    ButtonTextKt.buttonText(StringResources.getString("排版"), null, AppButtonsKt.errorColor, TextSizes.textSize(11), ColorValue.accentColor, null, 0L, null, null, TextSizes.textSize(13), 0, false, 1, 0, null, layoutComposer, 1597440, 24624, 243626);
+                    ButtonTextKt.buttonText(StringResources.getString("排版"), null, AppButtonsKt.errorColor, i7.b_2.textSize(11), m4.k_2.accentColor, null, 0L, null, null, i7.b_2.textSize(13), 0, false, 1, 0, null, layoutComposer, 1597440, 24624, 243626);
                     // Closes the node opened by startNode. Without it the composer's groups stay
                     // unbalanced for whatever follows.
                     layoutComposer.endGroup(true);

@@ -1,8 +1,8 @@
 package app.ui;
 
 import eb.k_2;
-import app.pipeline.v1_2;
-import app.pipeline.y1_2;
+import g1.v1_2;
+import g1.y1_2;
 import g2.o1_2;
 import g2.r6_2;
 import k2.h1_2;

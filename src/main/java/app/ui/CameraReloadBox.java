@@ -1,11 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.font.ColorValue;
 import app.functions.ActionCallback;
 import app.functions.ComposeFunction3;
 import app.functions.Consumer2;
-import app.graphics.Color2;
+import graphics.Color2;
 import app.handlers.CounterLambda;
 
 import s2.d_2;
@@ -40,7 +39,6 @@ import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
 import app.strings.StringResources;
 import app.textstyle.TextAlign;
-import app.textunit.TextSizes;
 import app.unit.Dimension;
 
 /**
@@ -100,21 +98,21 @@ public final class CameraReloadBox implements ComposeFunction3 {
             h1_2 appContext = StringResources.CONTEXT;
             String strE2 = StringResources.translate(z3 ? "相纸已用完" : "这一盒，拍完了");
             if (z3) {
-                jY = TextSizes.sp(14);
+                jY = i7.b_2.sp(14);
             } else if (z2) {
-                jY = TextSizes.sp(16);
+                jY = i7.b_2.sp(16);
             } else {
-                jY = TextSizes.sp(20);
+                jY = i7.b_2.sp(20);
             }
             long jD = Color2.fromArgb(4294110945L);
             TextAlign textAlign = new TextAlign(3);
-            ButtonTextKt.text(strE2, null, jD, jY, ColorValue.STRONG, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 261034);
+            ButtonTextKt.text(strE2, null, jD, jY, m4.k_2.STRONG, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 261034);
             if (!z3) {
                 // Separate group keys for showing and hiding the second line keep the two cases
                 // apart. The end after the branch closes whichever group was started.
                 composer.startReplaceGroup(1152071260);
                 String strE3 = StringResources.translate("相纸已用完 · 00 张");
-                long jY2 = z2 ? TextSizes.sp(11) : TextSizes.sp(12);
+                long jY2 = z2 ? i7.b_2.sp(11) : i7.b_2.sp(12);
                 ButtonTextKt.text(strE3, null, Color2.fromArgb(4289639849L), jY2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
             } else {
                 composer.startReplaceGroup(1150351039);

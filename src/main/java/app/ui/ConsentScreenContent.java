@@ -3,8 +3,7 @@ package app.ui;
 import arrows.ArrowIcons;
 import k2.t_2;
 import k2.n1_2;
-import composition.TextComposable;
-import fonts.ColorValue;
+import k2.s_2;
 import foundation.BaseModifiers;
 import functions.Lambda2;
 import graphics.Brushes;
@@ -74,7 +73,7 @@ public final class ConsentScreenContent implements Lambda2 {
             case 0:
                 // obj must be a TextComposable in every branch, including the column cases 8 and
                 // 14.
-                TextComposable textComposable = (TextComposable) obj;
+                s_2 textComposable = (s_2) obj;
                 // obj2 must be an Integer, or the cast throws ClassCastException. longValue
                 // followed by the int cast gives back the same int value.
                 int i = (int) ((Integer) obj2).longValue();
@@ -89,7 +88,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 1:
-                TextComposable textComposable2 = (TextComposable) obj;
+                s_2 textComposable2 = (s_2) obj;
                 int i2 = (int) ((Integer) obj2).longValue();
                 if (!textComposable2.shouldRender(i2 & 1, (i2 & 3) != 2)) {
                     textComposable2.skipRest();
@@ -99,7 +98,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 2:
-                TextComposable textComposable3 = (TextComposable) obj;
+                s_2 textComposable3 = (s_2) obj;
                 int i3 = (int) ((Integer) obj2).longValue();
                 if (!textComposable3.shouldRender(i3 & 1, (i3 & 3) != 2)) {
                     textComposable3.skipRest();
@@ -109,14 +108,14 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 3:
-                TextComposable textComposable4 = (TextComposable) obj;
+                s_2 textComposable4 = (s_2) obj;
                 int i4 = (int) ((Integer) obj2).longValue();
                 if (!textComposable4.shouldRender(i4 & 1, (i4 & 3) != 2)) {
                     textComposable4.skipRest();
                 }
                 return unit;
             case 4:
-                TextComposable textComposable5 = (TextComposable) obj;
+                s_2 textComposable5 = (s_2) obj;
                 int i5 = (int) ((Integer) obj2).longValue();
                 if (!textComposable5.shouldRender(i5 & 1, (i5 & 3) != 2)) {
                     textComposable5.skipRest();
@@ -126,7 +125,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 5:
-                TextComposable textComposable6 = (TextComposable) obj;
+                s_2 textComposable6 = (s_2) obj;
                 int i6 = (int) ((Integer) obj2).longValue();
                 if (!textComposable6.shouldRender(i6 & 1, (i6 & 3) != 2)) {
                     textComposable6.skipRest();
@@ -136,7 +135,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 6:
-                TextComposable textComposable7 = (TextComposable) obj;
+                s_2 textComposable7 = (s_2) obj;
                 int i7 = (int) ((Integer) obj2).longValue();
                 if (!textComposable7.shouldRender(i7 & 1, (i7 & 3) != 2)) {
                     textComposable7.skipRest();
@@ -146,7 +145,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 7:
-                TextComposable textComposable8 = (TextComposable) obj;
+                s_2 textComposable8 = (s_2) obj;
                 int i8 = (int) ((Integer) obj2).longValue();
                 if (!textComposable8.shouldRender(i8 & 1, (i8 & 3) != 2)) {
                     textComposable8.skipRest();
@@ -241,7 +240,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 8:
-                TextComposable columnComposable = (TextComposable) obj;
+                s_2 columnComposable = (s_2) obj;
                 int num4 = (int) ((Integer) obj2).longValue();
                 if (!columnComposable.shouldRender(num4 & 1, (num4 & 3) != 2)) {
                     columnComposable.skipRest();
@@ -285,7 +284,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     long bodyColor = AppButtonsKt.primaryText;
                     // Only the heading uses the emphasis value and 15 sp. The two body lines below
                     // use 13 sp with a line height of 20 sp.
-                    ButtonTextKt.text(heading, null, bodyColor, TextSizes.sp(15), ColorValue.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable, 1597440, 0, 262058);
+                    ButtonTextKt.text(heading, null, bodyColor, TextSizes.sp(15), m4.k_2.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable, 1597440, 0, 262058);
                     String label7 = StringResources.localized("用于实时取景和拍摄照片。照片在本机处理；拒绝授权仍可导入并编辑照片。");
                     // The two body texts pass identical style arguments, so changing one without
                     // the other makes them look different.
@@ -296,7 +295,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 9:
-                TextComposable textComposable9 = (TextComposable) obj;
+                s_2 textComposable9 = (s_2) obj;
                 int i10 = (int) ((Integer) obj2).longValue();
                 if (!textComposable9.shouldRender(i10 & 1, (i10 & 3) != 2)) {
                     textComposable9.skipRest();
@@ -306,7 +305,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 10:
-                TextComposable textComposable10 = (TextComposable) obj;
+                s_2 textComposable10 = (s_2) obj;
                 int num1 = (int) ((Integer) obj2).longValue();
                 if (!textComposable10.shouldRender(num1 & 1, (num1 & 3) != 2)) {
                     textComposable10.skipRest();
@@ -316,7 +315,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 11:
-                TextComposable textComposable11 = (TextComposable) obj;
+                s_2 textComposable11 = (s_2) obj;
                 int i11 = (int) ((Integer) obj2).longValue();
                 if (!textComposable11.shouldRender(i11 & 1, (i11 & 3) != 2)) {
                     textComposable11.skipRest();
@@ -326,7 +325,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 12:
-                TextComposable textComposable12 = (TextComposable) obj;
+                s_2 textComposable12 = (s_2) obj;
                 int i12 = (int) ((Integer) obj2).longValue();
                 if (!textComposable12.shouldRender(i12 & 1, (i12 & 3) != 2)) {
                     textComposable12.skipRest();
@@ -336,7 +335,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 13:
-                TextComposable textComposable13 = (TextComposable) obj;
+                s_2 textComposable13 = (s_2) obj;
                 int i13 = (int) ((Integer) obj2).longValue();
                 if (!textComposable13.shouldRender(i13 & 1, (i13 & 3) != 2)) {
                     textComposable13.skipRest();
@@ -346,7 +345,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 14:
-                TextComposable columnComposable2 = (TextComposable) obj;
+                s_2 columnComposable2 = (s_2) obj;
                 int num9 = (int) ((Integer) obj2).longValue();
                 if (!columnComposable2.shouldRender(num9 & 1, (num9 & 3) != 2)) {
                     columnComposable2.skipRest();
@@ -405,7 +404,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 15:
-                TextComposable textComposable14 = (TextComposable) obj;
+                s_2 textComposable14 = (s_2) obj;
                 int i14 = (int) ((Integer) obj2).longValue();
                 if (!textComposable14.shouldRender(i14 & 1, (i14 & 3) != 2)) {
                     textComposable14.skipRest();
@@ -415,7 +414,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 16:
-                TextComposable textComposable15 = (TextComposable) obj;
+                s_2 textComposable15 = (s_2) obj;
                 int i15 = (int) ((Integer) obj2).longValue();
                 if (!textComposable15.shouldRender(i15 & 1, (i15 & 3) != 2)) {
                     textComposable15.skipRest();
@@ -425,7 +424,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 17:
-                TextComposable textComposable16 = (TextComposable) obj;
+                s_2 textComposable16 = (s_2) obj;
                 int i16 = (int) ((Integer) obj2).longValue();
                 if (!textComposable16.shouldRender(i16 & 1, (i16 & 3) != 2)) {
                     textComposable16.skipRest();
@@ -435,7 +434,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 18:
-                TextComposable textComposable17 = (TextComposable) obj;
+                s_2 textComposable17 = (s_2) obj;
                 int i17 = (int) ((Integer) obj2).longValue();
                 if (!textComposable17.shouldRender(i17 & 1, (i17 & 3) != 2)) {
                     textComposable17.skipRest();
@@ -445,7 +444,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 19:
-                TextComposable textComposable18 = (TextComposable) obj;
+                s_2 textComposable18 = (s_2) obj;
                 int i18 = (int) ((Integer) obj2).longValue();
                 if (!textComposable18.shouldRender(i18 & 1, (i18 & 3) != 2)) {
                     textComposable18.skipRest();
@@ -460,7 +459,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 20:
-                TextComposable textComposable19 = (TextComposable) obj;
+                s_2 textComposable19 = (s_2) obj;
                 int i19 = (int) ((Integer) obj2).longValue();
                 if (!textComposable19.shouldRender(i19 & 1, (i19 & 3) != 2)) {
                     textComposable19.skipRest();
@@ -475,7 +474,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 21:
-                TextComposable textComposable20 = (TextComposable) obj;
+                s_2 textComposable20 = (s_2) obj;
                 int i21 = (int) ((Integer) obj2).longValue();
                 if (!textComposable20.shouldRender(i21 & 1, (i21 & 3) != 2)) {
                     textComposable20.skipRest();
@@ -489,7 +488,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 22:
-                TextComposable textComposable21 = (TextComposable) obj;
+                s_2 textComposable21 = (s_2) obj;
                 int n11 = (int) ((Integer) obj2).longValue();
                 if (!textComposable21.shouldRender(n11 & 1, (n11 & 3) != 2)) {
                     textComposable21.skipRest();
@@ -499,7 +498,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 23:
-                TextComposable textComposable22 = (TextComposable) obj;
+                s_2 textComposable22 = (s_2) obj;
                 int i24 = (int) ((Integer) obj2).longValue();
                 if (!textComposable22.shouldRender(i24 & 1, (i24 & 3) != 2)) {
                     textComposable22.skipRest();
@@ -511,7 +510,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 24:
-                TextComposable textComposable23 = (TextComposable) obj;
+                s_2 textComposable23 = (s_2) obj;
                 int i25 = (int) ((Integer) obj2).longValue();
                 if (!textComposable23.shouldRender(i25 & 1, (i25 & 3) != 2)) {
                     textComposable23.skipRest();
@@ -523,7 +522,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 25:
-                TextComposable textComposable24 = (TextComposable) obj;
+                s_2 textComposable24 = (s_2) obj;
                 int i26 = (int) ((Integer) obj2).longValue();
                 if (!textComposable24.shouldRender(i26 & 1, (i26 & 3) != 2)) {
                     textComposable24.skipRest();
@@ -535,7 +534,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 26:
-                TextComposable textComposable25 = (TextComposable) obj;
+                s_2 textComposable25 = (s_2) obj;
                 int i27 = (int) ((Integer) obj2).longValue();
                 if (!textComposable25.shouldRender(i27 & 1, (i27 & 3) != 2)) {
                     textComposable25.skipRest();
@@ -545,7 +544,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 27:
-                TextComposable textComposable26 = (TextComposable) obj;
+                s_2 textComposable26 = (s_2) obj;
                 int i28 = (int) ((Integer) obj2).longValue();
                 if (!textComposable26.shouldRender(i28 & 1, (i28 & 3) != 2)) {
                     textComposable26.skipRest();
@@ -560,7 +559,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             case 28:
-                TextComposable textComposable27 = (TextComposable) obj;
+                s_2 textComposable27 = (s_2) obj;
                 int num28 = (int) ((Integer) obj2).longValue();
                 if (!textComposable27.shouldRender(num28 & 1, (num28 & 3) != 2)) {
                     textComposable27.skipRest();
@@ -574,7 +573,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 }
                 return unit;
             default:
-                TextComposable textComposable28 = (TextComposable) obj;
+                s_2 textComposable28 = (s_2) obj;
                 int i30 = (int) ((Integer) obj2).longValue();
                 if (!textComposable28.shouldRender(i30 & 1, (i30 & 3) != 2)) {
                     textComposable28.skipRest();

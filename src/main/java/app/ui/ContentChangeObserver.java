@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.coroutines.CaptureStage;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Coroutines;
+import ob.Coroutines;
 import app.kotlin.Ref;
 
 /**

@@ -2,9 +2,8 @@ package app.ui;
 
 import db.ComposeFunction3;
 
-import f0.PathBuilder;
-import f3.Brushes;
-import f3.SolidBrush;
+import graphics.Brushes;
+import graphics.SolidBrush;
 import app.pipeline.ButtonScope;
 import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
@@ -13,7 +12,6 @@ import app.animation.ButtonTextKt;
 import k2.s_2;
 import k2.h1_2;
 import la.StringResources;
-import m4.ColorValue;
 import app.render.ImageEffects;
 import kotlin.Unit;
 import y2.o_2;
@@ -54,7 +52,7 @@ public final class ContinueButton implements ComposeFunction3 {
                 label = String.format(StringResources.getString("还需 %d 张照片"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(this.remaining)}, 1));
             }
-            ButtonTextKt.Text(label, null, 0L, 0L, ColorValue.Unspecified, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            ButtonTextKt.Text(label, null, 0L, 0L, m4.k_2.Unspecified, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             // Each branch opens a group with its own key, so the composer can tell the with-icon
             // layout from the without-icon one. Both branches are closed by the one endGroup
             // below.
@@ -72,7 +70,7 @@ public final class ContinueButton implements ComposeFunction3 {
                             true, 96);
                     int defaultTint = k3.h0_2.DefaultTint;
                     SolidBrush fill = new SolidBrush(Brushes.Black);
-                    PathBuilder path = new PathBuilder(1);
+                    f0.x1_2 path = new f0.x1_2(1);
                     path.moveTo(12.0F, 4.0F);
                     path.relativeLineTo(-1.41F, 1.41F);
                     path.lineTo(16.17F, 11.0F);

@@ -6,9 +6,9 @@ import app.animation.Divider;
 
 import kotlin.Unit;
 import app.functions.ComposeFunction3;
-import app.graphics.Brushes;
-import app.graphics.Color2;
-import app.graphics.SolidBrush;
+import graphics.Brushes;
+import graphics.Color2;
+import graphics.SolidBrush;
 import app.icons.Icons;
 import app.layout.LayoutNodeHelper;
 import app.lists.ItemKey;
@@ -39,7 +39,6 @@ import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
 import app.strings.StringResources;
-import app.styles.ColorValue;
 import app.text.TextSizes;
 import app.units.TextUnits;
 import app.util.BitmapRotator;
@@ -102,7 +101,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     h1_2 appContext2 = StringResources.context;
                     // The only plain text case here that passes an accent colour and an explicit
                     // size of 14 together.
-                    ButtonTextKt.show(StringResources.getString("知道了"), null, 0L, TextSizes.fontSize(14), ColorValue.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                    ButtonTextKt.show(StringResources.getString("知道了"), null, 0L, TextSizes.fontSize(14), m4.k_2.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -283,7 +282,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                             null,
                             AppButtonsKt.borderColor,
                             TextSizes.fontSize(16),
-                            ColorValue.normal,
+                            m4.k_2.normal,
                             null,
                             0L,
                             TextUnits.unspecified,

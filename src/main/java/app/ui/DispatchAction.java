@@ -26,9 +26,8 @@ import k2.h1_2;
 
 import strings.StringResources;
 
-import style.ColorValue;
 
-import units.TextSizes;
+import i7.b_2;
 
 
 /**
@@ -98,10 +97,10 @@ public final class DispatchAction implements Function2 {
                     h1_2 local = StringResources.local;
                     String key = (String)labelOf.invoke(second);
                     String label = StringResources.resolve(key);
-                    long textSize = TextSizes.sp(14);
+                    long textSize = b_2.sp(14);
                     // When flag is set, the label uses emphasized weight and onSurfaceColor. When
                     // clear, it uses regular weight and errorColor.
-                    ColorValue weight = flag ? ColorValue.emphasized : ColorValue.regular;
+                    m4.k_2 weight = flag ? m4.k_2.emphasized : m4.k_2.regular;
                     ButtonTextKt.ButtonText(label, null, flag ? AppButtonsKt.onSurfaceColor : AppButtonsKt.errorColor, textSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 0x3FFAA);
                     unit = Unit.INSTANCE;
                 }

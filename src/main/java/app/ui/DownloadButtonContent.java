@@ -28,7 +28,6 @@ import k2.n1_2;
 import k2.t_2;
 import k2.h1_2;
 import v3.h_2;
-import textunit.TextUnits;
 
 /**
  * Variant 0 shows a download-state label, where number is a count and first/second are states. Any
@@ -110,7 +109,7 @@ public final class DownloadButtonContent implements Function3 {
                     ImageView.draw(Painters.fromResource(number, composer), null, Sizing.size(modifier, 36), null, h_2.fit, 0.0F, composer, 25016, 104);
                     h1_2 local = Translator.local;
                     String titleText = Translator.translate(title);
-                    long titleSize = TextUnits.sp(15);
+                    long titleSize = i7.b_2.sp(15);
                     long textColor = Palette.text;
                     // A weight must be greater than zero, and the check fails otherwise.
                     if (!(1.0F > 0.0)) {
@@ -120,7 +119,7 @@ public final class DownloadButtonContent implements Function3 {
                     // the subtitle to the row's end.
                     MaterialText.show(titleText, new WeightModifier(1.0F, true), textColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                     String subtitleText = Translator.translate(subtitle);
-                    long subtitleSize = TextUnits.sp(12);
+                    long subtitleSize = i7.b_2.sp(12);
                     // The subtitle's width is limited to the range 0 to 150.
                     MaterialText.show(subtitleText, Sizing.widthRange(modifier, 0.0F, 150, 1), textColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     // Closes the node started above. Every path that calls startNode must reach

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.account.AccountState;
 import app.film.FilmPaper;
-import app.styles.TextSizes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +91,7 @@ public final class FilmOrderContent implements Function2 {
                k2.t_2.D($composer, x3.g_2.h);
                k2.t_2.H(x3.g_2.d, materializedModifier, $composer);
                String hint = StringResources.getString("调整常用相纸的展示顺序");
-               long hintSize = TextSizes.sp(12);
+               long hintSize = i7.b_2.sp(12);
                g2.r6_2.b(hint, null, AppButtonsKt.backgroundColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
                $composer.b0(-324382828);
                // Rows follow the id order in stateHolder, not the order of getFilms(). An id with
@@ -151,7 +150,7 @@ public final class FilmOrderContent implements Function2 {
                         h1.a_2.a("invalid weight; must be greater than zero");
                      }
 
-                     CameraEditScreens.showCaption(title, new g1.e1_2(1.0F, true), TextSizes.sp(14), 0L, $composer, 384, 8);
+                     CameraEditScreens.showCaption(title, new g1.e1_2(1.0F, true), i7.b_2.sp(14), 0L, $composer, 384, 8);
                      // The first id in the list cannot move up.
                      boolean canMoveUp = index > 0;
                      r_2 upModifier = y3.e0_2.q(modifierCompanion, "film.order.up." + filmId);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.motion.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.view.View;
-import app.media.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.motion.StorageChecker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

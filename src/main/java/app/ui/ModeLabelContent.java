@@ -10,7 +10,7 @@ import k2.h1_2;
 import selectionicons.SelectionIcons;
 import strings.StringResources;
 import y2.o_2;
-import units.TextSizes;
+import i7.b_2;
 
 /**
  * With kind 0 it draws a mode's translated label. With any other kind it draws a check icon next
@@ -43,7 +43,7 @@ public final class ModeLabelContent implements Function2 {
                         h1_2 stringsLocal = StringResources.LOCAL;
                         // The selected option uses the foreground colour, and the others use the
                         // highlight colour.
-                        TextLabel.show(StringResources.translate(option.label), null, selected == option ? Palette.foreground : Palette.highlight, TextSizes.sp(13), null, null, 0L, null, null,
+                        TextLabel.show(StringResources.translate(option.label), null, selected == option ? Palette.foreground : Palette.highlight, b_2.sp(13), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();

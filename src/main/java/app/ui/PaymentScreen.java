@@ -6,8 +6,8 @@ import db.ActionCallback;
 import db.ComposeFunction2;
 import db.Consumer2;
 
-import f3.Brushes;
-import f3.SolidBrush;
+import graphics.Brushes;
+import graphics.SolidBrush;
 import app.account.StateResetAction;
 import app.util.BitmapRotator;
 import g0.ArrowIcons;
@@ -22,7 +22,6 @@ import app.animation.Button;
 import app.animation.ButtonTextKt;
 import app.animation.ProgressIndicator;
 import h1.Preconditions;
-import i7.TextSizes;
 import app.payment.Amounts;
 import app.payment.PaymentRepository;
 import app.payment.SupportUiState;
@@ -36,7 +35,6 @@ import k2.y0_2;
 import k2.h1_2;
 import ui.text.layout.Brush2;
 import la.StringResources;
-import m4.ColorValue;
 import kotlin.Unit;
 import x3.ComposeNodes;
 import x3.NodeFactory;
@@ -187,7 +185,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     composer.endGroup(true);
                     h1_2 appContext = StringResources.appContext;
                     String notice = StringResources.getString("用于照片落款与装饰，不提供身份认证或电子签约服务。");
-                    long textSize = TextSizes.textSize(11);
+                    long textSize = i7.b_2.textSize(11);
                     // The notice is drawn at text size 11, below the row.
                     ButtonTextKt.Text(notice, null, AppButtonsKt.backgroundColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
@@ -236,8 +234,8 @@ public final class PaymentScreen implements ComposeFunction2 {
                     Boolean notAvailable = Boolean.FALSE;
                     // Only Boolean.FALSE gets backgroundColor. Both true and null get errorColor.
                     long labelColor = eb.k_2.areEqual(bool, notAvailable) ? AppButtonsKt.backgroundColor : AppButtonsKt.errorColor;
-                    long textSize2 = TextSizes.textSize(16);
-                    ColorValue emphasized = ColorValue.Emphasized;
+                    long textSize2 = i7.b_2.textSize(16);
+                    m4.k_2 emphasized = m4.k_2.Emphasized;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -269,7 +267,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                             str2 = "请选择金额";
                         }
                         // A highlighted row draws the price in onSurfaceColor.
-                        ButtonTextKt.Text(StringResources.getString(str2), null, z ? AppButtonsKt.onSurfaceColor : AppButtonsKt.backgroundColor, TextSizes.textSize(15), null, null, 0L, null, null, 0L,
+                        ButtonTextKt.Text(StringResources.getString(str2), null, z ? AppButtonsKt.onSurfaceColor : AppButtonsKt.backgroundColor, i7.b_2.textSize(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                         composer2.endGroup(false);
                     }

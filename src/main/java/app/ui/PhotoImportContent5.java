@@ -52,7 +52,7 @@ import node.NodeSetter;
 import node.NodeUpdater;
 import node.UiNodeFactory;
 import preconditions.Preconditions2;
-import ranges.FloatRange2;
+import jb.a_2;
 import ranges.IntIterator2;
 import ranges.IntProgression2;
 import rangeutil.Ranges2;
@@ -603,7 +603,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.endReplaceGroup();
                     composer.endNode();
                     float intensity = edits.getSettings().intensity;
-                    FloatRange2 intensityRange = Ranges2.rangeTo(0.0F, 1.0F);
+                    a_2 intensityRange = Ranges2.rangeTo(0.0F, 1.0F);
                     String intensityText = toneEnabled ? (int) (edits.getSettings().intensity * 100) + "%" : "\u2014";
                     boolean intensityEnabled = isEnabled && toneEnabled;
                     boolean intensityInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits);
@@ -614,7 +614,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     }
                     PhotoImportKt.LabeledSlider("\u5f3a\u5ea6", intensity, intensityRange, intensityText, intensityEnabled, onReset, (Consumer2) onIntensity, composer, 6, 0);
                     float exposure = edits.getSettings().exposure;
-                    FloatRange2 exposureRange = Ranges2.rangeTo(-2.0F, 2.0F);
+                    a_2 exposureRange = Ranges2.rangeTo(-2.0F, 2.0F);
                     String exposureText = String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(edits.getSettings().exposure)}, 1));
                     boolean exposureInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits);
                     Object onExposure = composer.rememberedValue();
@@ -753,7 +753,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         ColorPickers.InkColorRow(color, isEnabled, null, null, true, accent, text, true, (Consumer2) onColor, composer, 14376960, 12);
                         SignaturePlacement placement = sizeState;
                         float scale = placement.getScale();
-                        FloatRange2 scaleRange = Ranges2.rangeTo(0.04F, 0.86F);
+                        a_2 scaleRange = Ranges2.rangeTo(0.04F, 0.86F);
                         String scaleText = (int) (placement.getScale() * 100) + "%";
                         Consumer2 onSizeChange = this.onSizeChange;
                         boolean scaleInvalid = composer.changed(onSizeChange) | composer.changed(placement);

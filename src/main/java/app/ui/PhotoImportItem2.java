@@ -6,7 +6,7 @@ import db.ComposeLambda4;
 import db.Consumer2;
 
 import ec.SelectFrameAction;
-import f3.Brushes;
+import graphics.Brushes;
 import app.util.PaperUtilsKt;
 import app.pipeline.BoxDefaults;
 import app.pipeline.BoxScopeInstance;

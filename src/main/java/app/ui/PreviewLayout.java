@@ -25,7 +25,7 @@ import app.film.FilmFrame;
 import app.functions.ComposeFunction3;
 import app.functions.Consumer2;
 import kotlin.jvm.functions.Function2;
-import app.graphics.brush.Color2;
+import graphics.Color2;
 import app.input.PointerModifiers;
 
 import app.motion.ResultUtils;

@@ -14,7 +14,6 @@ import y2.o_2;
 import y2.r_2;
 import k2.s_2;
 import k2.h1_2;
-import textunit.TextUnits;
 
 /**
  * Text button content: a 14-size replay icon followed by an 11 sp label, both drawn in the given
@@ -45,7 +44,7 @@ public final class RetakeButtonContent implements Function3 {
             MaterialIcon.show(icon, null, iconModifier, color, composer, 3504, 0);
             h1_2 local = Translator.local;
             String label = Translator.translate("重拍第一张");
-            long fontSize = TextUnits.sp(11);
+            long fontSize = i7.b_2.sp(11);
             MaterialText.show(label, Paddings.pad(modifier, 4, 0.0F, 0.0F, 0.0F, 14), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
         } else {
             composer.skipGroup();

@@ -6,7 +6,7 @@ import app.film.Signature;
 import app.film.SignaturePlacement;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Coroutines;
+import ob.Coroutines;
 import db.ActionCallback;
 import db.Consumer2;
 import editing.ViewRequester;

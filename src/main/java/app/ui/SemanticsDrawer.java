@@ -7,9 +7,9 @@ import c8.CanvasSaveState;
 import camera.pipeline.BrushFactory;
 import db.Consumer2;
 
-import f3.Brushes;
+import graphics.Brushes;
 import f3.ColorStopBrush;
-import f3.Color2;
+import graphics.Color2;
 import f4.SemanticsActions;
 import f4.SemanticsScope;
 import h3.DrawScope;

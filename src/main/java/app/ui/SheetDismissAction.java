@@ -5,7 +5,7 @@ import app.account.ClearMessageCoroutine;
 import app.account.PollingCoroutine;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Coroutines;
+import ob.Coroutines;
 import db.ActionCallback;
 import k2.y0_2;
 

@@ -45,7 +45,7 @@ import app.livephoto.Footprint;
 import app.livephoto.Lobe;
 import app.livephoto.SurfaceType;
 
-import ui.input.o_2;
+import n4.o_2;
 import n4.x_2;
 
 import qa.w_2;

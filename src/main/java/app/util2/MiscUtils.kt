@@ -8,9 +8,9 @@ import d8.DeviceRecord
 import d8.DeviceRecordStore
 import camera.pipeline.DeviceIdHelper
 import e3.Rect2
-import f0.PathBuilder
-import f3.Brushes
-import f3.SolidBrush
+import f0.x1_2 as PathBuilder
+import f3.t_2 as Brushes
+import f3.p0_2 as SolidBrush
 import f8.ErrorLogger
 import k3.ArcToNode
 import k3.f_2 as ImageVector

@@ -17,7 +17,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
 
-import app.media.v1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import com.torteren.photo.epolar.MainActivity;
 
@@ -372,7 +372,7 @@ public abstract class PhotoHelpers {
 
     public static final float getSizePx(d0_2 layoutItem) {
         // The packed value holds the horizontal extent in the high 32 bits and the vertical one in the low 32 bits.
-        if (layoutItem.l().e == v1_2.Horizontal) {
+        if (layoutItem.l().e == Orientation.Horizontal) {
             return Float.intBitsToFloat((int) (layoutItem.p() >> 32));
         }
         return Float.intBitsToFloat((int) (4294967295L & layoutItem.p()));

@@ -53,7 +53,6 @@ import app.motion.StorageChecker;
 
 import strings.StringResources;
 
-import text.TextSizes;
 
 import units.ConstraintFactory;
 
@@ -79,7 +78,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Alignment alignment = Alignment.EMPTY;
+        java.util.Map alignment = Alignment.EMPTY;
         o_2 modifierCompanion = o_2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -302,7 +301,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     h1_2 appContext = StringResources.context;
                     // This mask is 262142 minus 20, with the 4 and 16 bits cleared, so the color
                     // and size passed here are used.
-                    ButtonTextKt.text(StringResources.localized("\u5f85\u4fdd\u5b58"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    ButtonTextKt.text(StringResources.localized("\u5f85\u4fdd\u5b58"), null, AppButtonsKt.surfaceColor, i7.b_2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +316,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     h1_2 appContext = StringResources.context;
                     // Same text as kind 22, which uses errorColor at 12 sp instead of surfaceColor
                     // at 13 sp.
-                    ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.surfaceColor, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.surfaceColor, i7.b_2.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -332,7 +331,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     h1_2 appContext = StringResources.context;
                     ButtonTextKt.text(
                             StringResources.localized("\u64a4\u56de\u7f8e\u989c\u6388\u6743"),
-                            null, AppButtonsKt.hintColor, TextSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            null, AppButtonsKt.hintColor, i7.b_2.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +396,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     // color and size supplied.
                     ButtonTextKt.text(StringResources.localized("\u7f8e\u989c"),
                             ColumnLayout.paddingEach(modifierCompanion, 5, 0.0f, 0.0f, 0.0f, 14),
-                            tint, TextSizes.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                            tint, i7.b_2.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +409,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     h1_2 appContext = StringResources.context;
-                    ButtonTextKt.text(StringResources.localized("\u7167\u7247\u5c1a\u672a\u4fdd\u5b58 \u00B7 \u70B9\u6B64\u91CD\u8BD5"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ButtonTextKt.text(StringResources.localized("\u7167\u7247\u5c1a\u672a\u4fdd\u5b58 \u00B7 \u70B9\u6B64\u91CD\u8BD5"), null, AppButtonsKt.surfaceColor, i7.b_2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,7 +474,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 eb.k_2.checkParameter("$this$TextButton", buttonScope);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     h1_2 appContext = StringResources.context;
-                    ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.errorColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    ButtonTextKt.text(StringResources.localized("\u5b8c\u6210"), null, AppButtonsKt.errorColor, i7.b_2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +518,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                     h1_2 appContext = StringResources.context;
                     // Mask 262126 clears only the 16 bit, so the size is applied and the color
                     // stays at its default.
-                    ButtonTextKt.text(StringResources.localized("\u590d\u5236"), null, 0L, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    ButtonTextKt.text(StringResources.localized("\u590d\u5236"), null, 0L, i7.b_2.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,7 +561,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     h1_2 appContext = StringResources.context;
                     // This uses the same color, size and flags as kind 11, with a different label.
-                    ButtonTextKt.text(StringResources.localized("\u6362\u4e00\u6b3e"), null, AppButtonsKt.surfaceColor, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    ButtonTextKt.text(StringResources.localized("\u6362\u4e00\u6b3e"), null, AppButtonsKt.surfaceColor, i7.b_2.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }

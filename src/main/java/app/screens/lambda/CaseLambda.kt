@@ -15,10 +15,10 @@ import app.ui.ConfirmCopyAction
 import app.ui.SignatureStates
 import d1.j_2
 import e1.i_2
-import app.pipeline.a0_2
+import g1.a0_2
 import app.pipeline.s1_2
-import app.pipeline.w_2
-import app.pipeline.x_2
+import g1.w_2
+import g1.x_2
 import app.animation.h4_2
 import app.animation.r6_2
 import i4.f0_2
@@ -31,7 +31,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import ui.text.layout.d0_2
 import ui.text.layout.g0_2
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as u_2
 import p1.u0_2
 import r3.h0_2
 import u4.m_2

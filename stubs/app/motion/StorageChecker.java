@@ -1,0 +1,14 @@
+// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6).
+package app.motion;
+
+public final class StorageChecker {
+    private StorageChecker() {}
+
+    public static k3.f_2 languageIcon;
+
+    public static k3.f_2 icon() { return new k3.f_2(androidx.compose.material.icons.filled.AddPhotoAlternateKt.getAddPhotoAlternate(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 layoutIcon() { return new k3.f_2(androidx.compose.material.icons.filled.DashboardKt.getDashboard(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 storageIcon() { return new k3.f_2(androidx.compose.material.icons.filled.PhotoLibraryKt.getPhotoLibrary(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+}

@@ -1,0 +1,12 @@
+// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt.
+package app.util;
+
+public final class BitmapRotator {
+    private BitmapRotator() {}
+
+    public static k3.f_2 redeemIcon;
+
+    public static k3.f_2 icon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 getSaveIcon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveAltKt.getSaveAlt(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+}

@@ -1,0 +1,8 @@
+// Adapter for androidx.compose.foundation.interaction.MutableInteractionSourceImpl (foundation 1.7.6): MutableInteractionSource(), under the name the Java code constructs.
+package e1
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+class i_2 private constructor(private val source: MutableInteractionSource) : MutableInteractionSource by source {
+    constructor() : this(MutableInteractionSource())
+}

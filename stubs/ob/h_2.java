@@ -1,0 +1,23 @@
+// Adapter for kotlinx.coroutines.CancellableContinuationImpl (kotlinx-coroutines 1.8.1): y is isActive, i is resumeWith, F is resumeUndispatched with Unit.
+package ob;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class h_2 extends kotlinx.coroutines.CancellableContinuationImpl {
+    public h_2(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
+
+    public boolean y() {
+        return isActive();
+    }
+
+    public void i(Object result) {
+        resumeWith(result);
+    }
+
+    public void F(CoroutineDispatcher dispatcher) {
+        resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
+    }
+}

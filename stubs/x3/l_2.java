@@ -1,0 +1,48 @@
+// Adapter for the androidx.compose.ui.node helpers on a DelegatableNode (compose ui 1.7.6): observeReads, requireView, requireLayoutNode's density, findNearestAncestor, invalidateDraw, invalidateSemantics.
+package x3;
+
+import android.view.View;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static TraversableNode h(DelegatableNode node, Object key) {
+        return TraversableNodeKt.findNearestAncestor(node, key);
+    }
+
+    public static void k(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    public static void m(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Modifier.Node & ObserverModifierNode> void r(T node, Function0 block) {
+        ObserverModifierNodeKt.observeReads(node, (Function0<Unit>) block);
+    }
+
+    public static g0_2 v(DelegatableNode node) {
+        return new g0_2(u4.c_2.wrap(DelegatableNodeKt.requireDensity(node)));
+    }
+
+    public static View x(DelegatableNode node) {
+        return DelegatableNode_androidKt.requireView(node);
+    }
+}

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.gestures.TapGestureDetectorKt (foundation 1.7.6): detectTapGestures and awaitFirstDown (R8 kept the default bits; a caller that sets requireUnconsumed sets it off).
+// Adapter for androidx.compose.foundation.gestures.TapGestureDetectorKt (foundation 1.7.6): detectTapGestures, awaitFirstDown and waitForUpOrCancellation (R8 kept the default bits; a caller that sets requireUnconsumed sets it off).
 @file:Suppress("UNCHECKED_CAST")
 
 package c1

@@ -5,7 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 interface z_2 : SemanticsPropertyReceiver {
-    fun a(key: SemanticsPropertyKey<Any?>, value: Any?) = set(key, value)
+    @Suppress("UNCHECKED_CAST")
+    fun a(key: SemanticsPropertyKey<*>, value: Any?) = set(key as SemanticsPropertyKey<Any?>, if (value is a_2) value.real else value)
 
     class Of(val receiver: SemanticsPropertyReceiver) : z_2, SemanticsPropertyReceiver by receiver
 

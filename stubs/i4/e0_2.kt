@@ -2,13 +2,21 @@
 package i4
 
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.constrain
 import androidx.compose.ui.text.resolveDefaults
 
-class e0_2 private constructor() {
+open class e0_2 protected constructor() {
     companion object {
         @JvmStatic fun b(start: Int, end: Int): Long {
             val range = TextRange(start, end)
             return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic fun textRange(start: Int, end: Int) = b(start, end)
+        @JvmStatic fun pack(start: Int, end: Int) = b(start, end)
+        @JvmStatic fun constrain(length: Int, range: Long): Long {
+            val constrained = TextRange((range shr 32).toInt(), range.toInt()).constrain(0, length)
+            return b(constrained.start, constrained.end)
         }
 
         @JvmStatic fun h(style: o0_2, direction: u4.m_2) = o0_2(resolveDefaults(style.textStyle, direction.real()))

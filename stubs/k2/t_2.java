@@ -85,6 +85,7 @@ public final class t_2 {
     public static long keyHash(Composer composer) { return v(composer); }
     public static long currentKeyHash(Composer composer) { return v(composer); }
     public static f0_2 derivedState(Function0<?> calculation) { return r(calculation); }
+    public static f0_2 derivedStateOf(Function0<?> calculation) { return r(calculation); }
     public static void launchEffect(Function2 effect, Object key, Composer composer) { f(effect, key, composer); }
     public static void launchedEffect(Object key1, Object key2, Function2 effect, Composer composer) { g(key1, key2, effect, composer); }
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) { c(key, effect, composer); }

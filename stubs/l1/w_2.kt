@@ -9,5 +9,7 @@ class w_2(state: PagerState) {
         override var intValue: Int
             get() = state.currentPage
             set(value) { state.requestScrollToPage(value) }
+        override fun component1() = intValue
+        override fun component2(): (Int) -> Unit = { intValue = it }
     })
 }

@@ -12,13 +12,12 @@ public final class CameraDetailsImpl implements CameraDetails {
 
     public static final class Info {
         public final t.b_2 characteristics;
-        public final MutableLiveData<Object> zoomState = new MutableLiveData<>();
+        public final MutableLiveData<Object> zoomState = new MutableLiveData<>(new app.util3.ZoomLimits.Value(1.0f, 1.0f, 8.0f));
         public final app.capture.ExposureInfo exposureState;
 
         public Info(t.b_2 characteristics) {
             this.characteristics = characteristics;
             this.exposureState = new app.capture.ExposureInfo(characteristics);
-            zoomState.postValue(new app.util3.ZoomLimits.Value(1.0f, 1.0f, 8.0f));
         }
 
         public boolean hasFlashUnit() {
@@ -34,8 +33,12 @@ public final class CameraDetailsImpl implements CameraDetails {
         }
 
         void setZoom(float ratio) {
-            float clamped = Math.max(1.0f, Math.min(8.0f, ratio));
-            zoomState.postValue(new app.util3.ZoomLimits.Value(clamped, 1.0f, 8.0f));
+            app.util3.ZoomLimits.Value value = new app.util3.ZoomLimits.Value(Math.max(1.0f, Math.min(8.0f, ratio)), 1.0f, 8.0f);
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                zoomState.setValue(value);
+            } else {
+                zoomState.postValue(value);
+            }
         }
     }
 }

@@ -50,7 +50,7 @@ import scatter.TrackedSet
 import snapshots.Snapshots
 import snapshots.StateSnapshot
 import androidx.compose.runtime.MutableState
-import sync.Mutex
+import kotlinx.coroutines.sync.Mutex
 import sync.SimpleMutex
 import app.media.SuspendTask
 import app.regex.StringExtensions

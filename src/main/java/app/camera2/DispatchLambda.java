@@ -94,7 +94,7 @@ import contracts.ResultContract;
 
 import bundles.BundleReader;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import drawing.DrawContentScope;
 import drawing.NodeLocals;

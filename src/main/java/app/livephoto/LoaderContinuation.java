@@ -1,13 +1,13 @@
 package app.livephoto;
 
-import runtime.Holder;
+import kotlinx.coroutines.sync.Mutex;
 import tasks.ContinuationStep;
 
 /**
  * Keeps the state of a suspended importPhoto call between resumes.
  */
 public final class LoaderContinuation extends ContinuationStep {
-    public Holder lock;
+    public Mutex lock;
     public Object result;
     public int resumeState;
     public final MotionPhotoImporter loader;

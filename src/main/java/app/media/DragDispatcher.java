@@ -2,7 +2,7 @@ package app.media;
 
 import animation.StateRef;
 import ob.Coroutines;
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
 public final class DragDispatcher implements DragSource {
     public StateRef dispatcher;
@@ -15,7 +15,7 @@ public final class DragDispatcher implements DragSource {
     }
 
     @Override
-    public final Object dispatch(DragEvent dragState, float f, Completion continuation) {
+    public final Object dispatch(DragEvent dragState, float f, Continuation continuation) {
         DragRunner dragRunner = new DragRunner(f, this, dragState, null);
         // Each drag step runs through withContext on the shared dispatcher reference, not the
         // caller's context. The result returns through continuation.

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import functions.Consumer2;
 import lang.LongHolder;
 import pointer.CoroutineScope;
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps consumer, scopes, orientation and holder across suspensions of awaitLayout.
  */
-public final class LayoutContinuation extends Continuation {
+public final class LayoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Consumer2 consumer;
@@ -19,7 +19,7 @@ public final class LayoutContinuation extends Continuation {
     public CoroutineScope childScope;
     public LongHolder holder;
 
-    public LayoutContinuation(Completion continuation) {
+    public LayoutContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,15 +3,15 @@ package app.media;
 import kotlin.coroutines.Continuation;
 import pointer.CoroutineScope;
 import pointer.Dispatchers;
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends Continuation {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineScope scope;
 
     public Dispatchers dispatcher;
     public int label;
     public Object result;
-    public ResumeContinuation(Completion continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

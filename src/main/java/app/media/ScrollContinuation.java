@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScrollContinuation extends Continuation {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public long position;

@@ -3,14 +3,14 @@ package app.media;
 import kotlin.coroutines.Continuation;
 import functions.Consumer2;
 import pointer.CoroutineScope;
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
-public final class SeekContinuation extends Continuation {
+public final class SeekContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineScope scope;
     public Consumer2 consumer;
     public int label;
     public Object result;
-    public SeekContinuation(Completion continuation) {
+    public SeekContinuation(Continuation continuation) {
         super(continuation);
     }
 

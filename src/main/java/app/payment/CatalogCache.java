@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import vb.CoroutineContext;
 import vb.Dispatchers;
-import wb.DefaultEditHandler;
+import wb.d_2;
 import xb.HttpUrl;
 import xb.HttpUrlBuilder;
 import xb.UrlPaths;
@@ -39,7 +39,7 @@ public final class CatalogCache {
     public final HttpClient http;
     public final CatalogParser source;
     public final ActionCallback clock;
-    public final DefaultEditHandler mutex;
+    public final d_2 mutex;
 
     public final File cacheFile;
     public final String catalogUrl;
@@ -106,7 +106,7 @@ public final class CatalogCache {
             String fileName = BrushFactory.sha256Hex(scopeBytes);
             String concat = Utils.concat(fileName, ".json");
             this.cacheFile = new File(cacheDir, concat);
-            this.mutex = new DefaultEditHandler();
+            this.mutex = new d_2();
 
             // A missing file or one over 2 MiB (2097152 bytes) is ignored, and the cache starts
             // empty.

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.createSupportOrder
-public final class CreateSupportOrderContinuation extends Continuation {
+public final class CreateSupportOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ApiClient service;
 

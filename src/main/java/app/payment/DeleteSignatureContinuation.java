@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.deleteSignature
-public final class DeleteSignatureContinuation extends Continuation {
+public final class DeleteSignatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ApiClient service2;
     public final ApiClient service;

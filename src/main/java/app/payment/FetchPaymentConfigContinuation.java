@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.fetchPaymentConfig
-public final class FetchPaymentConfigContinuation extends Continuation {
+public final class FetchPaymentConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ApiClient service;
 

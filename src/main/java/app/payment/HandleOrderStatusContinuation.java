@@ -4,7 +4,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.handleOrderStatus
-public final class HandleOrderStatusContinuation extends Continuation {
+public final class HandleOrderStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String name;
     public SupportConfiguration source;

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.login
-public final class LoginContinuation extends Continuation {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ApiClient service;
 

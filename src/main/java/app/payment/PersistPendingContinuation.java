@@ -3,7 +3,7 @@ package app.payment;
 import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.persistPending
-public final class PersistPendingContinuation extends Continuation {
+public final class PersistPendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SupportConfiguration result;
     public PendingSupport state;

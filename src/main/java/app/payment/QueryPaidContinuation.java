@@ -4,7 +4,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.queryPaid
-public final class QueryPaidContinuation extends Continuation {
+public final class QueryPaidContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PaymentRepository service;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import ta.ContextHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import wb.DefaultEditHandler;
+import wb.d_2;
 import y1.HttpClient;
 
 // Suspend lambdas: kind 0 refreshes the catalog from latest.json, kind 1 updates the camera's
@@ -132,7 +132,7 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
                     HttpClient http = cache.http;
                     CatalogParser parser = cache.source;
                     ActionCallback clock = cache.clock;
-                    DefaultEditHandler mutex = cache.mutex;
+                    d_2 mutex = cache.mutex;
 
                     // Another refresh is already running
                     if (!mutex.tryLock()) {

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.register
-public final class RegisterContinuation extends Continuation {
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ApiClient service;
 

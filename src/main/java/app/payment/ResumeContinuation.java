@@ -7,7 +7,7 @@ import app.film.Session;
 /**
  * Frame for fetchAccess. Its fields keep the call's stage and locals across suspension points.
  */
-public final class ResumeContinuation extends Continuation {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ApiClient owner;
     public int stage;
     public int label;

@@ -19,8 +19,8 @@ import g1.a0_2
 import app.pipeline.s1_2
 import g1.w_2
 import g1.x_2
-import app.animation.h4_2
-import app.animation.r6_2
+import g2.h4_2
+import g2.r6_2
 import i4.f0_2
 import ui.lambdas.z0_2
 import k2.n_2

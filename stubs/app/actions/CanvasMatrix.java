@@ -1,0 +1,27 @@
+// Stand-in for the CameraX feature-group resolver and MediaPipe's output packet converter of this R8-merged class (neither is served here): the stand-in camera supports every feature group; packets convert to a result with no face.
+package app.actions;
+
+import java.util.List;
+
+public class CanvasMatrix {
+    public final int kind;
+    public final Object target;
+
+    public CanvasMatrix(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public static resolution.RequiredFeature findMissingRequirement(features.Feature feature, List useCases) {
+        return null;
+    }
+
+    public Object resolve(app.util3.SessionConfig sessionConfig, List preferredFeatures, int index, Object selected) {
+        return new resolution.Resolved(new groups.FeatureGroup());
+    }
+
+    public Object convert(List packets) {
+        long timestamp = packets.isEmpty() ? 0L : ((com.google.mediapipe.framework.Packet) packets.get(0)).b();
+        return new da.a_2(timestamp, java.util.Collections.emptyList());
+    }
+}

@@ -14,6 +14,10 @@ public class DeviceRecordStore {
         this.context = context;
     }
 
+    public void initialize() {
+        loadValue();
+    }
+
     public String loadValue() {
         if (context == null) {
             return null;

@@ -2,7 +2,7 @@
 package i4
 
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.constrain
+import androidx.compose.ui.text.coerceIn
 import androidx.compose.ui.text.resolveDefaults
 
 open class e0_2 protected constructor() {
@@ -15,7 +15,7 @@ open class e0_2 protected constructor() {
         @JvmStatic fun textRange(start: Int, end: Int) = b(start, end)
         @JvmStatic fun pack(start: Int, end: Int) = b(start, end)
         @JvmStatic fun constrain(length: Int, range: Long): Long {
-            val constrained = TextRange((range shr 32).toInt(), range.toInt()).constrain(0, length)
+            val constrained = TextRange((range shr 32).toInt(), range.toInt()).coerceIn(0, length)
             return b(constrained.start, constrained.end)
         }
 

@@ -8,6 +8,8 @@ interface z_2 : SemanticsPropertyReceiver {
     @Suppress("UNCHECKED_CAST")
     fun a(key: SemanticsPropertyKey<*>, value: Any?) = set(key as SemanticsPropertyKey<Any?>, if (value is a_2) value.real else value)
 
+    fun setRole(key: SemanticsPropertyKey<*>, value: Any?) = a(key, value)
+
     class Of(val receiver: SemanticsPropertyReceiver) : z_2, SemanticsPropertyReceiver by receiver
 
     companion object {

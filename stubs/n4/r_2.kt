@@ -5,6 +5,9 @@ import androidx.compose.ui.text.input.OffsetMapping
 
 interface r_2 : OffsetMapping {
     fun b(offset: Int): Int = originalToTransformed(offset)
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
+    fun map(offset: Int): Int = originalToTransformed(offset)
+    fun toOriginal(offset: Int): Int = transformedToOriginal(offset)
 
     class Of(@JvmField val offsetMapping: OffsetMapping) : r_2, OffsetMapping by offsetMapping
 

@@ -4,6 +4,8 @@ package u4
 import androidx.compose.ui.unit.Dp
 
 class f_2(@JvmField val a: Float) : Comparable<f_2> {
+    @JvmField val value: Float = a
+
     override fun compareTo(other: f_2) = Dp(a).compareTo(Dp(other.a))
     override fun equals(other: Any?) = other is f_2 && Dp(a) == Dp(other.a)
     override fun hashCode() = Dp(a).hashCode()
@@ -12,5 +14,6 @@ class f_2(@JvmField val a: Float) : Comparable<f_2> {
     companion object {
         @JvmStatic fun a(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
         @JvmStatic fun b(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun compare(a: Float, b: Float): Int = a(a, b)
     }
 }

@@ -16,7 +16,7 @@ import y2.r_2
 object x_2 {
     @JvmStatic fun k(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): r_2 =
         r_2.wrap(r_2.unwrap(modifier).layout { measurable: Measurable, constraints: Constraints ->
-            measure.invoke(this, measurable, u4.a_2(constraints.value)) as MeasureResult
+            measure.invoke(q0_2.wrap(this), n0_2.wrap(measurable), u4.a_2(constraints.value)) as MeasureResult
         })
 
     @JvmStatic fun l(modifier: Modifier, layoutId: Any): r_2 = r_2.wrap(r_2.unwrap(modifier).layoutId(layoutId))

@@ -1,9 +1,9 @@
-// Adapter for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib 2.2.21): invokeSuspend hands on to r, create to p.
+// Adapter for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib 2.2.21): invokeSuspend hands on to r, create to p; the unused type parameter lets the raw db.e_2 sit beside it.
 package va;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2<T> extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }

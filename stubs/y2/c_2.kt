@@ -25,6 +25,8 @@ object c_2 {
     @JvmField val CenterVertically = B
     @JvmField val CENTER_HORIZONTALLY = G
     @JvmField val center = g
+    @JvmField val Center = g
+    @JvmField val Default = g
     @JvmField val centerHorizontally = G
     @JvmField val centerVertical = B
     @JvmField val centerVertically = B

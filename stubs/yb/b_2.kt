@@ -5,5 +5,5 @@ import java.util.concurrent.TimeUnit
 
 object b_2 {
     @JvmStatic
-    fun b(seconds: Long): Int = okhttp3.internal.Util.checkDuration("timeout", seconds, TimeUnit.SECONDS)
+    fun b(seconds: Long): Int = okhttp3.internal.checkDuration("timeout", seconds, TimeUnit.SECONDS)
 }

@@ -7,7 +7,6 @@ import direction.TextDirection;
 import edit.CommitTextOperation;
 import edit.EditOperation;
 import edit.EditValue;
-import edit.OffsetMap;
 import edit.SelectionOperation;
 import functions.OneArgFunction;
 import geometry.Bounds;
@@ -31,14 +30,14 @@ public final class PreparedSelection {
     public final StyledText originalText;
     public final long originalSelection;
     public final TextLayout layoutResult;
-    public final OffsetMap offsetMapping;
+    public final n4.r_2 offsetMapping;
     public final SelectionState state;
     public long selection;
     public final StyledText text;
     public final EditValue currentValue;
     public final LayoutProxy layoutProxy;
 
-    public PreparedSelection(EditValue currentValue, OffsetMap offsetMapping, LayoutProxy layoutProxy, SelectionState state) {
+    public PreparedSelection(EditValue currentValue, n4.r_2 offsetMapping, LayoutProxy layoutProxy, SelectionState state) {
         StyledText originalText = currentValue.text;
         long originalSelection = currentValue.selection;
         // Without a proxy there is no layout. Line and word queries then return null, and isLtr
@@ -77,7 +76,7 @@ public final class PreparedSelection {
         if (layout != null) {
             Paragraphs paragraphs = layout.paragraphs;
             int end = TextRanges.max(selection);
-            OffsetMap mapping = this.offsetMapping;
+            n4.r_2 mapping = this.offsetMapping;
             // The end offset is mapped into the layout's offsets and the line end mapped back, so
             // callers get an original offset.
             return mapping.toOriginal(paragraphs.getLineEnd(paragraphs.getLineForOffset(mapping.toTransformed(end)), true));
@@ -89,7 +88,7 @@ public final class PreparedSelection {
         TextLayout layout = layoutResult;
         if (layout != null) {
             int start = TextRanges.min(this.selection);
-            OffsetMap mapping = this.offsetMapping;
+            n4.r_2 mapping = this.offsetMapping;
             int transformed = mapping.toTransformed(start);
             return mapping.toOriginal(layout.getLineStart(layout.paragraphs.getLineForOffset(transformed)));
         }
@@ -223,7 +222,7 @@ public final class PreparedSelection {
         // Starts from currentValue's cursor, not the working selection, so earlier moves in the
         // same command are not included.
         long currentSelection = currentValue.selection;
-        OffsetMap mapping = this.offsetMapping;
+        n4.r_2 mapping = this.offsetMapping;
         Bounds cursor = layout.getCursorRect(mapping.toTransformed((int) (currentSelection & 0xffffffffL)));
         float x = cursor.left;
         float top = cursor.top;

@@ -1,7 +1,6 @@
 package selection;
 
 import coords.CoordHelpers;
-import edit.OffsetMap;
 import functions.OneArgFunction;
 import geometry.Bounds;
 import layout.LayoutCoords;
@@ -38,7 +37,7 @@ public final class SelectionManagerLambda implements OneArgFunction {
                             state = null;
                         }
                         if (state != null) {
-                            OffsetMap mapping = manager.offsetMapping;
+                            n4.r_2 mapping = manager.offsetMapping;
                             long selection = manager.getValue().selection;
                             // Both selection ends are mapped to transformed offsets, since cursor
                             // rectangles come from the layout.

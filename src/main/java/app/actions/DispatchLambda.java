@@ -103,7 +103,7 @@ import app.tracks.TrackInfo;
 import app.ui.LongKeyMap;
 import app.ui.MenuBuilder;
 import app.units.Bounds;
-import app.units.Dimension;
+import u4.f_2;
 import app.units.Offset2;
 
 import java.util.ArrayList;
@@ -394,8 +394,8 @@ public final class DispatchLambda implements Consumer2 {
                 float halfStroke = strokeWidth / two;
                 DrawScope.drawCircle(drawScope, circleColor, outerRadius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
                 // The inner circle is drawn only for a positive dimension.
-                if (Dimension.compare(((Dimension) bitmapState2.getValue()).value, 0) > 0) {
-                    DrawScope.drawCircle(drawScope, ((Painter) bitmapState.getValue()).value, drawScope.toPx(((Dimension) bitmapState2.getValue()).value) - halfStroke, 0L,
+                if (f_2.compare(((f_2) bitmapState2.getValue()).value, 0) > 0) {
+                    DrawScope.drawCircle(drawScope, ((Painter) bitmapState.getValue()).value, drawScope.toPx(((f_2) bitmapState2.getValue()).value) - halfStroke, 0L,
                             HexSettings.DEFAULT, 108);
                 }
                 return unit;

@@ -56,7 +56,6 @@ import app.regex.StringExtensions;
 import app.regex.StringUtils;
 import regex.TextPattern;
 
-import input.OffsetMapping;
 import input.TapController;
 import ui.input.TextFieldValue;
 
@@ -449,7 +448,7 @@ public final class DispatchLambda implements db.Consumer2 {
             case 7:
                 {
                     CursorState cursorState = (CursorState) h;
-                    OffsetMapping offsetMapping = (OffsetMapping) i;
+                    n4.r_2 offsetMapping = (n4.r_2) i;
                     TextFieldValue fieldValue = (TextFieldValue) j;
                     LayoutHolder layoutHolder = (LayoutHolder) k;
                     SolidBrush brush = (SolidBrush) l;

@@ -8,7 +8,7 @@ import android.view.Window;
 import semantics.ActionEntry;
 import f4.x_2;
 import semantics.SemanticsKeys;
-import semantics.SemanticsRole;
+import f4.v_2;
 import f4.z_2;
 
 import effects.BarsRestoreEffect;
@@ -98,7 +98,7 @@ public final class ScopedLambda implements db.Consumer2 {
                 // A false flag marks the node disabled, but the progress action is still set.
                 if (!needBorder) {
                     PropertyRef[] properties = x_2.properties;
-                    semanticsScope.set(SemanticsRole.disabled, unit);
+                    semanticsScope.set(v_2.disabled, unit);
                 }
                 // Progress is shown with two decimals: 0.456 times 100 rounds to 46, giving
                 // "0.46".

@@ -87,7 +87,6 @@ import converters.TextLayout;
 import converters.TextLayoutInput;
 import converters.TextRange;
 import ui.input.CommitTextCommand;
-import ui.input.OffsetMapping;
 import ui.input.TextFieldValue;
 import ui.input.TextInputSession;
 
@@ -119,7 +118,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
     private final Object drawSelectionLayer(Object receiver) {
         app.textfield.PagerState pagerState = (app.textfield.PagerState) this.first;
         long j = ((TextFieldValue) this.second).selection;
-        OffsetMapping offsetMapping = (OffsetMapping) this.third;
+        n4.r_2 offsetMapping = (n4.r_2) this.third;
         app.draw.DrawScope drawScope = (app.draw.DrawScope) receiver;
         app.textfield.PageLayout pageLayout = pagerState.getLayoutResult();
         if (pageLayout != null) {

@@ -76,7 +76,6 @@ import app.semantics.Tags;
 import app.shapes.CornerShapes;
 import app.strings.StringResources;
 import app.tasks.TaskScope;
-import app.textinput.OffsetMapper;
 import app.textmenu.TextMenuSource;
 import app.textstyle.Decoration;
 import app.ui.AppButtonsKt;
@@ -153,7 +152,7 @@ public final class ScreenLambda implements Function2 {
                 SelectionSpan selection = sink.selection;
                 if (selection != null) {
                     long packed = selection.packed;
-                    OffsetMapper mapper = sink.offsets;
+                    n4.r_2 mapper = sink.offsets;
                     // Map both ends of the packed range (start in the high half, end in the low half).
                     long mapped = TextRangeUtils.pack(mapper.map((int) (packed >> 32)), mapper.map((int) (packed & 0xffffffffL)));
                     mappedSelection = new SelectionSpan(mapped);

@@ -24,7 +24,7 @@ import app.util2.ListUtils;
 import t4.ResolvedDirection;
 import v0.LongKeyMap;
 import v0.LongKeyMaps;
-import v3.Coordinates;
+import v3.u_2;
 
 /**
  * Each mode runs a different action on owner. Modes 0 and 1 return an Offset, mode 4 a rect or
@@ -135,7 +135,7 @@ public final class SelectionAction implements ActionCallback {
                 SelectionTracker selectionTracker = owner.tracker;
                 owner.revisionState.getValue();
                 if (owner.currentSelection() != null) {
-                    Coordinates container = owner.containerCoordinates;
+                    u_2 container = owner.containerCoordinates;
                     if (container != null && container.isAttached()) {
                         ArrayList list = selectionTracker.sortedSelectables(owner.requireCoordinates());
                         int size = list.size();
@@ -180,7 +180,7 @@ public final class SelectionAction implements ActionCallback {
                                     int startOffset = span.start.offset;
                                     int endOffset = span.end.offset;
                                     if (startOffset != endOffset) {
-                                        Coordinates coordinates = selection.coordinates();
+                                        u_2 coordinates = selection.coordinates();
                                         if (coordinates != null) {
                                             // The end offset is exclusive, so the last selected
                                             // character is end - 1. Span 3..7 measures offsets 3

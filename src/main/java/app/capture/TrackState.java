@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 import v0.IntMap;
 import v0.IntMaps;
-import v3.Coordinates;
+import v3.u_2;
 
 public final class TrackState {
-    public final Coordinates coordinates;
+    public final u_2 coordinates;
     public final boolean isStartHandle;
     public final Span buffer;
     public final Scroller scroller;
@@ -23,7 +23,7 @@ public final class TrackState {
     /**
      * current, length and start begin at -1, which means "not set".
      */
-    public TrackState(long position, long size, Coordinates coordinates, boolean isStartHandle, Span span, Scroller scroller) {
+    public TrackState(long position, long size, u_2 coordinates, boolean isStartHandle, Span span, Scroller scroller) {
         this.position = position;
         this.size = size;
         this.coordinates = coordinates;

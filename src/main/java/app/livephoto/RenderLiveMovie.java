@@ -17,7 +17,7 @@ import ob.Coroutines;
 import kotlin.Unit;
 import ta.ContextHolder;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 
 /**
  * Renders a clip frame by frame at 30 fps: decode, orient, render, encode. The new clip goes into

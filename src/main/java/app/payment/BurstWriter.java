@@ -7,7 +7,7 @@ import app.livephoto.PhotoMetadata;
 import app.motion.ResultUtils;
 import app.util2.MiscUtils;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 import converters.ConverterDispatcher;
 import kotlin.coroutines.Continuation;
 import exif.ExifEditor;

@@ -18,7 +18,7 @@ import ob.Coroutines;
 import kotlin.Unit;
 import ta.ContextHolder;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 import wb.d_2;
 import y1.HttpClient;
 

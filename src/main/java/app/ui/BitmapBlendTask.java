@@ -13,7 +13,7 @@ import app.render.CommonUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +38,7 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         this.$ratio = f;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // va.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapBlendTask(this.$thumb, this.$image, this.$frame, this.$thumbnail, this.$thumbnailBg, this.$ratio, continuation);
     }
@@ -50,7 +50,7 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // va.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any bitmap is created.
         ResultUtils.throwOnFailure(obj);

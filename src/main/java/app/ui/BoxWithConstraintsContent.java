@@ -11,8 +11,8 @@ import k2.y0_2;
 import k2.w2_2;
 
 import kotlin.Unit;
-import u4.Dp;
-import v3.MeasurePolicy;
+import u4.f_2;
+import v3.o0_2;
 import y2.r_2;
 
 /**
@@ -98,7 +98,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.l0(rememberedPose);
             }
             y0_2 mutableState2 = (y0_2) rememberedPose;
-            pa.g_2 pair = new pa.g_2(new Dp(composable.c()), new Dp(composable.b()));
+            pa.g_2 pair = new pa.g_2(new f_2(composable.c()), new f_2(composable.b()));
             Object rememberedSize = composer.P();
             if (rememberedSize == empty) {
                 rememberedSize = k2.t_2.A(pair);
@@ -139,7 +139,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 rememberedPolicy = new SplitLayoutPolicy(outerWritingPose, this.sheetOffset);
                 composer.l0(rememberedPolicy);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+            o0_2 measurePolicy = (o0_2) rememberedPolicy;
             int keyHash = Long.hashCode(composer.T);
             k2.n1_2 localMap = composer.l();
             r_2 materialized = y2.a_2.c(composer, layered);
@@ -166,7 +166,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             // The left and center slots get 16 of padding, and the right slot fills the size with
             // none.
             r_2 paddedModifier = g1.b_2.y(g1.y1_2.c, 16);
-            MeasurePolicy boxPolicy = g1.p_2.d(alignment, false);
+            o0_2 boxPolicy = g1.p_2.d(alignment, false);
             int keyHash1 = Long.hashCode(composer.T);
             k2.n1_2 localMap1 = composer.l();
             r_2 materialized1 = y2.a_2.c(composer, paddedModifier);
@@ -183,7 +183,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             this.leftIndicator.g(composer, 0);
             composer.p(true);
             r_2 paddedModifier2 = g1.b_2.y(g1.y1_2.c, 16);
-            MeasurePolicy boxPolicy2 = g1.p_2.d(alignment, false);
+            o0_2 boxPolicy2 = g1.p_2.d(alignment, false);
             int keyHash2 = Long.hashCode(composer.T);
             k2.n1_2 localMap2 = composer.l();
             r_2 materialized2 = y2.a_2.c(composer, paddedModifier2);
@@ -200,7 +200,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             this.centerIndicator.g(composer, 0);
             composer.p(true);
             g1.e0_2 fullSize = g1.y1_2.c;
-            MeasurePolicy boxPolicy3 = g1.p_2.d(alignment, false);
+            o0_2 boxPolicy3 = g1.p_2.d(alignment, false);
             int keyHash3 = Long.hashCode(composer.T);
             k2.n1_2 localMap3 = composer.l();
             r_2 materialized3 = y2.a_2.c(composer, fullSize);

@@ -39,7 +39,6 @@ import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
 import app.strings.StringResources;
 import app.textstyle.TextAlign;
-import app.unit.Dimension;
 
 /**
  * Content of a BoxWithConstraints showing a reload prompt. Its text sizes, spacing and padding
@@ -70,7 +69,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
         }
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             // Compact when the available space is below 200 x 180 dp
-            boolean z2 = Dimension.compare($receiver.getMaxWidth(), 200) < 0 || Dimension.compare($receiver.getMaxHeight(), 180) < 0;
+            boolean z2 = u4.f_2.compare($receiver.getMaxWidth(), 200) < 0 || u4.f_2.compare($receiver.getMaxHeight(), 180) < 0;
             // Being compact without being enabled keeps the regular title at 16 sp. Only enabled
             // and compact together switch to the shorter title at 14 sp and drop the second line.
             boolean z3 = this.$enabled && z2;

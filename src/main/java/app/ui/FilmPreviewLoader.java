@@ -3,7 +3,7 @@ package app.ui;
 import k2.y0_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 import app.core.ResultFailure;
 import kotlin.Unit;
 import app.film.BeautySettings;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 
 /** 在协程中把位图、上下文和配置交给 saveBitmapToGallery 处理。 */
 public final class ImageBlurTask extends SuspendLambda implements Function2 {

@@ -26,7 +26,6 @@ import k2.y0_2;
 import la.StringResources;
 import kotlin.Unit;
 import r3.h0_2;
-import u4.Dimension;
 import v3.o0_2;
 import x3.h_2;
 import x3.f_2;
@@ -85,12 +84,12 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
         }
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             float availableWidth = $receiver.getMaxWidth();
-            Dimension maxWidth = new Dimension(availableWidth);
+            u4.f_2 maxWidth = new u4.f_2(availableWidth);
             float availableHeight = $receiver.getMaxHeight();
             PhotoLayoutSettings it3 = this.layoutState;
             // Width the canvas would need to fill the available height at the layout's ratio
             float heightLimitedWidth = availableHeight * it3.ratio.x;
-            float canvasWidth = ((Dimension) ResultUtils.coerceAtLeast(maxWidth, new Dimension(heightLimitedWidth))).value;
+            float canvasWidth = ((u4.f_2) ResultUtils.coerceAtLeast(maxWidth, new u4.f_2(heightLimitedWidth))).value;
             // Height follows from the width at the same ratio: 225 / 0.75 = 300. ratio.x must not
             // be 0.
             float canvasHeight = canvasWidth / it3.ratio.x;

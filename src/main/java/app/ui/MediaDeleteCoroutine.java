@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 
 /**
  * The stage picks the work. Stages 0 and 2 call deleteMedia and box its int result. Stage 1 only

@@ -35,7 +35,6 @@ import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
 import app.render.ImageEffects;
 import app.units.Density;
-import app.units.Dp;
 import java.util.ArrayList;
 import ui.text.layout.TextLayout;
 
@@ -88,11 +87,11 @@ public final class PreviewLayout implements ComposeFunction3 {
                 if (composer.shouldSkip(i16 & 1, (i16 & 19) != 18)) {
                     // Card width is the smallest of width minus 40, 0.825 of height minus 24, and
                     // 620 dp. Example: a 400 by 800 dp box gives min(360, 640.2, 620) = 360 dp.
-                    Comparable min = ResultUtils.min(new Dp(boxWithConstraintsScope.getMaxWidth() - 40), ResultUtils.min(new Dp((boxWithConstraintsScope.getMaxHeight() - 24) * 0.825f), new Dp(620)));
+                    Comparable min = ResultUtils.min(new u4.f_2(boxWithConstraintsScope.getMaxWidth() - 40), ResultUtils.min(new u4.f_2((boxWithConstraintsScope.getMaxHeight() - 24) * 0.825f), new u4.f_2(620)));
                     // Keeps the width at least 1 dp when the box is narrower than 40 dp, so the
                     // width and the height derived from it stay positive.
-                    if (min.compareTo(new Dp(1)) < 0) {
-                        min = new Dp(1);
+                    if (min.compareTo(new u4.f_2(1)) < 0) {
+                        min = new u4.f_2(1);
                     }
                     // Pixel sizes of the container and of the card, each packed as two float bit patterns in one long
                     Density density = (Density) composer.consume(DensityLocals.density);
@@ -101,10 +100,10 @@ public final class PreviewLayout implements ComposeFunction3 {
                     // Width goes in the high 32 bits and height in the low 32. The mask stops a
                     // height whose sign bit is set from filling the high half.
                     long packFloatPair = (long) Float.floatToRawIntBits(maxWidthPx) << 32 | Float.floatToRawIntBits(maxHeightPx) & 0xffffffffL;
-                    float cardWidthPx = density.toPx(((Dp) min).value);
+                    float cardWidthPx = density.toPx(((u4.f_2) min).value);
                     // Height is width / 0.825, matching the aspect ratio applied to the card
                     // below. For example, 360 dp gives about 436.4 dp.
-                    float cardHeightPx = density.toPx(((Dp) min).value / 0.825f);
+                    float cardHeightPx = density.toPx(((u4.f_2) min).value / 0.825f);
                     long packFloatPair2 = (long) Float.floatToRawIntBits(cardWidthPx) << 32 | Float.floatToRawIntBits(cardHeightPx) & 0xffffffffL;
                     Boolean valueOf = Boolean.valueOf(this.visible);
                     FloatBitChecks floatBitChecks = new FloatBitChecks(packFloatPair);
@@ -165,7 +164,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     t_2.setIntField(composer, hashCode, x3.g_2.setHash);
                     t_2.applyNodeUpdate(composer, x3.g_2.setNodeUpdate);
                     t_2.setField(x3.g_2.setModifier, materializeModifier, composer);
-                    r_2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(o_2.companion, ((Dp) min).value), 0.825f);
+                    r_2 aspectRatio = ColumnLayout.aspectRatio(SizeModifiers.width(o_2.companion, ((u4.f_2) min).value), 0.825f);
                     boolean changed6 = composer.changed(mutableState2);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed6 || rememberedValue4 == g_2.Empty) {

@@ -18,7 +18,6 @@ import text.TextFieldController;
 import text.TextLayout;
 import ui.input.InputOptions;
 import ui.input.InputService;
-import ui.input.OffsetMapping;
 import ui.input.TextFieldValue;
 
 import java.util.Map;
@@ -93,7 +92,7 @@ public final class SelectionEffect implements Consumer2 {
                 InputService inputService = (InputService) this.action;
                 TextFieldValue textFieldValue = (TextFieldValue) this.state;
                 InputOptions inputOptions = (InputOptions) this.config;
-                OffsetMapping offsetMapping = (OffsetMapping) this.mapping;
+                n4.r_2 offsetMapping = (n4.r_2) this.mapping;
                 ReportSink reportSink = (ReportSink) this.target;
                 CoroutineScope coroutineScope = (CoroutineScope) this.holder;
                 ViewRequester requester = (ViewRequester) this.provider;
@@ -131,7 +130,7 @@ public final class SelectionEffect implements Consumer2 {
      * The kind 1 constructor. holder gets the coroutine scope and provider gets the view
      * requester.
      */
-    public SelectionEffect(TextFieldController controller, boolean z, InputService inputService, TextFieldValue textFieldValue, InputOptions inputOptions, OffsetMapping offsetMapping, ReportSink reportSink, CoroutineScope coroutineScope, ViewRequester requester) {
+    public SelectionEffect(TextFieldController controller, boolean z, InputService inputService, TextFieldValue textFieldValue, InputOptions inputOptions, n4.r_2 offsetMapping, ReportSink reportSink, CoroutineScope coroutineScope, ViewRequester requester) {
         this.kind = 1;
         this.source = controller;
         this.enabled = z;

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Consumer2;
 
 import f4.x_2;
-import semantics.SemanticsRole;
+import f4.v_2;
 import f4.z_2;
 import k2.h1_2;
 import k2.y0_2;
@@ -39,7 +39,7 @@ public final class SemanticsDescriptor implements Consumer2 {
             x_2.setDescription(semanticsScope, StringResources.toText("实况成片，按住播放"));
             // A non-playable item is marked disabled and gets no click action.
             if (!this.playable) {
-                semanticsScope.setRole(SemanticsRole.disabled, unit);
+                semanticsScope.setRole(v_2.disabled, unit);
             } else {
                 // The click label follows the current playing state.
                 x_2.setClickAction(semanticsScope, StringResources.toText(CameraEditScreens.isPlaying(this.playingState) ? "停止播放" : "播放实况"), new StateResetAction(11, this.loadedState, this.playingState));

@@ -34,8 +34,7 @@ import la.StringResources;
 import n1.Selectable;
 import o1.Dp;
 import kotlin.Unit;
-import u4.Dimension;
-import v3.ImageDefaults;
+import y2.c_2;
 import x3.h_2;
 import x3.f_2;
 import y2.c_2;
@@ -107,12 +106,12 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                     $changed3 |= $composer2.changed($receiver2) ? 4 : 2;
                 }
                 if ($composer2.shouldExecute($changed3 & 1, ($changed3 & 19) != 18)) {
-                    Dimension maxItemWidth = new Dimension(42);
+                    u4.f_2 maxItemWidth = new u4.f_2(42);
                     float maxWidth = $receiver2.getMaxWidth();
                     float spacing = 4;
                     // Share the available width between the photos, minus the gaps between them
                     float targetItemWidth = (maxWidth - (((List) mutableState3.getValue()).size() - 1) * spacing) / ((List) mutableState3.getValue()).size();
-                    float itemWidth = ((Dimension) ResultUtils.coerceAtLeast(maxItemWidth, new Dimension(targetItemWidth))).value;
+                    float itemWidth = ((u4.f_2) ResultUtils.coerceAtLeast(maxItemWidth, new u4.f_2(targetItemWidth))).value;
                     ColumnScope2 column = BoxKt.Column(Arrangement.spacedBy(spacing), c_2.CenterVertically, $composer2, 6);
                     int $changed4 = Long.hashCode($composer2.compositionId);
                     n1_2 currentCompositeLocals = $composer2.currentCompositionLocals();
@@ -182,7 +181,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                             onSelect = new DispatchAction2(28, it2, mutableState2);
                             $composer2.updateRememberedValue(onSelect);
                         }
-                        ElementPainter.Image(image, description, e0_2.withLabel(Selectable.selectable(modifier, isSelected, enabled, contentScale, (ActionCallback) onSelect, 8), "layout.backgroundPhoto." + index3), ImageDefaults.Default, $composer2, 24576, 232);
+                        ElementPainter.Image(image, description, e0_2.withLabel(Selectable.selectable(modifier, isSelected, enabled, contentScale, (ActionCallback) onSelect, 8), "layout.backgroundPhoto." + index3), c_2.Default, $composer2, 24576, 232);
                         index3 = index2;
                     }
                     // These close the loop group first, then the column node.

@@ -25,7 +25,7 @@ import n1.Selectable;
 import o1.Dp;
 import kotlin.Unit;
 import v3.o0_2;
-import v3.ImageDefaults;
+import y2.c_2;
 import x3.h_2;
 import x3.f_2;
 import x3.g_2;
@@ -129,7 +129,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
                 // The description counts from 1, so index 0 gets number 1. This must stay after
                 // the test tag above, which uses the unchanged index.
                 index++;
-                ElementPainter.Image(painter, StringResources.getString("第 " + index + " 张"), SizeModifiers.fillMax, ImageDefaults.Center, $composer, 24960, 232);
+                ElementPainter.Image(painter, StringResources.getString("第 " + index + " 张"), SizeModifiers.fillMax, c_2.Center, $composer, 24960, 232);
             }
             // These close, in reverse order, the branch group, the node from startReusableNode and
             // the group opened at the top of this block.

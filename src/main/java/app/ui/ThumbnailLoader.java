@@ -10,7 +10,7 @@ import app.payment.ImageDownscaleListener;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import va.SuspendLambda;
 
 /**
  * Loads a bitmap from uri: a 360x360 thumbnail by default, or a full ImageDecoder decode when

@@ -1,10 +1,10 @@
 package app.payment;
 
 import db.ActionCallback;
-import eb.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis, used as the CatalogCache clock
-public final class CurrentTimeClock extends FunctionReference implements ActionCallback {
+public final class CurrentTimeClock extends FunctionReferenceImpl implements ActionCallback {
 
     /**
      * Shared zero-argument instance. Callers read its result as a Number holding epoch

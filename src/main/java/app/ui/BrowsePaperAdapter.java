@@ -9,9 +9,9 @@ import db.ActionCallback;
 import db.Consumer;
 import kotlin.jvm.functions.Function2;
 
-import lang.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.ReferenceOwner;
+
 
 import k2.y0_2;
 
@@ -19,7 +19,7 @@ import k2.y0_2;
  * Function reference to browsePaper. super receives arity 1, the owner, and the name and signature
  * text.
  */
-public final class BrowsePaperAdapter extends FunctionRef implements Consumer {
+public final class BrowsePaperAdapter extends FunctionReferenceImpl implements Consumer {
     public final Function2 onBrowse;
     public final y0_2 paperName;
     public final y0_2 shown;
@@ -35,7 +35,7 @@ public final class BrowsePaperAdapter extends FunctionRef implements Consumer {
      * filmPaper is not stored; the paper arrives as the invoke argument.
      */
     public BrowsePaperAdapter(Function2 onBrowse, y0_2 paperName, y0_2 showDetails, y0_2 isBrowsing, y0_2 isOpen, FilmPaper filmPaper, AccountState paper, ActionCallback appModel, y0_2 selectedPaper, y0_2 sheetState, y0_2 previewState) {
-        super(1, ReferenceOwner.class, "browsePaper", "FilmSheet$browsePaper(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;Lcom/sampledev/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;)V", 0);
+        super(1, eb.j_2.class, "browsePaper", "FilmSheet$browsePaper(Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;Lcom/sampledev/photo/epolar/AppModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Landroidx/compose/runtime/y0_2;Lcom/sampledev/photo/epolar/core/FilmPaper;)V", 0);
         this.onBrowse = onBrowse;
         this.paperName = paperName;
         this.shown = showDetails;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import eb.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import k2.e1_2;
 import k2.y0_2;
 import kotlin.Unit;

@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.functions.ActionCallback;
-import app.jvm.FunctionReference;
-import app.jvm.KotlinOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import k2.y0_2;
 
 /**
  * Zero-argument callback that forwards the captured author list, finish callback and finished
  * state to SupportDialogKt.finishSupport each time it is invoked.
  */
-public final class FinishSupportAction extends FunctionReference implements ActionCallback {
+public final class FinishSupportAction extends FunctionReferenceImpl implements ActionCallback {
     public final List $authors;
     public final y0_2 $finished;
     public final ActionCallback $onFinish;
@@ -20,7 +20,7 @@ public final class FinishSupportAction extends FunctionReference implements Acti
 
     public FinishSupportAction(List list, ActionCallback function0, y0_2 mutableState, int i) {
         // The arity 0, name and signature registered here describe finishSupport.
-        super(0, KotlinOwner.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;)V", 0);
+        super(0, eb.j_2.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;)V", 0);
         this.mode = i;
         this.$authors = list;
         this.$onFinish = function0;

@@ -13,15 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.FunctionRef;
-import lang.RefOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import material.SequenceStep;
 
 /**
  * Function reference to reloadAction over the captured states. Calling it does nothing unless
  * every guard below passes.
  */
-public final class ReloadActionFunction extends FunctionRef implements Function0 {
+public final class ReloadActionFunction extends FunctionReferenceImpl implements Function0 {
     public final CameraSequence sequence;
     public final AppModel appModel;
     public final CameraController cameraController;
@@ -42,7 +42,7 @@ public final class ReloadActionFunction extends FunctionRef implements Function0
             MutableState renderParamsState) {
         // This name and signature identify the reference. Keep them in step with the target's
         // parameter list.
-        super(0, RefOwner.class, "reloadAction", "CameraScreen$reloadAction(Lcom/torteren/photo/epolar/ui/CameraSequence;Lcom/torteren/photo/epolar/AppModel;Lcom/torteren/photo/epolar/camera/CameraController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, eb.j_2.class, "reloadAction", "CameraScreen$reloadAction(Lcom/torteren/photo/epolar/ui/CameraSequence;Lcom/torteren/photo/epolar/AppModel;Lcom/torteren/photo/epolar/camera/CameraController;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.sequence = sequence;
         this.appModel = appModel;
         this.cameraController = cameraController;

@@ -88,7 +88,7 @@ public final class s_2 implements Composer {
     public Object remembered() { return P(); }
     public void remember(Object value) { l0(value); }
     @SuppressWarnings("unchecked")
-    public Object j(Object local) { return composer.consume((CompositionLocal<Object>) local); }
+    public Object j(Object local) { return y3.d1_2.wrap(composer.consume((CompositionLocal<Object>) local)); }
     public boolean g(boolean value) { return composer.changed(value); }
     public boolean h(Object value) { return composer.changed(value); }
     public boolean f(Object value) { return composer.changedInstance(value); }

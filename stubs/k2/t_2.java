@@ -177,7 +177,7 @@ public final class t_2 {
     }
 
     public static Object C(Object node, Object local) {
-        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal<Object>) local);
+        return y3.d1_2.wrap(CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal<Object>) local));
     }
 
     public static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {

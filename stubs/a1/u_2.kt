@@ -56,12 +56,13 @@ object u_2 {
 
     @Suppress("UNCHECKED_CAST")
     private val canvas = (@Composable { modifier: Modifier, onDraw: DrawScope.() -> Unit -> Canvas(modifier, onDraw) })
-        as Function4<Modifier, DrawScope.() -> Unit, Composer, Int, Unit>
+        as androidx.compose.runtime.internal.ComposableLambda
     private val scrollState = (@Composable { rememberScrollState() }) as Function2<Composer, Int, androidx.compose.foundation.ScrollState>
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(changed: Int, onDraw: Function1<*, *>, composer: Composer, modifier: Modifier) =
+    @JvmStatic fun b(changed: Int, onDraw: Function1<*, *>, composer: Composer, modifier: Modifier) {
         canvas.invoke(m(modifier), onDraw as DrawScope.() -> Unit, composer, changed)
+    }
     @JvmStatic fun s(composer: Composer) = q2_2(scrollState.invoke(composer, 0))
 
     @Composable @JvmStatic fun d(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale? = null) =

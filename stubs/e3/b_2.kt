@@ -4,7 +4,7 @@ package e3
 
 import androidx.compose.ui.geometry.Offset
 
-class b_2(@JvmField val a: Long) {
+open class b_2(@JvmField val a: Long) {
     @JvmField val packed: Long = a
     @JvmField val packedValue: Long = a
 

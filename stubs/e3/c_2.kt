@@ -3,7 +3,7 @@ package e3
 
 import androidx.compose.ui.geometry.Rect
 
-class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+open class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     val rect: Rect get() = Rect(a, b, c, d)
     override fun equals(other: Any?) = other is c_2 && rect == other.rect
     override fun hashCode() = rect.hashCode()

@@ -4,7 +4,7 @@ package e3
 
 import androidx.compose.ui.geometry.Size
 
-class e_2(@JvmField val a: Long) {
+open class e_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is e_2 && Size(a) == Size(other.a)
     override fun hashCode() = Size(a).hashCode()
     override fun toString() = Size(a).toString()

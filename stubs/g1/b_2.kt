@@ -45,12 +45,12 @@ object b_2 {
     @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): r_2 = r_2.wrap(m(modifier).offset(offset as Density.() -> IntOffset))
 
     @Suppress("UNCHECKED_CAST")
-    private val spacer = (@Composable { modifier: Modifier -> Spacer(modifier) }) as Function3<Modifier, Composer, Int, Unit>
+    private val spacer = (@Composable { modifier: Modifier -> Spacer(modifier) }) as androidx.compose.runtime.internal.ComposableLambda
 
-    @JvmStatic fun g(composer: Composer, modifier: Modifier) = spacer.invoke(m(modifier), composer, 0)
+    @JvmStatic fun g(composer: Composer, modifier: Modifier) { spacer.invoke(m(modifier), composer, 0) }
 
     @Composable @JvmStatic fun a(modifier: Modifier?, alignment: Alignment? = null, content: Function3<Any?, Composer, Int, Any?>) =
-        BoxWithConstraints(m(modifier), alignment ?: Alignment.TopStart) { content.invoke(w_2(this), currentComposer, 0) }
+        BoxWithConstraints(m(modifier), alignment ?: Alignment.TopStart) { content.invoke(w_2(this), (k2.s_2.wrap(currentComposer) as Composer), 0) }
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable @JvmStatic fun b(
@@ -60,5 +60,5 @@ object b_2 {
         m(modifier), horizontal ?: Arrangement.Start, vertical ?: Arrangement.Top,
         if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow, if (maxLines <= 0) Int.MAX_VALUE else maxLines,
         overflow ?: FlowRowOverflow.Clip,
-    ) { content.invoke(q0_2(this), currentComposer, 0) }
+    ) { content.invoke(q0_2(this), (k2.s_2.wrap(currentComposer) as Composer), 0) }
 }

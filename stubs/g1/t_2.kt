@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import y2.r_2
 
-open class t_2(@JvmField val scope: Any) {
-    fun a(modifier: Modifier, alignment: Alignment): r_2 = r_2.wrap(with(scope as BoxScope) { r_2.unwrap(modifier).align(alignment) })
+open class t_2(@JvmField val scope: Any) : app.pipeline.ColumnScope {
+    override fun a(modifier: Modifier, alignment: Alignment): r_2 = r_2.wrap(with(scope as BoxScope) { r_2.unwrap(modifier).align(alignment) })
     fun a(modifier: Modifier, alignment: Alignment.Horizontal): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).align(alignment) })
     fun b(modifier: Modifier, fill: Boolean): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).weight(1f, fill) })
 

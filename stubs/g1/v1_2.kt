@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 import y2.r_2
 
-class v1_2(@JvmField val scope: RowScope) {
+class v1_2(@JvmField val scope: RowScope) : app.pipeline.ButtonScope {
     companion object {
         @JvmStatic fun a(): r_2 = r_2.wrap(with(RowScopeInstance) { Modifier.weight(1f, true) })
         @JvmStatic fun wrap(scope: Any?): Any? = if (scope is RowScope) v1_2(scope) else scope

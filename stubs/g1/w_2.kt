@@ -3,7 +3,7 @@ package g1
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
-class w_2(scope: BoxWithConstraintsScope) : t_2(scope) {
+class w_2(scope: BoxWithConstraintsScope) : t_2(scope), app.pipeline.BoxWithConstraintsScope {
     fun b(): Float = (scope as BoxWithConstraintsScope).maxHeight.value
-    fun c(): Float = (scope as BoxWithConstraintsScope).maxWidth.value
+    override fun c(): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 }

@@ -3,6 +3,6 @@ package i4
 
 import androidx.compose.ui.text.TextLayoutInput
 
-class j0_2(@JvmField val textLayoutInput: TextLayoutInput) {
+open class j0_2(@JvmField val textLayoutInput: TextLayoutInput) {
     @JvmField val a = g_2(textLayoutInput.text)
 }

@@ -3,7 +3,7 @@ package i4
 
 import androidx.compose.ui.text.TextLayoutResult
 
-class k0_2(@JvmField val textLayoutResult: TextLayoutResult) {
+open class k0_2(@JvmField val textLayoutResult: TextLayoutResult) {
     @JvmField val a = j0_2(textLayoutResult.layoutInput)
     @JvmField val b = o_2(textLayoutResult.multiParagraph)
 

@@ -3,6 +3,6 @@ package i4
 
 import androidx.compose.ui.text.MultiParagraph
 
-class o_2(@JvmField val multiParagraph: MultiParagraph) {
+open class o_2(@JvmField val multiParagraph: MultiParagraph) {
     fun d(offset: Int) = multiParagraph.getLineForOffset(offset)
 }

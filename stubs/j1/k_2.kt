@@ -9,12 +9,12 @@ import androidx.compose.runtime.currentComposer
 class k_2(@JvmField val scope: LazyGridScope) {
     fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<Any?, Any?, Composer, Int, Any?>) =
         scope.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
-            itemContent.invoke(m_2(this), index, currentComposer, 0)
+            itemContent.invoke(m_2(this), index, (k2.s_2.wrap(currentComposer) as Composer), 0)
         }
 
     companion object {
         @JvmStatic fun p(scope: k_2, key: Any?, content: Function3<Any?, Composer, Int, Any?>, mask: Int) =
-            scope.scope.item(if (mask and 1 != 0) null else key) { content.invoke(m_2(this), currentComposer, 0) }
+            scope.scope.item(if (mask and 1 != 0) null else key) { content.invoke(m_2(this), (k2.s_2.wrap(currentComposer) as Composer), 0) }
 
         @JvmStatic fun wrap(scope: Any?): Any? = if (scope is LazyGridScope) k_2(scope) else scope
     }

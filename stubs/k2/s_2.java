@@ -96,9 +96,12 @@ public final class s_2 implements Composer {
     public boolean c(float value) { return composer.changed(value); }
     public boolean e(long value) { return composer.changed(value); }
 
-    /** The boundary: a Composer that the runtime hands in becomes an s_2; anything else passes as it is. */
+    /** The boundary: a Composer that the runtime hands in becomes an s_2, a layout or lazy scope its wrapper; anything else passes as it is. */
     public static Object wrap(Object value) {
-        return value instanceof Composer && !(value instanceof s_2) ? new s_2((Composer) value) : value;
+        if (value instanceof Composer) return value instanceof s_2 ? value : new s_2((Composer) value);
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) return new i1.c_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return new j1.m_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
+        return j1.k_2.wrap(i1.h_2.wrap(g1.v1_2.wrap(g1.t_2.wrap(value))));
     }
 
     @Override public Applier<?> getApplier() { return composer.getApplier(); }

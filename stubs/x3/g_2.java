@@ -22,6 +22,8 @@ public final class g_2 {
     public static final e_2 SET_LOCALS = e, SetLocalMap = e, SetLocals = e, setCompositionLocals = e, setLocals = e;
     public static final e_2 SET_MEASURE_POLICY = f, SetMeasurePolicy = f, setMeasurePolicy = f, setLayout = f;
     public static final e_2 SET_KEY_HASH = g, SetCompositeHash = g, SetCompositeKeyHash = g, setCompositionHash = g, setHash = g, setKeyHash = g;
+    public static final e_2 setPolicy = f, setMeasure = f, setCompositeKeyHash = g;
+    public static final d_2 init = h, INITIALIZE = h, SET_DENSITY = h, APPLY_ON_CHANGE = h, APPLY_KEY_HASH = h, applyDeactivated = h;
     public static final d_2 NODE_CHECK = h, SetInit = h, SetNodeInit = h, initBlock = h, initNode = h, onAttach = h, update = h, setTextAlign = h, setNodeUpdate = h;
 
     g_2() {
@@ -33,4 +35,10 @@ public final class g_2 {
     public static e_2 d() { return f; }
     public static e_2 e() { return d; }
     public static e_2 f() { return e; }
+    public static f_2 constructor() { return b; }
+    public static e_2 measurePolicySetter() { return f; }
+    public static e_2 localsSetter() { return e; }
+    public static e_2 modifierSetter() { return d; }
+    public static e_2 keyHashSetter() { return g; }
+    public static d_2 initializer() { return h; }
 }

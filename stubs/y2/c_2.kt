@@ -32,4 +32,18 @@ object c_2 {
     @JvmField val centerVertically = B
     @JvmField val horizontal = F
     @JvmField val vertical = B
+    @JvmField val START = F
+    @JvmField val start = F
+    @JvmField val startAlign = F
+    @JvmField val columnAlignment = F
+    @JvmField val TOP = A
+    @JvmField val CENTER_VERTICALLY = B
+    @JvmField val CENTER = g
+    @JvmField val TOP_START = a
+    @JvmField val topStart = a
+    @JvmField val DEFAULT = a
+    @JvmField val CENTER_START = d
+    @JvmField val CENTER_END = w
+    @JvmField val endAlign = c
+    @JvmField val CORNER = c
 }

@@ -182,7 +182,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 // (300f,40f).
                 long size = textLayout.size;
                 // Converts the integer layout size into a float size for the clip rectangle.
-                app.geometry.Rect2 a2 = PhotoUtils.unpackRect(0L,
+                geometry.Rect2 a2 = PhotoUtils.unpackRect(0L,
                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                         | 0xffffffffL & Float.floatToRawIntBits((int) (size & 0xffffffffL)));
                 // This save is paired with exactly one restore, on either the normal or the

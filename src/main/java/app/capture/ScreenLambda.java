@@ -38,13 +38,12 @@ import app.measure.SlotMeasureScope;
 import app.menus.MenuBuilder;
 import app.menuui.ContextMenuPopup;
 import app.menuui.IconPainter;
-import app.modifier.AlignValue;
-import app.modifier.Alignments;
-import app.modifier.ModifierCompanion;
-import app.modifier.Modifiers;
-import app.modifier.UiModifier;
-import app.nodes.NodeFactory;
-import app.nodes.NodeInitializers;
+import y2.j_2;
+import y2.c_2;
+import y2.o_2;
+import y2.a_2;
+import y2.r_2;
+import x3.f_2;
 import app.panels.MenuPanel;
 import app.panels.MenuPanelState;
 import app.payment.AppRelease;
@@ -125,7 +124,7 @@ public final class ScreenLambda implements Function2 {
         int n = this.tag;
         SelectionSpan mappedSelection = null;
         String fullVersion = null;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        o_2 base = o_2.INSTANCE;
         g_2 empty = n_2.EMPTY;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
@@ -133,7 +132,7 @@ public final class ScreenLambda implements Function2 {
         Object first = this.first;
         switch (n) {
             case 0: {
-                UiModifier modifier = (UiModifier) first;
+                r_2 modifier = (r_2) first;
                 d_2 content = (d_2) second;
                 s_2 composer = (s_2) p1;
                 OverlayScreen.overlay(modifier, content, composer, t_2.updateFlags(49));
@@ -328,11 +327,11 @@ public final class ScreenLambda implements Function2 {
                 s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(8), Alignments.startAlign, composer, 6);
+                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(8), c_2.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     n1_2 locals = composer.localMap();
-                    UiModifier modifier = Modifiers.materialize(composer, base);
-                    NodeFactory factory = NodeInitializers.factory;
+                    r_2 modifier = a_2.materialize(composer, base);
+                    f_2 factory = x3.g_2.factory;
                     // The node is created on first insertion and reused on later recompositions.
                     // The setters below run in the same fixed order either way.
                     composer.startNode();
@@ -341,11 +340,11 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    t_2.set(NodeInitializers.setPolicy, policy, composer);
-                    t_2.set(NodeInitializers.setLocals, locals, composer);
-                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    t_2.applyUpdate(composer, NodeInitializers.initNode);
-                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(x3.g_2.setPolicy, policy, composer);
+                    t_2.set(x3.g_2.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, x3.g_2.setKeyHash);
+                    t_2.applyUpdate(composer, x3.g_2.initNode);
+                    t_2.set(x3.g_2.setModifier, modifier, composer);
                     y0_2 language = StringResources.language;
                     ButtonTextKt.text(StringResources.translate(((Boolean) googleFlow.getValue()).booleanValue()
                             ? "请阅读并同意以下协议，然后继续 Google 登录。"
@@ -476,23 +475,23 @@ public final class ScreenLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Height is capped at 360 so that long release notes scroll inside the column.
-                    UiModifier scrolling = ElementPainter.scrollable(SizeModifiers.capSize(base, 0.0F, 360, 1), ElementPainter.rememberScroll(composer), true);
-                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(12), Alignments.startAlign, composer, 6);
+                    r_2 scrolling = ElementPainter.scrollable(SizeModifiers.capSize(base, 0.0F, 360, 1), ElementPainter.rememberScroll(composer), true);
+                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(12), c_2.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     n1_2 locals = composer.localMap();
-                    UiModifier modifier = Modifiers.materialize(composer, scrolling);
-                    NodeFactory factory = NodeInitializers.factory;
+                    r_2 modifier = a_2.materialize(composer, scrolling);
+                    f_2 factory = x3.g_2.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    t_2.set(NodeInitializers.setPolicy, policy, composer);
-                    t_2.set(NodeInitializers.setLocals, locals, composer);
-                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    t_2.applyUpdate(composer, NodeInitializers.initNode);
-                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(x3.g_2.setPolicy, policy, composer);
+                    t_2.set(x3.g_2.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, x3.g_2.setKeyHash);
+                    t_2.applyUpdate(composer, x3.g_2.initNode);
+                    t_2.set(x3.g_2.setModifier, modifier, composer);
                     y0_2 language = StringResources.language;
                     Pattern pattern = Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+");
                     if (pattern.matcher("1.1.1").matches()) {
@@ -537,7 +536,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 16: {
                 EffectType effect = (EffectType) second;
-                UiModifier modifier = (UiModifier) first;
+                r_2 modifier = (r_2) first;
                 s_2 composer = (s_2) p1;
                 CameraSettingsKt.effectRow(effect, modifier, composer, t_2.updateFlags(49));
                 return unit;
@@ -549,23 +548,23 @@ public final class ScreenLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Full width, rounded 20 corners, and 12 padding inside the card.
-                    UiModifier card = ColumnLayout.pad(ElementPainter.fill(SizeModifiers.fillWidth(base, 1.0F), AppButtonsKt.textColor, CornerShapes.rounded(20)), 12);
-                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.top, Alignments.startAlign, composer, 0);
+                    r_2 card = ColumnLayout.pad(ElementPainter.fill(SizeModifiers.fillWidth(base, 1.0F), AppButtonsKt.textColor, CornerShapes.rounded(20)), 12);
+                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.top, c_2.startAlign, composer, 0);
                     int hashCode = Long.hashCode(composer.keyHash);
                     n1_2 locals = composer.localMap();
-                    UiModifier modifier = Modifiers.materialize(composer, card);
-                    NodeFactory factory = NodeInitializers.factory;
+                    r_2 modifier = a_2.materialize(composer, card);
+                    f_2 factory = x3.g_2.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    t_2.set(NodeInitializers.setPolicy, policy, composer);
-                    t_2.set(NodeInitializers.setLocals, locals, composer);
-                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    t_2.applyUpdate(composer, NodeInitializers.initNode);
-                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(x3.g_2.setPolicy, policy, composer);
+                    t_2.set(x3.g_2.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, x3.g_2.setKeyHash);
+                    t_2.applyUpdate(composer, x3.g_2.initNode);
+                    t_2.set(x3.g_2.setModifier, modifier, composer);
                     Object onClose = composer.remembered();
                     // Built once per slot, so close always resets the first pending value captured
                     // here.
@@ -574,7 +573,7 @@ public final class ScreenLambda implements Function2 {
                         composer.remember(onClose);
                     }
                     ActionCallback close = (ActionCallback) onClose;
-                    AlignValue corner = Alignments.endAlign;
+                    j_2 corner = c_2.endAlign;
                     Button.textButton(close, new AlignModifier(corner), false, null, null, null, AuthScreens.closeButtonContent, composer, 805306374, 508);
                     // Width fills the card, height is capped at 520, and the aspect is 0.75.
                     CameraEditScreens.FeedbackImage(path, ColumnLayout.aspect(SizeModifiers.capSize(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 520, 1), 0.75F), true, composer, 432, 0);
@@ -590,23 +589,23 @@ public final class ScreenLambda implements Function2 {
                 s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    UiModifier scrolling = ElementPainter.scrollable(base, ElementPainter.rememberScroll(composer), true);
-                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(16), Alignments.startAlign, composer, 6);
+                    r_2 scrolling = ElementPainter.scrollable(base, ElementPainter.rememberScroll(composer), true);
+                    ColumnPolicy policy = RememberHelper.columnPolicy(ColumnLayout2.spacedBy(16), c_2.startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     n1_2 locals = composer.localMap();
-                    UiModifier modifier = Modifiers.materialize(composer, scrolling);
-                    NodeFactory factory = NodeInitializers.factory;
+                    r_2 modifier = a_2.materialize(composer, scrolling);
+                    f_2 factory = x3.g_2.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    t_2.set(NodeInitializers.setPolicy, policy, composer);
-                    t_2.set(NodeInitializers.setLocals, locals, composer);
-                    t_2.setKeyHash(composer, hashCode, NodeInitializers.setKeyHash);
-                    t_2.applyUpdate(composer, NodeInitializers.initNode);
-                    t_2.set(NodeInitializers.setModifier, modifier, composer);
+                    t_2.set(x3.g_2.setPolicy, policy, composer);
+                    t_2.set(x3.g_2.setLocals, locals, composer);
+                    t_2.setKeyHash(composer, hashCode, x3.g_2.setKeyHash);
+                    t_2.applyUpdate(composer, x3.g_2.initNode);
+                    t_2.set(x3.g_2.setModifier, modifier, composer);
                     // Only the null test on activeUntil picks the branch. The text shown comes
                     // from label, and each branch has its own group key.
                     if (activeUntil != null) {
@@ -743,7 +742,7 @@ public final class ScreenLambda implements Function2 {
      * Always builds a tag 16 lambda; the int argument is never read. The modifier goes to first
      * and the effect to second, matching the casts in case 16.
      */
-    public ScreenLambda(EffectType effect, UiModifier modifier, int ignored) {
+    public ScreenLambda(EffectType effect, r_2 modifier, int ignored) {
         this.tag = 16;
         this.second = effect;
         this.first = modifier;

@@ -25,16 +25,13 @@ import layout.VerticalArrangement;
 import app.pipeline.WeightModifier;
 import measure.MeasurePolicy;
 import measure.SizeCallbacks;
-import modifier.Alignment;
-import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import nodes.NodeAction;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import nodes.UiNode;
+import y2.c_2;
+import y2.a_2;
+import y2.h_2;
+import y2.r_2;
+import y2.o_2;
+import x3.f_2;
+import x3.e_2;
 import reports.ReportPanel;
 import k2.n_2;
 import k2.g_2;
@@ -58,7 +55,7 @@ import scrolling.KeyHashes;
 import scrolling.ScrollModifiers;
 import s2.d_2;
 import strings.StringResources;
-import tags.LabelModifiers;
+import y3.e0_2;
 import app.animation.Button;
 import app.animation.ButtonTextKt;
 
@@ -90,7 +87,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object image, Object overlays) {
         int kind = id;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        o_2 modifierCompanion = o_2.instance;
         g_2 empty = n_2.empty;
         boolean forced = false;
         Unit unit = pa.o_2.instance;
@@ -181,7 +178,7 @@ public final class ComposeLambda implements Function2 {
                             remembered = new SignatureEditAction(session, backState, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Button.render((ActionCallback) remembered, LabelModifiers.testTag(modifierCompanion, "film.order.save"),
+                        Button.render((ActionCallback) remembered, e0_2.testTag(modifierCompanion, "film.order.save"),
                                 false, null, null, null, ButtonDefaults.saveContent, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,13 +230,13 @@ public final class ComposeLambda implements Function2 {
                         // Column holding the title bar and the scrollable body
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         VerticalArrangement top = Arrangement.top;
-                        HorizontalAlignment start = Alignment.start;
+                        h_2 start = c_2.start;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         n1_2 locals = composer.currentLocals();
-                        Modifier modifier = ComposedModifiers.materialize(composer, fillMaxSize);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        r_2 modifier = a_2.materialize(composer, fillMaxSize);
+                        x3.h_2.Companion.getClass();
+                        f_2 factory = x3.g_2.factory;
                         composer.startReusableNode();
                         // While inserting, a new node is created. Otherwise the node already at
                         // this position is reused.
@@ -248,18 +245,18 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        e_2 setMeasurePolicy = x3.g_2.setMeasurePolicy;
                         // The node is set up in a fixed order: measure policy, locals, key hash,
                         // deactivated action, then modifier. The body column repeats this order.
                         t_2.update(setMeasurePolicy, policy, composer);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        e_2 setLocals = x3.g_2.setLocals;
                         t_2.update(setLocals, locals, composer);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        e_2 setKeyHash = x3.g_2.setCompositeKeyHash;
                         t_2.setCompositeHash(composer, keyHashValue, setKeyHash);
-                        NodeAction applyDeactivated = NodeSetters.applyDeactivated;
+                        x3.d_2 applyDeactivated = x3.g_2.applyDeactivated;
                         t_2.apply(composer, applyDeactivated);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        e_2 setModifier = x3.g_2.setModifier;
                         t_2.update(setModifier, modifier, composer);
                         // A null onSelect picks the first title, any other value the second.
                         DialogParts.TitleBar(onSelect == null ? "\u7b7e\u540d\u5e93" : "\u9009\u62e9\u7b7e\u540d", onBack, true,
@@ -269,12 +266,12 @@ public final class ComposeLambda implements Function2 {
                         }
                         // Weight 1 with fill lets the body take the space left under the title
                         // bar. Scrolling and the padding of 24 apply inside that space.
-                        Modifier scrollBody = PaddingModifiers.pad(ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true),
+                        r_2 scrollBody = PaddingModifiers.pad(ScrollModifiers.verticalScroll(new WeightModifier(1.0F, true),
                                 ScrollModifiers.rememberScrollState(composer), true), 24);
                         ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(18), start, composer, 6);
                         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                         n1_2 bodyLocals = composer.currentLocals();
-                        Modifier bodyModifier = ComposedModifiers.materialize(composer, scrollBody);
+                        r_2 bodyModifier = a_2.materialize(composer, scrollBody);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -322,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                     s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : forced)) {
-                        Modifier tag = LabelModifiers.testTag(modifierCompanion, "support.thanks.dismiss");
+                        r_2 tag = e0_2.testTag(modifierCompanion, "support.thanks.dismiss");
                         // As in case 5, state is not compared, so a changed state alone does not
                         // rebuild the action.
                         boolean changed = composer.changedInstance(list) | composer.changed(callback);
@@ -340,7 +337,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 11:
                 {
-                    Modifier modifier = (Modifier) holder;
+                    r_2 modifier = (r_2) holder;
                     ReportSink sink = (ReportSink) current;
                     d_2 slot = (d_2) value2;
                     s_2 composer = (s_2) image;
@@ -351,7 +348,7 @@ public final class ComposeLambda implements Function2 {
             // Reached by every id outside 0 to 11.
             default:
                 {
-                    Modifier modifier = (Modifier) holder;
+                    r_2 modifier = (r_2) holder;
                     y0_2 sizeState = (y0_2) current;
                     d_2 slot = (d_2) value2;
                     s_2 composer = (s_2) image;
@@ -365,24 +362,24 @@ public final class ComposeLambda implements Function2 {
                             remembered = new StateSetter(sizeState, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier observed = SizeCallbacks.onSizeChanged(modifier, (Consumer2) remembered);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.topStart, true);
+                        r_2 observed = SizeCallbacks.onSizeChanged(modifier, (Consumer2) remembered);
+                        MeasurePolicy policy = BoxLayout.measurePolicy(c_2.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         n1_2 locals = composer.currentLocals();
-                        Modifier materialized = ComposedModifiers.materialize(composer, observed);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.factory;
+                        r_2 materialized = a_2.materialize(composer, observed);
+                        x3.h_2.Companion.getClass();
+                        f_2 factory = x3.g_2.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        t_2.update(NodeSetters.setMeasurePolicy, policy, composer);
-                        t_2.update(NodeSetters.setLocals, locals, composer);
-                        t_2.setCompositeHash(composer, keyHash, NodeSetters.setCompositeKeyHash);
-                        t_2.apply(composer, NodeSetters.applyDeactivated);
-                        t_2.update(NodeSetters.setModifier, materialized, composer);
+                        t_2.update(x3.g_2.setMeasurePolicy, policy, composer);
+                        t_2.update(x3.g_2.setLocals, locals, composer);
+                        t_2.setCompositeHash(composer, keyHash, x3.g_2.setCompositeKeyHash);
+                        t_2.apply(composer, x3.g_2.applyDeactivated);
+                        t_2.update(x3.g_2.setModifier, materialized, composer);
                         // slot is composed as the box's only child, with flags 0.
                         slot.invoke(composer, 0);
                         composer.endNode(true);

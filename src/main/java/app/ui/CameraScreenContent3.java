@@ -32,11 +32,9 @@ import gesture.Card;
 import graphics.Color2;
 import graphics.GraphicsShapes;
 import kotlin.Unit;
-import node.ComposeNodes;
-import node.NodeFactory;
-import node.NodeInitializers;
-import node.NodeSetter;
-import node.NodeUpdater;
+import x3.f_2;
+import x3.e_2;
+import x3.d_2;
 import outlinedicons.OutlinedIcons;
 import k2.n_2;
 import k2.g_2;
@@ -46,17 +44,17 @@ import k2.n1_2;
 import k2.e1_2;
 import k2.h1_2;
 import k2.y0_2;
-import semantics.LabelModifiers;
+import y3.e0_2;
 import shapes.ShapeHolder;
 import strings.StringResources;
 import textstyle.LabelStyle;
 import textstyle.ParagraphOptions;
-import ui.Alignment;
-import ui.BoxScope;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import units.TextSizes;
+import y2.c_2;
+import y2.a_2;
+import y2.h_2;
+import y2.r_2;
+import y2.o_2;
+import i7.b_2;
 
 import java.util.ArrayList;
 
@@ -120,19 +118,19 @@ public final class CameraScreenContent3 implements Function2 {
         int changed = (Integer) obj2;
         // Skips the whole body when the changed flags report no relevant input change.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            o_2 companion = o_2.INSTANCE;
             // The root fills the width, has the fixed panelHeight, and is padded 26 horizontally.
-            Modifier2 rootModifier = PaddingModifiers.paddingXY(SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), panelHeight), 26, 0.0F, 2);
-            HorizontalAlignment horizontal = Alignment.horizontal;
+            r_2 rootModifier = PaddingModifiers.paddingXY(SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), panelHeight), 26, 0.0F, 2);
+            h_2 horizontal = c_2.horizontal;
             VerticalArrangement arrangement = Arrangement.column;
             ColumnLayout rootPolicy = ColumnScope2.columnPolicy(arrangement, horizontal, composer, 48);
             // This key hash is written onto the node created below, so it is read before
             // startNode.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = BoxScope.materialize(composer, rootModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory factory = NodeInitializers.constructor;
+            r_2 rootMaterialized = a_2.materialize(composer, rootModifier);
+            x3.h_2.companion.getClass();
+            f_2 factory = x3.g_2.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
             composer.startNode();
@@ -143,22 +141,22 @@ public final class CameraScreenContent3 implements Function2 {
             }
             // The node setters run in this order (measure policy, locals, key hash, update,
             // modifier), and each nested node below repeats it.
-            NodeSetter setMeasurePolicy = NodeInitializers.setMeasurePolicy;
+            e_2 setMeasurePolicy = x3.g_2.setMeasurePolicy;
             t_2.set(setMeasurePolicy, rootPolicy, composer);
-            NodeSetter setLocals = NodeInitializers.setLocals;
+            e_2 setLocals = x3.g_2.setLocals;
             t_2.set(setLocals, rootLocals, composer);
             Integer rootHashBoxed = rootHash;
-            NodeSetter setKeyHash = NodeInitializers.setKeyHash;
+            e_2 setKeyHash = x3.g_2.setKeyHash;
             t_2.setHash(composer, rootHashBoxed, setKeyHash);
-            NodeUpdater update = NodeInitializers.update;
+            d_2 update = x3.g_2.update;
             t_2.update(composer, update);
-            NodeSetter setModifier = NodeInitializers.setModifier;
+            e_2 setModifier = x3.g_2.setModifier;
             t_2.set(setModifier, rootMaterialized, composer);
-            Modifier2 innerModifier = LayoutDefaults.baseModifier();
+            r_2 innerModifier = LayoutDefaults.baseModifier();
             ColumnLayout innerPolicy = ColumnScope2.columnPolicy(arrangement, horizontal, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = BoxScope.materialize(composer, innerModifier);
+            r_2 innerMaterialized = a_2.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -169,18 +167,18 @@ public final class CameraScreenContent3 implements Function2 {
             t_2.set(setLocals, innerLocals, composer);
             NodeHelpers.setHashAndUpdate(innerHash, composer, setKeyHash, composer, update);
             t_2.set(setModifier, innerMaterialized, composer);
-            Modifier2 filmBase = LayoutDefaults.baseModifier();
+            r_2 filmBase = LayoutDefaults.baseModifier();
             float spacing = 4;
             // Padding of 4, the same value used as the film column's item spacing and as the dot
             // size.
-            Modifier2 filmPadded = PaddingModifiers.paddingEdges(filmBase, 0.0F, 0.0F, spacing, 0.0F, 11);
+            r_2 filmPadded = PaddingModifiers.paddingEdges(filmBase, 0.0F, 0.0F, spacing, 0.0F, 11);
             float chipHeight = 44;
-            Modifier2 filmSized = SizeModifiers.sizeIn(filmPadded, chipHeight, 0.0F, 2);
+            r_2 filmSized = SizeModifiers.sizeIn(filmPadded, chipHeight, 0.0F, 2);
             boolean capturing = this.isCapturing;
             boolean burst = burstMode;
             y0_2 shotState = this.pendingShot;
             // Dimmed and not clickable while capturing or while a shot is pending.
-            Modifier2 filmModifier = LabelModifiers.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FilmShot) shotState.getValue() != null ? 0.45F : 1.0F),
+            r_2 filmModifier = e0_2.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FilmShot) shotState.getValue() != null ? 0.45F : 1.0F),
                     !capturing && (FilmShot) shotState.getValue() == null, null, null, onFilmClick, 14), "camera.film");
             // The tap callback captures only the state object, so it is built once and kept for
             // later compositions.
@@ -192,11 +190,11 @@ public final class CameraScreenContent3 implements Function2 {
             }
             // Tap input on top of the click modifier routes taps on the film chip to the
             // pending-shot state callback.
-            Modifier2 filmTapModifier = Card.tapInput(filmModifier, false, (Consumer2) tapCallback);
+            r_2 filmTapModifier = Card.tapInput(filmModifier, false, (Consumer2) tapCallback);
             ColumnLayout filmPolicy = ColumnScope2.columnPolicy(Arrangement.spaced(spacing), horizontal, composer, 54);
             int filmHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 filmLocals = composer.currentLocals();
-            Modifier2 filmMaterialized = BoxScope.materialize(composer, filmTapModifier);
+            r_2 filmMaterialized = a_2.materialize(composer, filmTapModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -208,7 +206,7 @@ public final class CameraScreenContent3 implements Function2 {
             NodeHelpers.setHashAndUpdate(filmHash, composer, setKeyHash, composer, update);
             t_2.set(setModifier, filmMaterialized, composer);
             // A 4×4 dot in the foreground colour that sits above the text row.
-            Modifier2 dotModifier = SizeModifiers.size(companion, spacing);
+            r_2 dotModifier = SizeModifiers.size(companion, spacing);
             long foreground = Palette.foreground;
             SpacerBox.emit(ClickModifiers.background(dotModifier, foreground, ShapeHolder.shape), composer, 0);
             if (!(1.0F > 0.0)) {
@@ -217,10 +215,10 @@ public final class CameraScreenContent3 implements Function2 {
             // The row takes all remaining space in the film column.
             WeightModifier weight = new WeightModifier(1.0F, false);
             float one = 1;
-            ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.spaced(one), Alignment.vertical, composer, 6);
+            ColumnLayout2 rowPolicy = RememberHelper.rowPolicy(Arrangement.spaced(one), c_2.vertical, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = BoxScope.materialize(composer, weight);
+            r_2 rowMaterialized = a_2.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -232,7 +230,7 @@ public final class CameraScreenContent3 implements Function2 {
             NodeHelpers.setHashAndUpdate(rowHash, composer, setKeyHash, composer, update);
             t_2.set(setModifier, rowMaterialized, composer);
             AccountState account = this.accountState;
-            TextLabel.show(account.currentFilm().title(), null, foreground, TextSizes.sp(10), null, null, 0L, null, null, TextSizes.sp(12), 2, false, 1, 0,
+            TextLabel.show(account.currentFilm().title(), null, foreground, b_2.sp(10), null, null, 0L, null, null, b_2.sp(12), 2, false, 1, 0,
                     new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
             h1_2 stringsLocal = StringResources.LOCAL;
             String borderLabel;
@@ -246,8 +244,8 @@ public final class CameraScreenContent3 implements Function2 {
             }
             // Both the fixed labels and border names go through translation.
             String translatedBorder = StringResources.translate(borderLabel);
-            long subtitleSize = TextSizes.sp(9);
-            long subtitleLineHeight = TextSizes.sp(11);
+            long subtitleSize = b_2.sp(9);
+            long subtitleLineHeight = b_2.sp(11);
             TextLabel.show(translatedBorder, null, Color2.withAlpha(0.75F, foreground), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 2, false, 1, 0,
                     new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
             // Closes the text row.
@@ -302,8 +300,8 @@ public final class CameraScreenContent3 implements Function2 {
                 CameraController camera = this.camera;
                 // Highlight the chip that matches the current zoom ratio.
                 long color = Math.abs(zoom - camera.zoomRatio.floatValue()) < 0.01 ? Palette.highlight : Palette.dimmed;
-                long textSize = TextSizes.sp(10);
-                Modifier2 chipModifier = SizeModifiers.height(SizeModifiers.width(companion, zoomChipWidth), chipHeight);
+                long textSize = b_2.sp(10);
+                r_2 chipModifier = SizeModifiers.height(SizeModifiers.width(companion, zoomChipWidth), chipHeight);
                 // Each chip's callback is rebuilt when the camera instance or that chip's zoom
                 // value changes.
                 boolean zoomChanged = composer.changedInstance(camera) | composer.changed(zoom);

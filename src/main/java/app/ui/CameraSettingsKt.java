@@ -23,7 +23,7 @@ import app.fonts.FontFamilyType;
 import app.functions.Action;
 import app.functions.Block2;
 import app.functions.Consumer2;
-import app.geometry.PackedOffset;
+import e3.b_2;
 import graphics.Brushes;
 import graphics.Color2;
 import app.graphics.PathFactory;
@@ -46,18 +46,16 @@ import app.layout.WeightElement;
 import app.lists.CameraState;
 import app.lists.CameraStateHelper;
 import app.math.MathUtils;
-import app.measure.LayoutPolicy;
-import app.modifiers.Alignments;
-import app.modifiers.BoxAlignment;
-import app.modifiers.EmptyModifier;
-import app.modifiers.HorizontalAlignment;
-import app.modifiers.Modifiers;
-import app.modifiers.UiModifier;
-import app.modifiers.VerticalAlignment;
-import app.node.NodeApplier;
-import app.node.NodeFactory;
-import app.node.NodeInitializers;
-import app.node.NodeSetter;
+import v3.o0_2;
+import y2.c_2;
+import y2.j_2;
+import y2.o_2;
+import y2.h_2;
+import y2.a_2;
+import y2.r_2;
+import x3.d_2;
+import x3.f_2;
+import x3.e_2;
 import app.ranges.StrokeBounds;
 import app.restart.SeparatorRestart;
 import k2.t_2;
@@ -182,13 +180,13 @@ public abstract class CameraSettingsKt
             } else {
                 safeRange = new StrokeBounds(0.0F, 1.0F);
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillWidth(empty, 1.0F);
-            ColumnPolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            o_2 empty = o_2.INSTANCE;
+            r_2 columnModifier = SizeModifiers.fillWidth(empty, 1.0F);
+            ColumnPolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.TOP, c_2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
-            NodeFactory factory = NodeInitializers.CONSTRUCTOR;
+            r_2 materialized = a_2.materialize(composer, columnModifier);
+            f_2 factory = x3.g_2.CONSTRUCTOR;
             // Node emission follows a fixed order: start, create or reuse, then policy, locals,
             // key hash and modifier. The matching composer.end(true) closes this column.
             composer.startReusableNode();
@@ -197,21 +195,21 @@ public abstract class CameraSettingsKt
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeInitializers.SET_MEASURE_POLICY;
+            e_2 setPolicy = x3.g_2.SET_MEASURE_POLICY;
             t_2.setValue(setPolicy, columnPolicy, composer);
-            NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+            e_2 setLocals = x3.g_2.SET_LOCALS;
             t_2.setValue(setLocals, locals, composer);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+            e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             t_2.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeApplier applyKeyHash = NodeInitializers.APPLY_KEY_HASH;
+            d_2 applyKeyHash = x3.g_2.APPLY_KEY_HASH;
             t_2.applyNodeUpdate(composer, applyKeyHash);
-            NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+            e_2 setModifier = x3.g_2.SET_MODIFIER;
             t_2.setValue(setModifier, materialized, composer);
             // The clamped value goes to the slider only, e.g. 1.7 in 0..1 becomes 1.0. The
             // semantics below are built from the value as passed in.
             float sliderValue = ((Number) MathUtils.coerceIn(value, safeRange)).floatValue();
-            UiModifier sliderModifier = ContentDescriptionSemantics.testTag(BackgroundModifiers.alpha(
+            r_2 sliderModifier = ContentDescriptionSemantics.testTag(BackgroundModifiers.alpha(
                     SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 44),
                     enabled && validRange ? 1.0F : 0.4F), tag);
             int showEvBits = dirty & 0x70000;
@@ -225,7 +223,7 @@ public abstract class CameraSettingsKt
                 semantics = new SliderSemantics(label, value, showEv);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier semanticModifier = Card.semantics(sliderModifier, false, (Consumer2) semantics);
+            r_2 semanticModifier = Card.semantics(sliderModifier, false, (Consumer2) semantics);
             boolean sliderEnabled = enabled && validRange;
             // The change handler captures onChange, safeRange and showEv, so a change to any of
             // them rebuilds it.
@@ -244,12 +242,12 @@ public abstract class CameraSettingsKt
             // is closed at the next composer.end(false).
             if (compact) {
                 composer.startReplaceGroup(531619827);
-                UiModifier rowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                r_2 rowModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                y2.i_2 centerVertically = c_2.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n1_2 rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                r_2 rowMaterialized = a_2.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -376,33 +374,33 @@ public abstract class CameraSettingsKt
             // The effect is keyed on the effect type, so it restarts whenever the selected effect
             // changes.
             t_2.launchEffect((Block2) effectBlock, effect, composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), compact ? (float) 48 : 52);
+            o_2 empty = o_2.INSTANCE;
+            r_2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), compact ? (float) 48 : 52);
             long textColor = contentColor;
-            UiModifier paddedRow = ColumnLayout.paddingSymmetric(ElementPainter.background(rowModifier,
+            r_2 paddedRow = ColumnLayout.paddingSymmetric(ElementPainter.background(rowModifier,
                     Brushes.withAlpha(0.055F, textColor), Shapes.rounded(15)), 5, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            y2.i_2 centerVertically = c_2.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, paddedRow);
-            NodeFactory factory = NodeInitializers.CONSTRUCTOR;
+            r_2 materialized = a_2.materialize(composer, paddedRow);
+            f_2 factory = x3.g_2.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeInitializers.SET_MEASURE_POLICY;
+            e_2 setPolicy = x3.g_2.SET_MEASURE_POLICY;
             t_2.setValue(setPolicy, rowPolicy, composer);
-            NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+            e_2 setLocals = x3.g_2.SET_LOCALS;
             t_2.setValue(setLocals, locals, composer);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+            e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             t_2.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeApplier applyKeyHash = NodeInitializers.APPLY_KEY_HASH;
+            d_2 applyKeyHash = x3.g_2.APPLY_KEY_HASH;
             t_2.applyNodeUpdate(composer, applyKeyHash);
-            NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+            e_2 setModifier = x3.g_2.SET_MODIFIER;
             t_2.setValue(setModifier, materialized, composer);
             // The weight is the constant 1.0, so this check never fails. It must stay above zero
             // if the weight is ever made variable.
@@ -428,9 +426,9 @@ public abstract class CameraSettingsKt
                     false);
             Separator(0, composer);
             float buttonWidth = 42;
-            UiModifier nextWidth = SizeModifiers.width(empty, buttonWidth);
+            r_2 nextWidth = SizeModifiers.width(empty, buttonWidth);
             float buttonHeight = 48;
-            UiModifier nextModifier = BackgroundModifiers.alpha(SizeModifiers.height(nextWidth, buttonHeight),
+            r_2 nextModifier = BackgroundModifiers.alpha(SizeModifiers.height(nextWidth, buttonHeight),
                     active ? 1.0F : 0.36F);
             AccessRole buttonRole = new AccessRole(0);
             boolean nextOnChangeChanged = onChangeBits == 2048;
@@ -440,13 +438,13 @@ public abstract class CameraSettingsKt
                 nextClick = new ExchangeRateRenderer3(17, onChange, settings);
                 composer.updateRememberedValue(nextClick);
             }
-            UiModifier nextButton = ContentDescriptionSemantics.testTag(ElementPainter.clickable(nextModifier, active,
+            r_2 nextButton = ContentDescriptionSemantics.testTag(ElementPainter.clickable(nextModifier, active,
                     null, buttonRole, (Action) nextClick, 10), "camera.effects.next");
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            h_2 centerHorizontally = c_2.CENTER_HORIZONTALLY;
             ColumnPolicy nextPolicy = RememberHelper.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int nextKeyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 nextLocals = composer.currentCompositionLocalMap();
-            UiModifier nextMaterialized = Modifiers.materialize(composer, nextButton);
+            r_2 nextMaterialized = a_2.materialize(composer, nextButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -463,7 +461,7 @@ public abstract class CameraSettingsKt
                     null, null, TextSizes.sp(12), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             composer.end(true);
             Separator(0, composer);
-            UiModifier randomModifier = BackgroundModifiers.alpha(SizeModifiers.height(
+            r_2 randomModifier = BackgroundModifiers.alpha(SizeModifiers.height(
                     SizeModifiers.width(empty, buttonWidth), buttonHeight), active ? 1.0F : 0.36F);
             AccessRole switchRole = new AccessRole(2);
             boolean randomOnChangeChanged = onChangeBits == 2048;
@@ -473,7 +471,7 @@ public abstract class CameraSettingsKt
                 randomToggle = new LiquidCrater(6, onChange, settings);
                 composer.updateRememberedValue(randomToggle);
             }
-            UiModifier randomButton = ContentDescriptionSemantics.testTag(ToggleModifiers.toggleable(randomModifier,
+            r_2 randomButton = ContentDescriptionSemantics.testTag(ToggleModifiers.toggleable(randomModifier,
                     filmFilterEnabled, active, switchRole, (Consumer2) randomToggle), "camera.effects.random");
             Object randomSemantics = composer.rememberedValue();
             // These semantics take no parameter, so they are created once and never rebuilt.
@@ -481,12 +479,12 @@ public abstract class CameraSettingsKt
                 randomSemantics = new SharedLambda(4);
                 composer.updateRememberedValue(randomSemantics);
             }
-            UiModifier randomSemanticModifier = Card.semantics(randomButton, false, (Consumer2) randomSemantics);
+            r_2 randomSemanticModifier = Card.semantics(randomButton, false, (Consumer2) randomSemantics);
             ColumnPolicy randomPolicy = RememberHelper.columnPolicy(Arrangements.spacedByVertical(spacing),
                     centerHorizontally, composer, 54);
             int randomKeyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 randomLocals = composer.currentCompositionLocalMap();
-            UiModifier randomMaterialized = Modifiers.materialize(composer, randomSemanticModifier);
+            r_2 randomMaterialized = a_2.materialize(composer, randomSemanticModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -497,17 +495,17 @@ public abstract class CameraSettingsKt
             t_2.setValue(setLocals, randomLocals, composer);
             NodeUpdates.applyKeyHash(randomKeyHash, composer, setKeyHash, composer, applyKeyHash);
             t_2.setValue(setModifier, randomMaterialized, composer);
-            UiModifier trackSize = SizeModifiers.size(empty, 30, 17);
+            r_2 trackSize = SizeModifiers.size(empty, 30, 17);
             // The track uses highlightColor when the film filter is on. Otherwise it uses a fixed
             // color at 0.45 alpha.
             long trackColor = filmFilterEnabled ? highlightColor : Brushes.withAlpha(0.45F, Color2.fromArgb(4286482555L));
             RoundShape circle = Shapes.CIRCLE;
-            UiModifier trackModifier = ColumnLayout.padding(ElementPainter.background(trackSize, trackColor, circle),
+            r_2 trackModifier = ColumnLayout.padding(ElementPainter.background(trackSize, trackColor, circle),
                     (float) 1.5);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            o0_2 boxPolicy = Boxes.boxPolicy(c_2.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 trackLocals = composer.currentCompositionLocalMap();
-            UiModifier trackMaterialized = Modifiers.materialize(composer, trackModifier);
+            r_2 trackMaterialized = a_2.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -518,9 +516,9 @@ public abstract class CameraSettingsKt
             t_2.setValue(setLocals, trackLocals, composer);
             NodeUpdates.applyKeyHash(trackKeyHash, composer, setKeyHash, composer, applyKeyHash);
             t_2.setValue(setModifier, trackMaterialized, composer);
-            UiModifier knobSize = SizeModifiers.square(empty, 14);
+            r_2 knobSize = SizeModifiers.square(empty, 14);
             // The switch knob sits at the end when on, at the start when off
-            BoxAlignment knobAlignment = filmFilterEnabled ? Alignments.CENTER_END : Alignments.CENTER_START;
+            j_2 knobAlignment = filmFilterEnabled ? c_2.CENTER_END : c_2.CENTER_START;
             Boxes.box(ElementPainter.background(BoxScopeImpl.INSTANCE.align(knobSize, knobAlignment),
                     Color2.fromArgb(4294308327L), circle), composer, 0);
             // Each composer.end(true) here closes one emitted node, in reverse order: the track
@@ -543,7 +541,7 @@ public abstract class CameraSettingsKt
      * The draw block takes no parameter, so it is remembered once. Only the modifier changes what
      * is drawn.
      */
-    public static final void Divider(UiModifier modifier, s_2 composer, int changed) {
+    public static final void Divider(r_2 modifier, s_2 composer, int changed) {
         composer.startRestartGroup(-575503681);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object drawBlock = composer.rememberedValue();
@@ -568,13 +566,13 @@ public abstract class CameraSettingsKt
      */
     public static final void drawPath(PaintScope drawScope, List pts, float fillAlpha) {
         PathHandle pathHandle = PathFactory.create();
-        float startX = Float.intBitsToFloat((int) (((PackedOffset) ListUtils.first(pts)).packed >> 32));
-        float startY = Float.intBitsToFloat((int) (((PackedOffset) ListUtils.first(pts)).packed & 4294967295L));
+        float startX = Float.intBitsToFloat((int) (((b_2) ListUtils.first(pts)).packed >> 32));
+        float startY = Float.intBitsToFloat((int) (((b_2) ListUtils.first(pts)).packed & 4294967295L));
         Path path = pathHandle.path;
         path.moveTo(startX, startY);
         Iterator it = ListUtils.drop(1, pts).iterator();
         while (it.hasNext()) {
-            long packed = ((PackedOffset) it.next()).packed;
+            long packed = ((b_2) it.next()).packed;
             pathHandle.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
         }
         path.close();
@@ -600,7 +598,7 @@ public abstract class CameraSettingsKt
         composer.startRestartGroup(-790367579);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(ElementPainter.background(SizeModifiers.height(SizeModifiers.width(
-                    ColumnLayout.paddingSymmetric(EmptyModifier.INSTANCE, 3, 0.0F, 2), (float) 0.6), 26),
+                    ColumnLayout.paddingSymmetric(o_2.INSTANCE, 3, 0.0F, 2), (float) 0.6), 26),
                     Brushes.withAlpha(0.2F, contentColor), Color2.RECTANGLE), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -611,7 +609,7 @@ public abstract class CameraSettingsKt
         }
     }
 
-    public static final void ModeButton(EffectType effectType, UiModifier modifier, s_2 composer, int changed) {
+    public static final void ModeButton(EffectType effectType, r_2 modifier, s_2 composer, int changed) {
         composer.startRestartGroup(1614928634);
         // Change tracking uses the ordinal, so the draw lambda is rebuilt only when the effect
         // type's slot reads "changed" (4).

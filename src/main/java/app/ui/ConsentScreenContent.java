@@ -17,14 +17,14 @@ import layout.ColumnMeasure;
 import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
 import layout.Spacing;
-import modifiers.Aligns;
-import modifiers.Modifier2;
-import modifiers.ModifierMaterializer;
+import y2.c_2;
+import y2.r_2;
+import y2.a_2;
 import modifiers.importBatchImages;
 import navicons.BackIcons;
-import nodes.ComposeNodes;
-import nodes.NodeFactory;
-import nodes.NodeInitializers;
+import x3.h_2;
+import x3.f_2;
+import x3.g_2;
 import app.photo.PhotoUtils;
 import results.UnitValue;
 import shapes.Corners;
@@ -33,7 +33,7 @@ import text.LinkTextBuilder;
 import text.StyledText;
 import text.UrlLink;
 import app.regex.StringExtensions;
-import units.TextSizes;
+import i7.b_2;
 import utils.MathUtils;
 import k3.ArcToNode;
 import vectors.CurveByNode;
@@ -104,7 +104,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     textComposable3.skipRest();
                 } else {
                     String label2 = StringResources.localized("验证码");
-                    ButtonTextKt.text(label2, null, 0L, TextSizes.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposable3, 24576, 0, 262126);
+                    ButtonTextKt.text(label2, null, 0L, b_2.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textComposable3, 24576, 0, 262126);
                 }
                 return unit;
             case 3:
@@ -245,20 +245,20 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!columnComposable.shouldRender(num4 & 1, (num4 & 3) != 2)) {
                     columnComposable.skipRest();
                 } else {
-                    Modifier2 modifier2 = ColumnLayout.paddingAll(importbatchimages, 16);
+                    r_2 modifier2 = ColumnLayout.paddingAll(importbatchimages, 16);
                     // Children are spaced 6 apart, and the column sits inside an all-round padding
                     // of 16.
-                    ColumnMeasure measurePolicy = RememberHelper.columnMeasure(Spacing.spacedBy(6), Aligns.columnAlignment, columnComposable, 6);
+                    ColumnMeasure measurePolicy = RememberHelper.columnMeasure(Spacing.spacedBy(6), c_2.columnAlignment, columnComposable, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example, keyHash 0x1_00000002 gives 0x1 ^ 0x2 = 3. Two different
                     // keys can therefore share the same int.
                     int compositeKey = Long.hashCode(columnComposable.keyHash);
                     n1_2 locals = columnComposable.currentLocals();
-                    Modifier2 materializedModifier = ModifierMaterializer.materialize(columnComposable, modifier2);
+                    r_2 materializedModifier = a_2.materialize(columnComposable, modifier2);
                     // The result is discarded. The call still throws NullPointerException if
                     // companion is null, before any node is started.
-                    ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = NodeInitializers.create;
+                    h_2.companion.getClass();
+                    f_2 nodeFactory = g_2.create;
                     // startNode here pairs with endNode(true) after the last text. The three texts
                     // emitted in between become children of this column. Returning between the two
                     // calls would leave the node open.
@@ -274,23 +274,23 @@ public final class ConsentScreenContent implements Lambda2 {
                     // The order is measure policy, locals, key hash, the init step, and then the
                     // modifier. The modifier was materialized above against the same composer,
                     // before startNode.
-                    t_2.set(NodeInitializers.setMeasure, measurePolicy, columnComposable);
-                    t_2.set(NodeInitializers.setLocals, locals, columnComposable);
-                    t_2.setKeyHash(columnComposable, compositeKey, NodeInitializers.setKeyHash);
-                    t_2.runInit(columnComposable, NodeInitializers.init);
-                    t_2.set(NodeInitializers.setModifier, materializedModifier, columnComposable);
+                    t_2.set(g_2.setMeasure, measurePolicy, columnComposable);
+                    t_2.set(g_2.setLocals, locals, columnComposable);
+                    t_2.setKeyHash(columnComposable, compositeKey, g_2.setKeyHash);
+                    t_2.runInit(columnComposable, g_2.init);
+                    t_2.set(g_2.setModifier, materializedModifier, columnComposable);
                     String heading = StringResources.localized("相机与方向传感器使用说明");
                     // The heading and both body lines share this single color.
                     long bodyColor = AppButtonsKt.primaryText;
                     // Only the heading uses the emphasis value and 15 sp. The two body lines below
                     // use 13 sp with a line height of 20 sp.
-                    ButtonTextKt.text(heading, null, bodyColor, TextSizes.sp(15), m4.k_2.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable, 1597440, 0, 262058);
+                    ButtonTextKt.text(heading, null, bodyColor, b_2.sp(15), m4.k_2.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable, 1597440, 0, 262058);
                     String label7 = StringResources.localized("用于实时取景和拍摄照片。照片在本机处理；拒绝授权仍可导入并编辑照片。");
                     // The two body texts pass identical style arguments, so changing one without
                     // the other makes them look different.
-                    ButtonTextKt.text(label7, null, bodyColor, TextSizes.sp(13), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, columnComposable, 24576, 48, 260074);
+                    ButtonTextKt.text(label7, null, bodyColor, b_2.sp(13), null, null, 0L, null, null, b_2.sp(20), 0, false, 0, 0, null, columnComposable, 24576, 48, 260074);
                     String label8 = StringResources.localized("开启拍摄后会读取加速度传感器列表和加速度数据，用于判断拍摄方向。传感器信息仅在本机即时使用，不持久保存或上传。");
-                    ButtonTextKt.text(label8, null, bodyColor, TextSizes.sp(13), null, null, 0L, null, null, TextSizes.sp(20), 0, false, 0, 0, null, columnComposable, 24576, 48, 260074);
+                    ButtonTextKt.text(label8, null, bodyColor, b_2.sp(13), null, null, 0L, null, null, b_2.sp(20), 0, false, 0, 0, null, columnComposable, 24576, 48, 260074);
                     columnComposable.endNode(true);
                 }
                 return unit;
@@ -353,15 +353,15 @@ public final class ConsentScreenContent implements Lambda2 {
                     // The scroll state comes from rememberScroll on this composer, so it belongs
                     // to this position in the composition. It is shared across recompositions of
                     // this slot rather than rebuilt each time.
-                    Modifier2 scrollModifier = BaseModifiers.scroll(importbatchimages, BaseModifiers.rememberScroll(columnComposable2), true);
+                    r_2 scrollModifier = BaseModifiers.scroll(importbatchimages, BaseModifiers.rememberScroll(columnComposable2), true);
                     // This flow spaces the disclosure text and the policy link 10 apart, inside a
                     // vertically scrollable column.
-                    ColumnMeasure doubleExposureFlow = RememberHelper.columnMeasure(Spacing.spacedBy(10), Aligns.columnAlignment, columnComposable2, 6);
+                    ColumnMeasure doubleExposureFlow = RememberHelper.columnMeasure(Spacing.spacedBy(10), c_2.columnAlignment, columnComposable2, 6);
                     int hashCode = Long.hashCode(columnComposable2.keyHash);
                     n1_2 localMap = columnComposable2.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(columnComposable2, scrollModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory scrollNodeFactory = NodeInitializers.create;
+                    r_2 materialized = a_2.materialize(columnComposable2, scrollModifier);
+                    h_2.companion.getClass();
+                    f_2 scrollNodeFactory = g_2.create;
                     columnComposable2.startNode();
                     // This follows the same create-or-reuse rule as the column in case 8. Only the
                     // spacing (10 instead of 6) and the scroll modifier differ.
@@ -370,11 +370,11 @@ public final class ConsentScreenContent implements Lambda2 {
                     } else {
                         columnComposable2.reuseNode();
                     }
-                    t_2.set(NodeInitializers.setMeasure, doubleExposureFlow, columnComposable2);
-                    t_2.set(NodeInitializers.setLocals, localMap, columnComposable2);
-                    t_2.setKeyHash(columnComposable2, hashCode, NodeInitializers.setKeyHash);
-                    t_2.runInit(columnComposable2, NodeInitializers.init);
-                    t_2.set(NodeInitializers.setModifier, materialized, columnComposable2);
+                    t_2.set(g_2.setMeasure, doubleExposureFlow, columnComposable2);
+                    t_2.set(g_2.setLocals, localMap, columnComposable2);
+                    t_2.setKeyHash(columnComposable2, hashCode, g_2.setKeyHash);
+                    t_2.runInit(columnComposable2, g_2.init);
+                    t_2.set(g_2.setModifier, materialized, columnComposable2);
                     String str6 = StringResources.localized("美颜使用 Google MediaPipe 组件，在本机检测人脸并处理画面；照片与人脸点位不会上传或保存为人脸档案。该组件会向 Google 发送应用版本、API 调用、耗时及错误等性能与使用统计，可能涉及境外处理。你可以不启用美颜，继续正常拍摄；也可在设置中撤回同意。");
                     ButtonTextKt.text(str6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, columnComposable2, 0, 0, 262142);
                     String anchor = "#beauty-privacy";
@@ -396,7 +396,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     // The text is built after the pop, so the link covers only the label appended
                     // inside the try. Nothing else is in this builder.
                     StyledText annotatedText = tag.build();
-                    long j = TextSizes.sp(12);
+                    long j = b_2.sp(12);
                     // The link text uses the accent color at 12 sp, smaller than the 13 sp body
                     // text used elsewhere.
                     ButtonTextKt.annotatedText(annotatedText, null, AppButtonsKt.accent, j, 0L, 0L, 0, false, 0, 0, null, null, null, columnComposable2, 24576, 0, 524266);
@@ -451,7 +451,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 } else {
                     // The accent color and 17 sp size make this line look different from the plain
                     // default text in the other branches.
-                    long j16 = TextSizes.sp(17);
+                    long j16 = b_2.sp(17);
                     String supportEmail = "support@snapbox.example";
                     // This string is passed as-is rather than through localized, so it reads the
                     // same in every language.
@@ -553,7 +553,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     String prevPhotoLabel = StringResources.localized("上一张");
                     // The previous-photo button uses the same size (22) and tint as the next-photo
                     // button in case 28. Changing one without the other makes the pair mismatch.
-                    Modifier2 prevSize = SizeModifiers.size(importbatchimages, 22);
+                    r_2 prevSize = SizeModifiers.size(importbatchimages, 22);
                     long prevTint = Color2.fromArgb(4292852875L);
                     ActionButton.icon(iconThird2, prevPhotoLabel, prevSize, prevTint, textComposable26, 3456, 0);
                 }
@@ -567,7 +567,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     k3.f_2 nextPhotoIcon = MathUtils.nextArrow();
                     String nextPhotoLabel = StringResources.localized("下一张");
                     // This mirrors case 27, and only the icon and label differ.
-                    Modifier2 nextSize = SizeModifiers.size(importbatchimages, 22);
+                    r_2 nextSize = SizeModifiers.size(importbatchimages, 22);
                     long nextTint = Color2.fromArgb(4292852875L);
                     ActionButton.icon(nextPhotoIcon, nextPhotoLabel, nextSize, nextTint, textComposable27, 3456, 0);
                 }

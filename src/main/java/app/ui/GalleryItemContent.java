@@ -25,18 +25,17 @@ import app.pipeline.SizeModifiers;
 import lazy.ItemKey;
 import app.animation.ActionButton;
 import material.DropdownMenuKt;
-import measure.BoxAlignment;
-import modifier.Alignment;
-import modifier.AlignmentSpec;
-import modifier.BoxScope;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import node.ComposeNodes;
-import node.NodeCallback;
-import node.NodeFactory;
-import node.NodeInitializers;
-import node.PropertySetter;
-import platform.LabelModifiers;
+import v3.o0_2;
+import y2.c_2;
+import y2.j_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
+import x3.h_2;
+import x3.d_2;
+import x3.f_2;
+import x3.e_2;
+import y3.e0_2;
 import resources.StringResources;
 import k2.n_2;
 import k2.g_2;
@@ -138,10 +137,10 @@ public final class GalleryItemContent implements ComposeLambda4 {
             composer.startReplaceGroup(302098686);
             float aspectRatio = item.aspectRatio;
             Uri uri = item.uri;
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            o_2 modifierBase = o_2.INSTANCE;
             // The test tag uses the URI's last path segment. A URI with no path gives a tag ending
             // in "null", because Java string concatenation writes null that way.
-            Modifier2 tagged = LabelModifiers.testTag(ColumnLayout.aspectRatio(modifierBase, aspectRatio),
+            r_2 tagged = e0_2.testTag(ColumnLayout.aspectRatio(modifierBase, aspectRatio),
                     "gallery.item." + uri.getLastPathSegment());
             boolean inSelectionMode = this.selectionMode;
             boolean modeChanged = composer.changedBoolean(inSelectionMode);
@@ -159,7 +158,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 semanticsAction = new GalleryItemSemantics(inSelectionMode, currentSelection, item, activeState);
                 composer.updateRememberedValue(semanticsAction);
             }
-            Modifier2 withSemantics = Card.semantics(tagged, false, (Consumer2) semanticsAction);
+            r_2 withSemantics = Card.semantics(tagged, false, (Consumer2) semanticsAction);
             // True when the selected-items list is empty. It is passed to combinedClickable with
             // the click and long-press handlers.
             boolean noSelection = ((List) selectedItems.getValue()).isEmpty();
@@ -186,15 +185,15 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 composer.updateRememberedValue(action);
                 longPressAction = action;
             }
-            Modifier2 clickable = ElementPainter.combinedClickable(withSemantics, noSelection, onClick, (ActionCallback) longPressAction);
-            AlignmentSpec defaultAlignment = Alignment.DEFAULT;
-            BoxAlignment boxPolicy = BoxDefaults.measurePolicy(defaultAlignment, false);
+            r_2 clickable = ElementPainter.combinedClickable(withSemantics, noSelection, onClick, (ActionCallback) longPressAction);
+            j_2 defaultAlignment = c_2.DEFAULT;
+            o0_2 boxPolicy = BoxDefaults.measurePolicy(defaultAlignment, false);
             w2_2 focusedState = focusedItemState;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 locals = composer.currentLocals();
-            Modifier2 materialized = BoxScope.materialize(composer, clickable);
-            ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeInitializers.CONSTRUCTOR;
+            r_2 materialized = a_2.materialize(composer, clickable);
+            h_2.COMPANION.getClass();
+            f_2 factory = x3.g_2.CONSTRUCTOR;
             // Creates the Box node on first insertion and reuses it afterwards. The setters that
             // follow always apply measure policy, locals, key hash and then modifier.
             composer.startReusableNode();
@@ -203,16 +202,16 @@ public final class GalleryItemContent implements ComposeLambda4 {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+            e_2 setMeasurePolicy = x3.g_2.SET_MEASURE_POLICY;
             t_2.update(setMeasurePolicy, boxPolicy, composer);
-            PropertySetter setLocals = NodeInitializers.SET_LOCALS;
+            e_2 setLocals = x3.g_2.SET_LOCALS;
             t_2.update(setLocals, locals, composer);
             Integer keyHashValue = keyHash;
-            PropertySetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+            e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             t_2.updateKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyChanges = NodeInitializers.APPLY_ON_CHANGE;
+            d_2 applyChanges = x3.g_2.APPLY_ON_CHANGE;
             t_2.applyIfChanged(composer, applyChanges);
-            PropertySetter setModifier = NodeInitializers.SET_MODIFIER;
+            e_2 setModifier = x3.g_2.SET_MODIFIER;
             t_2.update(setModifier, materialized, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             GalleryContentKt.showPhotoImage(uri, false, boxScope.matchParentSize(), composer, 48);
@@ -243,17 +242,17 @@ public final class GalleryItemContent implements ComposeLambda4 {
                     composer.startReplaceGroup(1808009732);
                 }
                 composer.endGroup(false);
-                Modifier2 selectorBase = SizeModifiers.size(ColumnLayout.padding(boxScope.align(modifierBase, Alignment.CORNER), 7), 26);
+                r_2 selectorBase = SizeModifiers.size(ColumnLayout.padding(boxScope.align(modifierBase, c_2.CORNER), 7), 26);
                 // A fixed fill color when selected, 25% black otherwise.
                 long fillColor = selected ? Color2.color(4278221567L) : Brushes.withAlpha(0.25F, Brushes.BLACK);
                 CornerShape circle = ShapeDefaults.CIRCLE;
-                Modifier2 filled = ElementPainter.background(selectorBase, fillColor, circle);
+                r_2 filled = ElementPainter.background(selectorBase, fillColor, circle);
                 long white = Brushes.WHITE;
-                Modifier2 bordered = ElementPainter.border(filled, 2, white, circle);
-                BoxAlignment centerPolicy = BoxDefaults.measurePolicy(Alignment.CENTER, false);
+                r_2 bordered = ElementPainter.border(filled, 2, white, circle);
+                o0_2 centerPolicy = BoxDefaults.measurePolicy(c_2.CENTER, false);
                 int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n1_2 selectorLocals = composer.currentLocals();
-                Modifier2 selectorModifier = BoxScope.materialize(composer, bordered);
+                r_2 selectorModifier = a_2.materialize(composer, bordered);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

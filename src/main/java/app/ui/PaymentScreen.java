@@ -36,14 +36,13 @@ import k2.h1_2;
 import ui.text.layout.Brush2;
 import la.StringResources;
 import kotlin.Unit;
-import x3.ComposeNodes;
-import x3.NodeFactory;
-import x3.NodeInitializers;
-import y2.Alignment;
-import y2.BoxScope;
-import y2.Modifier2;
-import y2.ModifierCompanion;
-import y2.VerticalAlignment;
+import x3.h_2;
+import x3.f_2;
+import y2.c_2;
+import y2.a_2;
+import y2.r_2;
+import y2.o_2;
+import y2.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +86,7 @@ public final class PaymentScreen implements ComposeFunction2 {
         // Any mode other than 0 takes the payment-row branch.
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        o_2 modifierCompanion = o_2.INSTANCE;
         boolean z = this.highlighted;
         final Object obj3 = this.amount;
         final Object obj4 = this.option;
@@ -105,28 +104,28 @@ public final class PaymentScreen implements ComposeFunction2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A full-width row of fixed 44 dp height.
-                    Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 44);
-                    VerticalAlignment verticalAlignment = Alignment.Center;
+                    r_2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 44);
+                    i_2 verticalAlignment = c_2.CenterVertically;
                     ColumnScope2 columnScope2 = BoxKt.Box(Arrangement.spacedBy(4), verticalAlignment, composer, 54);
                     // Node setup follows the same order in every render. A new node is created
                     // while inserting and the existing one is reused otherwise. The node opened
                     // here is closed by endGroup(true) at the end of the branch.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     n1_2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialize = BoxScope.materialize(composer, rowModifier);
-                    ComposeNodes.Anchor.getClass();
-                    NodeFactory nodeFactory = NodeInitializers.Constructor;
+                    r_2 materialize = a_2.materialize(composer, rowModifier);
+                    h_2.Anchor.getClass();
+                    f_2 nodeFactory = x3.g_2.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    t_2.updateSet(NodeInitializers.SetMeasurePolicy, columnScope2, composer);
-                    t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap, composer);
-                    t_2.updateCompositeKeyHash(composer, hash, NodeInitializers.SetCompositeHash);
-                    t_2.updateInit(composer, NodeInitializers.SetInit);
-                    t_2.updateSet(NodeInitializers.SetModifier, materialize, composer);
+                    t_2.updateSet(x3.g_2.SetMeasurePolicy, columnScope2, composer);
+                    t_2.updateSet(x3.g_2.SetLocalMap, currentCompositionLocalMap, composer);
+                    t_2.updateCompositeKeyHash(composer, hash, x3.g_2.SetCompositeHash);
+                    t_2.updateInit(composer, x3.g_2.SetInit);
+                    t_2.updateSet(x3.g_2.SetModifier, materialize, composer);
                     Long l = longState.getValue();
                     // Inking is enabled only while the mutableState flag is false and the row is
                     // not highlighted.
@@ -205,25 +204,25 @@ public final class PaymentScreen implements ComposeFunction2 {
                     // The same 18 dp value pads the row on both axes and also pads the progress
                     // indicator.
                     float f = 18;
-                    Modifier2 rowModifier2 = ColumnLayout.paddingSymmetric(modifierCompanion, f, f);
-                    VerticalAlignment verticalAlignment2 = Alignment.Center;
+                    r_2 rowModifier2 = ColumnLayout.paddingSymmetric(modifierCompanion, f, f);
+                    i_2 verticalAlignment2 = c_2.CenterVertically;
                     ColumnScope2 columnScope22 = BoxKt.Box(Arrangement.spacedBy(12), verticalAlignment2, composer2, 54);
                     int hash2 = Long.hashCode(composer2.compoundKeyHash);
                     n1_2 currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 materialize2 = BoxScope.materialize(composer2, rowModifier2);
-                    ComposeNodes.Anchor.getClass();
-                    NodeFactory nodeFactory2 = NodeInitializers.Constructor;
+                    r_2 materialize2 = a_2.materialize(composer2, rowModifier2);
+                    h_2.Anchor.getClass();
+                    f_2 nodeFactory2 = x3.g_2.Constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    t_2.updateSet(NodeInitializers.SetMeasurePolicy, columnScope22, composer2);
-                    t_2.updateSet(NodeInitializers.SetLocalMap, currentCompositionLocalMap2, composer2);
-                    t_2.updateCompositeKeyHash(composer2, hash2, NodeInitializers.SetCompositeHash);
-                    t_2.updateInit(composer2, NodeInitializers.SetInit);
-                    t_2.updateSet(NodeInitializers.SetModifier, materialize2, composer2);
+                    t_2.updateSet(x3.g_2.SetMeasurePolicy, columnScope22, composer2);
+                    t_2.updateSet(x3.g_2.SetLocalMap, currentCompositionLocalMap2, composer2);
+                    t_2.updateCompositeKeyHash(composer2, hash2, x3.g_2.SetCompositeHash);
+                    t_2.updateInit(composer2, x3.g_2.SetInit);
+                    t_2.updateSet(x3.g_2.SetModifier, materialize2, composer2);
                     // Only the exact value "WECHAT" picks the WeChat artwork. Any other channel,
                     // including null, gets the Alipay artwork.
                     ElementPainter.Image(BitmapRotator.SvgPainter(eb.k_2.areEqual(paymentRepository.channel, "WECHAT") ? R.drawable.payment_wechat

@@ -35,8 +35,7 @@ import layout.RowWeights;
 import app.pipeline.SizeModifiers;
 import layout.SpacedArrangement;
 import app.pipeline.WeightModifier;
-import layoutkit.ContentScales;
-import layoutkit.MeasurePolicy2;
+import v3.o0_2;
 import material.ButtonViews;
 import material.IconViews;
 import material.TextViews;
@@ -46,11 +45,8 @@ import app.film.Signature;
 import app.film.SignaturePlacement;
 import moreicons.AutoAwesomeIconCache;
 import moreicons.TuneIconCache;
-import node.NodeConstructor;
-import node.NodeInitializers;
-import node.NodeSetter;
-import node.NodeUpdater;
-import node.UiNodeFactory;
+import x3.f_2;
+import x3.e_2;
 import preconditions.Preconditions2;
 import jb.a_2;
 import ranges.IntIterator2;
@@ -67,12 +63,11 @@ import selection.Selectables;
 import semantics.TestTags;
 import shapes.RoundedShapes;
 import app.account.AccountState;
-import ui.AlignmentValues;
-import ui.HorizontalAlign;
-import ui.Modifier2;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlign;
+import y2.c_2;
+import y2.h_2;
+import y2.r_2;
+import y2.o_2;
+import y2.i_2;
 import units.LayoutUnits;
 
 import java.util.Arrays;
@@ -84,7 +79,7 @@ import java.util.Locale;
  * Bottom panel of the photo import screen: the tool tabs and the controls of the selected tool.
  */
 public final class PhotoImportContent5 implements BiCallback {
-    public final Modifier2 modifier;
+    public final r_2 modifier;
     public final boolean enabled;
     public final BiCallback onFrameSelect;
     public final Consumer2 onFrameChoose;
@@ -101,7 +96,7 @@ public final class PhotoImportContent5 implements BiCallback {
     public final ActionCallback onConfirm;
     public final ActionCallback onSecondary;
 
-    public PhotoImportContent5(Modifier2 modifier, ToolKind selectedTool, boolean enabled, Consumer2 onToolChange,
+    public PhotoImportContent5(r_2 modifier, ToolKind selectedTool, boolean enabled, Consumer2 onToolChange,
             PhotoImportEdits state, ImportEditorOptions uiState, ActionCallback onReset, BiCallback onFrameSelect,
             AccountState frames, Consumer2 onCustomize, Signature selectedFrame, Consumer2 onFrameChoose,
             SignaturePlacement sizeState, Consumer2 onSizeChange, ActionCallback onConfirm, ActionCallback onSecondary) {
@@ -131,49 +126,49 @@ public final class PhotoImportContent5 implements BiCallback {
         int changed = (Integer) changedArg;
         long chipColor = PhotoImportKt.CHIP_COLOR;
         long accentColor = PhotoImportKt.ACCENT_COLOR;
-        HorizontalAlign centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
-        HorizontalAlign start = AlignmentValues.START;
-        VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
-        VerticalAlign top = AlignmentValues.TOP;
+        h_2 centerHorizontally = c_2.CENTER_HORIZONTALLY;
+        h_2 start = c_2.START;
+        i_2 centerVertically = c_2.CENTER_VERTICALLY;
+        i_2 top = c_2.TOP;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            r_2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long panelColor = PhotoImportKt.PANEL_COLOR;
             float cornerRadius = 24;
-            Modifier2 panel = Decorations.background(fillWidth, panelColor, RoundedShapes.topRounded(cornerRadius, cornerRadius));
+            r_2 panel = Decorations.background(fillWidth, panelColor, RoundedShapes.topRounded(cornerRadius, cornerRadius));
             float sidePadding = 18;
             float tinyGap = 4;
             float smallGap = 8;
-            Modifier2 padded = Paddings.padding(panel, sidePadding, tinyGap, sidePadding, smallGap);
+            r_2 padded = Paddings.padding(panel, sidePadding, tinyGap, sidePadding, smallGap);
             float sectionGap = 6;
             ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.spacedBy(sectionGap), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 locals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeInitializers.CONSTRUCTOR;
+            r_2 columnModifier = y2.a_2.materialize(composer, padded);
+            x3.h_2.COMPANION.getClass();
+            f_2 constructor = x3.g_2.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+            e_2 setMeasurePolicy = x3.g_2.SET_MEASURE_POLICY;
             t_2.set(setMeasurePolicy, columnPolicy, composer);
-            NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+            e_2 setLocals = x3.g_2.SET_LOCALS;
             t_2.set(setLocals, locals, composer);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+            e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             t_2.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeUpdater setDensity = NodeInitializers.SET_DENSITY;
+            x3.d_2 setDensity = x3.g_2.SET_DENSITY;
             t_2.apply(composer, setDensity);
-            NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+            e_2 setModifier = x3.g_2.SET_MODIFIER;
             t_2.set(setModifier, columnModifier, composer);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            o_2 base = o_2.INSTANCE;
+            r_2 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.START, top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             n1_2 rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            r_2 rowMaterialized = y2.a_2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -202,7 +197,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 if (!(1.0F > 0.0)) {
                     Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 tabModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 44);
+                r_2 tabModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 44);
                 boolean selected = activeTool == toolKind;
                 Role2 role = new Role2(4);
                 Consumer2 toolChange = onToolChange;
@@ -213,27 +208,27 @@ public final class PhotoImportContent5 implements BiCallback {
                     onClick = new ToolSelectAction(1, toolChange, toolKind);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 selectable = Selectables.selectable(tabModifier, selected, isEnabled, role, (ActionCallback) onClick, 8);
+                r_2 selectable = Selectables.selectable(tabModifier, selected, isEnabled, role, (ActionCallback) onClick, 8);
                 String lowerName = toolKind.name().toLowerCase(Locale.ROOT);
                 eb.k_2.checkNotNullValue("toLowerCase(...)", lowerName);
-                Modifier2 tagged = TestTags.testTag(selectable, "photoImport.tool.".concat(lowerName));
+                r_2 tagged = TestTags.testTag(selectable, "photoImport.tool.".concat(lowerName));
                 ColumnPolicy tabPolicy = ColumnPolicies.of(Arrangements.spacing(5), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n1_2 tabLocals = composer.currentLocals();
-                Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, tagged);
-                UiNodeFactory.COMPANION.getClass();
-                NodeConstructor tabConstructor = NodeInitializers.CONSTRUCTOR;
+                r_2 tabMaterialized = y2.a_2.materialize(composer, tagged);
+                x3.h_2.COMPANION.getClass();
+                f_2 tabConstructor = x3.g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(tabConstructor);
                 } else {
                     composer.useNode();
                 }
-                t_2.set(NodeInitializers.SET_MEASURE_POLICY, tabPolicy, composer);
-                t_2.set(NodeInitializers.SET_LOCALS, tabLocals, composer);
-                t_2.setKeyHash(composer, tabKeyHash, NodeInitializers.SET_KEY_HASH);
-                t_2.apply(composer, NodeInitializers.SET_DENSITY);
-                t_2.set(NodeInitializers.SET_MODIFIER, tabMaterialized, composer);
+                t_2.set(x3.g_2.SET_MEASURE_POLICY, tabPolicy, composer);
+                t_2.set(x3.g_2.SET_LOCALS, tabLocals, composer);
+                t_2.setKeyHash(composer, tabKeyHash, x3.g_2.SET_KEY_HASH);
+                t_2.apply(composer, x3.g_2.SET_DENSITY);
+                t_2.set(x3.g_2.SET_MODIFIER, tabMaterialized, composer);
                 long tint = activeTool == toolKind ? accentColor : Colors.fromArgb(4285296735L);
                 int ordinal = toolKind.ordinal();
                 k3.f_2 icon;
@@ -409,7 +404,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                 TextViews.Text(Strings.translate(toolKind.label), null, tint, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
-                Modifier2 indicator = SizeModifiers.sizeOf(base, 16, 2);
+                r_2 indicator = SizeModifiers.sizeOf(base, 16, 2);
                 if (activeTool != toolKind) {
                     tint = ColorConstants.TRANSPARENT;
                 }
@@ -422,8 +417,8 @@ public final class PhotoImportContent5 implements BiCallback {
             ColumnPolicy contentPolicy = ColumnPolicies.of(Arrangements.spacedBy(sectionGap), start, composer, 6);
             int contentKeyHash = Long.hashCode(t_2.keyHash(composer));
             n1_2 contentLocals = composer.currentLocals();
-            Modifier2 contentModifier = ModifierMaterializer.materialize(composer, base);
-            NodeConstructor contentConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
+            r_2 contentModifier = y2.a_2.materialize(composer, base);
+            f_2 contentConstructor = NodeHelpers.constructorFor(x3.h_2.COMPANION, composer);
             if (composer.isInserting()) {
                 composer.createNode(contentConstructor);
             } else {
@@ -436,15 +431,15 @@ public final class PhotoImportContent5 implements BiCallback {
             AccountState frames = this.frames;
             if (toolOrdinal == 0) {
                 composer.startReplaceGroup(-2044288782);
-                Modifier2 fullWidth = SizeModifiers.fillWidth(base);
+                r_2 fullWidth = SizeModifiers.fillWidth(base);
                 float rowHeight = 44;
-                Modifier2 modeRow = SizeModifiers.height(fullWidth, rowHeight);
+                r_2 modeRow = SizeModifiers.height(fullWidth, rowHeight);
                 HorizontalArrangement startArrangement = Arrangements.START;
                 RowPolicy modeRowPolicy = RowPolicies.of(startArrangement, centerVertically, composer, 48);
                 int modeRowKeyHash = Long.hashCode(t_2.keyHash(composer));
                 n1_2 modeRowLocals = composer.currentLocalsMap();
-                Modifier2 modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRow);
-                NodeConstructor modeRowConstructor = NodeInitializers.constructor();
+                r_2 modeRowMaterialized = y2.a_2.materialize(composer, modeRow);
+                f_2 modeRowConstructor = x3.g_2.constructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(modeRowConstructor);
@@ -452,12 +447,12 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.useNode();
                 }
                 NodeHelpers.finishNode(composer, NodeHelpers.applyRow(composer, modeRowPolicy, composer, modeRowLocals, modeRowKeyHash), composer, composer, modeRowMaterialized);
-                Modifier2 toggle = Paddings.paddingAll(Decorations.background(SizeModifiers.height(SizeModifiers.width(base, 132), 36), chipColor, RoundedShapes.pill()), 3);
+                r_2 toggle = Paddings.paddingAll(Decorations.background(SizeModifiers.height(SizeModifiers.width(base, 132), 36), chipColor, RoundedShapes.pill()), 3);
                 RowPolicy togglePolicy = RowPolicies.of(startArrangement, top, composer, 0);
                 int toggleKeyHash = Long.hashCode(t_2.keyHash(composer));
                 n1_2 toggleLocals = composer.currentLocalsMap();
-                Modifier2 toggleMaterialized = ModifierMaterializer.materialize(composer, toggle);
-                NodeConstructor toggleConstructor = NodeInitializers.constructor();
+                r_2 toggleMaterialized = y2.a_2.materialize(composer, toggle);
+                f_2 toggleConstructor = x3.g_2.constructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(toggleConstructor);
@@ -489,9 +484,9 @@ public final class PhotoImportContent5 implements BiCallback {
                     } else {
                         modeSelected = false;
                     }
-                    Modifier2 modeCell = SizeModifiers.fillSize(RowWeights.weightOne());
+                    r_2 modeCell = SizeModifiers.fillSize(RowWeights.weightOne());
                     int marker = ColorConstants.LOADED;
-                    Modifier2 modeBackground = Decorations.background(modeCell, modeSelected ? Colors.selectedFill() : Colors.idleFill(), RoundedShapes.pill());
+                    r_2 modeBackground = Decorations.background(modeCell, modeSelected ? Colors.selectedFill() : Colors.idleFill(), RoundedShapes.pill());
                     Role2 modeRole = Role2.of(3);
                     boolean modeInvalid = composer.changedInt(index) | composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changed(onConfirm);
                     Object modeClick = composer.rememberedValue();
@@ -499,19 +494,19 @@ public final class PhotoImportContent5 implements BiCallback {
                         modeClick = new IndexedAction(index, onFrameSelect, edits, onConfirm);
                         composer.updateRememberedValue(modeClick);
                     }
-                    Modifier2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (ActionCallback) modeClick, 8), "photoImport.frameMode." + index);
-                    MeasurePolicy2 boxPolicy = Boxes.policy(AlignmentValues.CENTER, false);
+                    r_2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (ActionCallback) modeClick, 8), "photoImport.frameMode." + index);
+                    o0_2 boxPolicy = Boxes.policy(c_2.CENTER, false);
                     int modeKeyHash = Long.hashCode(t_2.keyHash(composer));
                     n1_2 modeLocals = composer.currentLocalsMap();
-                    Modifier2 modeMaterialized = ModifierMaterializer.materialize(composer, modeTagged);
-                    NodeConstructor modeConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
+                    r_2 modeMaterialized = y2.a_2.materialize(composer, modeTagged);
+                    f_2 modeConstructor = NodeHelpers.constructorFor(x3.h_2.COMPANION, composer);
                     if (composer.isInserting()) {
                         composer.createNode(modeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    t_2.set(NodeInitializers.measurePolicySetter(), boxPolicy, composer);
-                    t_2.set(NodeInitializers.localsSetter(), modeLocals, composer);
+                    t_2.set(x3.g_2.measurePolicySetter(), boxPolicy, composer);
+                    t_2.set(x3.g_2.localsSetter(), modeLocals, composer);
                     NodeHelpers.finishNode(composer, modeKeyHash, composer, composer, modeMaterialized);
                     ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
                     TextViews.Text(Strings.translate(label), null, PhotoImportKt.TEXT_COLOR, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -523,7 +518,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 composer.endNode();
                 if (edits.randomFrame != null) {
                     composer.startReplaceGroup(-955177547);
-                    Modifier2 clearSize = SizeModifiers.size(base, rowHeight);
+                    r_2 clearSize = SizeModifiers.size(base, rowHeight);
                     boolean clearInvalid = composer.changedInstance(frames) | composer.changedInstance(edits) | composer.changed(onFrameSelect);
                     Object clearClick = composer.rememberedValue();
                     if (clearInvalid || clearClick == empty) {
@@ -536,7 +531,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 }
                 composer.endReplaceGroup();
                 Paddings.Spacer(composer, RowWeights.weightOne());
-                Modifier2 pickerModifier = TestTags.testTag(SizeModifiers.height(base, rowHeight), "photoImport.framePicker");
+                r_2 pickerModifier = TestTags.testTag(SizeModifiers.height(base, rowHeight), "photoImport.framePicker");
                 float noPadding = 0;
                 ButtonViews.TextButton(onConfirm, pickerModifier, isEnabled, null, null, new PaddingSpec(noPadding, noPadding, noPadding, noPadding), PhotoImportLambdas.FRAME_PICKER_LABEL, composer, 817889328, 376);
                 composer.endNode();
@@ -559,8 +554,8 @@ public final class PhotoImportContent5 implements BiCallback {
                     RowPolicy looksPolicy = RowPolicies.of(Arrangements.spacedBy(7), top, composer, 6);
                     int looksKeyHash = Long.hashCode(t_2.keyHash(composer));
                     n1_2 looksLocals = composer.currentLocalsMap();
-                    Modifier2 looksMaterialized = ModifierMaterializer.materialize(composer, base);
-                    NodeConstructor looksConstructor = NodeInitializers.constructor();
+                    r_2 looksMaterialized = y2.a_2.materialize(composer, base);
+                    f_2 looksConstructor = x3.g_2.constructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(looksConstructor);
@@ -569,9 +564,9 @@ public final class PhotoImportContent5 implements BiCallback {
                     }
                     NodeHelpers.finishNode(composer, NodeHelpers.applyRow(composer, looksPolicy, composer, looksLocals, looksKeyHash), composer, composer, looksMaterialized);
                     boolean noLook = !toneEnabled;
-                    Modifier2 weighted = RowWeights.weightOne();
+                    r_2 weighted = RowWeights.weightOne();
                     float chipHeight = 44;
-                    Modifier2 noneModifier = SizeModifiers.height(weighted, chipHeight);
+                    r_2 noneModifier = SizeModifiers.height(weighted, chipHeight);
                     boolean noneInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changed(options);
                     Object noneClick = composer.rememberedValue();
                     if (noneInvalid || noneClick == empty) {
@@ -591,7 +586,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         formatArgs[0] = look;
                         String lookLabel = String.format("%02d", Arrays.copyOf(formatArgs, 1));
                         boolean lookSelected = toneEnabled && edits.getSettings().lookIndex == look;
-                        Modifier2 lookModifier = TestTags.testTag(SizeModifiers.height(RowWeights.weightOne(), chipHeight), "photoImport.look." + look);
+                        r_2 lookModifier = TestTags.testTag(SizeModifiers.height(RowWeights.weightOne(), chipHeight), "photoImport.look." + look);
                         boolean lookInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changedInt(look) | composer.changed(options);
                         Object lookClick = composer.rememberedValue();
                         if (lookInvalid || lookClick == empty) {
@@ -631,12 +626,12 @@ public final class PhotoImportContent5 implements BiCallback {
                         throw new d4.e_2(7);
                     }
                     composer.startReplaceGroup(-2039891246);
-                    Modifier2 signatureRow = SizeModifiers.fillWidth(base);
+                    r_2 signatureRow = SizeModifiers.fillWidth(base);
                     RowPolicy signatureRowPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);
                     int signatureRowKeyHash = Long.hashCode(t_2.keyHash(composer));
                     n1_2 signatureRowLocals = composer.currentLocalsMap();
-                    Modifier2 signatureRowMaterialized = ModifierMaterializer.materialize(composer, signatureRow);
-                    NodeConstructor signatureRowConstructor = NodeInitializers.constructor();
+                    r_2 signatureRowMaterialized = y2.a_2.materialize(composer, signatureRow);
+                    f_2 signatureRowConstructor = x3.g_2.constructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(signatureRowConstructor);
@@ -648,12 +643,12 @@ public final class PhotoImportContent5 implements BiCallback {
                     if (!(weight > 0.0)) {
                         Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 scrollRow = Decorations.horizontalScroll(new WeightModifier(1.0F, true), Decorations.rememberScrollState(composer), false);
+                    r_2 scrollRow = Decorations.horizontalScroll(new WeightModifier(1.0F, true), Decorations.rememberScrollState(composer), false);
                     RowPolicy listPolicy = RowPolicies.of(Arrangements.spacedBy(smallGap), top, composer, 6);
                     int listKeyHash = Long.hashCode(t_2.keyHash(composer));
                     n1_2 listLocals = composer.currentLocalsMap();
-                    Modifier2 listMaterialized = ModifierMaterializer.materialize(composer, scrollRow);
-                    NodeConstructor listConstructor = NodeInitializers.constructor();
+                    r_2 listMaterialized = y2.a_2.materialize(composer, scrollRow);
+                    f_2 listConstructor = x3.g_2.constructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(listConstructor);
@@ -664,7 +659,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     Signature current = selectedFrame;
                     boolean noneSelected = current == null;
                     float tileHeight = 52;
-                    Modifier2 noneModifier = SizeModifiers.sizeOf(base, 58, tileHeight);
+                    r_2 noneModifier = SizeModifiers.sizeOf(base, 58, tileHeight);
                     Consumer2 onFrameChoose = this.onFrameChoose;
                     boolean chooseChanged = composer.changed(onFrameChoose);
                     Object noneClick = composer.rememberedValue();
@@ -689,10 +684,10 @@ public final class PhotoImportContent5 implements BiCallback {
                             composer.updateRememberedValue(disposeEffect);
                         }
                         t_2.DisposableEffect(bitmap, (Consumer2) disposeEffect, composer);
-                        Modifier2 tileSize = SizeModifiers.sizeOf(base, 96, tileHeight);
+                        r_2 tileSize = SizeModifiers.sizeOf(base, 96, tileHeight);
                         long tileColor = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId()) ? Colors.fromArgb(4294966001L) : chipColor;
                         float tileRadius = 10;
-                        Modifier2 tileBackground = Decorations.background(tileSize, tileColor, RoundedShapes.rounded(tileRadius));
+                        r_2 tileBackground = Decorations.background(tileSize, tileColor, RoundedShapes.rounded(tileRadius));
                         float borderWidth = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId()) ? (float) 2 : 0;
                         long borderColor;
                         if (eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId())) {
@@ -701,7 +696,7 @@ public final class PhotoImportContent5 implements BiCallback {
                             int marker = ColorConstants.LOADED;
                             borderColor = Colors.idleFill();
                         }
-                        Modifier2 tileBorder = Decorations.border(tileBackground, borderWidth, borderColor, RoundedShapes.rounded(tileRadius));
+                        r_2 tileBorder = Decorations.border(tileBackground, borderWidth, borderColor, RoundedShapes.rounded(tileRadius));
                         boolean tileSelected = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId());
                         Role2 tileRole = Role2.of(3);
                         boolean tileInvalid = composer.changed(onFrameChoose) | composer.changedInstance(signature);
@@ -710,12 +705,12 @@ public final class PhotoImportContent5 implements BiCallback {
                             tileClick = new SignatureSelectAction(onFrameChoose, signature, 1);
                             composer.updateRememberedValue(tileClick);
                         }
-                        Modifier2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (ActionCallback) tileClick, 8), sectionGap);
+                        r_2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (ActionCallback) tileClick, 8), sectionGap);
                         ColumnPolicy tilePolicy = ColumnPolicies.of(Arrangements.CENTER, centerHorizontally, composer, 48);
                         int tileKeyHash = Long.hashCode(t_2.keyHash(composer));
                         n1_2 tileLocals = composer.currentLocalsMap();
-                        Modifier2 tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
-                        NodeConstructor tileConstructor = NodeHelpers.constructorFor(UiNodeFactory.COMPANION, composer);
+                        r_2 tileMaterialized = y2.a_2.materialize(composer, tileModifier);
+                        f_2 tileConstructor = NodeHelpers.constructorFor(x3.h_2.COMPANION, composer);
                         if (composer.isInserting()) {
                             composer.createNode(tileConstructor);
                         } else {
@@ -726,7 +721,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         if (!(weight > 0.0)) {
                             Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        Decorations.Image(image, null, SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), ContentScales.FIT, composer, 24624, 232);
+                        Decorations.Image(image, null, SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), v3.h_2.FIT, composer, 24624, 232);
                         String signatureName = signature.name;
                         long nameSize = LayoutUnits.sp(11);
                         TextViews.Text(signatureName, null, PhotoImportKt.TEXT_COLOR, nameSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24960,

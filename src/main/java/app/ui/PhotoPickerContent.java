@@ -98,7 +98,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             k2.n1_2 rootLocals = composer.currentLocalMap();
             uicore.UiModifier rootMaterialized = uicore.Materializer.materialize(composer, rootModifier);
-            node.NodeFactory constructor = node.NodeSetters.CONSTRUCTOR;
+            x3.f_2 constructor = x3.g_2.CONSTRUCTOR;
             // Each layout node follows the same order: start a reusable node, create or reuse it,
             // then set the measure policy, locals, key hash, initializer and modifier. Every start
             // must be closed by endGroup(true) or endNode, or the group stack falls out of step.
@@ -108,23 +108,23 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+            x3.e_2 setMeasurePolicy = x3.g_2.SET_MEASURE_POLICY;
             k2.t_2.set(setMeasurePolicy, rootPolicy, composer);
-            node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
+            x3.e_2 setLocals = x3.g_2.SET_LOCALS;
             k2.t_2.set(setLocals, rootLocals, composer);
             Integer rootHashValue = rootHash;
-            node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
+            x3.e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             k2.t_2.setKeyHash(composer, rootHashValue, setKeyHash);
-            node.NodeInitializer initialize = node.NodeSetters.INITIALIZE;
+            node.NodeInitializer initialize = x3.g_2.INITIALIZE;
             k2.t_2.initialize(composer, initialize);
-            node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
+            x3.e_2 setModifier = x3.g_2.SET_MODIFIER;
             k2.t_2.set(setModifier, rootMaterialized, composer);
 
             // Header box with the title and the cancel button
             uicore.BaseModifier empty = uicore.BaseModifier.EMPTY;
             uicore.UiModifier headerModifier = layout.Paddings.paddingSymmetric(
                     layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 56), 12, 0.0F, 2);
-            measure.MeasureRule headerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
+            v3.o0_2 headerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             k2.n1_2 headerLocals = composer.currentLocalMap();
             uicore.UiModifier headerMaterialized = uicore.Materializer.materialize(composer, headerModifier);
@@ -230,7 +230,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                                     layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 68),
                                     horizontalPadding, 0.0F, 2),
                             graphics.Brushes.copyAlpha(0.035F, foregroundColor), shape.Dp.rounded(10));
-                    measure.MeasureRule hintPolicy = layout.Boxes.boxMeasurePolicy(center, false);
+                    v3.o0_2 hintPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                     int hintHash = Long.hashCode(composer.compoundKeyHash);
                     k2.n1_2 hintLocals = composer.currentLocalMap();
                     uicore.UiModifier hintMaterialized = uicore.Materializer.materialize(composer, hintModifier);
@@ -371,18 +371,18 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 k2.n1_2 tabLocals = composer.currentLocalMap();
                 uicore.UiModifier tabMaterialized = uicore.Materializer.materialize(composer, tabModifier);
-                node.NodeFactory tabConstructor = node.NodeSetters.CONSTRUCTOR;
+                x3.f_2 tabConstructor = x3.g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(tabConstructor);
                 } else {
                     composer.useNode();
                 }
-                k2.t_2.set(node.NodeSetters.SET_MEASURE_POLICY, tabPolicy, composer);
-                k2.t_2.set(node.NodeSetters.SET_LOCALS, tabLocals, composer);
-                k2.t_2.setKeyHash(composer, tabHash, node.NodeSetters.SET_KEY_HASH);
-                k2.t_2.initialize(composer, node.NodeSetters.INITIALIZE);
-                k2.t_2.set(node.NodeSetters.SET_MODIFIER, tabMaterialized, composer);
+                k2.t_2.set(x3.g_2.SET_MEASURE_POLICY, tabPolicy, composer);
+                k2.t_2.set(x3.g_2.SET_LOCALS, tabLocals, composer);
+                k2.t_2.setKeyHash(composer, tabHash, x3.g_2.SET_KEY_HASH);
+                k2.t_2.initialize(composer, x3.g_2.INITIALIZE);
+                k2.t_2.set(x3.g_2.SET_MODIFIER, tabMaterialized, composer);
                 // The icon is picked by position, matching the label order in the list above.
                 app.animation.ActionButton.icon(index == 0 ? app.labels.ListFactory.photoIcon() : icons.IconSet.galleryIcon(),
                         null, layout.Sizes.size(empty, 17), tabColor, composer, 432, 0);
@@ -422,22 +422,22 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 composer.startReplaceGroup(1285988488);
                 uicore.UiModifier busyModifier = layout.Sizes.fillMaxWidth(columnScope.weightModifier(empty, true),
                         1.0F);
-                measure.MeasureRule busyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
+                v3.o0_2 busyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                 int busyHash = Long.hashCode(composer.compoundKeyHash);
                 k2.n1_2 busyLocals = composer.currentLocalMap();
                 uicore.UiModifier busyMaterialized = uicore.Materializer.materialize(composer, busyModifier);
-                node.NodeFactory busyConstructor = node.NodeSetters.CONSTRUCTOR;
+                x3.f_2 busyConstructor = x3.g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(busyConstructor);
                 } else {
                     composer.useNode();
                 }
-                k2.t_2.set(node.NodeSetters.SET_MEASURE_POLICY, busyPolicy, composer);
-                k2.t_2.set(node.NodeSetters.SET_LOCALS, busyLocals, composer);
-                k2.t_2.setKeyHash(composer, busyHash, node.NodeSetters.SET_KEY_HASH);
-                k2.t_2.initialize(composer, node.NodeSetters.INITIALIZE);
-                k2.t_2.set(node.NodeSetters.SET_MODIFIER, busyMaterialized, composer);
+                k2.t_2.set(x3.g_2.SET_MEASURE_POLICY, busyPolicy, composer);
+                k2.t_2.set(x3.g_2.SET_LOCALS, busyLocals, composer);
+                k2.t_2.setKeyHash(composer, busyHash, x3.g_2.SET_KEY_HASH);
+                k2.t_2.initialize(composer, x3.g_2.INITIALIZE);
+                k2.t_2.set(x3.g_2.SET_MODIFIER, busyMaterialized, composer);
                 // The busy branch never enables done, even when the selection is full.
                 doneEnabled = false;
                 material.Progress.circularIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
@@ -478,19 +478,19 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     uicore.UiModifier emptyModifier = layout.Paddings.paddingSymmetric(
                             layout.Sizes.fillWidth(layout.ColumnScopeImpl.applyWeight(columnScope, empty)), 24, 0.0F,
                             2);
-                    measure.MeasureRule emptyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
+                    v3.o0_2 emptyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                     int emptyHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                     k2.n1_2 emptyLocals = composer.getCurrentLocalMap();
                     uicore.UiModifier emptyMaterialized = uicore.Materializer.materialize(composer, emptyModifier);
-                    node.NodeFactory emptyConstructor = foundation.NodeHelpers.startNode(node.ComposeUiNode.COMPANION,
+                    x3.f_2 emptyConstructor = foundation.NodeHelpers.startNode(x3.h_2.COMPANION,
                             composer);
                     if (composer.isInserting()) {
                         composer.createNode(emptyConstructor);
                     } else {
                         composer.useNode();
                     }
-                    k2.t_2.set(node.NodeSetters.measurePolicySetter(), emptyPolicy, composer);
-                    k2.t_2.set(node.NodeSetters.localsSetter(), emptyLocals, composer);
+                    k2.t_2.set(x3.g_2.measurePolicySetter(), emptyPolicy, composer);
+                    k2.t_2.set(x3.g_2.localsSetter(), emptyLocals, composer);
                     foundation.NodeHelpers.applyKeyHashAndModifier(composer, emptyHash, composer, composer,
                             emptyMaterialized);
                     // Reading loading here subscribes this composition to it. The box switches
@@ -508,7 +508,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         int emptyColumnHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                         k2.n1_2 emptyColumnLocals = composer.getCurrentLocalMap();
                         uicore.UiModifier emptyColumnMaterialized = uicore.Materializer.materialize(composer, empty);
-                        node.NodeFactory emptyColumnConstructor = node.NodeSetters.constructor();
+                        x3.f_2 emptyColumnConstructor = x3.g_2.constructor();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(emptyColumnConstructor);
@@ -524,22 +524,22 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         uicore.UiModifier iconBackground = foundation.Backgrounds.background(iconSize,
                                 graphics.Brushes.copyAlpha(0.5F, graphics.GraphicsDefaults.getBaseColor()),
                                 shape.Dp.rounded(sidePadding));
-                        measure.MeasureRule iconPolicy = layout.Boxes.boxMeasurePolicy(center, false);
+                        v3.o0_2 iconPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                         int iconHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                         k2.n1_2 iconLocals = composer.getCurrentLocalMap();
                         uicore.UiModifier iconMaterialized = uicore.Materializer.materialize(composer, iconBackground);
-                        node.NodeFactory iconConstructor = node.NodeSetters.constructor();
+                        x3.f_2 iconConstructor = x3.g_2.constructor();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(iconConstructor);
                         } else {
                             composer.useNode();
                         }
-                        k2.t_2.set(node.NodeSetters.measurePolicySetter(), iconPolicy, composer);
-                        k2.t_2.set(node.NodeSetters.localsSetter(), iconLocals, composer);
-                        k2.t_2.setKeyHash(composer, iconHash, node.NodeSetters.keyHashSetter());
-                        k2.t_2.initialize(composer, node.NodeSetters.initializer());
-                        k2.t_2.set(node.NodeSetters.modifierSetter(), iconMaterialized, composer);
+                        k2.t_2.set(x3.g_2.measurePolicySetter(), iconPolicy, composer);
+                        k2.t_2.set(x3.g_2.localsSetter(), iconLocals, composer);
+                        k2.t_2.setKeyHash(composer, iconHash, x3.g_2.keyHashSetter());
+                        k2.t_2.initialize(composer, x3.g_2.initializer());
+                        k2.t_2.set(x3.g_2.modifierSetter(), iconMaterialized, composer);
                         app.animation.ActionButton.icon(icons.IconSet.galleryIcon(), null, layout.Sizes.size(empty, 28),
                                 PhotoImportKt.getContentColor(), composer, 432, 0);
                         // This closes the icon box, so the two text lines below go into the
@@ -604,7 +604,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 int systemHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                 k2.n1_2 systemLocals = composer.getCurrentLocalMap();
                 uicore.UiModifier systemMaterialized = uicore.Materializer.materialize(composer, systemModifier);
-                node.NodeFactory systemConstructor = foundation.NodeHelpers.startNode(node.ComposeUiNode.COMPANION,
+                x3.f_2 systemConstructor = foundation.NodeHelpers.startNode(x3.h_2.COMPANION,
                         composer);
                 if (composer.isInserting()) {
                     composer.createNode(systemConstructor);

@@ -3,8 +3,8 @@ package app.ui;
 import app.film.Document;
 import app.film.LayoutSlot;
 import app.film.PhotoLayoutSettings;
-import coordinates.ContextHolder;
-import coordinates.Density;
+import r3.y_2;
+import platform.MeasuredNode;
 import core.Unit;
 import db.ActionCallback;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class SelectionResetAction implements ActionCallback {
 
     public final int pageIndex;
 
-    public final ContextHolder layoutCoordinates;
+    public final y_2 layoutCoordinates;
 
     public final y0_2 layoutSettings;
 
@@ -35,7 +35,7 @@ public final class SelectionResetAction implements ActionCallback {
 
     public final y0_2 onMove;
 
-    public SelectionResetAction(y0_2 mutableState, Document document, int i, ContextHolder contextHolder, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4) {
+    public SelectionResetAction(y0_2 mutableState, Document document, int i, y_2 contextHolder, y0_2 mutableState2, y0_2 mutableState3, y0_2 mutableState4) {
         this.dragPosition = mutableState;
         this.document = document;
         this.pageIndex = i;
@@ -57,7 +57,7 @@ public final class SelectionResetAction implements ActionCallback {
             PhotoLayoutSettings settings = (PhotoLayoutSettings) layoutSettings.getValue();
             // Width is in the high 32 bits, height in the low. For example, 1080 × 1920 is stored
             // as (1080L << 32) | 1920.
-            long size = ((Density) layoutCoordinates).size;
+            long size = MeasuredNode.of(layoutCoordinates).size;
             Iterator iterator = settings.layoutPositions(document, this.pageIndex, (int) (size >> 32), (int) (size & 0xffffffffL)).iterator();
             Object found;
             LayoutSlot slot;

@@ -18,7 +18,7 @@ import e3.b_2;
 import kotlin.Unit;
 import mathutil.MathUtils;
 import metering.PointFactory;
-import platform.ContextHolder;
+import r3.y_2;
 import platform.MeasuredNode;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ public final class TapToFocusAction implements Consumer2 {
     public final boolean capturing;
     public final boolean locked;
     public final CameraController camera;
-    public final ContextHolder previewView;
+    public final y_2 previewView;
     public final float previewAspect;
 
-    public TapToFocusAction(boolean capturing, boolean locked, CameraController camera, ContextHolder previewView, float previewAspect) {
+    public TapToFocusAction(boolean capturing, boolean locked, CameraController camera, y_2 previewView, float previewAspect) {
         this.capturing = capturing;
         this.locked = locked;
         this.camera = camera;
@@ -54,7 +54,7 @@ public final class TapToFocusAction implements Consumer2 {
         if (!capturing && !locked) {
             // The offset packs x in the high 32 bits and y in the low 32 bits.
             float tapX = Float.intBitsToFloat((int) (offset.packed >> 32));
-            MeasuredNode node = (MeasuredNode) this.previewView;
+            MeasuredNode node = MeasuredNode.of(this.previewView);
             // Normalizes to 0..1 using the view width in the high 32 bits of measuredSize. For
             // example, a tap at x 540 in a 1080-wide view gives 0.5.
             float x = tapX / (int) (node.measuredSize >> 32);

@@ -10,18 +10,16 @@ import app.functions.ComposeLambda4;
 
 import s2.d_2;
 import s2.i_2;
-import app.measure.BoxAlignment;
-import app.modifier.Alignment;
-import app.modifier.Alignment2;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
-import app.modifier.TwoAxisAlignment;
+import v3.o0_2;
+import y2.c_2;
+import y2.j_2;
+import y2.r_2;
+import y2.o_2;
+import y2.a_2;
+import y2.j_2;
 import app.motion.ResultUtils;
-import app.node.NodeCheck;
-import app.node.NodeFactory;
-import app.node.NodeInitializers;
-import app.node.NodeSetter;
+import x3.g_2;
+import x3.e_2;
 import app.pipeline.Arrangement;
 import app.pipeline.BoxDefaults;
 import app.pipeline.ColumnLayout;
@@ -39,7 +37,7 @@ import k2.n1_2;
 import k2.w2_2;
 import k2.e1_2;
 import k2.y0_2;
-import app.unit.Dimension;
+import u4.f_2;
 
 /**
  * Composable body for a workspace frame. Given a column scope, the workspace plan, the composer
@@ -77,8 +75,8 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
         ContentWorkspace workspace = (ContentWorkspace) obj2;
         s_2 composer = (s_2) obj3;
         int iIntValue = (Integer) obj4;
-        Alignment2 startAlignment = Alignment.START;
-        TwoAxisAlignment topStart = Alignment.TOP_START;
+        y2.h_2 startAlignment = c_2.START;
+        j_2 topStart = c_2.TOP_START;
         Integer slotChanged = 6;
         eb.k_2.checkParameter("$this$WorkspaceFrame", frameScope);
         eb.k_2.checkParameter("plan", workspace);
@@ -105,7 +103,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
             w2_2 settingsState = this.onReady;
             d_2 animatedSlotC2 = i_2.composableLambda(-1205830657, screenContent, composer);
             boolean z = workspace.columns;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            o_2 modifierCompanion = o_2.INSTANCE;
             // columns takes precedence over tabletop, and the computed stack is the fallback. Each
             // branch opens a replace group with its own key. Switching layouts therefore replaces
             // the subtree instead of reusing nodes built for another layout.
@@ -113,12 +111,12 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 // Side by side: leading pane, gap, trailing pane
                 composer.startReplaceGroup(-741913632);
                 FillModifier modifier2B = SizeModifiers.FILL_MAX_SIZE;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignment.TOP, composer, 0);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, c_2.TOP, composer, 0);
                 // The 64-bit compound key hash is folded to an int for the key hash setter.
                 int iL = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL = composer.currentLocals();
-                Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
-                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                r_2 modifier2C = a_2.materialize(composer, modifier2B);
+                x3.f_2 nodeFactory = g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A node is created on the first composition and reused on later ones. The setters
                 // below then update it in place.
@@ -127,23 +125,23 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                e_2 setMeasurePolicy = g_2.SET_MEASURE_POLICY;
                 t_2.set(setMeasurePolicy, rowPolicy, composer);
-                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                e_2 setLocals = g_2.SET_LOCALS;
                 t_2.set(setLocals, compositionLocalsL, composer);
-                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                e_2 setKeyHash = g_2.SET_KEY_HASH;
                 t_2.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
-                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                x3.d_2 nodeCheck = g_2.NODE_CHECK;
                 t_2.applyCheck(composer, nodeCheck);
-                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                e_2 setModifier = g_2.SET_MODIFIER;
                 t_2.set(setModifier, modifier2C, composer);
                 // The leading pane is fR wide and full height, padded 16 on every side, with its
                 // content centered.
-                Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fR), 1.0f), 16);
-                BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(Alignment.CENTER, false);
+                r_2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fR), 1.0f), 16);
+                o0_2 boxAlignmentD = BoxDefaults.boxMeasurePolicy(c_2.CENTER, false);
                 int iL2 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL2 = composer.currentLocals();
-                Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
+                r_2 modifier2C2 = a_2.materialize(composer, modifier2B2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -161,11 +159,11 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 ColumnLayout.spacer(composer, SizeModifiers.width(modifierCompanion, fP));
                 // The trailing pane is fH wide and full height, without padding, with its content
                 // at top start.
-                Modifier2 modifier2B3 = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fH), 1.0f);
-                BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                r_2 modifier2B3 = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, fH), 1.0f);
+                o0_2 boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL3 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL3 = composer.currentLocals();
-                Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
+                r_2 modifier2C3 = a_2.materialize(composer, modifier2B3);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -190,31 +188,31 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 ColumnLayout2 columnLayoutD = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
                 int iL = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL = composer.currentLocals();
-                Modifier2 modifier2C = ModifierMaterializer.materialize(composer, modifier2B);
-                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                r_2 modifier2C = a_2.materialize(composer, modifier2B);
+                x3.f_2 nodeFactory = g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                e_2 setMeasurePolicy = g_2.SET_MEASURE_POLICY;
                 t_2.set(setMeasurePolicy, columnLayoutD, composer);
-                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                e_2 setLocals = g_2.SET_LOCALS;
                 t_2.set(setLocals, compositionLocalsL, composer);
-                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                e_2 setKeyHash = g_2.SET_KEY_HASH;
                 t_2.setKeyHash(composer, Integer.valueOf(iL), setKeyHash);
-                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                x3.d_2 nodeCheck = g_2.NODE_CHECK;
                 t_2.applyCheck(composer, nodeCheck);
-                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                e_2 setModifier = g_2.SET_MODIFIER;
                 t_2.set(setModifier, modifier2C, composer);
                 // The leading pane is fR high with padding 12, and the trailing pane is fH high.
                 // Both are full width.
-                Modifier2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fR), 1.0f), 12);
-                BoxAlignment boxAlignmentD = BoxDefaults.boxMeasurePolicy(topStart, false);
+                r_2 modifier2B2 = ColumnLayout.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fR), 1.0f), 12);
+                o0_2 boxAlignmentD = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL2 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL2 = composer.currentLocals();
-                Modifier2 modifier2C2 = ModifierMaterializer.materialize(composer, modifier2B2);
+                r_2 modifier2C2 = a_2.materialize(composer, modifier2B2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -228,11 +226,11 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 animatedSlotC2.render(composer, slotChanged);
                 composer.end(true);
                 ColumnLayout.spacer(composer, SizeModifiers.height(modifierCompanion, fP));
-                Modifier2 modifier2B3 = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fH), 1.0f);
-                BoxAlignment boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                r_2 modifier2B3 = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion, fH), 1.0f);
+                o0_2 boxAlignmentD2 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL3 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL3 = composer.currentLocals();
-                Modifier2 modifier2C3 = ModifierMaterializer.materialize(composer, modifier2B3);
+                r_2 modifier2C3 = a_2.materialize(composer, modifier2B3);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -254,45 +252,45 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 ColumnLayout2 columnLayoutD2 = RememberHelper.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
                 int iL5 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL5 = composer.currentLocals();
-                Modifier2 modifier2C5 = ModifierMaterializer.materialize(composer, modifier2B5);
-                NodeFactory nodeFactory = NodeInitializers.CONSTRUCTOR;
+                r_2 modifier2C5 = a_2.materialize(composer, modifier2B5);
+                x3.f_2 nodeFactory = g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeInitializers.SET_MEASURE_POLICY;
+                e_2 setMeasurePolicy = g_2.SET_MEASURE_POLICY;
                 t_2.set(setMeasurePolicy, columnLayoutD2, composer);
-                NodeSetter setLocals = NodeInitializers.SET_LOCALS;
+                e_2 setLocals = g_2.SET_LOCALS;
                 t_2.set(setLocals, compositionLocalsL5, composer);
-                NodeSetter setKeyHash = NodeInitializers.SET_KEY_HASH;
+                e_2 setKeyHash = g_2.SET_KEY_HASH;
                 t_2.setKeyHash(composer, Integer.valueOf(iL5), setKeyHash);
-                NodeCheck nodeCheck = NodeInitializers.NODE_CHECK;
+                x3.d_2 nodeCheck = g_2.NODE_CHECK;
                 t_2.applyCheck(composer, nodeCheck);
-                NodeSetter setModifier = NodeInitializers.SET_MODIFIER;
+                e_2 setModifier = g_2.SET_MODIFIER;
                 t_2.set(setModifier, modifier2C5, composer);
                 // Reserves at least 212, or 66% of the height when that is larger. With height
                 // 800, 0.66 × 800 = 528 is reserved. With height 300, 198 is below 212, so 212 is
                 // reserved.
-                float reserved = ((Dimension) ResultUtils.maxOf(new Dimension(212), new Dimension(0.66f * fV))).value;
+                float reserved = ((f_2) ResultUtils.maxOf(new f_2(212), new f_2(0.66f * fV))).value;
                 // This is the height needed to show the page at its format ratio: the width less
                 // 24, divided by the ratio, plus 34. A width of 400 and a ratio of 1.5 give 376 /
                 // 1.5 + 34 ≈ 284.7.
                 float pageRatio = (workspace.width - 24) / ((PhotoLayoutSettings) settingsState.getValue()).format.ratio + 34;
                 // The first pane takes the larger of what the reserve leaves and the page height.
                 // Height 800 leaves 800 − 528 = 272, so 284.7 is used.
-                Comparable comparable = ResultUtils.maxOf(new Dimension(fV - reserved), new Dimension(pageRatio));
-                Comparable comparable1 = new Dimension(1);
+                Comparable comparable = ResultUtils.maxOf(new f_2(fV - reserved), new f_2(pageRatio));
+                Comparable comparable1 = new f_2(1);
                 // The height is floored at 1. If both candidates are below 1, as with a height
                 // under 212 and a very narrow width, the pane is 1 high rather than zero or
                 // negative.
-                Modifier2 modifier2B6 = ColumnLayout.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion,
-                        ((Dimension) (comparable.compareTo(comparable1) < 0 ? comparable1 : comparable)).value), 1.0f), 12, 6);
-                BoxAlignment boxAlignmentD3 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                r_2 modifier2B6 = ColumnLayout.paddingSymmetric(SizeModifiers.fillMaxWidth(SizeModifiers.height(modifierCompanion,
+                        ((f_2) (comparable.compareTo(comparable1) < 0 ? comparable1 : comparable)).value), 1.0f), 12, 6);
+                o0_2 boxAlignmentD3 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL6 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL6 = composer.currentLocals();
-                Modifier2 modifier2C6 = ModifierMaterializer.materialize(composer, modifier2B6);
+                r_2 modifier2C6 = a_2.materialize(composer, modifier2B6);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -310,11 +308,11 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 // Weight 1 with fill makes the second pane take whatever column height the first
                 // pane and its padding leave.
-                Modifier2 modifier2B7 = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
-                BoxAlignment boxAlignmentD4 = BoxDefaults.boxMeasurePolicy(topStart, false);
+                r_2 modifier2B7 = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+                o0_2 boxAlignmentD4 = BoxDefaults.boxMeasurePolicy(topStart, false);
                 int iL7 = Long.hashCode(composer.compoundKeyHash);
                 n1_2 compositionLocalsL7 = composer.currentLocals();
-                Modifier2 modifier2C7 = ModifierMaterializer.materialize(composer, modifier2B7);
+                r_2 modifier2C7 = a_2.materialize(composer, modifier2B7);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

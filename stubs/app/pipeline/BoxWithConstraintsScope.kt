@@ -1,0 +1,7 @@
+// Adapter for androidx.compose.foundation.layout.BoxWithConstraintsScope (foundation-layout 1.7.6) under a made-up name; g1.w_2 implements it (c() and maxWidth are maxWidth in dp).
+package app.pipeline
+
+interface BoxWithConstraintsScope {
+    fun c(): Float
+    val maxWidth: Float get() = c()
+}

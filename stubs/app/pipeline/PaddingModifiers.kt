@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.foundation.layout.PaddingKt (foundation-layout 1.7.6) under a made-up holder name, forwarding to g1.b_2.
+package app.pipeline
+
+import androidx.compose.ui.Modifier
+import g1.b_2
+import y2.r_2
+
+object PaddingModifiers {
+    @JvmStatic fun pad(modifier: Modifier, all: Float): r_2 = b_2.y(modifier, all)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 = b_2.A(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = b_2.C(modifier, start, top, end, bottom, mask)
+}

@@ -21,6 +21,6 @@ public final class a_2 {
     }
 
     public static void a(Function0<Unit> onDismissRequest, y4.u_2 properties, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
-        AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, content, composer, changed, defaults);
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, (Function2) new s2.d_2.Block(content), composer, changed, defaults);
     }
 }

@@ -3,5 +3,6 @@ package converters
 
 open class TextLayoutInput(input: androidx.compose.ui.text.TextLayoutInput) : i4.j0_2(input) {
     @JvmField val text = StyledText(input.text)
+    @JvmField val style = i4.o0_2(input.style)
     @JvmField val overflow: Int = input.overflow.hashCode()
 }

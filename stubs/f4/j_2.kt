@@ -3,7 +3,7 @@ package f4
 
 import androidx.compose.ui.semantics.Role
 
-class j_2(@JvmField val a: Int) {
+open class j_2(@JvmField val a: Int) {
     val role: Role
         get() = when (a) {
             0 -> Role.Button

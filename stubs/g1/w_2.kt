@@ -4,6 +4,6 @@ package g1
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 class w_2(scope: BoxWithConstraintsScope) : t_2(scope), app.pipeline.BoxWithConstraintsScope {
-    fun b(): Float = (scope as BoxWithConstraintsScope).maxHeight.value
+    override fun b(): Float = (scope as BoxWithConstraintsScope).maxHeight.value
     override fun c(): Float = (scope as BoxWithConstraintsScope).maxWidth.value
 }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 private fun stateSlot(f: Any?): @Composable (SliderState) -> Unit =
-    { s -> (f as Function3<t5_2, Composer, Int, Any?>).invoke(t5_2(s), (k2.s_2.wrap(currentComposer) as Composer), 0) }
+    { s -> call3(f, t5_2(s), currentComposer) }
 
 fun a(
     value: Float, onValueChange: (Float) -> Unit, modifier: Modifier?, enabled: Boolean, onValueChangeFinished: (() -> Unit)?,

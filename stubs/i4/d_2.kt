@@ -4,7 +4,7 @@ package i4
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 
-class d_2 {
+open class d_2 {
     @JvmField val builder = AnnotatedString.Builder()
 
     fun c(text: String) { builder.append(text) }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class f0_2(@JvmField val spanStyle: SpanStyle) {
+open class f0_2(@JvmField val spanStyle: SpanStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: m4.k_2?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: m4.p_2?,
                 fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
                 background: Long, textDecoration: t4.l_2?, shadow: f3.m0?, mask: Int) : this(SpanStyle(

@@ -3,7 +3,7 @@ package i4
 
 import androidx.compose.ui.text.TextLinkStyles
 
-class l0_2(@JvmField val textLinkStyles: TextLinkStyles) {
+open class l0_2(@JvmField val textLinkStyles: TextLinkStyles) {
     constructor(style: f0_2?, focusedStyle: f0_2?, hoveredStyle: f0_2?, pressedStyle: f0_2?) :
         this(TextLinkStyles(style?.spanStyle, focusedStyle?.spanStyle, hoveredStyle?.spanStyle, pressedStyle?.spanStyle))
 

@@ -3,7 +3,7 @@ package i4
 
 import androidx.compose.ui.text.LinkAnnotation
 
-class m_2(url: LinkAnnotation.Url) : n_2(url) {
+open class m_2(url: LinkAnnotation.Url) : n_2(url) {
     constructor(url: String, styles: l0_2?, mask: Int) : this(LinkAnnotation.Url(url, if (mask and 2 != 0) null else styles?.textLinkStyles))
 
     @JvmField val a: String = url.url

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-class o0_2(@JvmField val textStyle: TextStyle) {
+open class o0_2(@JvmField val textStyle: TextStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: m4.k_2?, letterSpacing: Long, shadow: f3.m0?, textAlign: Int,
                 lineHeight: Long, platformStyle: x_2?, mask: Int) : this(TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
@@ -19,6 +19,8 @@ class o0_2(@JvmField val textStyle: TextStyle) {
         platformStyle = if (mask and 524288 != 0) null else platformStyle?.platformTextStyle))
 
     @JvmField val a = f0_2(textStyle.toSpanStyle())
+
+    fun getColor(): Long = textStyle.color.value.toLong()
 
     override fun equals(other: Any?) = other is o0_2 && other.textStyle == textStyle
     override fun hashCode() = textStyle.hashCode()

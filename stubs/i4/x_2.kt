@@ -3,6 +3,6 @@ package i4
 
 import androidx.compose.ui.text.PlatformTextStyle
 
-class x_2(@JvmField val platformTextStyle: PlatformTextStyle) {
+open class x_2(@JvmField val platformTextStyle: PlatformTextStyle) {
     constructor() : this(PlatformTextStyle(includeFontPadding = false))
 }

@@ -3,4 +3,4 @@ package m4
 
 import androidx.compose.ui.text.font.GenericFontFamily
 
-class m_2(fontFamily: GenericFontFamily) : p_2(fontFamily)
+open class m_2(fontFamily: GenericFontFamily) : p_2(fontFamily)

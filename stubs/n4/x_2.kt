@@ -4,7 +4,7 @@ package n4
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-class x_2(@JvmField val textFieldValue: TextFieldValue) {
+open class x_2(@JvmField val textFieldValue: TextFieldValue) {
     constructor(text: i4.g_2, selection: Long, composition: i4.n0_2?) :
         this(TextFieldValue(text.annotatedString, TextRange((selection shr 32).toInt(), selection.toInt()), composition?.textRange))
 

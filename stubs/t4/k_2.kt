@@ -3,7 +3,7 @@ package t4
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     val textAlign: TextAlign get() = TextAlign.values()[a - 1]
 
     override fun equals(other: Any?) = other is k_2 && other.a == a

@@ -3,7 +3,7 @@ package t4
 
 import androidx.compose.ui.text.style.TextDecoration
 
-class l_2(@JvmField val textDecoration: TextDecoration) {
+open class l_2(@JvmField val textDecoration: TextDecoration) {
     override fun equals(other: Any?) = other is l_2 && other.textDecoration == textDecoration
     override fun hashCode() = textDecoration.hashCode()
 

@@ -5,7 +5,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.MultiParagraph
 
 open class Paragraphs(multiParagraph: MultiParagraph) : i4.o_2(multiParagraph) {
+    @JvmField val lineCount = multiParagraph.lineCount
+
     fun getLineForOffset(offset: Int) = multiParagraph.getLineForOffset(offset)
     fun getLineEnd(lineIndex: Int, visibleEnd: Boolean) = multiParagraph.getLineEnd(lineIndex, visibleEnd)
-    fun getOffsetForPosition(position: Long) = multiParagraph.getOffsetForPosition(Offset(position))
+    fun getLineBottom(lineIndex: Int) = multiParagraph.getLineBottom(lineIndex)
+    fun getOffsetForPosition(position: Long) = multiParagraph.getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
 }

@@ -8,8 +8,8 @@ import app.compose.layout.BoxAlignment
 import g1.p_2
 
 object BoxDefaults {
-    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxAlignment =
-        BoxAlignment.Of(p_2.d(alignment, propagateMinConstraints))
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxAlignment = boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxAlignment =
+        BoxAlignment.Of(p_2.d(alignment(alignment), propagateMinConstraints))
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxAlignment = boxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = p_2.a(modifier, composer, changed)
 }

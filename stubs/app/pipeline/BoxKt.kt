@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment
 import g1.s1_2
 
 object BoxKt {
-    @JvmStatic fun Box(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        ColumnLayout2.Of(s1_2.a(arrangement, alignment, composer, changed))
-    @JvmStatic fun Column(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = Box(arrangement, alignment, composer, changed)
-    @JvmStatic fun rememberBox(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = Box(arrangement, alignment, composer, changed)
+    @JvmStatic fun Box(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) =
+        ColumnLayout2.Of(s1_2.a(arrangement, vertical(alignment), composer, changed))
+    @JvmStatic fun Column(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) = Box(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberBox(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) = Box(arrangement, alignment, composer, changed)
 }

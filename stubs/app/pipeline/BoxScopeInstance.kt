@@ -8,6 +8,5 @@ import y2.r_2
 import androidx.compose.foundation.layout.BoxScopeInstance as Real
 
 object BoxScopeInstance {
-    @JvmField val INSTANCE = this
     fun align(modifier: Modifier, alignment: Alignment): r_2 = r_2.wrap(with(Real) { r_2.unwrap(modifier).align(alignment) })
 }

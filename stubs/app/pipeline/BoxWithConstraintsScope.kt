@@ -1,7 +1,6 @@
 // Adapter for androidx.compose.foundation.layout.BoxWithConstraintsScope (foundation-layout 1.7.6) under a made-up name; g1.w_2 implements it (c() and maxWidth are maxWidth in dp).
 package app.pipeline
 
-interface BoxWithConstraintsScope {
-    fun c(): Float
+interface BoxWithConstraintsScope : layout.ConstraintsScope {
     val maxWidth: Float get() = c()
 }

@@ -29,7 +29,7 @@ interface ColumnLayout : o0_2, z_2 {
         @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 = b_2.A(modifier, horizontal, vertical, mask)
         @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 = b_2.A(modifier, horizontal, vertical, mask)
         @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): r_2 = b_2.H(modifier, insets)
-        @JvmStatic fun measurePolicy(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-            ColumnLayout2.Of(x_2.a(arrangement, alignment, composer, changed))
+        @JvmStatic fun measurePolicy(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) =
+            ColumnLayout2.Of(x_2.a(arrangement, horizontal(alignment), composer, changed))
 }
 }

@@ -10,7 +10,7 @@ import v3.o0_2
 
 interface ColumnLayout2 : o0_2, z_2, u1_2 {
     class Of(val policy: MeasurePolicy) : ColumnLayout2, ColumnLayout, ColumnScope2, ColumnPolicy, RowMeasurePolicy,
-        layout.ColumnPolicy, app.layout.ColumnPolicy, layout.ColumnMeasure, MeasurePolicy by policy {
+        layout.ColumnPolicy, app.layout.ColumnPolicy, layout.ColumnMeasure, layout.RowPolicy, app.layout.RowPolicy, MeasurePolicy by policy {
         override fun equals(other: Any?) = policy == (if (other is Of) other.policy else other)
         override fun hashCode() = policy.hashCode()
     }

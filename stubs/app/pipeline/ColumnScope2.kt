@@ -11,7 +11,7 @@ import v3.o0_2
 
 interface ColumnScope2 : o0_2, z_2, u1_2 {
     companion object {
-        @JvmStatic fun columnPolicy(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-            ColumnLayout2.Of(x_2.a(arrangement, alignment, composer, changed))
+        @JvmStatic fun columnPolicy(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) =
+            ColumnLayout2.Of(x_2.a(arrangement, horizontal(alignment), composer, changed))
     }
 }

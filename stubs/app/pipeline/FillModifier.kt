@@ -4,7 +4,7 @@ package app.pipeline
 import androidx.compose.ui.Modifier
 import y2.r_2
 
-class FillModifier(val modifier: Modifier) : r_2, Modifier by modifier {
+class FillModifier(val modifier: Modifier) : layout.FillModifier, Modifier by modifier {
     override fun then(other: Modifier): r_2 = r_2.wrap(modifier.then(r_2.unwrap(other)))
     override fun equals(other: Any?) = other is FillModifier && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()

@@ -3,7 +3,7 @@ package app.pipeline
 
 import androidx.compose.foundation.layout.Arrangement
 
-class HorizontalArrangement(val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement {
+class HorizontalArrangement(val arrangement: Arrangement.Horizontal) : layout.HorizontalArrangement, Arrangement.Horizontal by arrangement {
     override fun equals(other: Any?) = arrangement == (if (other is HorizontalArrangement) other.arrangement else other)
     override fun hashCode() = arrangement.hashCode()
     override fun toString() = arrangement.toString()

@@ -3,7 +3,7 @@ package app.pipeline
 
 import androidx.compose.foundation.layout.Arrangement
 
-class PaddingHelper(val arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement {
+class PaddingHelper(val arrangement: Arrangement.HorizontalOrVertical) : layout.SpacedArrangement, app.layout.SpacedArrangement, Arrangement.HorizontalOrVertical by arrangement {
     override fun equals(other: Any?) = arrangement == (if (other is PaddingHelper) other.arrangement else other)
     override fun hashCode() = arrangement.hashCode()
     override fun toString() = arrangement.toString()

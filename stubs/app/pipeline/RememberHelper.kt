@@ -8,15 +8,15 @@ import g1.s1_2
 import g1.x_2
 
 object RememberHelper {
-    private fun column(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout2.Of(x_2.a(arrangement, alignment, composer, changed))
+    private fun column(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) =
+        ColumnLayout2.Of(x_2.a(arrangement, horizontal(alignment), composer, changed))
 
-    @JvmStatic fun columnPolicy(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnMeasurePolicy(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun measurePolicy(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rememberColumn(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rememberColumnLayout(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnMeasure(arrangement: Real.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowPolicy(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        ColumnLayout2.Of(s1_2.a(arrangement, alignment, composer, changed))
+    @JvmStatic fun columnPolicy(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberColumn(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rememberColumnLayout(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnMeasure(arrangement: Real.Vertical, alignment: Any?, composer: Composer, changed: Int) = column(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) =
+        ColumnLayout2.Of(s1_2.a(arrangement, vertical(alignment), composer, changed))
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment
 import g1.s1_2
 
 object RowPolicies {
-    @JvmStatic fun of(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        ColumnLayout2.Of(s1_2.a(arrangement, alignment, composer, changed))
-    @JvmStatic fun rowPolicy(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = of(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowMeasurePolicy(arrangement: Real.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = of(arrangement, alignment, composer, changed)
+    @JvmStatic fun of(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) =
+        ColumnLayout2.Of(s1_2.a(arrangement, vertical(alignment), composer, changed))
+    @JvmStatic fun rowPolicy(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) = of(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Real.Horizontal, alignment: Any?, composer: Composer, changed: Int) = of(arrangement, alignment, composer, changed)
 }

@@ -17,7 +17,7 @@ object SizeModifiers {
     @JvmField val fillMaxSize: FillModifier = fillMax
     @JvmField val fill: FillModifier = fillMax
     @JvmField val Default: r_2 = fillMax
-    @JvmField val base: r_2 = r_2.wrap(Modifier)
+    @JvmField val base: FillModifier = FillModifier(Modifier)
 
     @JvmStatic fun size(modifier: Modifier, size: Float): r_2 = y1_2.n(modifier, size)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): r_2 = y1_2.o(modifier, width, height)

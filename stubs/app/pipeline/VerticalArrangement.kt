@@ -3,7 +3,7 @@ package app.pipeline
 
 import androidx.compose.foundation.layout.Arrangement
 
-class VerticalArrangement(val arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement {
+class VerticalArrangement(val arrangement: Arrangement.Vertical) : layout.VerticalArrangement, Arrangement.Vertical by arrangement {
     override fun equals(other: Any?) = arrangement == (if (other is VerticalArrangement) other.arrangement else other)
     override fun hashCode() = arrangement.hashCode()
     override fun toString() = arrangement.toString()

@@ -23,7 +23,7 @@ import layout.PaddingModifiers;
 import app.pipeline.SizeModifiers;
 import layout.VerticalArrangement;
 import app.pipeline.WeightModifier;
-import measure.MeasurePolicy;
+import v3.o0_2;
 import measure.SizeCallbacks;
 import y2.c_2;
 import y2.a_2;
@@ -363,7 +363,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         r_2 observed = SizeCallbacks.onSizeChanged(modifier, (Consumer2) remembered);
-                        MeasurePolicy policy = BoxLayout.measurePolicy(c_2.topStart, true);
+                        o0_2 policy = BoxLayout.measurePolicy(c_2.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         n1_2 locals = composer.currentLocals();
                         r_2 materialized = a_2.materialize(composer, observed);

@@ -139,7 +139,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             float f = z3 ? 10 : z2 ? 16 : 24;
             float vertical = z3 ? 8 : 12;
             PaddingValues contentPadding = new PaddingValues(f, vertical, f, vertical);
-            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
+            PaddingValues defaultPadding = new PaddingValues(ButtonDefaults.CONTENT_PADDING);
             g2.t_2 buttonColors = ButtonDefaults.buttonColors(Color2.fromArgb(4293451202L), Color2.fromArgb(4280890155L), 0L, 0L, composer, 12);
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(z3, 0);
             d_2 buttonContent = i_2.composableLambda(-1010802381, actionButtonContent2, composer);

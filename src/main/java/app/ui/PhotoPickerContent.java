@@ -675,7 +675,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         layout.Paddings.paddingBoth(layout.Sizes.fillWidth(empty), sidePadding, 8), 50),
                         "layout.picker.done");
                 shape.RoundedShape doneShape = shape.Dp.rounded(16);
-                layout.Insets defaultPadding = app.animation.ShapeDefaults.CONTENT_PADDING;
+                layout.Insets defaultPadding = new layout.Insets(app.animation.ShapeDefaults.CONTENT_PADDING);
                 g2.t_2 doneColors = app.animation.ShapeDefaults.buttonColors(
                         GalleryComposeKt.getAccentColor(), GalleryComposeKt.accentColor, 0L, 0L, composer, 12);
                 boolean callbackChanged = composer.changed(onItemClick);

@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.foundation.shape.RoundedCornerShapeKt (foundation 1.7.6) under a made-up holder name: CircleShape and RoundedCornerShape on float dps.
+package app.shapes
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object Shapes {
+    @JvmField val CIRCLE = RoundShape(CircleShape)
+    @JvmField val defaultShape = CIRCLE
+    @JvmStatic fun rounded(radius: Float) = RoundShape(RoundedCornerShape(radius.dp))
+}

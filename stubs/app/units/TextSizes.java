@@ -1,0 +1,9 @@
+// Forwarder to i7.b_2, the adapter for androidx.compose.ui.unit.TextUnitKt (compose ui-unit 1.7.6): the sp helper under the name app.units.TextSizes.
+package app.units;
+
+public final class TextSizes {
+    private TextSizes() {
+    }
+
+    public static long sp(int value) { return i7.b_2.sp(value); }
+}

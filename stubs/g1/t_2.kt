@@ -15,6 +15,8 @@ open class t_2(@JvmField val scope: Any) : app.pipeline.ColumnScope {
     override fun a(modifier: Modifier, alignment: Alignment): r_2 = r_2.wrap(with(scope as BoxScope) { r_2.unwrap(modifier).align(alignment) })
     fun a(modifier: Modifier, alignment: Alignment.Horizontal): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).align(alignment) })
     fun b(modifier: Modifier, fill: Boolean): r_2 = r_2.wrap(with(scope as ColumnScope) { r_2.unwrap(modifier).weight(1f, fill) })
+    override fun equals(other: Any?) = other is t_2 && other.scope == scope
+    override fun hashCode() = scope.hashCode()
 
     companion object {
         @JvmStatic fun wrap(scope: Any?): Any? = when {

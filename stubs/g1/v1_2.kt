@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import y2.r_2
 
 class v1_2(@JvmField val scope: RowScope) : app.pipeline.ButtonScope {
+    override fun equals(other: Any?) = other is v1_2 && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+
     companion object {
         @JvmStatic fun a(): r_2 = r_2.wrap(with(RowScopeInstance) { Modifier.weight(1f, true) })
         @JvmStatic fun wrap(scope: Any?): Any? = if (scope is RowScope) v1_2(scope) else scope

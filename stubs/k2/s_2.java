@@ -160,7 +160,10 @@ public final class s_2 implements Composer {
     @Override public void recordUsed(RecomposeScope a0) { composer.recordUsed(a0); }
     @Override public void recordSideEffect(Function0<Unit> a0) { composer.recordSideEffect(a0); }
     @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(CompositionLocal<T> a0) { return composer.consume(a0); }
+    @Override public <T> T consume(CompositionLocal<T> a0) {
+        T v = composer.consume(a0);
+        return JAVA.get(CALLER.getCallerClass()) ? (T) y3.d1_2.wrap(v) : v;
+    }
     @Override public void startProviders(ProvidedValue<?>[] a0) { composer.startProviders(a0); sync(); }
     @Override public void endProviders() { composer.endProviders(); sync(); }
     @Override public void startProvider(ProvidedValue<?> a0) { composer.startProvider(a0); sync(); }

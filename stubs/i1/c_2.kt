@@ -3,4 +3,4 @@ package i1
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class c_2(@JvmField val scope: LazyItemScope) : i1.LazyItemScope, lazy.ItemKey
+class c_2(@JvmField val scope: LazyItemScope) : i1.LazyItemScope, lazy.ItemKey, app.lists.ItemKey

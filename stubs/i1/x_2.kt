@@ -4,6 +4,6 @@ package i1
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.lazy.LazyListState
 
-class x_2(@JvmField val state: LazyListState) : ScrollableState by state {
+class x_2(@JvmField val state: LazyListState) : ScrollableState by state, app.lists.CameraState {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 }

@@ -1,10 +1,15 @@
 // Adapter for kotlinx.coroutines BuildersKt and JobKt (kotlinx-coroutines 1.8.1) under readable names: launch hands back the Job as an ob.l1_2.
 package ob
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 object Coroutines {
@@ -18,4 +23,12 @@ object Coroutines {
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun joinAll(jobs: Collection<*>, continuation: Continuation<Any?>): Any? =
+        suspend { jobs.map { it as Job }.joinAll() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun cancelAndJoin(job: Job, continuation: Continuation<Any?>): Any? =
+        suspend { job.cancelAndJoin() }.startCoroutineUninterceptedOrReturn(continuation)
 }

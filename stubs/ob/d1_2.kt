@@ -1,4 +1,11 @@
-// Adapter for kotlinx.coroutines.JobSupport (kotlinx-coroutines 1.8.1), the Job that launch and async hand back.
+// Adapter for kotlinx.coroutines.JobSupport (kotlinx-coroutines 1.8.1), the Job that launch and async hand back: U completes a CompletableDeferred with a value or an o_2 failure.
 package ob
 
-interface d1_2 : w0_2
+import kotlinx.coroutines.CompletableDeferred
+
+interface d1_2 : w0_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun U(state: Any?): Boolean = with(this as CompletableDeferred<Any?>) {
+        if (state is o_2) completeExceptionally(state.a) else complete(state)
+    }
+}

@@ -1,8 +1,10 @@
 // Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt and JobKt (kotlinx-coroutines 1.8.1).
 package ob
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -21,7 +23,7 @@ object w_2 {
 
     @JvmStatic
     fun c(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?, mask: Int): z_2 =
-        z_2(scope.async { block() })
+        a0_2(scope.async { block() })
 
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -49,4 +51,14 @@ object w_2 {
 
     @JvmStatic
     suspend fun h(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    @JvmStatic
+    @JvmName("DWith")
+    fun D(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    @JvmName("hWith")
+    fun h(block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
+        suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

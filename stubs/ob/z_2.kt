@@ -3,4 +3,4 @@ package ob
 
 import kotlinx.coroutines.Deferred
 
-class z_2(val deferred: Deferred<Any?>) : d1_2, Deferred<Any?> by deferred
+open class z_2(val deferred: Deferred<Any?>) : d1_2, Deferred<Any?> by deferred

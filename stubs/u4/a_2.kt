@@ -4,7 +4,7 @@ package u4
 
 import androidx.compose.ui.unit.Constraints
 
-class a_2(@JvmField val a: Long) {
+open class a_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is a_2 && a == other.a
     override fun hashCode() = Constraints(a).hashCode()
     override fun toString() = Constraints(a).toString()

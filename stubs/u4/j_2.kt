@@ -4,7 +4,7 @@ package u4
 
 import androidx.compose.ui.unit.IntOffset
 
-class j_2(@JvmField val a: Long) {
+open class j_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is j_2 && IntOffset(a) == IntOffset(other.a)
     override fun hashCode() = IntOffset(a).hashCode()
     override fun toString() = IntOffset(a).toString()

@@ -5,15 +5,15 @@ import java.lang.Runnable;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class e_2 extends CoroutineDispatcher {
+public final class e_2 extends ob.q_2 {
     public final CoroutineDispatcher dispatcher;
 
     public e_2(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
-    public CoroutineDispatcher K(int parallelism) {
-        return dispatcher.limitedParallelism(parallelism);
+    public ob.q_2 K(int parallelism) {
+        return new e_2(dispatcher.limitedParallelism(parallelism));
     }
 
     @Override

@@ -5,5 +5,5 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<ComposeUiNode, Object, Unit> {
+public interface e_2 extends Function2<ComposeUiNode, Object, Unit>, app.nodes.TextFlags {
 }

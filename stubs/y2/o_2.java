@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements r_2 {
+public final class o_2 implements r_2, modifiers.importBatchImages {
     public static final o_2 a = new o_2();
     public static final o_2 INSTANCE = a;
     public static final o_2 companion = a;

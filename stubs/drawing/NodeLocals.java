@@ -1,0 +1,15 @@
+// Forwarder to nodes.NodeChain (androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt, compose ui 1.7.6): currentValueOf, a ViewConfiguration given as a platform.ViewConfig.
+package drawing;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+public final class NodeLocals {
+    private NodeLocals() {
+    }
+
+    public static Object currentValueOf(Object node, CompositionLocal<?> local) {
+        Object value = nodes.NodeChain.currentValueOf(node, local);
+        return value instanceof ViewConfiguration ? platform.ViewConfig.wrap((ViewConfiguration) value) : value;
+    }
+}

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
-class k_2(@JvmField val scope: LazyGridScope) {
+open class k_2(@JvmField val scope: LazyGridScope) {
     fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<Any?, Any?, Composer, Int, Any?>) =
         scope.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
             itemContent.invoke(m_2(this), index, (k2.s_2.wrap(currentComposer) as Composer), 0)
@@ -16,6 +16,6 @@ class k_2(@JvmField val scope: LazyGridScope) {
         @JvmStatic fun p(scope: k_2, key: Any?, content: Function3<Any?, Composer, Int, Any?>, mask: Int) =
             scope.scope.item(if (mask and 1 != 0) null else key) { content.invoke(m_2(this), (k2.s_2.wrap(currentComposer) as Composer), 0) }
 
-        @JvmStatic fun wrap(scope: Any?): Any? = if (scope is LazyGridScope) k_2(scope) else scope
+        @JvmStatic fun wrap(scope: Any?): Any? = if (scope is LazyGridScope) app.grid.LazyGridScope(scope) else scope
     }
 }

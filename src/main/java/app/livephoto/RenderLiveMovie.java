@@ -15,7 +15,7 @@ import gb.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import kotlin.Unit;
-import ta.ContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import va.SuspendLambda;
 
@@ -125,7 +125,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                         }
                         // Decode at no more than 1600 pixels on the longer side.
                         float scale = Math.min(1.0F, 1600.0F / Math.max(sourceWidth, sourceHeight));
-                        ContextHolder coroutineContext = scope.getCoroutineContext();
+                        CoroutineContext coroutineContext = scope.getCoroutineContext();
                         // A 1920x1080 source scales by 0.833 to 1600x900. Each side is at least 2.
                         int decodeWidth = Math.max(2, MathUtils.roundToInt(sourceWidth * scale));
                         int decodeHeight = Math.max(2, MathUtils.roundToInt(sourceHeight * scale));

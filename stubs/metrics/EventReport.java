@@ -3,7 +3,7 @@ package metrics;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EventReport extends GeneratedMessageLite {
+public final class EventReport extends proto.SchemalessMessage {
     private static final EventReport DEFAULT_INSTANCE = new EventReport();
 
     static {
@@ -13,7 +13,6 @@ public final class EventReport extends GeneratedMessageLite {
     public ClientInfo clientInfo;
     public EventKind kind;
     public Metrics metrics;
-
 
     public static com.google.protobuf.w_2 newBuilder() {
         return new com.google.protobuf.w_2(DEFAULT_INSTANCE);
@@ -31,27 +30,13 @@ public final class EventReport extends GeneratedMessageLite {
         message.metrics = value;
     }
 
-
     @Override
-    protected void makeImmutable() {
+    protected GeneratedMessageLite createMessage() {
+        return new EventReport();
     }
 
     @Override
-    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new EventReport();
-            case NEW_BUILDER:
-                return new com.google.protobuf.w_2(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-            case GET_PARSER:
-                return null;
-            default:
-                throw new UnsupportedOperationException("no wire schema in the stand-in");
-        }
+    protected GeneratedMessageLite defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }

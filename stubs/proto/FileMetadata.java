@@ -3,7 +3,7 @@ package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FileMetadata extends GeneratedMessageLite {
+public final class FileMetadata extends SchemalessMessage {
     private static final FileMetadata DEFAULT_INSTANCE = new FileMetadata();
 
     static {
@@ -12,7 +12,6 @@ public final class FileMetadata extends GeneratedMessageLite {
 
     public MemoryRegion region;
     public com.google.protobuf.ByteString data;
-
 
     public static com.google.protobuf.w_2 newBuilder() {
         return new com.google.protobuf.w_2(DEFAULT_INSTANCE);
@@ -26,27 +25,13 @@ public final class FileMetadata extends GeneratedMessageLite {
         message.data = value;
     }
 
-
     @Override
-    protected void makeImmutable() {
+    protected GeneratedMessageLite createMessage() {
+        return new FileMetadata();
     }
 
     @Override
-    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new FileMetadata();
-            case NEW_BUILDER:
-                return new com.google.protobuf.w_2(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-            case GET_PARSER:
-                return null;
-            default:
-                throw new UnsupportedOperationException("no wire schema in the stand-in");
-        }
+    protected GeneratedMessageLite defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MetadataProto extends GeneratedMessageLite {
+public final class MetadataProto extends SchemalessMessage {
     private static final MetadataProto DEFAULT_INSTANCE = new MetadataProto();
 
     static {
@@ -15,25 +15,12 @@ public final class MetadataProto extends GeneratedMessageLite {
     }
 
     @Override
-    protected void makeImmutable() {
+    protected GeneratedMessageLite createMessage() {
+        return new MetadataProto();
     }
 
     @Override
-    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new MetadataProto();
-            case NEW_BUILDER:
-                return new com.google.protobuf.w_2(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-            case GET_PARSER:
-                return null;
-            default:
-                throw new UnsupportedOperationException("no wire schema in the stand-in");
-        }
+    protected GeneratedMessageLite defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ import app.graphics.PathHandle;
 import ui.text.layout.ComposeLambda;
 import app.handlers.SettingLambdas;
 
-import app.layout.Arrangements;
+import layout.Arrangements;
 import app.layout.BoxScopeImpl;
-import app.layout.Boxes;
+import layout.Boxes;
 import app.pipeline.ColumnLayout;
 import app.layout.ColumnPolicy;
 import app.pipeline.RememberHelper;

@@ -3,7 +3,7 @@ package proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public abstract class SchemalessMessage extends GeneratedMessageLite {
+public abstract class SchemalessMessage extends com.google.protobuf.c0_2 {
     protected abstract GeneratedMessageLite createMessage();
 
     protected abstract GeneratedMessageLite defaultMessage();

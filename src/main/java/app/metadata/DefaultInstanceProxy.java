@@ -47,7 +47,7 @@ public final class DefaultInstanceProxy extends w_2 implements z0_2 {
     }
 
     @Override
-    public Object clone() {
+    public com.google.protobuf.GeneratedMessageLite.Builder clone() {
         switch(kind) {
             case  0:
             case  1:

@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.a_2;
 
-public final class AcceleratorOptionsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class AcceleratorOptionsBuilder extends com.google.protobuf.w_2 implements MessageLiteOrBuilder {
     @Override
-    public final GeneratedMessageLite c() {
+    public final com.google.protobuf.c0_2 c() {
         return d();
     }
 
     @Override
-    public final Object clone() {
+    public final GeneratedMessageLite.Builder clone() {
         return g_4();
     }
 

@@ -2,12 +2,12 @@ package delegate.options;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.j1_2;
 
 import app.metadata.DefaultInstanceProxy;
 import util.PathJoiner;
 
-public final class CacheOptions extends GeneratedMessageLite {
+public final class CacheOptions extends com.google.protobuf.c0_2 {
     public static final int ACCELERATOR_NAME_FIELD_NUMBER = 3;
     public static final int CACHE_DIR_FIELD_NUMBER = 1;
     public static final int MODEL_TOKEN_FIELD_NUMBER = 2;
@@ -69,7 +69,7 @@ public final class CacheOptions extends GeneratedMessageLite {
             }
             Object[] pathInfo = new Object[]{"bitField0_", "cacheDir_", "modelToken_", "acceleratorName_"};
             CacheOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", pathInfo);
+            return new j1_2(instance, "", pathInfo);
         }
         return (byte) 1;
     }

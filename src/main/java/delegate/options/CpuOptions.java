@@ -2,12 +2,12 @@ package delegate.options;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.j1_2;
 
 import app.metadata.DefaultInstanceProxy;
 import util.PathJoiner;
 
-public final class CpuOptions extends GeneratedMessageLite {
+public final class CpuOptions extends com.google.protobuf.c0_2 {
     public static final int ENABLE_ZERO_COPY_TENSOR_IO_FIELD_NUMBER = 7;
     public static final int NUM_THREADS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -69,7 +69,7 @@ public final class CpuOptions extends GeneratedMessageLite {
             }
             Object[] pathInfo = new Object[]{"bitField0_", "numThreads_", "enableZeroCopyTensorIo_", "slowConsistentArithmetic_"};
             CpuOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", pathInfo);
+            return new j1_2(instance, "", pathInfo);
         }
         return (byte) 1;
     }

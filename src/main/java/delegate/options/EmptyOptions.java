@@ -2,12 +2,12 @@ package delegate.options;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.j1_2;
 
 import app.metadata.DefaultInstanceProxy;
 import util.PathJoiner;
 
-public final class EmptyOptions extends GeneratedMessageLite {
+public final class EmptyOptions extends com.google.protobuf.c0_2 {
     private static volatile Parser PARSER = null;
     private static final EmptyOptions DEFAULT_INSTANCE = new EmptyOptions();
 
@@ -65,7 +65,7 @@ public final class EmptyOptions extends GeneratedMessageLite {
                 return new EmptyOptions();
             }
             EmptyOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", null);
+            return new j1_2(instance, "", null);
         }
         return (byte) 1;
     }

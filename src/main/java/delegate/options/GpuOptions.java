@@ -2,11 +2,11 @@ package delegate.options;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.j1_2;
 
 import util.PathJoiner;
 
-public final class GpuOptions extends GeneratedMessageLite {
+public final class GpuOptions extends com.google.protobuf.c0_2 {
     public static final int ALLOW_PRECISION_LOSS_FIELD_NUMBER = 3;
     public static final int API_FIELD_NUMBER = 4;
     public static final int CACHED_KERNEL_PATH_FIELD_NUMBER = 2;
@@ -89,7 +89,7 @@ public final class GpuOptions extends GeneratedMessageLite {
             }
             Object[] pathInfo = new Object[]{"bitField0_", "useAdvancedGpuApi_", "cachedKernelPath_", "allowPrecisionLoss_", "api_", OptionsEnumVerifier.ACCELERATOR_TYPE_VERIFIER, "usage_", OptionsEnumVerifier.INFERENCE_PREFERENCE_VERIFIER, "serializedModelDir_", "modelToken_", "cacheWritingBehavior_", OptionsEnumVerifier.WRITE_MODE_VERIFIER, ""};
             GpuOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", pathInfo);
+            return new j1_2(instance, "", pathInfo);
         }
         return (byte) 1;
     }

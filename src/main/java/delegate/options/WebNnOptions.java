@@ -2,12 +2,12 @@ package delegate.options;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.j1_2;
 
 import app.metadata.DefaultInstanceProxy;
 import util.PathJoiner;
 
-public final class WebNnOptions extends GeneratedMessageLite {
+public final class WebNnOptions extends com.google.protobuf.c0_2 {
     public static final int ALLOW_PRECISION_LOSS_FIELD_NUMBER = 3;
     public static final int DEVICE_TYPE_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -69,7 +69,7 @@ public final class WebNnOptions extends GeneratedMessageLite {
             }
             Object[] pathInfo = new Object[]{"bitField0_", "deviceType_", OptionsEnumVerifier.DEVICE_TYPE_VERIFIER, "powerPreference_", OptionsEnumVerifier.POWER_PREFERENCE_VERIFIER, "allowPrecisionLoss_"};
             WebNnOptions instance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(instance, "", pathInfo);
+            return new j1_2(instance, "", pathInfo);
         }
         return (byte) 1;
     }

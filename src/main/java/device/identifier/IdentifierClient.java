@@ -17,15 +17,14 @@ import android.util.Log;
 
 import androidx.camera.core.ImageProcessingUtil;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.n0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 import androidx.lifecycle.z0_2;
 
-import activity.FilmParams;
+import activity.BaseActivity;
 
 import app.actions.CanvasMatrix;
-import app.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.creation.EmptyCreationExtras;
 import app.labels.LabelProvider;
 import app.labels.ListFactory;
@@ -229,11 +228,11 @@ public final class IdentifierClient
      * When bit 2 of i is set, the given factory is replaced by a default: the owner's own default
      * when it is a k_2, otherwise DefaultFactory.INSTANCE.
      */
-    public static y0_2 createViewModelProvider(z0_2 capabilitiesOwner, n0_2 factory, int i) {
+    public static y0_2 createViewModelProvider(z0_2 capabilitiesOwner, w0_2 factory, int i) {
         w0_2 factory1 = factory;
         if ((i & 2) != 0) {
             if (capabilitiesOwner instanceof k_2) {
-                factory1 = (w0_2) ((FilmParams) ((k_2) capabilitiesOwner)).defaultFactory.getValue();
+                factory1 = (w0_2) ((BaseActivity) ((k_2) capabilitiesOwner)).defaultFactory.getValue();
             } else {
                 factory1 = DefaultFactory.INSTANCE;
             }
@@ -241,13 +240,13 @@ public final class IdentifierClient
 
         CreationExtras pool;
         if (capabilitiesOwner instanceof k_2) {
-            pool = ((FilmParams) ((k_2) capabilitiesOwner)).getDefaultViewModelCreationExtras();
+            pool = ((BaseActivity) ((k_2) capabilitiesOwner)).getDefaultViewModelCreationExtras();
         } else {
             pool = EmptyCreationExtras.INSTANCE;
         }
 
         // The owner must be a FilmParams here, whichever branch ran above.
-        return new y0_2(((FilmParams) capabilitiesOwner).getViewModelStore(), factory1, pool);
+        return new y0_2(((BaseActivity) capabilitiesOwner).getViewModelStore(), factory1, pool);
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 
 public class BaseActivity extends ComponentActivity implements u_2, z0_2, k_2, g6.e_2 {
     public final w_2 lifecycleRegistry = w_2.of(getLifecycle());
+    public final w_2 a = lifecycleRegistry;
     public final Lazy<w0_2> f0 = LazyKt.lazy(() -> w0_2.of(getDefaultViewModelProviderFactory()));
     public final Lazy<w0_2> defaultFactory = f0;
 

@@ -19,13 +19,13 @@ internal suspend fun <T> on(scope: AwaitPointerEventScope, block: suspend AwaitP
 object k3_2 {
     @JvmField internal val noPress: suspend PressGestureScope.(Offset) -> Unit = { }
 
-    @JvmStatic suspend fun c(scope: AwaitPointerEventScope, default: Int) = on(scope) { awaitFirstDown(requireUnconsumed = default and 1 != 0) }
+    @JvmField val c: suspend AwaitPointerEventScope.(Int) -> androidx.compose.ui.input.pointer.PointerInputChange = { default -> awaitFirstDown(requireUnconsumed = default and 1 != 0) }
 
     @JvmStatic suspend fun c(scope: Any) = on(scope as AwaitPointerEventScope) { awaitFirstDown() }
 
     /** awaitFirstDown called from a hand-written state machine: [continuation] gets the change. */
     @JvmStatic fun c(scope: Any, continuation: Continuation<Any?>, default: Int): Any? =
-        (suspend { c(scope as AwaitPointerEventScope, default) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { on(scope as AwaitPointerEventScope) { awaitFirstDown(requireUnconsumed = default and 1 != 0) } }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** awaitFirstDown(requireUnconsumed = false, pass) from a hand-written state machine. */
     @JvmStatic fun d(scope: Any, pass: r3.m_2, continuation: Continuation<Any?>): Any? =

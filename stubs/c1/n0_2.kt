@@ -15,13 +15,15 @@ object n0_2 {
 
     private fun id(pointerId: Any) = pointerId as? PointerId ?: PointerId(pointerId as Long)
 
-    suspend fun d(scope: Any, pointerId: Any, onTouchSlopReached: Any) = f(scope, pointerId, onTouchSlopReached)
+    @JvmField val d: suspend AwaitPointerEventScope.(Any, Any) -> PointerInputChange? = { pointerId, onTouchSlopReached ->
+        awaitTouchSlopOrCancellation(id(pointerId), onTouchSlopReached as (PointerInputChange, Offset) -> Unit)
+    }
 
     suspend fun f(scope: Any, pointerId: Any, onTouchSlopReached: Any) = on(scope as AwaitPointerEventScope) {
         awaitTouchSlopOrCancellation(id(pointerId), onTouchSlopReached as (PointerInputChange, Offset) -> Unit)
     }
 
-    suspend fun g(scope: Any, pointerId: Any, onDrag: Any) = on(scope as AwaitPointerEventScope) {
+    @JvmField val g: suspend AwaitPointerEventScope.(Any, Any) -> Boolean = { pointerId, onDrag ->
         drag(id(pointerId), onDrag as (PointerInputChange) -> Unit)
     }
 }

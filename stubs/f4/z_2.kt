@@ -6,9 +6,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 interface z_2 : SemanticsPropertyReceiver {
     @Suppress("UNCHECKED_CAST")
-    fun a(key: SemanticsPropertyKey<*>, value: Any?) = set(key as SemanticsPropertyKey<Any?>, if (value is a_2) value.real else value)
+    fun a(key: Any?, value: Any?) = set(y_2.unwrap(key) as SemanticsPropertyKey<Any?>, if (value is a_2) value.real else value)
 
-    fun setRole(key: SemanticsPropertyKey<*>, value: Any?) = a(key, value)
+    fun setRole(key: Any?, value: Any?) = a(key, value)
 
     class Of(val receiver: SemanticsPropertyReceiver) : z_2, SemanticsPropertyReceiver by receiver
 

@@ -1,4 +1,4 @@
-// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3), w is Icons.Filled.Share (material-icons-extended 1.7.6), s is Flogger's Checks.checkNotNull(value, name).
+// Adapter for several R8-merged statics; a is androidx.activity.compose.BackHandlerKt.BackHandler (activity-compose 1.9.3), w is Icons.Filled.Share (material-icons-extended 1.7.6), s is Flogger's Checks.checkNotNull(value, name), k is the Alipay SDK's exception logger (ErrorLogger.log).
 package f8;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -18,6 +18,10 @@ public final class a_2 {
             throw new NullPointerException(name + " must not be null");
         }
         return value;
+    }
+
+    public static void k(Throwable error) {
+        ErrorLogger.log(error);
     }
 
     public static k3.f_2 w() {

@@ -3,7 +3,7 @@ package jb;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class a_2 implements ClosedFloatingPointRange<Float> {
+public class a_2 implements ClosedFloatingPointRange<Float> {
     public final float a;
     public final float b;
 

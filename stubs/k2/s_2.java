@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.runtime.Composer (compose runtime 1.7.6): the runtime's own Composer, wrapped once where the Java code casts it.
+// Adapter for androidx.compose.runtime.Composer (compose runtime 1.7.6): the runtime's own Composer, wrapped once where the Java code casts it; G, o, y, z, s, l, c and M are ComposerImpl's reader, nodeCountOverrides, reusing, reusingGroup, invalidations, groupNodeCount, slotTable and changeListWriter, read after each group call (v, a 1.8+ map, stays null).
 package k2;
 
 import androidx.compose.runtime.*;
@@ -23,6 +23,15 @@ public final class s_2 implements Composer {
     public long compoundKeyHash;
     public long compositionId;
     public long contextKey;
+    public h2_2 G;
+    public int[] o;
+    public v0.w_2 v;
+    public l2.b_2 M;
+    public boolean y;
+    public int z;
+    public java.util.List<Object> s;
+    public int l;
+    public i2_2 c;
 
     public s_2(Composer composer) {
         this.composer = composer;
@@ -32,6 +41,21 @@ public final class s_2 implements Composer {
     private void sync() {
         S = inserting = composer.getInserting();
         T = keyHash = compoundKeyHash = compositionId = contextKey = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+        if (composer instanceof ComposerImpl) internals();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void internals() {
+        SlotReader reader = (SlotReader) Internals.get(composer, "reader");
+        if (G == null || G.reader != reader) G = new h2_2(reader);
+        SlotTable table = (SlotTable) Internals.get(composer, "slotTable");
+        if (c == null || c.table != table) c = new i2_2(table);
+        if (M == null) M = new l2.b_2((androidx.compose.runtime.changelist.ComposerChangeListWriter) Internals.get(composer, "changeListWriter"));
+        o = (int[]) Internals.get(composer, "nodeCountOverrides");
+        y = (Boolean) Internals.get(composer, "reusing");
+        z = (Integer) Internals.get(composer, "reusingGroup");
+        s = (java.util.List<Object>) Internals.get(composer, "invalidations");
+        l = (Integer) Internals.get(composer, "groupNodeCount");
     }
 
     public static Object slot(Composer composer) {
@@ -56,6 +80,8 @@ public final class s_2 implements Composer {
     public void e0() { startReusableNode(); }
     public void k(Object factory) { createNode((Function0<?>) factory); }
     public void o0() { useNode(); }
+    public void U() { Internals.call(composer, "skipReaderToGroupEnd"); sync(); }
+    public java.util.List<Object> I() { return java.util.Collections.emptyList(); }
     public boolean D() { return composer.getInserting(); }
     public n1_2 l() { return new n1_2(composer.getCurrentCompositionLocalMap()); }
     public n1_2 z() { return l(); }

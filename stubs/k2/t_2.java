@@ -99,6 +99,20 @@ public final class t_2 {
         return q_2.of(androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0));
     }
 
+    public static void k(java.util.List<?> invalidations, int start, int end) {
+        try {
+            java.lang.reflect.Method remove = androidx.compose.runtime.ComposerKt.class.getDeclaredMethod("removeRange", java.util.List.class, int.class, int.class);
+            remove.setAccessible(true);
+            remove.invoke(null, invalidations, start, end);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void verifySlot(l2_2 writer, int slot, Object value) {
+        if (writer.writer.slot(writer.writer.getParent(), slot) != value) u_2.a("Slot table is out of sync");
+    }
+
     public static int K(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

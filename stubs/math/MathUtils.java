@@ -8,6 +8,10 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    public static int truncate(float x) {
+        return MathKt.roundToInt(x);
+    }
+
     public static int roundToInt(double x) {
         return MathKt.roundToInt(x);
     }

@@ -1,17 +1,15 @@
-// Adapter for kotlin.text.Regex (kotlin-stdlib 2.2.21): a is matchEntire, b is find, c is containsMatchIn.
+// Adapter for kotlin.text.Regex (kotlin-stdlib 2.2.21): a is matchEntire, b is find, c is containsMatchIn; it is an app.regex.PatternHolder.
 package mb;
 
 import kotlin.text.Regex;
 
-public final class h_2 {
-    public final Regex regex;
-
+public final class h_2 extends app.regex.PatternHolder {
     public h_2(String pattern) {
-        regex = new Regex(pattern);
+        super(new Regex(pattern));
     }
 
     public h_2(String pattern, i_2 option) {
-        regex = new Regex(pattern, kotlin.text.RegexOption.valueOf(option.name()));
+        super(new Regex(pattern, kotlin.text.RegexOption.valueOf(option.name())));
     }
 
     public f_2 a(CharSequence input) {
@@ -24,10 +22,5 @@ public final class h_2 {
 
     public boolean c(CharSequence input) {
         return regex.containsMatchIn(input);
-    }
-
-    @Override
-    public String toString() {
-        return regex.toString();
     }
 }

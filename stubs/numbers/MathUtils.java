@@ -7,6 +7,10 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    public static Comparable clampTo(Comparable value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -3,7 +3,7 @@ package rb
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class g0_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+class g0_2(private val flow: MutableStateFlow<Any?>) : app.flow.StateFlow, MutableStateFlow<Any?> by flow {
     fun i(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             flow.value = update

@@ -1,10 +1,13 @@
-// Adapter for androidx.collection.MutableLongObjectMap (collection 1.4.4, a final class): the real map, wrapped.
+// Adapter for androidx.collection.MutableLongObjectMap (collection 1.4.4, a final class): the real map, wrapped; keys, values and size are its arrays and size, refreshed by findInsertIndex.
 package v0;
 
 import androidx.collection.MutableLongObjectMap;
 
 public class a0_2 {
     public final MutableLongObjectMap<Object> map;
+    public long[] keys;
+    public Object[] values;
+    public int size;
 
     public a0_2() {
         this(new MutableLongObjectMap<>());
@@ -12,5 +15,22 @@ public class a0_2 {
 
     public a0_2(MutableLongObjectMap<Object> map) {
         this.map = map;
+        refresh();
+    }
+
+    private void refresh() {
+        keys = map.keys;
+        values = map.values;
+        size = map.getSize();
+    }
+
+    public int findInsertIndex(long key) {
+        int index = map.findKeyIndex$collection(key);
+        if (index < 0) {
+            map.set(key, null);
+            index = map.findKeyIndex$collection(key);
+        }
+        refresh();
+        return index;
     }
 }

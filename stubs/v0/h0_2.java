@@ -1,4 +1,4 @@
-// Adapter for androidx.collection.MutableScatterMap (collection 1.4.4, a final class): a, b and c are its metadata, keys and values arrays.
+// Adapter for androidx.collection.MutableScatterMap (collection 1.4.4, a final class): a, b and c are its metadata, keys and values arrays; g is get.
 package v0;
 
 import androidx.collection.MutableScatterMap;
@@ -9,10 +9,18 @@ public final class h0_2 {
     public final Object[] b;
     public final Object[] c;
 
+    public h0_2() {
+        this(new MutableScatterMap<>());
+    }
+
     public h0_2(MutableScatterMap<Object, Object> map) {
         this.map = map;
         this.a = map.metadata;
         this.b = map.keys;
         this.c = map.values;
+    }
+
+    public Object g(Object key) {
+        return map.get(key);
     }
 }

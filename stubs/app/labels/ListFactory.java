@@ -11,6 +11,10 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    public static ranges.IndexRange indicesOf(java.util.Collection collection) {
+        return new ranges.IndexRange(0, collection.size() - 1, 1);
+    }
+
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -1,8 +1,10 @@
-// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt.
+// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt; readAll is kotlin.io Reader.readText (kotlin-stdlib 2.2.21).
 package app.util;
 
 public final class BitmapRotator {
     private BitmapRotator() {}
+
+    public static String readAll(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 
     public static k3.f_2 redeemIcon;
 

@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.collections.CollectionsKt (kotlin-stdlib 2.2.21), under readable names.
+// Adapter for R8-merged statics of kotlin.collections.CollectionsKt (kotlin-stdlib 2.2.21), under readable names: missingFrom(present, wanted) is wanted minus present.
 package app.util2;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static List missingFrom(Iterable present, Iterable wanted) {
+        return CollectionsKt.minus(wanted, present);
     }
 
     public static Object first(Iterable items) {

@@ -13,7 +13,7 @@ import app.film.Signature;
 import app.film.SignatureBrushSettings;
 import app.film.SignaturePlacement;
 import app.livephoto.LivePhotoClip;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.ui.ActivityOrientationTask;
 import app.ui.AgreementSectionItem;
 import app.ui.AutofillImportanceReset;
@@ -522,7 +522,7 @@ public final class z0_2 implements db.c_2 {
                 return pa.o_2.a;
             case 28:
                 pb.d_2 handlerContext = (pb.d_2) this.b;
-                a3.c_2 callback = (a3.c_2) this.c;
+                Runnable callback = (Runnable) this.c;
                 Throwable completionCause = (Throwable) v;
                 // The callback is removed for any completion, including a null cause.
                 handlerContext.c.removeCallbacks(callback);

@@ -1,4 +1,4 @@
-// Adapter for com.google.protobuf.GeneratedMessageLite (protobuf-javalite 3.25): i is dynamicMethod (method as ordinal + 1), a/k getDefaultInstanceForType, d/q newBuilderForType, e/v toBuilder, t registerDefaultInstance, s newSingularGeneratedExtension.
+// Adapter for com.google.protobuf.GeneratedMessageLite (protobuf-javalite 3.25): i is dynamicMethod (method as ordinal + 1), a/k getDefaultInstanceForType, d/q newBuilderForType, e/v toBuilder, h createBuilder, t registerDefaultInstance, s newSingularGeneratedExtension.
 package com.google.protobuf;
 
 public abstract class c0_2 extends GeneratedMessageLite {
@@ -32,6 +32,10 @@ public abstract class c0_2 extends GeneratedMessageLite {
 
     public final w_2 v() {
         return (w_2) toBuilder();
+    }
+
+    public final w_2 h() {
+        return (w_2) createBuilder();
     }
 
     public Object i(int method, GeneratedMessageLite arg) {

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 import app.ui.CameraEditScreens;
 

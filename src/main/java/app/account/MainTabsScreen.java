@@ -17,7 +17,7 @@ import androidx.lifecycle.z0_2;
 
 import app.livephoto.FilmRenderer;
 
-import app.strings.StringResources;
+import app.i18n.StringResources;
 
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;

@@ -3,7 +3,7 @@ package app.account;
 import app.film.AccountProfile;
 import app.media.ResultHandler;
 import app.screens.lambda.BurstPhoto;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
 import app.ui.CameraEditScreens;

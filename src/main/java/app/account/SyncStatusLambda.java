@@ -2,7 +2,7 @@ package app.account;
 
 import app.film.Signature;
 import app.payment.SignatureCloudMeta;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 
 import java.util.List;

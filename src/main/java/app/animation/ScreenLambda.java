@@ -6,7 +6,7 @@ import g2.r3_2;
 import g2.r6_2;
 import callbacks.SemanticsConfigurator;
 import java.util.List;
-import localization.StringResources;
+import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
 import app.ui.FlagSetter;

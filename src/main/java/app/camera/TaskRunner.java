@@ -30,7 +30,7 @@ import app.livephoto.PhotoMetadata;
 import app.render.CommonUtilsKt;
 
 import b.b0_2;
-import b.l_2;
+import activity.BaseActivity;
 
 import com.torteren.photo.epolar.MainActivity;
 
@@ -93,7 +93,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 1: {
-                final l_2 activity = (MainActivity) this.target;
+                final BaseActivity activity = (MainActivity) this.target;
                 final b0_2 listener = (b0_2) this.argument;
                 activity.a.a(new b.c_2(0, listener, activity));
                 break;

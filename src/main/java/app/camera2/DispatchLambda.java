@@ -87,7 +87,7 @@ import app.film.TextConstants;
 
 import launch.CallbackEntry;
 import launch.RegisteredLauncher;
-import launch.ResultRecord;
+import f.ActivityResult;
 
 import contracts.ResultContract;
 
@@ -236,13 +236,13 @@ public final class DispatchLambda implements db.Consumer2 {
                     if (Build.VERSION.SDK_INT >= 34) {
                         anyResult = BundleReader.readParcelable(bundle, str);
                     } else {
-                        Class clasz = ResultRecord.class;
+                        Class clasz = ActivityResult.class;
                         Parcelable pl = bundle.getParcelable(str);
                         if (clasz.isInstance(pl)) {
                             anyResult = pl;
                         }
                     }
-                    ResultRecord record = (ResultRecord) anyResult;
+                    ActivityResult record = (ActivityResult) anyResult;
                     // A raw result still pending in the bundle is removed before parsing, so it is
                     // not delivered again.
                     if (record != null) {

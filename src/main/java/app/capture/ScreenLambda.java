@@ -66,14 +66,14 @@ import k2.n1_2;
 import k2.y0_2;
 import app.runtime.NodeCallback;
 import k2.w2_2;
-import app.runtime.RememberedHolder;
+import k2.c2;
 import app.runtime.ReusableMarker;
-import app.runtime.SlotBuffer;
+import k2.l2_2;
 import k2.s_2;
 import app.scroll.ScrollDispatcher;
 import app.semantics.Tags;
 import app.shapes.CornerShapes;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.tasks.TaskScope;
 import app.textmenu.TextMenuSource;
 import app.textstyle.Decoration;
@@ -287,7 +287,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 10: {
                 ObserverTracker tracker = (ObserverTracker) first;
-                SlotBuffer slots = (SlotBuffer) second;
+                l2_2 slots = (l2_2) second;
                 int slot = (Integer) p1;
                 // NodeCallback is tested first, so a value that is also a holder or scope is only
                 // added to the lifecycle list. ReusableMarker values are passed over untouched.
@@ -295,11 +295,11 @@ public final class ScreenLambda implements Function2 {
                     NodeCallback callback = (NodeCallback) p2;
                     tracker.lifecycle.add(callback);
                 } else if (!(p2 instanceof ReusableMarker)) {
-                    if (p2 instanceof RememberedHolder) {
+                    if (p2 instanceof c2) {
                         // The value is checked against its slot before the tracker or scope sees
                         // it. Any other type is ignored.
                         t_2.verifySlot(slots, slot, p2);
-                        tracker.remembering((RememberedHolder) p2);
+                        tracker.remembering((c2) p2);
                     } else if (p2 instanceof ComposerScope) {
                         t_2.verifySlot(slots, slot, p2);
                         ((ComposerScope) p2).release();

@@ -22,8 +22,8 @@ import kotlin.Unit;
 
 import app.util2.ListUtils;
 import t4.ResolvedDirection;
-import v0.LongKeyMap;
-import v0.LongKeyMaps;
+import v0.a0_2;
+import v0.o_2;
 import v3.u_2;
 
 /**
@@ -267,8 +267,8 @@ public final class SelectionAction implements ActionCallback {
                 SelectionTracker selectionTracker = owner.tracker;
                 ArrayList list = selectionTracker.sortedSelectables(owner.requireCoordinates());
                 if (!list.isEmpty()) {
-                    LongKeyMap shared = LongKeyMaps.EMPTY;
-                    LongKeyMap map = new LongKeyMap();
+                    a0_2 shared = o_2.a;
+                    a0_2 map = new a0_2();
                     int size = list.size();
                     Span first = null;
                     Span last = null;

@@ -62,7 +62,7 @@ public abstract class AndroidCompat {
      * Registers the callback with overlay priority on the back dispatcher of the host, if both
      * are present.
      */
-    public static final void registerBackCallback(final y4.y_2 host,
+    public static final void registerBackCallback(final androidx.compose.ui.window.PopupLayout host,
                                                   final l_2 callback) {
         // A null callback, or a host without a dispatcher, makes this a no-op.
         // OnBackInvokedDispatcher needs API level 33.
@@ -80,7 +80,7 @@ public abstract class AndroidCompat {
     /**
      * Unregisters the callback from the back dispatcher of the host, if both are present.
      */
-    public static final void unregisterBackCallback(final y4.y_2 host,
+    public static final void unregisterBackCallback(final androidx.compose.ui.window.PopupLayout host,
                                                     final l_2 callback) {
         if (callback != null) {
             final OnBackInvokedDispatcher dispatcher = host.findOnBackInvokedDispatcher();

@@ -1,7 +1,6 @@
 package app.film;
 
-import app.core.AppContext;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.util.PathJoiner;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ public final class FilmFrame {
     }
 
     public final String localizedName() {
-        AppContext instance = StringResources.instance;
+        k2.h1_2 instance = StringResources.instance;
         return StringResources.localize(name, localizations);
     }
 

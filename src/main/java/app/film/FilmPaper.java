@@ -1,7 +1,6 @@
 package app.film;
 
-import app.core.AppContext;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.util.PathJoiner;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +48,7 @@ public final class FilmPaper {
 
     /** Returns the localized name of the paper */
     public final String localizedTitle() {
-        AppContext instance = StringResources.instance;
+        k2.h1_2 instance = StringResources.instance;
         return StringResources.localize(name, localizations);
     }
 

@@ -12,7 +12,7 @@ import android.util.LruCache;
 
 import app.defaults.DefaultProviders;
 import gb.MathKt;
-import app.motion.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,7 +54,7 @@ import app.ui.WritingPose;
 import scrolling.KeyHashes;
 import scrolling.ScrollModifiers;
 import s2.d_2;
-import strings.StringResources;
+import app.i18n.StringResources;
 import y3.e0_2;
 import app.animation.Button;
 import app.animation.ButtonTextKt;

@@ -31,7 +31,7 @@ import k2.n_2;
 import k2.s_2;
 import k2.y0_2;
 import y3.e0_2;
-import strings.StringResources;
+import app.i18n.StringResources;
 
 /**
  * One function object shared by several content slots. The variant chosen at construction decides

@@ -7,7 +7,7 @@ import dimens.SizeValue;
 
 import geometry.Rect2;
 
-import logging.Log;
+import f1.b_2;
 import modifier.DelegatingNode;
 import nodes.FlingConsumer;
 import nodes.NodeChain;
@@ -129,7 +129,7 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
         }
         // A running animation is only logged. A new one is still launched.
         if (this.isRunning) {
-            Log.report("launchAnimation called when previous animation was running");
+            b_2.c("launchAnimation called when previous animation was running");
         }
         DecayAnimationSpec decayAnimationSpec2 = this.decayAnimation;
         if (decayAnimationSpec2 == null) {

@@ -2,7 +2,6 @@ package app.payment;
 
 import app.labels.ListFactory;
 import app.motion.ResultUtils;
-import base.ResultFailure;
 
 
 import java.math.BigDecimal;
@@ -27,7 +26,7 @@ public abstract class Amounts {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         Long l = (Long) result;

@@ -22,7 +22,7 @@ import ob.Coroutines;
 import ob.DispatcherProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
-import vb.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import vb.Dispatchers;
 import wb.d_2;
 import xb.HttpUrl;

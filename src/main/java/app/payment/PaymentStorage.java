@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import app.motion.ResultUtils;
 import app.regex.Charsets;
 import app.regex.StringUtils;
-import app.result.ResultFailure;
 import app.util.BitmapRotator;
 
 import java.io.IOException;
@@ -132,7 +131,7 @@ public final class PaymentStorage {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        return (PendingPayment) (result instanceof ResultFailure ? null : result);
+        return (PendingPayment) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**

@@ -46,7 +46,6 @@ import sequences.KeyIterable;
 import sequences.KeySequence;
 import sequences.Sequences;
 
-import result.ResultFailure;
 
 import density.Density;
 import density.LinearFontScale;
@@ -449,7 +448,7 @@ public abstract class PhotoUtils {
         } catch (Throwable e) {
             result = ResultUtils.failure(e);
         }
-        return result instanceof ResultFailure ? null : (EditRecipe) result;
+        return result instanceof kotlin.Result.Failure ? null : (EditRecipe) result;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import app.util.PaperUtilsKt;
 import k2.s_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import app.motion.ResultUtils;
 import y2.r_2;

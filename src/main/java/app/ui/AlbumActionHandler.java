@@ -28,7 +28,7 @@ import k2.h1_2;
 import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
-import strings.StringResources;
+import app.i18n.StringResources;
 
 /**
  * Draws one piece of album-screen content chosen by actionId. Ids 0 to 28 have their own branch,

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.film.BurstCadence;
-import i18n.StringResources;
+import app.i18n.StringResources;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

@@ -97,7 +97,7 @@ public final class ButtonContent implements Function3 {
     private Object invokeWithIcon(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                app.pipeline.RowScope rowScope = (app.pipeline.RowScope) obj;
+                app.pipeline.ButtonScope rowScope = (app.pipeline.ButtonScope) obj;
                 k2.s_2 composer = (k2.s_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 eb.k_2.f("$this$Button", rowScope);
@@ -107,16 +107,16 @@ public final class ButtonContent implements Function3 {
                     y2.r_2 modifierOf = g1.y1_2.n(y2.o_2.a, 19);
                     g2.o1_2.b(this.content, null, modifierOf, 0L, composer, 432, 8);
                     g1.b_2.g(composer, g1.y1_2.r(y2.o_2.a, 7));
-                    k2.h1_2 localStrings = app.strings.StringResources.LocalStrings;
+                    k2.h1_2 localStrings = app.i18n.StringResources.LocalStrings;
                     // The label goes through StringResources.resolve on every call instead of
                     // being stored as resolved text.
-                    g2.r6_2.b(app.strings.StringResources.resolve(this.label), null, 0L, i7.b_2.y(16), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    g2.r6_2.b(app.i18n.StringResources.resolve(this.label), null, 0L, i7.b_2.y(16), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                 } else {
                     composer.V();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                app.pipeline.RowScope rowScope2 = (app.pipeline.RowScope) obj;
+                app.pipeline.ButtonScope rowScope2 = (app.pipeline.ButtonScope) obj;
                 k2.s_2 composer2 = (k2.s_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 eb.k_2.f("$this$TextButton", rowScope2);
@@ -126,8 +126,8 @@ public final class ButtonContent implements Function3 {
                     y2.r_2 modifierOf2 = g1.y1_2.n(y2.o_2.a, 16);
                     g2.o1_2.b(this.content, null, modifierOf2, 0L, composer2, 432, 8);
                     g1.b_2.g(composer2, g1.y1_2.r(y2.o_2.a, 5));
-                    k2.h1_2 localStrings2 = app.strings.StringResources.LocalStrings;
-                    g2.r6_2.b(app.strings.StringResources.resolve(this.label), null, 0L, i7.b_2.y(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245742);
+                    k2.h1_2 localStrings2 = app.i18n.StringResources.LocalStrings;
+                    g2.r6_2.b(app.i18n.StringResources.resolve(this.label), null, 0L, i7.b_2.y(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245742);
                 } else {
                     composer2.V();
                 }

@@ -7,7 +7,7 @@ import g2.o1_2;
 import g2.r6_2;
 import k2.h1_2;
 import k2.s_2;
-import locale.StringResources;
+import app.i18n.StringResources;
 import util.ErrorLogger;
 
 /** Renders the content of a button; {@link #variant} selects which label is shown. */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import i18n.StringResources;
+import app.i18n.StringResources;
 
 /**
  * One db.f_2 implementation that holds many separate bodies. The index fixed at construction picks

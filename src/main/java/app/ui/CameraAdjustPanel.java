@@ -6,7 +6,7 @@ import app.camera3.CameraController;
 import ui.lambdas.DispatchLambda;
 import app.film.FitCenter;
 import app.film.FreeEventNotice;
-import app.locale.StringResources;
+import app.i18n.StringResources;
 import app.select.IndexSelectAction;
 import java.util.Arrays;
 import java.util.List;

@@ -10,7 +10,7 @@ import java.util.List;
 import k2.s_2;
 import k2.y0_2;
 import app.livephoto.AdjustmentSelectAction;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import y2.r_2;
 

@@ -13,7 +13,7 @@ import app.camera3.CameraController;
 import app.film.BeautySettings;
 import app.film.FilmFrame;
 import app.film.RenderParams;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 
 /**
  * Composable body that draws the camera preview frame, viewfinder, live badge, stage preview,

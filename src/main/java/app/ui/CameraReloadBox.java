@@ -37,7 +37,7 @@ import app.semantics.SemanticsModifiers;
 import app.shape.CornerPercent;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.textstyle.TextAlign;
 
 /**

@@ -119,8 +119,8 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             k2.t_2.H(setLocalMap, titleRowLocals, composer);
             a1.d0_2.p(titleRowHash, composer, setCompositeHash, composer, applyCompositeHash);
             k2.t_2.H(setModifier, titleRowMaterialized, composer);
-            k2.h1_2 titleLocale = la.StringResources.localeState;
-            String title = la.StringResources.translate("epolar");
+            k2.h1_2 titleLocale = app.i18n.StringResources.localeState;
+            String title = app.i18n.StringResources.translate("epolar");
             // A negative result from u4.f_2.a means screenWidth is below 380, and the title then
             // drops to 24 whatever compact is. For example, width 360 gives 24, while width 400
             // gives 27 in compact mode and 31 otherwise.
@@ -172,11 +172,11 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             composer.p(false);
             composer.p(true);
             composer.p(true);
-            k2.h1_2 captionLocale = la.StringResources.localeState;
+            k2.h1_2 captionLocale = app.i18n.StringResources.localeState;
             app.account.AppModel freeEvent = this.freeEvent;
             // Whether getFreeEvent() is non-null decides the caption text, its colour and its
             // letter spacing. The test is repeated for each, so all three follow the same state.
-            String caption = la.StringResources.translate(freeEvent.getFreeEvent() != null ? "OPEN DAYS \u00b7 \u9650\u65f6\u5f00\u653e" : "INSTANT CAMERA");
+            String caption = app.i18n.StringResources.translate(freeEvent.getFreeEvent() != null ? "OPEN DAYS \u00b7 \u9650\u65f6\u5f00\u653e" : "INSTANT CAMERA");
             long captionColor = freeEvent.getFreeEvent() != null ? f3.z_2.d(4293312907L) : f3.t_2.c(0.75F, ColorValues.ink);
             long captionSize = i7.b_2.y(8);
             long captionSpacing = freeEvent.getFreeEvent() != null ? i7.b_2.x(0.3) : i7.b_2.y(2);
@@ -233,7 +233,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             x3.e_2 buttonSetModifier = x3.g_2.d;
             k2.t_2.H(buttonSetModifier, importColumnMaterialized, composer);
             k3.f_2 importIcon = r7.b_2.n();
-            String importDescription = la.StringResources.translate("\u5bfc\u5165\u7167\u7247");
+            String importDescription = app.i18n.StringResources.translate("\u5bfc\u5165\u7167\u7247");
             long ink = ColorValues.ink;
             y2.r_2 importIconSize = g1.y1_2.n(modifier, 21);
             g2.o1_2.b(importIcon, importDescription, importIconSize, ink, composer, 384, 0);
@@ -251,7 +251,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             k2.t_2.H(buttonSetLocalMap, importLabelLocals, composer);
             a1.d0_2.p(importLabelHash, composer, buttonSetCompositeHash, composer, buttonApplyCompositeHash);
             k2.t_2.H(buttonSetModifier, importLabelMaterialized, composer);
-            g2.r6_2.b(la.StringResources.translate("\u5bfc\u5165"), null, ink, i7.b_2.y(8), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            g2.r6_2.b(app.i18n.StringResources.translate("\u5bfc\u5165"), null, ink, i7.b_2.y(8), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             // Both branches open a group under a different key, so the extra icon gets its own
             // slot structure. Both are closed by the p(false) below.
@@ -340,7 +340,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
                     liveLabel = "\u5b9e\u51b5\u5f00";
                 }
             }
-            g2.r6_2.b(la.StringResources.translate(liveLabel), null, liveColor, i7.b_2.y(9), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+            g2.r6_2.b(app.i18n.StringResources.translate(liveLabel), null, liveColor, i7.b_2.y(9), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     24576, 24576, 245738);
             // Closes the live photo column. The spacer after it mirrors the one after the import
             // button.
@@ -434,7 +434,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
                     gb.a_2.b = flashIcon;
                 }
             }
-            String flashDescription = la.StringResources.translate("\u95ea\u5149\u706f");
+            String flashDescription = app.i18n.StringResources.translate("\u95ea\u5149\u706f");
             long flashInk = f3.z_2.d(4282271806L);
             g2.o1_2.b(flashIcon, flashDescription, g1.y1_2.n(modifier, 18), flashInk, composer, 3456, 0);
             String flashMode;
@@ -447,7 +447,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
                 int mode = flashController.f();
                 flashMode = mode != 0 ? mode != 1 ? "OFF" : "ON" : "AUTO";
             }
-            String flashModeLabel = la.StringResources.translate(flashMode);
+            String flashModeLabel = app.i18n.StringResources.translate(flashMode);
             long flashModeSize = i7.b_2.y(7);
             g2.r6_2.b(flashModeLabel, null, f3.z_2.d(4282271806L), flashModeSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 261994);

@@ -46,7 +46,7 @@ import k2.h1_2;
 import k2.y0_2;
 import y3.e0_2;
 import shapes.ShapeHolder;
-import strings.StringResources;
+import app.i18n.StringResources;
 import textstyle.LabelStyle;
 import textstyle.ParagraphOptions;
 import y2.c_2;

@@ -69,7 +69,7 @@ import app.selection.ToggleModifiers;
 import app.ui.ContentDescriptionSemantics;
 import app.shapes.RoundShape;
 import app.shapes.Shapes;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.text.TextSizes;
 import app.toggles.LiquidCrater;
 import app.widgets.SliderTrackKt;

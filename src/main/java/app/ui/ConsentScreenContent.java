@@ -28,7 +28,7 @@ import x3.g_2;
 import app.photo.PhotoUtils;
 import results.UnitValue;
 import shapes.Corners;
-import strings.StringResources;
+import app.i18n.StringResources;
 import text.LinkTextBuilder;
 import text.StyledText;
 import text.UrlLink;
@@ -63,7 +63,7 @@ public final class ConsentScreenContent implements Lambda2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, whether it drew content or skipped.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // This base modifier starts the padding, size, background and scroll chains used by
         // several branches.
         importBatchImages importbatchimages = importBatchImages.INSTANCE;

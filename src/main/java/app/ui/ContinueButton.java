@@ -11,7 +11,7 @@ import app.animation.ActionButton;
 import app.animation.ButtonTextKt;
 import k2.s_2;
 import k2.h1_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import app.render.ImageEffects;
 import kotlin.Unit;
 import y2.o_2;

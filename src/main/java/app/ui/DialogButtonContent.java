@@ -38,7 +38,7 @@ import k2.h1_2;
 import k2.t_2;
 import k2.s_2;
 import k2.n1_2;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.text.TextSizes;
 import app.units.TextUnits;
 import app.util.BitmapRotator;

@@ -24,7 +24,7 @@ import k2.t_2;
 import k2.s_2;
 import k2.h1_2;
 
-import strings.StringResources;
+import app.i18n.StringResources;
 
 
 import i7.b_2;
@@ -81,7 +81,7 @@ public final class DispatchAction implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public Object invoke(Object scope, Object flags) {
-        Unit unit;
+        kotlin.Unit unit;
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;

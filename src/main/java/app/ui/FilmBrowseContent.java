@@ -196,8 +196,8 @@ public final class FilmBrowseContent implements db.g_2 {
                     // paper. The two branches use different b0 keys but share the p(false) below.
                     if (eb.k_2.b(paperId, accountState.currentPaper().id)) {
                         composer.b0(332936495);
-                        k2.h1_2 inUseLocale = la.StringResources.INSTANCE;
-                        g2.r6_2.b(la.StringResources.translate("使用中"), null, AppButtonsKt.surfaceColor, i7.b_2.y(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        k2.h1_2 inUseLocale = app.i18n.StringResources.INSTANCE;
+                        g2.r6_2.b(app.i18n.StringResources.translate("使用中"), null, AppButtonsKt.surfaceColor, i7.b_2.y(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     } else {
                         composer.b0(1721434923);
                     }
@@ -218,11 +218,11 @@ public final class FilmBrowseContent implements db.g_2 {
                     k2.t_2.H(rowLocalsSetter, countLocals, composer);
                     a1.d0_2.p(countKeyHash, composer, rowKeyHashSetter, composer, rowAttachHandler);
                     k2.t_2.H(rowModifierSetter, countModifier, composer);
-                    k2.h1_2 countLocale = la.StringResources.INSTANCE;
+                    k2.h1_2 countLocale = app.i18n.StringResources.INSTANCE;
                     // The count is joined into the text before translation, so each count is its
                     // own lookup key; four frames look up "4 款边框". The count is the full size of
                     // visibleFrames(), not the three previews above.
-                    String countText = la.StringResources.translate(filmPaper.visibleFrames().size() + " 款边框");
+                    String countText = app.i18n.StringResources.translate(filmPaper.visibleFrames().size() + " 款边框");
                     long hintColor = AppButtonsKt.hintColor;
                     long countTextSize = i7.b_2.y(11);
                     if (!(1.0f > 0.0)) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import k2.s_2;
 import k2.y0_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import y2.r_2;
 

@@ -4,7 +4,6 @@ import k2.y0_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import va.SuspendLambda;
-import app.core.ResultFailure;
 import kotlin.Unit;
 import app.film.BeautySettings;
 import app.film.FrameAsset;
@@ -105,7 +104,7 @@ public final class FilmPreviewLoader extends SuspendLambda implements Function2 
                     loaded = ResultUtils.failure(th);
                 }
                 // Callers get null for every failed load, and the cause is not passed on.
-                if (loaded instanceof ResultFailure) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     return null;
                 }
                 return loaded;

@@ -148,8 +148,8 @@ public final class FilmPreviewScreen implements db.f_2 {
             }
             g2.h4_2.e((db.a_2) P2, q2, z3, null, null, PreviewButtonContents.nextContent, composer, 1572912, 56);
             composer.p(true);
-            k2.h1_2 localStrings = la.StringResources.localStrings;
-            g2.r6_2.b(la.StringResources.localize("双指缩放，左右滑动查看边框"), null, j, i7.b_2.y(12), null, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            k2.h1_2 localStrings = app.i18n.StringResources.localStrings;
+            g2.r6_2.b(app.i18n.StringResources.localize("双指缩放，左右滑动查看边框"), null, j, i7.b_2.y(12), null, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             String str2 = this.notice;
             // Both branches open a group with b0 under distinct keys and close it with p(false),
             // so the two paths never share a group. A null notice shows nothing.
@@ -158,7 +158,7 @@ public final class FilmPreviewScreen implements db.f_2 {
                 composer.p(false);
             } else {
                 composer.b0(-1944139518);
-                g2.r6_2.b(la.StringResources.localize(str2), null, ColorValues.accent, i7.b_2.y(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                g2.r6_2.b(app.i18n.StringResources.localize(str2), null, ColorValues.accent, i7.b_2.y(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.p(false);
             }
             // While busy, the use button is disabled along with previous and next, and

@@ -36,7 +36,7 @@ import x3.d_2;
 import x3.f_2;
 import x3.e_2;
 import y3.e0_2;
-import resources.StringResources;
+import app.i18n.StringResources;
 import k2.n_2;
 import k2.g_2;
 import k2.t_2;

@@ -8,7 +8,7 @@ import app.film.CameraFoldFeature;
 import app.film.ContentWorkspace;
 import app.ui.SelectionChangeHandler;
 import app.render.GalleryPagerKt;
-import app.styles.StringResources;
+import app.i18n.StringResources;
 
 /**
  * Content of the gallery workspace frame: a column holding a header (back button and a "position /

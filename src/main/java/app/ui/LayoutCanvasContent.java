@@ -23,7 +23,7 @@ import k2.g_2;
 import k2.t_2;
 import k2.n1_2;
 import k2.y0_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import r3.h0_2;
 import v3.o0_2;

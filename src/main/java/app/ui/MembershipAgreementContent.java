@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.localization.StringResources;
+import app.i18n.StringResources;
 import app.screens.lambda.CaseLambda;
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import app.account.AccountState;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import localization.StringResources;
+import app.i18n.StringResources;
 
 /**
  * UI-building functions for the membership screen. Each function has the same shape. It folds its

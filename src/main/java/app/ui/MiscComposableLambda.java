@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import k2.s_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import ta.CombinedContext;
 import ta.ContinuationInterceptor;

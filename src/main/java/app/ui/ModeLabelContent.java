@@ -8,7 +8,7 @@ import kotlin.Unit;
 import k2.s_2;
 import k2.h1_2;
 import selectionicons.SelectionIcons;
-import strings.StringResources;
+import app.i18n.StringResources;
 import y2.o_2;
 import i7.b_2;
 

@@ -21,7 +21,6 @@ import app.animation.ActionButton;
 import app.animation.Button;
 import app.animation.ButtonTextKt;
 import app.animation.ProgressIndicator;
-import h1.Preconditions;
 import app.payment.Amounts;
 import app.payment.PaymentRepository;
 import app.payment.SupportUiState;
@@ -34,7 +33,7 @@ import k2.f1_2;
 import k2.y0_2;
 import k2.h1_2;
 import ui.text.layout.Brush2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import x3.h_2;
 import x3.f_2;
@@ -131,7 +130,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     // not highlighted.
                     boolean z2 = !SupportDialogKt.readBoolean(mutableState) && !z;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        h1.a_2.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     // The Empty sentinel means nothing is remembered at this position yet. Each
@@ -236,7 +235,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     long textSize2 = i7.b_2.textSize(16);
                     m4.k_2 emphasized = m4.k_2.Emphasized;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        h1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 makes the label take the leftover width, which pushes the price and
                     // arrow to the row's end.

@@ -280,10 +280,10 @@ public final class PhotoPaperContent implements kotlin.jvm.functions.Function3 {
             k2.t_2.H(setModifier, rowModifier, composer);
             long hintColor = AppButtonsKt.hintColor;
             CameraEditScreens.LivePlaybackToggle(hintColor, g1.y1_2.n(modifier, 14), false, composer, 54, 4);
-            k2.h1_2 stringsLocal = locale.StringResources.a;
+            k2.h1_2 stringsLocal = app.i18n.StringResources.languageState;
             // With no clip the first message shows. With a clip, retakeState picks the second
             // message when true and the third when false.
-            g2.r6_2.b(locale.StringResources.e((app.livephoto.LivePhotoClip)overlayState.getValue() == null ? "正在更新实况"
+            g2.r6_2.b(app.i18n.StringResources.localize((app.livephoto.LivePhotoClip)overlayState.getValue() == null ? "正在更新实况"
                   : ((Boolean)retakeState.getValue()).booleanValue()
                   ? "预览暂未加载，可保存到相册播放"
                   : "按住照片，播放实况"), null, hintColor, i7.b_2.y(12), null, null,

@@ -100,8 +100,8 @@ public final class PreviewActionLambda implements db.f_2 {
                     k2.t_2.D(composer2, x3.g_2.h);
                     k2.t_2.H(x3.g_2.d, rowModifier, composer2);
                     a1.u_2.c(fc.d_2.t(this.id, composer2), null, g1.y1_2.n(modifierCompanion, 36), null, v3.h_2.b, 0.0F, composer2, 25016, 104);
-                    k2.h1_2 localStrings = la.StringResources.localStrings;
-                    String label = la.StringResources.localize(str);
+                    k2.h1_2 localStrings = app.i18n.StringResources.localStrings;
+                    String label = app.i18n.StringResources.localize(str);
                     if (!(1.0F > 0.0)) {
                         h1.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -18,7 +18,7 @@ import app.photo.util.PhotoHelpers;
 import app.util2.PaperUtils;
 import kotlin.jvm.functions.Function2;
 
-import eb.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;

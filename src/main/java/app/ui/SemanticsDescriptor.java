@@ -9,7 +9,7 @@ import f4.v_2;
 import f4.z_2;
 import k2.h1_2;
 import k2.y0_2;
-import strings.StringResources;
+import app.i18n.StringResources;
 
 public final class SemanticsDescriptor implements Consumer2 {
     public final boolean playable;

@@ -15,7 +15,7 @@ import f4.SemanticsScope;
 import h3.DrawScope;
 import h3.Stroke;
 import k2.h1_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 import java.util.List;
 

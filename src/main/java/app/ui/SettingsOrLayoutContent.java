@@ -30,7 +30,7 @@ import k2.t_2;
 import k2.n1_2;
 import k2.y0_2;
 import k7.Icons;
-import la.StringResources;
+import app.i18n.StringResources;
 import n1.Selectable;
 import o1.Dp;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.locale.StringResources;
+import app.i18n.StringResources;
 
 /**
  * The page picks one of eight layouts. Page 0 is the settings card, pages 1 and 3 delegate to

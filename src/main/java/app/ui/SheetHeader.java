@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import k2.s_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import kotlin.Unit;
 
 /**

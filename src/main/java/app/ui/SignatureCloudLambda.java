@@ -12,7 +12,7 @@ import app.payment.AppRelease;
 import app.payment.AvailableVersion;
 import app.render.CommonUtilsKt;
 import app.screens.lambda.CaseLambda;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.util3.PhotoUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.film.Signature;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
 import app.media.ContentSlotLambda;
-import app.styles.StringResources;
+import app.i18n.StringResources;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;

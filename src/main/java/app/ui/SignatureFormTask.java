@@ -124,7 +124,7 @@ public final class SignatureFormTask implements Function0 {
                 $policy.a = saver;
                 $policy.d = this.scope;
                 $policy.g = value;
-                v2.d_2 entry = $policy.w;
+                u5.o_2 entry = $policy.w;
                 // An entry is only replaced if it exists. w is cleared before $policy.b() runs.
                 if (entry != null && outdated != 0) {
                     ((u5.o_2) entry).g();

@@ -6,7 +6,7 @@ import app.account.AccountState;
 import app.account.CaptureResetAction;
 import app.film.Signature;
 import app.screens.lambda.CaseLambda;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 
 /**
  * A row with cancel, heading, reset and done controls, plus a notice line under it for accounts

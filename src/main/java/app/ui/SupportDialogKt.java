@@ -12,7 +12,7 @@ import app.account.StateResetAction;
 import app.film.CameraFoldFeature;
 import app.film.Signature;
 import app.film.SignatureBrushSettings;
-import app.labels.StringResources;
+import app.i18n.StringResources;
 import app.payment.Amounts;
 import app.payment.EditorModeEffect;
 import app.payment.PaymentRepository;

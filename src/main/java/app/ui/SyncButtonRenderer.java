@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.AccountState;
-import i18n.StringResources;
+import app.i18n.StringResources;
 
 /**
  * One renderer serves several button bodies. The index given at construction picks the label to

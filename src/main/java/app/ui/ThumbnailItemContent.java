@@ -20,7 +20,7 @@ import k2.s_2;
 import k2.n_2;
 import k2.t_2;
 import k2.n1_2;
-import la.StringResources;
+import app.i18n.StringResources;
 import n1.Selectable;
 import o1.Dp;
 import kotlin.Unit;

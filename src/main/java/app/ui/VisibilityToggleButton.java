@@ -14,7 +14,7 @@ import app.motion.IdGenerator;
 import app.pipeline.ButtonScope;
 import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
-import app.res.StringResources;
+import app.i18n.StringResources;
 import app.text.TextSizes;
 
 import kotlin.Unit;

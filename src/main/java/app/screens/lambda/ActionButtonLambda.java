@@ -51,7 +51,7 @@ import x3.g_2;
 
 import app.motion.StorageChecker;
 
-import strings.StringResources;
+import app.i18n.StringResources;
 
 
 import units.ConstraintFactory;

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.account.AccountState
 import app.film.FilmPaper
 import app.film.Signature
-import app.text.StringResources
+import app.i18n.StringResources
 import app.ui.ActionLambda
 import app.ui.AppColors
 import app.ui.AuthScreens

@@ -44,7 +44,7 @@ import java.util.Set;
 
 import k2.h1_2;
 
-import locale.StringResources;
+import app.i18n.StringResources;
 
 import collections.SequenceUtils;
 
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 composeView = null;
             }
-            d_2 animatedSlot = MainTabsScreen.signaturesLambda;
+            d_2 animatedSlot = MainTabsScreen.firstSlot;
             if (composeView != null) {
                 composeView.setParentCompositionContext(null);
                 composeView.setContent(animatedSlot);

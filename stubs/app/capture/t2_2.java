@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package app.capture;
+
+public class t2_2 {
+}

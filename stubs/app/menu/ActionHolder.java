@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package app.menu;
+
+public class ActionHolder {
+}

@@ -1,0 +1,13 @@
+// Adapter for R8-merged statics under the name ErrorReporter (mixed holder): find is kotlin.text.RegexKt.findNext (kotlin-stdlib 2.2.21).
+package app.motion;
+
+import java.util.regex.Matcher;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static app.regex.f_2 find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new app.regex.f_2(matcher, input) : null;
+    }
+}

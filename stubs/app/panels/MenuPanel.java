@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package app.panels;
+
+public class MenuPanel {
+}

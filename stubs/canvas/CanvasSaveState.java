@@ -1,0 +1,16 @@
+// Adapter for androidx.compose.ui.graphics.drawscope.DrawContext (compose ui 1.7.6) under a made-up name; R8 merged the app's string table (Chinese UI string to English, from assets/i18n/en.json) into the same class: the map constructor and get are that part.
+package canvas;
+
+import java.util.Map;
+
+public class CanvasSaveState {
+    public Map<String, String> table;
+
+    public CanvasSaveState(Map<String, String> table) {
+        this.table = table;
+    }
+
+    public String get(String text) {
+        return table != null ? table.get(text) : null;
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package d1;
+
+public class j_2 {
+}

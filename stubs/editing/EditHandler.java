@@ -1,0 +1,5 @@
+// Adapter for kotlinx.coroutines.sync.Mutex (kotlinx-coroutines 1.8.1) under the name editing.EditHandler: the wb.a_2 adapter.
+package editing;
+
+public interface EditHandler extends wb.a_2 {
+}

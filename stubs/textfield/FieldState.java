@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package textfield;
+
+public class FieldState {
+}

@@ -1,0 +1,5 @@
+// SKELETON (text6, in progress)
+package ui.text.layout;
+
+public class g0_2 {
+}

@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines BuildersKt and JobKt (kotlinx-coroutines 1.8.1) under readable names: launch hands back the Job as an ob.l1_2.
+// Adapter for kotlinx.coroutines BuildersKt and JobKt (kotlinx-coroutines 1.8.1) under readable names: launch hands back the Job as an ob.l1_2; COMPLETING_WAITING_CHILDREN and unboxState are JobSupport's.
 package ob
 
 import kotlin.coroutines.Continuation
@@ -31,4 +31,10 @@ object Coroutines {
     @JvmStatic
     fun cancelAndJoin(job: Job, continuation: Continuation<Any?>): Any? =
         suspend { job.cancelAndJoin() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmField
+    val COMPLETING_WAITING_CHILDREN: Any = scope.CoroutineOwner.COMPLETING_WAITING_CHILDREN
+
+    @JvmStatic
+    fun unboxState(state: Any?): Any? = scope.CoroutineOwner.unboxState(state)
 }

@@ -33,7 +33,7 @@ import android.view.autofill.AutofillManager;
 import com.torteren.photo.epolar.MainActivity;
 
 import app.animation.n5_2;
-import app.animation.t5_2;
+import g2.t5_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -22,7 +22,7 @@ import app.ui.SettingsComponents;
 
 import app.animation.r5_2;
 import g2.r6_2;
-import app.animation.t5_2;
+import g2.t5_2;
 
 import java.util.ArrayList;
 

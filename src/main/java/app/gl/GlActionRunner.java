@@ -31,7 +31,7 @@ import eb.k_2;
 import eb.t_2;
 
 import app.animation.m2_2;
-import app.animation.t5_2;
+import g2.t5_2;
 import app.animation.v4_2;
 
 import app.recording.h0_2;

@@ -11,9 +11,10 @@ import java.util.Map;
 /**
  * The app's string table and language setting. UI strings are written in Chinese; each lookup
  * gives the English from assets/i18n/en.json when English is in effect, and the string itself
- * otherwise or when the table has no entry for it.
+ * otherwise or when the table has no entry for it. Localizer, Translator and Strings are this
+ * class under other names: they add nothing.
  */
-public final class StringResources {
+public class StringResources {
     /**
      * The language setting: "system", "zh-Hans" or "en". MainActivity loads it from the
      * "language" key of the "epolar.interface" preferences. Lookups read it, so composables that
@@ -38,6 +39,8 @@ public final class StringResources {
     public static final k2.h1_2 localProvider = languageState;
     public static final k2.h1_2 stringsState = languageState;
     public static final k2.h1_2 CONTEXT = languageState;
+    public static final k2.h1_2 LocalLanguage = languageState;
+    public static final k2.h1_2 LOCAL_STRINGS = languageState;
 
     // The language of the configuration's first locale, e.g. "zh" or "en"; set by applyConfiguration.
     private static final k2.h1_2 systemLanguage = k2.t_2.A(Locale.getDefault().getLanguage());
@@ -51,7 +54,7 @@ public final class StringResources {
     /** The Chinese-to-English table read from assets/i18n/en.json; null until MainActivity reads it. */
     public static CanvasSaveState strings;
 
-    private StringResources() {
+    protected StringResources() {
     }
 
     /** Takes the system locale from the configuration, on start, resume and configuration changes. */
@@ -71,6 +74,10 @@ public final class StringResources {
     }
 
     public static String currentLanguage() {
+        return language();
+    }
+
+    public static String languageTag() {
         return language();
     }
 

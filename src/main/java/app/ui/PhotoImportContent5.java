@@ -401,7 +401,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     icon = ImportIcons.frameIcon();
                 }
                 IconViews.Icon(icon, null, SizeModifiers.size(base, 20), tint, composer, 432, 0);
-                ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
+                k2.h1_2 stringsLocal = Strings.LOCAL;
                 TextViews.Text(Strings.translate(toolKind.label), null, tint, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
                 r_2 indicator = SizeModifiers.sizeOf(base, 16, 2);
@@ -508,7 +508,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     t_2.set(x3.g_2.measurePolicySetter(), boxPolicy, composer);
                     t_2.set(x3.g_2.localsSetter(), modeLocals, composer);
                     NodeHelpers.finishNode(composer, modeKeyHash, composer, composer, modeMaterialized);
-                    ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
+                    k2.h1_2 stringsLocal = Strings.LOCAL;
                     TextViews.Text(Strings.translate(label), null, PhotoImportKt.TEXT_COLOR, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24960, 0, 262122);
                     composer.endNode();
@@ -762,7 +762,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         composer.startReplaceGroup(-2049516839);
                     }
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
+                    k2.h1_2 stringsLocal = Strings.LOCAL;
                     String hint = Strings.translate(current != null
                             ? "\u76f4\u63a5\u62d6\u52a8\u7b7e\u540d\uff0c\u8c03\u6574\u4f4d\u7f6e"
                             : "\u7b7e\u540d\u53ef\u653e\u5728\u7167\u7247\u6216\u8fb9\u6846\u7684\u4efb\u610f\u4f4d\u7f6e\u3002");
@@ -782,7 +782,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     EffectControls.Panel(settings, isEnabled, false, (Consumer2) onEffect, composer, 0, 4);
                     if (edits.getSettings().effect != EffectType.NONE) {
                         composer.startReplaceGroup(-2040096373);
-                        ProvidableCompositionLocal stringsLocal = Strings.LOCAL;
+                        k2.h1_2 stringsLocal = Strings.LOCAL;
                         String note = Strings.translate("\u672c\u5f20\u6548\u679c\u56fa\u5b9a\uff0c\u4fdd\u5b58\u65f6\u4fdd\u6301\u4e00\u81f4");
                         long noteSize = LayoutUnits.sp(11);
                         TextViews.Text(note, null, Colors.fromArgb(4285296735L), noteSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -16,7 +16,7 @@ import app.ui.SignatureStates
 import d1.j_2
 import e1.i_2
 import g1.a0_2
-import app.pipeline.s1_2
+import g1.s1_2
 import g1.w_2
 import g1.x_2
 import g2.h4_2

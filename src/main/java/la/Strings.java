@@ -1,0 +1,7 @@
+package la;
+
+/** The app's string table under another name; every member is StringResources'. */
+public final class Strings extends app.i18n.StringResources {
+    private Strings() {
+    }
+}

@@ -26,7 +26,7 @@ class h_2 private constructor() {
         @JvmStatic fun e(modifier: Modifier, onDraw: Function1<Any?, Any?>) =
             modifier.real().drawBehind { onDraw(h3.d_2.wrap(this)) }.wrap()
         @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<Any?, Any?>) =
-            modifier.real().drawWithCache { onBuildDrawCache(this) as DrawResult }.wrap()
+            modifier.real().drawWithCache { onBuildDrawCache(app.cache.DrawCache(this)) as DrawResult }.wrap()
         @JvmStatic fun h(modifier: Modifier, degrees: Float) = modifier.real().rotate(degrees).wrap()
         @JvmStatic fun i(modifier: Modifier, elevation: Float, shape: Shape?, mask: Int): r_2 {
             val realShape = if (mask and 2 != 0 || shape == null) RectangleShape else shape

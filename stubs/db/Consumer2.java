@@ -5,4 +5,8 @@ public interface Consumer2 extends kotlin.jvm.functions.Function1 {
     default void accept(Object value) {
         invoke(value);
     }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

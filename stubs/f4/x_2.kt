@@ -1,7 +1,10 @@
-// Adapter for androidx.compose.ui.semantics.SemanticsPropertiesKt (compose ui 1.7.6): the property setters and actions the app sets on a receiver.
+// Adapter for androidx.compose.ui.semantics.SemanticsPropertiesKt (compose ui 1.7.6): the property setters and actions the app sets on a receiver (f progressBarRangeInfo, g liveRegion, l selectableGroup).
 package f4
 
 import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
@@ -14,8 +17,11 @@ import androidx.compose.ui.state.ToggleableState
 
 object x_2 {
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver, value: String) { receiver.contentDescription = value }
+    @JvmStatic fun f(receiver: SemanticsPropertyReceiver, value: ProgressBarRangeInfo) { receiver.progressBarRangeInfo = value }
+    @JvmStatic fun g(receiver: SemanticsPropertyReceiver, value: Int) = setLiveRegion(receiver, value)
     @JvmStatic fun h(receiver: SemanticsPropertyReceiver, value: Boolean) { receiver.selected = value }
     @JvmStatic fun j(receiver: SemanticsPropertyReceiver, value: String) { receiver.stateDescription = value }
+    @JvmStatic fun l(receiver: SemanticsPropertyReceiver) = receiver.selectableGroup()
 
     @JvmStatic fun setContentDescription(receiver: SemanticsPropertyReceiver, value: String) = d(receiver, value)
     @JvmStatic fun setDescription(receiver: SemanticsPropertyReceiver, value: String) = d(receiver, value)

@@ -1,5 +1,6 @@
 // Adapter for androidx.compose.material3.SliderState (material3 1.3.2): wraps the real state that Slider hands to the thumb and track slots; c is the value, F isDragging, a onValueChangeFinished, C the orientation (always horizontal in 1.3.2).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package g2
 

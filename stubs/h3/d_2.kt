@@ -18,6 +18,7 @@ interface d_2 : DrawScope {
     fun c(): Long = pack(size.width, size.height)
     fun W(): Long = pack(center.x, center.y)
     fun z(dp: Float): Float = dp.dp.toPx()
+    fun I(): c8.a_2 = c8.a_2(drawContext)
 
     private fun pack(a: Float, b: Float) = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
 

@@ -7,7 +7,7 @@ public final class c_2 {
     public final int d;
 
     public c_2(Object info) {
-        this(info, System.nanoTime(), 0);
+        this(info instanceof s0.h_2 ? ((s0.h_2) info).b : info, info instanceof s0.h_2 ? ((s0.h_2) info).a : System.nanoTime(), 0);
     }
 
     public c_2(Object tagBundle, long timestamp, int rotationDegrees) {

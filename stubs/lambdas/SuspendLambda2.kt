@@ -5,12 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class SuspendLambda2(private val arity: Int, private val completion: Continuation<Any?>?) :
+abstract class SuspendLambda2(override val arity: Int, private val completion: Continuation<Any?>?) :
     Continuation<Any?>, kotlin.jvm.internal.FunctionBase<Any?>, java.io.Serializable {
     override val context: CoroutineContext
         get() = completion!!.context
-
-    override fun getArity(): Int = arity
 
     abstract fun invokeSuspend(result: Any?): Any?
 

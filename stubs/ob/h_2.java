@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.CancellableContinuationImpl (kotlinx-coroutines 1.8.1): y is isActive, i is resumeWith, F is resumeUndispatched with Unit.
+// Adapter for kotlinx.coroutines.CancellableContinuationImpl (kotlinx-coroutines 1.8.1): y is isActive, i is resumeWith, F is resumeUndispatched with Unit, n is resume with an onCancellation.
 package ob;
 
 import kotlin.coroutines.Continuation;
@@ -19,5 +19,9 @@ public class h_2 extends kotlinx.coroutines.CancellableContinuationImpl {
 
     public void F(CoroutineDispatcher dispatcher) {
         resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
+    }
+
+    public void n(Object value, kotlin.jvm.functions.Function1 onCancellation) {
+        resume(value, onCancellation);
     }
 }

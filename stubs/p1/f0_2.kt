@@ -4,7 +4,6 @@ package p1
 
 import android.view.KeyEvent
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.foundation.text.findFollowingBreak
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,18 +20,19 @@ object f0_2 {
     @JvmStatic fun m(keyCode: Int, event: KeyEvent): Boolean = event.keyCode == keyCode
 
     @JvmStatic fun n(measurables: List<*>, shouldMeasureLinks: db.a_2): ArrayList<pa.g_2>? =
-        (BasicTextAccess.measure(measurables, shouldMeasureLinks) as List<kotlin.Pair<*, *>>?)?.mapTo(ArrayList()) { pair ->
+        (Internals.measure(measurables, shouldMeasureLinks) as List<kotlin.Pair<*, *>>?)?.mapTo(ArrayList()) { pair ->
             val offset = pair.second as Function0<*>?
             pa.g_2(v3.d1_2(pair.first as Placeable), offset?.let { db.a_2 { u4.j_2((it.invoke() as IntOffset).packedValue) } })
         }
 
-    @JvmStatic fun q(state: i0_2) = CoreTextFieldKt.`access$endInputSession`(state.state)
+    @JvmStatic fun q(state: i0_2) { Internals.call("CoreTextFieldKt", "endInputSession", state.state) }
 
     @JvmStatic fun s(offset: Int, text: String): Int = text.findFollowingBreak(offset)
 
     @JvmStatic fun w(): androidx.emoji2.text.EmojiCompat? =
         if (androidx.emoji2.text.EmojiCompat.isConfigured()) androidx.emoji2.text.EmojiCompat.get().takeIf { it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED } else null
 
-    @JvmStatic fun y(state: i0_2, value: n4.x_2, offsetMapping: n4.r_2) =
-        CoreTextFieldKt.`access$notifyFocusedRect`(state.state, value.textFieldValue, offsetMapping)
+    @JvmStatic fun y(state: i0_2, value: n4.x_2, offsetMapping: n4.r_2) {
+        Internals.call("CoreTextFieldKt", "notifyFocusedRect", state.state, value.textFieldValue, offsetMapping)
+    }
 }

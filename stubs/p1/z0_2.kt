@@ -1,5 +1,5 @@
 // Adapter for androidx.compose.foundation.text.TextLayoutResultProxy (foundation 1.7.6): wraps the real proxy; a is its layout result, b and c the inner text field and decoration box coordinates, d translates decoration to inner coordinates.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package p1
 
 import androidx.compose.foundation.text.TextLayoutResultProxy

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.input.pointer.PointerEvent (compose ui 1.7.6): the changes as u_2 in a, the event type in c.
+// Adapter for androidx.compose.ui.input.pointer.PointerEvent (compose ui 1.7.6): the changes as u_2 in a, the event type in c and as a bit (1 shl type) in d.
 package r3
 
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 class l_2(@JvmField val real: PointerEvent) {
     @JvmField val a: List<u_2> = real.changes.map { u_2(it) }
     @JvmField val c: Int = typeOf(real)
+    @JvmField val d: Int = 1 shl c
 
     companion object {
         private fun typeOf(event: PointerEvent): Int = when (event.type) {

@@ -4,6 +4,9 @@ package rb
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class g0_2(private val flow: MutableStateFlow<Any?>) : app.flow.StateFlow, MutableStateFlow<Any?> by flow {
+    @JvmName("currentValue")
+    fun getValue(): Any? = flow.value
+
     fun i(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             flow.value = update

@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.internal.ScopeCoroutine (kotlinx-coroutines 1.8.1) under the name CoroutineOwner: makeCompletingOnce and completeExceptionally (makeCompleting) hand on to the internal ones; afterCompletionUndispatched does nothing in 1.8.1.
+// Adapter for kotlinx.coroutines.internal.ScopeCoroutine (kotlinx-coroutines 1.8.1) under the name CoroutineOwner: makeCompletingOnce and completeExceptionally (makeCompleting) hand on to the internal ones; afterCompletionUndispatched does nothing in 1.8.1; coroutineOf reads TimeoutCancellationException's internal coroutine.
 package scope;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +10,10 @@ public class CoroutineOwner extends kotlinx.coroutines.internal.ScopeCoroutine<O
 
     public CoroutineOwner(CoroutineContext context, Continuation uCont) {
         super(context, uCont);
+    }
+
+    public static kotlinx.coroutines.Job coroutineOf(kotlinx.coroutines.TimeoutCancellationException e) {
+        return e.coroutine;
     }
 
     public static Object unboxState(Object state) {

@@ -6,20 +6,20 @@ import androidx.compose.runtime.changelist.Operations;
 import k2.Internals;
 
 public final class SlotReader {
-    public final Operations operations;
+    public final Operations ops;
 
     public SlotReader(Operations operations) {
-        this.operations = operations;
+        this.ops = operations;
     }
 
-    public Object[] getObjects() { return (Object[]) Internals.get(operations, "objectArgs"); }
-    public int getObjectCount() { return (Integer) Internals.get(operations, "objectArgsSize"); }
-    public int getOperationCount() { return (Integer) Internals.get(operations, "opCodesSize"); }
+    public Object[] getObjects() { return (Object[]) Internals.get(ops, "objectArgs"); }
+    public int getObjectCount() { return (Integer) Internals.get(ops, "objectArgsSize"); }
+    public int getOperationCount() { return (Integer) Internals.get(ops, "opCodesSize"); }
 
     public Op[] getOperations() {
-        Operation[] ops = (Operation[]) Internals.get(operations, "opCodes");
-        Op[] out = new Op[ops.length];
-        for (int i = 0; i < ops.length; i++) out[i] = ops[i] == null ? null : new Op(ops[i]);
+        Operation[] codes = (Operation[]) Internals.get(ops, "opCodes");
+        Op[] out = new Op[codes.length];
+        for (int i = 0; i < codes.length; i++) out[i] = codes[i] == null ? null : new Op(codes[i]);
         return out;
     }
 

@@ -18,7 +18,6 @@ import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import s2.d_2;
-import u4.TimeSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public final class PhotoImportLambda implements ComposeLambda4 {
     public final Function2 onSelect;
     public final d_2 gridState;
     public final boolean multiSelect;
-    public final TimeSource colors;
+    public final u4.c_2 colors;
     public final y0_2 selectedIndex;
     public final long startTime;
     public final long endTime;
@@ -72,7 +71,7 @@ public final class PhotoImportLambda implements ComposeLambda4 {
      * Each argument goes into the field at the same position. Several share the type MutableState,
      * so a swapped argument still compiles but wires the wrong state.
      */
-    public PhotoImportLambda(FrameSession frameSession, AccountState editorState, ContentWorkspace layoutTemplate, d_2 layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, d_2 photoLayouts, boolean z, TimeSource timelineState, y0_2 hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, y0_2 onPhotoImported, y0_2 navController, ActionCallback onShowPermissionsDialog, y0_2 callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, y0_2 m2, y0_2 m3, y0_2 launchContext, e1_2 density, y0_2 m4, y0_2 activity, y0_2 viewModel, y0_2 startTime, y0_2 endTime, e1_2 onGoToSettings, y0_2 galleryLauncher, FilmFrame mutableList, y0_2 onRequestPermissions) {
+    public PhotoImportLambda(FrameSession frameSession, AccountState editorState, ContentWorkspace layoutTemplate, d_2 layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, d_2 photoLayouts, boolean z, u4.c_2 timelineState, y0_2 hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, y0_2 onPhotoImported, y0_2 navController, ActionCallback onShowPermissionsDialog, y0_2 callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, y0_2 m2, y0_2 m3, y0_2 launchContext, e1_2 density, y0_2 m4, y0_2 activity, y0_2 viewModel, y0_2 startTime, y0_2 endTime, e1_2 onGoToSettings, y0_2 galleryLauncher, FilmFrame mutableList, y0_2 onRequestPermissions) {
         this.pagerState = frameSession;
         this.pagerContent = editorState;
         this.photoSource = layoutTemplate;

@@ -1,5 +1,4 @@
 // Adapter for kotlinx.coroutines.flow.MutableStateFlow (kotlinx-coroutines 1.8.1) under the name app.flow.StateFlow; rb.g0_2 is one.
-package app.flow;
+package app.flow
 
-public interface StateFlow extends kotlinx.coroutines.flow.MutableStateFlow<Object> {
-}
+interface StateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?>

@@ -1,0 +1,22 @@
+// Adapter for an R8-merged class of compose ui 1.7.6: androidx.compose.ui.graphics.drawscope.DrawContext (o() size, g() canvas, b transform), TypefaceDirtyTrackerLinkedList (d typeface) and plain holders (a, b, c).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package c8
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+open class a_2(@JvmField val kind: Int, @JvmField var a: Any?, @JvmField var b: Any?, @JvmField var c: Any?) {
+    @JvmField var d: Any? = null
+
+    constructor(resolved: Any?, next: Any?) : this(0, resolved, next, null) {
+        d = if (resolved is State<*>) resolved.value else resolved
+    }
+
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c)
+
+    constructor(context: DrawContext) : this(1, context, context.transform, null)
+
+    fun o(): Long = (a as DrawContext).size.packedValue
+
+    fun g(): f3.s_2 = f3.s_2.wrap((a as DrawContext).canvas)
+}

@@ -1,8 +1,9 @@
-// Adapter for an R8-merged class of compose ui 1.7.6: androidx.compose.ui.graphics.drawscope.DrawContext (o() size, g() canvas, b transform), TypefaceDirtyTrackerLinkedList (d typeface) and plain holders (a, b, c).
+// Adapter for an R8-merged class of compose ui 1.7.6: androidx.compose.ui.graphics.drawscope.DrawContext (o()/token() size, g()/canvas() canvas, b/matrix transform, restoreToken sets the size), TypefaceDirtyTrackerLinkedList (d typeface) and plain holders (a, b, c).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package c8
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 open class a_2(@JvmField val kind: Int, @JvmField var a: Any?, @JvmField var b: Any?, @JvmField var c: Any?) {
@@ -19,4 +20,9 @@ open class a_2(@JvmField val kind: Int, @JvmField var a: Any?, @JvmField var b: 
     fun o(): Long = (a as DrawContext).size.packedValue
 
     fun g(): f3.s_2 = f3.s_2.wrap((a as DrawContext).canvas)
+
+    @JvmField var matrix: Any? = b
+    fun token(): Long = o()
+    fun canvas(): f3.s_2 = g()
+    fun restoreToken(token: Long) { (a as DrawContext).size = Size(token) }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.camera.core.impl.CameraControlInternal (CameraX is not served here): b sets the exposure compensation index, which the camera takes.
+// Stand-in for androidx.camera.core.impl.CameraControlInternal (CameraX is not served here), a CameraControl: b sets the exposure compensation index, which the camera takes.
 package f0;
 
-public class c_2 {
+public class c_2 implements app.config.CameraControls {
     public final d_2.Exposure a;
 
     public c_2(d_2.Exposure exposure) {

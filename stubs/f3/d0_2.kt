@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ShaderBrush
 
-class d0_2(colors: List<*>, start: Long, end: Long) : l0_2(
+open class d0_2(colors: List<*>, start: Long, end: Long) : l0_2(
     Brush.linearGradient(colors.map { Color((it as t_2).a.toULong()) }, offset(start), offset(end)) as ShaderBrush) {
     private companion object {
         fun offset(v: Long) = Offset(Float.fromBits((v shr 32).toInt()), Float.fromBits(v.toInt()))

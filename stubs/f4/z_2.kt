@@ -10,7 +10,7 @@ interface z_2 : SemanticsPropertyReceiver {
 
     fun setRole(key: Any?, value: Any?) = a(key, value)
 
-    class Of(val receiver: SemanticsPropertyReceiver) : z_2, SemanticsPropertyReceiver by receiver
+    class Of(val receiver: SemanticsPropertyReceiver) : SemanticsScope, SemanticsPropertyReceiver by receiver
 
     companion object {
         @JvmStatic fun wrap(receiver: SemanticsPropertyReceiver): z_2 = receiver as? z_2 ?: Of(receiver)

@@ -1,5 +1,5 @@
-// Adapter for kotlin.jvm.functions.Function0 (kotlin-stdlib 2.2.21) under the name ActionCallback.
+// Adapter for kotlin.jvm.functions.Function0 (kotlin-stdlib 2.2.21) under the name ActionCallback: an app.functions.ActionCallback.
 package functions;
 
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+public interface ActionCallback extends app.functions.ActionCallback {
 }

@@ -22,7 +22,7 @@ interface d_2 : DrawScope {
 
     private fun pack(a: Float, b: Float) = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
 
-    class Of(@JvmField val drawScope: DrawScope) : d_2, DrawScope by drawScope
+    class Of(@JvmField val drawScope: DrawScope) : h3.DrawScope, DrawScope by drawScope
 
     companion object {
         @JvmStatic fun wrap(scope: DrawScope): d_2 = scope as? d_2 ?: Of(scope)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
+open class h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
     @JvmField val stroke = Stroke(
         if (mask and 1 != 0) 0f else width,
         if (mask and 2 != 0) Stroke.DefaultMiter else miter,

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.runtime's top-level functions (compose runtime 1.7.6): Updater, remember helpers, effects, SnapshotState, updateChangedFlags.
+// Adapter for androidx.compose.runtime's top-level functions (compose runtime 1.7.6): Updater, remember helpers, effects, SnapshotState, updateChangedFlags; k and verifySlot are ComposerKt's removeRange and removeData.
 package k2;
 
 import androidx.compose.runtime.Composer;
@@ -110,7 +110,13 @@ public final class t_2 {
     }
 
     public static void verifySlot(l2_2 writer, int slot, Object value) {
-        if (writer.writer.slot(writer.writer.getParent(), slot) != value) u_2.a("Slot table is out of sync");
+        try {
+            java.lang.reflect.Method remove = androidx.compose.runtime.ComposerKt.class.getDeclaredMethod("removeData", androidx.compose.runtime.SlotWriter.class, int.class, int.class, Object.class);
+            remove.setAccessible(true);
+            remove.invoke(null, writer.writer, writer.writer.getCurrentGroup(), slot, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static int K(int flags) {

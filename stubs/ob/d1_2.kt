@@ -1,9 +1,9 @@
-// Adapter for kotlinx.coroutines.JobSupport (kotlinx-coroutines 1.8.1), the Job that launch and async hand back: U completes a CompletableDeferred with a value or an o_2 failure.
+// Adapter for kotlinx.coroutines.JobSupport (kotlinx-coroutines 1.8.1), the Job that launch and async hand back: U completes a CompletableDeferred with a value or an o_2 failure. It is an app.coroutines.CaptureStage.
 package ob
 
 import kotlinx.coroutines.CompletableDeferred
 
-interface d1_2 : w0_2 {
+interface d1_2 : app.coroutines.CaptureStage {
     @Suppress("UNCHECKED_CAST")
     fun U(state: Any?): Boolean = with(this as CompletableDeferred<Any?>) {
         if (state is o_2) completeExceptionally(state.a) else complete(state)

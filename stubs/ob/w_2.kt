@@ -44,7 +44,7 @@ object w_2 {
     fun t(context: CoroutineContext): Boolean = context.isActive
 
     @JvmStatic
-    fun o(context: CoroutineContext): Job = context.job
+    fun o(context: CoroutineContext): w0_2 = context.job.let { it as? w0_2 ?: l1_2(it) }
 
     @JvmStatic
     suspend fun D(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)

@@ -11,9 +11,4 @@ public final class b_2 {
         this.c = c;
         this.b = b;
     }
-
-    @Override
-    public String toString() {
-        return "Frame(" + a + ", key=" + b + ")";
-    }
 }

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.animation.core's facades (animation-core 1.7.6): AnimationSpecKt (tween, spring, snap, infiniteRepeatable), VectorConvertersKt, SuspendAnimationKt.animate and InfiniteTransitionKt, merged into one name by the Java code.
+// Adapter for androidx.compose.animation.core's facades (animation-core 1.7.6): AnimationSpecKt (tween, spring, snap, infiniteRepeatable), VectorConvertersKt, SuspendAnimationKt.animate and animateTo and InfiniteTransitionKt, merged into one name by the Java code.
 package y0
 
 import androidx.compose.animation.core.AnimationSpec
@@ -11,6 +11,11 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -39,6 +44,18 @@ object d_2 {
             animate(initialValue, targetValue, 0f, animationSpec as AnimationSpec<Float>, block as (Float, Float) -> Unit)
         }
         return (suspending as Function1<Continuation<Any?>, Any?>).invoke(continuation)
+    }
+
+    /** AnimationState<Float>.animateTo called from a hand-written state machine (R8 form: default bits last). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun animateTo(state: Any, targetValue: Float, animationSpec: Any?, sequentialAnimation: Boolean, block: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
+        val real = state as AnimationState<Float, AnimationVector1D>
+        val spec = (animationSpec as? q0_2)?.spec ?: animationSpec as AnimationSpec<Float>?
+        return (suspend {
+            real.animateTo(targetValue, if (mask and 4 != 0 || spec == null) spring() else spec,
+                if (mask and 8 != 0) false else sequentialAnimation,
+                (block as? (AnimationScope<Float, AnimationVector1D>) -> Unit) ?: {})
+        }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
     @Suppress("UNCHECKED_CAST")

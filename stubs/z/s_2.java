@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.CameraX (CameraX is not served here): g is its camera factory, whose coordinator reports the camera operating mode.
+// Stand-in for androidx.camera.core.CameraX (CameraX is not served here): g is its camera factory, whose coordinator reports the camera operating mode; cameraSystem is its camera repository.
 package z;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.content.Context;
 public final class s_2 {
     public final Context a;
     public Factory g = new Factory();
+    public final app.util3.CameraSystem cameraSystem = new app.util3.CameraSystem();
 
     public s_2(Context context, Object configProvider) {
         this.a = context;

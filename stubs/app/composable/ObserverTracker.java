@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.runtime.RememberManager (compose runtime 1.7.6), under a readable name: the real manager; lifecycle.add(callback) is deactivating, remembering(holder) remembering the holder's observer.
+// Adapter for androidx.compose.runtime.RememberManager (compose runtime 1.7.6), under a readable name: the real manager; lifecycle.add(callback) is deactivating, remembering(holder) hands the holder's observer to forgetting, as the runtime's deactivation pass does.
 package app.composable;
 
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
@@ -21,5 +21,5 @@ public final class ObserverTracker {
         this.manager = manager;
     }
 
-    public void remembering(k2.c2 holder) { manager.remembering(holder.a); }
+    public void remembering(k2.c2 holder) { manager.forgetting(holder.a, -1, -1, -1); }
 }

@@ -1,5 +1,5 @@
-// SKELETON (text6, in progress)
+// Forwarder to app.contextmenu.MenuBuilder, the stand-in for foundation 1.8's TextContextMenuBuilderScope, under the name app.menus.MenuBuilder.
 package app.menus;
 
-public class MenuBuilder {
+public class MenuBuilder extends app.contextmenu.MenuBuilder {
 }

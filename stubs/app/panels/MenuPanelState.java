@@ -1,5 +1,12 @@
-// SKELETON (text6, in progress)
+// Adapter for androidx.compose.foundation.contextmenu.ContextMenuState (foundation 1.7.6): wraps the real state.
 package app.panels;
 
-public class MenuPanelState {
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+
+public final class MenuPanelState {
+    public final ContextMenuState state;
+
+    public MenuPanelState(ContextMenuState state) {
+        this.state = state;
+    }
 }

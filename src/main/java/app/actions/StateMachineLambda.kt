@@ -6,8 +6,8 @@ import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.account.PhotoCoroutine
 import app.animation.AnimationState
-import app.animation.FloatAnimation
-import app.animation.FloatAnimations
+import y0.c_2 as FloatAnimation
+import y0.d_2 as FloatAnimations
 import app.camera.CameraCaptureState
 import app.capture.NodeStep
 import app.capture.ReportSink

@@ -24,7 +24,7 @@ import app.config.AnalysisConfig;
 import app.config.CameraControls;
 import app.config.CameraControlsImpl;
 import app.config.CameraDetails;
-import app.config.CameraDetailsImpl;
+import f0.d_2;
 import app.config.ImportSession;
 import app.config.OutputOptions;
 import app.config.UseCaseOptions;
@@ -38,9 +38,6 @@ import app.math.MathUtils;
 
 import app.motion.StorageChecker;
 
-import app.provider.CameraProvider;
-import app.provider.CameraRuntime;
-import app.provider.RotationProvider;
 
 import app.trace.TraceNames;
 
@@ -101,11 +98,11 @@ public final class CameraStartTask implements Runnable {
         try {
             // This blocks until the provider is ready. If get fails, the shared cleanup after the
             // catch runs.
-            CameraProvider provider = (CameraProvider) future.get();
+            u0.g_2 provider = (u0.g_2) future.get();
             controller.cameraProvider = provider;
             LensSelector selector = controller.isFrontFacing() ? LensSelector.FRONT : LensSelector.BACK;
             k_2.c(selector);
-            CameraRuntime cameraInfo = provider.runtime;
+            z.s_2 cameraInfo = provider.runtime;
             Trace.beginSection(TraceNames.sectionName("CX:hasCamera"));
             boolean hasCamera;
             // An IllegalArgumentException from select means no camera faces that way. It is
@@ -200,13 +197,13 @@ public final class CameraStartTask implements Runnable {
             }
             // camera, imageCapture and imageAnalysis are assigned only after bind returns, so a
             // failed bind leaves them unchanged.
-            RotationProvider camera = provider.bind(lifecycleOwner, selector, useCaseGroupBuilder.build());
+            u0.b_2 camera = provider.bind(lifecycleOwner, selector, useCaseGroupBuilder.build());
             controller.camera = camera;
             controller.imageCapture = imageCapture;
             controller.imageAnalysis = analysis;
             CameraDetails cameraInfo2 = camera.getCameraInfo();
             k_2.e("getCameraInfo(...)", cameraInfo2);
-            CameraDetailsImpl camera2Info = (CameraDetailsImpl) cameraInfo2;
+            d_2 camera2Info = (d_2) cameraInfo2;
             boolean torchState = camera2Info.info.hasFlashUnit();
             controller.focusLocked.setValue(torchState);
             ZoomLimits zoomLimits = (ZoomLimits) camera2Info.info.getZoomState().getValue();
@@ -219,7 +216,7 @@ public final class CameraStartTask implements Runnable {
             // Example: 10 with a range of 1..8 becomes 8.
             float reqZoomBeforeBind = ((Number) MathUtils.coerceIn(controller.zoomRatio.getFloatValue(), (StrokeBounds) controller.surfaceScale.getValue())).floatValue();
             controller.zoomRatio.setFloatValue(reqZoomBeforeBind);
-            RotationProvider rotationProvider = controller.camera;
+            u0.b_2 rotationProvider = controller.camera;
             k_2.c(rotationProvider);
             CameraControls it = rotationProvider.getCameraControl();
             float initialZoomRatio = controller.zoomRatio.getFloatValue();

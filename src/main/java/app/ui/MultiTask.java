@@ -143,8 +143,8 @@ public final class MultiTask implements Function0 {
                     }
                 case 8:
                     {
-                        s1.d_2 owner = (s1.d_2) first;
-                        s1.g_2 event = (s1.g_2) second;
+                        app.menu.TextAction owner = (app.menu.TextAction) first;
+                        app.menu.ActionMenu event = (app.menu.ActionMenu) second;
                         owner.d.j(event);
                         return unit;
                     }

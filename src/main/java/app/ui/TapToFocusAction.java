@@ -8,10 +8,9 @@ import app.camera3.CameraController;
 import app.util3.DisplayPointFactory;
 import app.util3.MeteringPoint;
 import app.util3.SurfacePointFactory;
-import cameracore.CameraControls;
-import cameracore.CameraDetails;
-import cameracore.ControlHandle;
-import camerahost.RotationProvider;
+import app.config.CameraControls;
+import app.config.CameraDetails;
+import app.config.CameraControlsImpl;
 import db.Consumer2;
 import focus.FocusAction;
 import e3.b_2;
@@ -87,7 +86,7 @@ public final class TapToFocusAction implements Consumer2 {
                 // surface-based factory.
                 if (camera.isTablet()) {
                     Display display = camera.getDisplay();
-                    RotationProvider rotationProvider = camera.camera;
+                    u0.b_2 rotationProvider = camera.camera;
                     if (rotationProvider == null) {
                         return Unit.INSTANCE;
                     }
@@ -112,7 +111,7 @@ public final class TapToFocusAction implements Consumer2 {
                 MeteringPoint meteringPoint = new MeteringPoint();
                 meteringPoint.x = pointX;
                 meteringPoint.y = pointY;
-                RotationProvider rotationProvider = camera.camera;
+                u0.b_2 rotationProvider = camera.camera;
                 if (rotationProvider != null) {
                     CameraControls controls = rotationProvider.cameraControl();
                     if (controls != null) {
@@ -137,7 +136,7 @@ public final class TapToFocusAction implements Consumer2 {
                         action.exposurePoints = Collections.unmodifiableList((ArrayList) builder.exposurePoints);
                         action.balancePoints = Collections.unmodifiableList((ArrayList) builder.balancePoints);
                         action.durationMillis = builder.durationMillis;
-                        ((ControlHandle) controls).requestFocus(action);
+                        ((CameraControlsImpl) controls).requestFocus(action);
                     }
                 }
             }

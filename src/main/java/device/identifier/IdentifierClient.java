@@ -40,7 +40,7 @@ import app.util3.ImageWrapper;
 import app.util3.SessionConfig;
 import app.util3.t1_2;
 
-import camera.CameraInfo;
+import app.config.CameraDetails;
 import camera.OpenIdResult;
 import camera.UseCaseInfo;
 
@@ -270,7 +270,7 @@ public final class IdentifierClient
      * resolved group or throws IllegalArgumentException naming the first unsupported use case or
      * missing requirement.
      */
-    public static FeatureGroup resolveFeatureGroup(CameraInfo cameraInfo, SessionConfig sessionConfig) {
+    public static FeatureGroup resolveFeatureGroup(CameraDetails cameraInfo, SessionConfig sessionConfig) {
         FeatureGroup capabilitiesClass = null;
         CanvasMatrix resolver = new CanvasMatrix(9, cameraInfo);
         List list = sessionConfig.preferredFeatures;

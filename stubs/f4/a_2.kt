@@ -3,7 +3,7 @@ package f4
 
 import androidx.compose.ui.semantics.AccessibilityAction
 
-class a_2(@JvmField val a: String?, @JvmField val b: Function<Boolean>?) {
+open class a_2(@JvmField val a: String?, @JvmField val b: Function<Boolean>?) {
     @JvmField val real = AccessibilityAction(a, b)
     override fun equals(other: Any?) = other is a_2 && real == other.real
     override fun hashCode() = real.hashCode()

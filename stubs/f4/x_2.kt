@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.semantics.SemanticsPropertiesKt (compose ui 1.7.6): the property setters and actions the app sets on a receiver (f progressBarRangeInfo, g liveRegion, l selectableGroup).
+// Adapter for androidx.compose.ui.semantics.SemanticsPropertiesKt (compose ui 1.7.6): the property setters and actions the app sets on a receiver (f progressBarRangeInfo, g liveRegion, l selectableGroup); a/properties stand for its $$delegatedProperties, which the delegate setters ignore.
 package f4
 
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 
 object x_2 {
+    @JvmField val properties = arrayOfNulls<reflect.PropertyRef>(40)
+    @JvmField val a = properties
+
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver, value: String) { receiver.contentDescription = value }
     @JvmStatic fun f(receiver: SemanticsPropertyReceiver, value: ProgressBarRangeInfo) { receiver.progressBarRangeInfo = value }
     @JvmStatic fun g(receiver: SemanticsPropertyReceiver, value: Int) = setLiveRegion(receiver, value)

@@ -7,4 +7,12 @@ public final class a_2 {
     public static k3.f_2 k() { return new k3.f_2(androidx.compose.material.icons.filled.CloudSyncKt.getCloudSync(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static k3.f_2 c;
+
+    public static String e(String directory, String name) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new java.io.File(directory, name).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
 }

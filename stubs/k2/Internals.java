@@ -10,7 +10,7 @@ public final class Internals {
     private Internals() {
     }
 
-    private static Field field(Class<?> type, String name) {
+    public static Field field(Class<?> type, String name) {
         return FIELDS.computeIfAbsent(type.getName() + '#' + name, k -> {
             for (Class<?> c = type; c != null; c = c.getSuperclass()) {
                 try {
@@ -22,6 +22,14 @@ public final class Internals {
             }
             throw new IllegalStateException("no field " + name + " in " + type.getName());
         });
+    }
+
+    public static Object read(Field field, Object target) {
+        try {
+            return field.get(target);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Object get(Object target, String name) {

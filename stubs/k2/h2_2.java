@@ -20,7 +20,7 @@ public final class h2_2 {
         refresh();
     }
 
-    private void refresh() {
+    void refresh() {
         g = reader.getCurrentGroup();
         h = reader.getCurrentEnd();
         i = reader.getParent();

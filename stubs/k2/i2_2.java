@@ -5,7 +5,7 @@ import androidx.compose.runtime.SlotTable;
 
 public final class i2_2 {
     public final SlotTable table;
-    public final int b;
+    public int b;
 
     public i2_2(SlotTable table) {
         this.table = table;

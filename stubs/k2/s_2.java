@@ -44,18 +44,25 @@ public final class s_2 implements Composer {
         if (composer instanceof ComposerImpl) internals();
     }
 
+    private static final java.lang.reflect.Field[] FIELDS = {
+        Internals.field(ComposerImpl.class, "reader"), Internals.field(ComposerImpl.class, "slotTable"),
+        Internals.field(ComposerImpl.class, "changeListWriter"), Internals.field(ComposerImpl.class, "nodeCountOverrides"),
+        Internals.field(ComposerImpl.class, "reusing"), Internals.field(ComposerImpl.class, "reusingGroup"),
+        Internals.field(ComposerImpl.class, "invalidations"), Internals.field(ComposerImpl.class, "groupNodeCount"),
+    };
+
     @SuppressWarnings("unchecked")
     private void internals() {
-        SlotReader reader = (SlotReader) Internals.get(composer, "reader");
-        if (G == null || G.reader != reader) G = new h2_2(reader);
-        SlotTable table = (SlotTable) Internals.get(composer, "slotTable");
-        if (c == null || c.table != table) c = new i2_2(table);
-        if (M == null) M = new l2.b_2((androidx.compose.runtime.changelist.ComposerChangeListWriter) Internals.get(composer, "changeListWriter"));
-        o = (int[]) Internals.get(composer, "nodeCountOverrides");
-        y = (Boolean) Internals.get(composer, "reusing");
-        z = (Integer) Internals.get(composer, "reusingGroup");
-        s = (java.util.List<Object>) Internals.get(composer, "invalidations");
-        l = (Integer) Internals.get(composer, "groupNodeCount");
+        SlotReader reader = (SlotReader) Internals.read(FIELDS[0], composer);
+        if (G == null || G.reader != reader) G = new h2_2(reader); else G.refresh();
+        SlotTable table = (SlotTable) Internals.read(FIELDS[1], composer);
+        if (c == null || c.table != table) c = new i2_2(table); else c.b = table.getGroupsSize();
+        if (M == null) M = new l2.b_2((androidx.compose.runtime.changelist.ComposerChangeListWriter) Internals.read(FIELDS[2], composer));
+        o = (int[]) Internals.read(FIELDS[3], composer);
+        y = (Boolean) Internals.read(FIELDS[4], composer);
+        z = (Integer) Internals.read(FIELDS[5], composer);
+        s = (java.util.List<Object>) Internals.read(FIELDS[6], composer);
+        l = (Integer) Internals.read(FIELDS[7], composer);
     }
 
     public static Object slot(Composer composer) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class i0_2 {
+public class i0_2 {
     private static final Map<LegacyTextFieldState, i0_2> WRAPPERS = new WeakHashMap<>();
 
     public final LegacyTextFieldState state;
@@ -23,7 +23,7 @@ public final class i0_2 {
     public final k2.h1_2 s = new k2.h1_2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
     public final k2.h1_2 t = new k2.h1_2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
 
-    private i0_2(LegacyTextFieldState state) {
+    protected i0_2(LegacyTextFieldState state) {
         this.state = state;
         a = new Delegate(state.getTextDelegate());
         c = y3.d2.wrap(state.getKeyboardController());
@@ -63,12 +63,13 @@ public final class i0_2 {
         }
     }
 
-    /** The state's TextDelegate: a its text, b its style, g its density, h its font family resolver. */
+    /** The state's TextDelegate: a its text, b its style, g (density) its density, h its font family resolver. */
     public static final class Delegate {
         public final TextDelegate delegate;
         public final i4.g_2 a;
         public final i4.o0_2 b;
         public final u4.c_2 g;
+        public final u4.c_2 density;
         public final Object h;
 
         Delegate(TextDelegate delegate) {
@@ -76,6 +77,7 @@ public final class i0_2 {
             a = new i4.g_2(delegate.getText());
             b = new i4.o0_2(delegate.getStyle());
             g = u4.c_2.wrap(delegate.getDensity());
+            density = g;
             h = delegate.getFontFamilyResolver();
         }
     }

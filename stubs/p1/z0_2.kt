@@ -5,7 +5,7 @@ package p1
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.ui.geometry.Offset
 
-class z0_2(@JvmField val proxy: TextLayoutResultProxy) {
+open class z0_2(@JvmField val proxy: TextLayoutResultProxy) {
     @JvmField val a = i4.k0_2(proxy.value)
     @JvmField var b: v3.u_2? = v3.u_2.wrap(proxy.innerTextFieldCoordinates)
     @JvmField var c: v3.u_2? = v3.u_2.wrap(proxy.decorationBoxCoordinates)

@@ -32,8 +32,8 @@ public final class g_2 {
             useCase.bound = true;
             if (useCase instanceof app.util3.FrameAsset) {
                 stream((app.util3.FrameAsset) useCase, owner, device.lensFacing == CameraCharacteristics.LENS_FACING_FRONT);
-            } else if (useCase instanceof app.util3.Dimens) {
-                preview((app.util3.Dimens) useCase, owner);
+            } else if (useCase instanceof app.util3.h1_2) {
+                preview((app.util3.h1_2) useCase, owner);
             }
         }
         return new u0.b_2() {
@@ -49,7 +49,7 @@ public final class g_2 {
         };
     }
 
-    private void preview(app.util3.Dimens preview, LifecycleOwner owner) {
+    private void preview(app.util3.h1_2 preview, LifecycleOwner owner) {
         Object size = preview.config.config.retrieveOption(app.config.OutputOptions.TARGET_RESOLUTION, new android.util.Size(1920, 1080));
         app.util3.r1_2 request = new app.util3.r1_2((android.util.Size) size, false);
         Object provider = preview.provider;

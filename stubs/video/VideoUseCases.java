@@ -1,4 +1,4 @@
-// Stand-in for CameraX's VideoCapture check (CameraX is not served here): the stand-in's video use case is app.util3.h1_2.
+// Stand-in for CameraX's VideoCapture check (CameraX is not served here): the app binds no VideoCapture (its video stream is a Preview, app.util3.h1_2), so nothing is one.
 package video;
 
 public final class VideoUseCases {
@@ -6,6 +6,6 @@ public final class VideoUseCases {
     }
 
     public static boolean isVideoCapture(Object useCase) {
-        return useCase instanceof app.util3.h1_2;
+        return false;
     }
 }

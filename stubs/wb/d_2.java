@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.sync.MutexImpl (kotlinx-coroutines 1.8.1), unlocked at first: g sets its private owner field, as MutexImpl's own cancellation handler does.
+// Adapter for kotlinx.coroutines.sync.MutexImpl (kotlinx-coroutines 1.8.1), unlocked at first: g sets its private owner field, as MutexImpl's own cancellation handler does; tryLock() is tryLock(null).
 package wb;
 
 public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
@@ -6,6 +6,10 @@ public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
 
     public d_2() {
         super(false);
+    }
+
+    public boolean tryLock() {
+        return tryLock(null);
     }
 
     public static final class OwnerField {

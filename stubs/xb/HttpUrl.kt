@@ -1,20 +1,44 @@
-// Adapter for okhttp3.HttpUrl (OkHttp 4.12) under the name HttpUrl, handing on to a real one: queryNamesAndValues is null without a query, baseUrl the whole url.
+// Adapter for okhttp3.HttpUrl (OkHttp 4.12), handing on to a real one, under the name HttpUrl and as what xb.l_2 builds: a scheme, b and c (username, password) the encoded user and password, d host, e (port) port, f the encoded query, g (fragment) fragment, h (baseUrl) the whole url, isHttps; queryNamesAndValues is null without a query; b() and encodedPath() the encoded path.
 package xb
 
 import okhttp3.HttpUrl as RealHttpUrl
 
 class HttpUrl(val url: RealHttpUrl) {
     @JvmField
+    val a: String = url.scheme
+
+    @JvmField
+    val b: String = url.encodedUsername
+
+    @JvmField
+    val c: String = url.encodedPassword
+
+    @JvmField
+    val d: String = url.host
+
+    @JvmField
+    val e: Int = url.port
+
+    @JvmField
+    val f: String? = url.encodedQuery
+
+    @JvmField
+    val g: String? = url.fragment
+
+    @JvmField
+    val h: String = url.toString()
+
+    @JvmField
     val isHttps: Boolean = url.isHttps
 
     @JvmField
-    val username: String = url.encodedUsername
+    val username: String = b
 
     @JvmField
-    val password: String = url.encodedPassword
+    val password: String = c
 
     @JvmField
-    val port: Int = url.port
+    val port: Int = e
 
     @JvmField
     val queryNamesAndValues: List<String?>? =
@@ -22,10 +46,12 @@ class HttpUrl(val url: RealHttpUrl) {
         else (0 until url.querySize).flatMap { listOf(url.queryParameterName(it), url.queryParameterValue(it)) }
 
     @JvmField
-    val fragment: String? = url.fragment
+    val fragment: String? = g
 
     @JvmField
-    val baseUrl: String = url.toString()
+    val baseUrl: String = h
+
+    fun b(): String = url.encodedPath
 
     fun encodedPath(): String = url.encodedPath
 }

@@ -1,16 +1,16 @@
-// Adapter for okhttp3.HttpUrl.Builder (OkHttp 4.12): c parses the input against an optional base, a builds the xb.d_2.
+// Adapter for okhttp3.HttpUrl.Builder (OkHttp 4.12): c parses the input against an optional base, a builds the xb.HttpUrl.
 package xb
 
-import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl as RealHttpUrl
 
 class l_2 {
-    private var url: HttpUrl? = null
+    private var url: RealHttpUrl? = null
 
-    fun c(base: d_2?, input: String): l_2 {
+    fun c(base: HttpUrl?, input: String): l_2 {
         url = base?.url?.resolve(input) ?: input.toHttpUrl()
         return this
     }
 
-    fun a(): d_2 = d_2(url ?: throw IllegalStateException("url == null"))
+    fun a(): HttpUrl = HttpUrl(url ?: throw IllegalStateException("url == null"))
 }

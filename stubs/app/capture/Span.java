@@ -3,7 +3,7 @@ package app.capture;
 
 import androidx.compose.foundation.text.selection.Selection;
 
-public final class Span {
+public class Span {
     public final Selection selection;
     public final Anchor start;
     public final Anchor end;

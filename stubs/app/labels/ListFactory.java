@@ -58,4 +58,14 @@ public final class ListFactory {
     public static byte[] readBytes(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
+
+    public static java.lang.reflect.Method currentApplicationMethod;
+
+    public static android.graphics.Bitmap imageToBitmap(app.util3.EditorUtils image) {
+        return image.bitmap;
+    }
+
+    public static android.graphics.Bitmap imageToBitmap(app.util3.ImageProxy image) {
+        return image instanceof app.util3.l1_2 ? ((app.util3.l1_2) image).a : app.util3.s0_2.pattern(image.getWidth(), image.getHeight(), image.i().getTimestamp());
+    }
 }

@@ -20,6 +20,10 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static Comparable coerceIn(Comparable value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(value, range);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

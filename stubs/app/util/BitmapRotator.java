@@ -11,4 +11,6 @@ public final class BitmapRotator {
     public static k3.f_2 icon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static k3.f_2 getSaveIcon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveAltKt.getSaveAlt(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static android.media.ImageReader createImageReader(int width, int height, int format, int maxImages) { return android.media.ImageReader.newInstance(width, height, format, maxImages); }
 }

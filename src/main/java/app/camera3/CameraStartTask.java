@@ -43,7 +43,7 @@ import app.trace.TraceNames;
 
 import app.util3.AnalysisProcessor;
 import app.util3.CameraSystem;
-import app.util3.Dimens;
+import app.util3.h1_2;
 import app.util3.FindOriginalContinuation;
 import app.util3.FrameAsset;
 import app.util3.FrameSets;
@@ -189,8 +189,8 @@ public final class CameraStartTask implements Runnable {
                 videoCaptureBuilder.options.put(OutputOptions.APP_TARGET_ROTATION, 0);
                 VideoConfig videoCaptureConfig = new VideoConfig(AlipayConfig.from(videoCaptureBuilder.options));
                 OutputOptions.validate(videoCaptureConfig);
-                Dimens videoCapture = new Dimens(videoCaptureConfig);
-                videoCapture.processingMode = Dimens.DEFAULT_PROCESSING_MODE;
+                h1_2 videoCapture = new h1_2(videoCaptureConfig);
+                videoCapture.processingMode = h1_2.DEFAULT_PROCESSING_MODE;
                 videoCapture.setFrameProcessor(controller.mainExecutor, new KindCallback(4, imageReader));
                 controller.videoCapture = videoCapture;
                 useCaseGroupBuilder.useCases.add(videoCapture);

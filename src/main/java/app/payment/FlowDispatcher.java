@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flows.Emitter;
 import lambdas.Consumer2;
-import slider.SliderState;
+import g2.t5_2;
 import stylus.StylusTarget;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class FlowDispatcher implements Emitter {
                 }
                 return Unit.INSTANCE;
             default:
-                ((SliderState) this.target).state.setValue(((Number) obj).floatValue());
+                ((t5_2) this.target).state.setValue(((Number) obj).floatValue());
                 return Unit.INSTANCE;
         }
     }

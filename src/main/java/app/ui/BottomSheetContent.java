@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.account.AppModel;
+import app.account.AccountState;
 import app.account.SelectionAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Sheet body. It builds three callbacks and hands them, with appModel, to ActivityFinder.show.
  */
 public final class BottomSheetContent implements Function3 {
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final Function0 onConfirm;
     public final Function0 onCancel;
     public final y0_2 frameState;
     public final y0_2 dismissState;
 
-    public BottomSheetContent(AppModel accountState, Function0 callback, Function0 callback2, y0_2 mutableState, y0_2 mutableState2) {
+    public BottomSheetContent(AccountState accountState, Function0 callback, Function0 callback2, y0_2 mutableState, y0_2 mutableState2) {
         this.appModel = accountState;
         this.onConfirm = callback;
         this.onCancel = callback2;

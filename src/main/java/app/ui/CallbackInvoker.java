@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.AppModel;
+import app.account.AccountState;
 
 /**
  * One class for two call shapes. The AppModel constructor sets kind 0 and draws GalleryScreen; the
@@ -17,7 +17,7 @@ public final class CallbackInvoker implements db.e_2 {
     public final Object third;
     public final int flags;
 
-    public CallbackInvoker(AppModel appModel, PhotoRepository homeTabState, PhotoLayoutRequest tab,
+    public CallbackInvoker(AccountState appModel, PhotoRepository homeTabState, PhotoLayoutRequest tab,
             db.a_2 account, db.a_2 label, db.a_2 tabs, int $changed) {
         this.kind = 0;
         this.owner = appModel;
@@ -33,7 +33,7 @@ public final class CallbackInvoker implements db.e_2 {
     public final Object g(Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
-                AppModel appModel = (AppModel) this.owner;
+                AccountState appModel = (AccountState) this.owner;
                 PhotoRepository openPanels = (PhotoRepository) this.payload;
                 PhotoLayoutRequest onCloseGlobal = (PhotoLayoutRequest) this.flag;
                 db.a_2 onOpenOverlay = (db.a_2) this.first;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.AppModel;
+import app.account.AccountState;
 import app.capture.CaptureAction;
 import app.capture.LambdaDispatcher;
 import app.edit.EditHandler;
@@ -28,7 +28,7 @@ public final class CameraContent implements db.e_2 {
     public final kotlinx.coroutines.CoroutineScope callbacks;
     public final Map labels;
     public final Context context;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final FrameMode captureMode;
     public final EditHandler cameraController;
     public final FilmRenderer navigator;
@@ -56,7 +56,7 @@ public final class CameraContent implements db.e_2 {
 
     public CameraContent(u4.c_2 scope, k2.y0_2 state, boolean showOverlay, k2.y0_2 modeState, k2.y0_2 flashState,
             k2.y0_2 previewState, k2.y0_2 captureState, kotlinx.coroutines.CoroutineScope callbacks, Map labels, Context context,
-            AppModel appModel, FrameMode captureMode, EditHandler cameraController, FilmRenderer navigator,
+            AccountState appModel, FrameMode captureMode, EditHandler cameraController, FilmRenderer navigator,
             WeightGrid resources, k2.y0_2 sheetState, boolean useFallback, ContentWorkspace layout,
             float screenWidthDp, k2.y0_2 items, k2.e1_2 pagerState, k2.y0_2 selectedIndex, k2.y0_2 errorMessage,
             k2.y0_2 isLoading, k2.y0_2 zoomLevel, k2.y0_2 exposure, k2.y0_2 flashMode, k2.y0_2 timerMode,
@@ -160,7 +160,7 @@ public final class CameraContent implements db.e_2 {
             changed |= composer.h(labels);
             Context context = this.context;
             changed |= composer.h(context);
-            AppModel appModel = this.appModel;
+            AccountState appModel = this.appModel;
             changed |= composer.h(appModel);
             FrameMode captureMode = this.captureMode;
             // captureMode is compared by ordinal, with null mapped to -1 so it never matches a

@@ -16,7 +16,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 onImport;
     public final boolean liveEnabled;
     public final boolean paused;
-    public final app.account.AppModel freeEvent;
+    public final app.account.AccountState freeEvent;
     public final app.camera3.CameraController appModel;
     public final float screenWidth;
     public final k2.y0_2 pendingImports;
@@ -24,7 +24,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
     public final k2.y0_2 burstCount;
     public final k2.y0_2 saveCounter;
 
-    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, kotlin.jvm.functions.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AppModel freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.y0_2 pendingImports, k2.y0_2 burstQueue, k2.y0_2 burstCount, k2.y0_2 saveCounter) {
+    public CameraScreenContent2(boolean compact, boolean importing, boolean busy, kotlin.jvm.functions.Function0 onImport, boolean liveEnabled, boolean paused, app.account.AccountState freeEvent, app.camera3.CameraController appModel, float screenWidth, k2.y0_2 pendingImports, k2.y0_2 burstQueue, k2.y0_2 burstCount, k2.y0_2 saveCounter) {
         this.compact = compact;
         this.importing = importing;
         this.busy = busy;
@@ -173,7 +173,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             composer.p(true);
             composer.p(true);
             k2.h1_2 captionLocale = app.i18n.StringResources.localeState;
-            app.account.AppModel freeEvent = this.freeEvent;
+            app.account.AccountState freeEvent = this.freeEvent;
             // Whether getFreeEvent() is non-null decides the caption text, its colour and its
             // letter spacing. The test is repeated for each, so all three follow the same state.
             String caption = app.i18n.StringResources.translate(freeEvent.getFreeEvent() != null ? "OPEN DAYS \u00b7 \u9650\u65f6\u5f00\u653e" : "INSTANT CAMERA");

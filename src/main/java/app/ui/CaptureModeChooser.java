@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.AppModel;
+import app.account.AccountState;
 
 /**
  * Handles a CameraModeChoice tap; the choice is ignored whenever enabled is true.
@@ -10,7 +10,7 @@ public final class CaptureModeChooser extends eb.i_2 implements db.c_2 {
     public final k2.y0_2 modeState;
     public final k2.y0_2 selectedMode;
     public final k2.y0_2 dialogVisible;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final k2.y0_2 flashState;
     public final k2.y0_2 timerState;
     public final k2.y0_2 gridState;
@@ -19,7 +19,7 @@ public final class CaptureModeChooser extends eb.i_2 implements db.c_2 {
     public final k2.e1_2 selectionState;
 
     public CaptureModeChooser(boolean enabled, k2.y0_2 modeState, k2.y0_2 selectedMode, k2.y0_2 dialogVisible,
-            AppModel appModel, k2.y0_2 flashState, k2.y0_2 timerState, k2.y0_2 gridState, k2.y0_2 levelState,
+            AccountState appModel, k2.y0_2 flashState, k2.y0_2 timerState, k2.y0_2 gridState, k2.y0_2 levelState,
             k2.y0_2 hdrState, k2.e1_2 modeSwitching) {
         super(1, eb.j_2.class, "chooseCaptureMode",
                 "CameraScreen$chooseCaptureMode(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/photo/app/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Lcom/example/photo/app/ui/CameraModeChoice;)V",

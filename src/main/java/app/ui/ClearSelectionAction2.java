@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.AppModel;
+import app.account.AccountState;
 import app.film.FilmPaper;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ClearSelectionAction2 implements db.a_2 {
     public final boolean isSelectionMode;
     public final FilmPaper selection;
     public final k2.y0_2 clearedState;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final db.a_2 onDismiss;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final k2.y0_2 searchQuery;
@@ -32,7 +32,7 @@ public final class ClearSelectionAction2 implements db.a_2 {
     public final k2.y0_2 selectedState;
 
     public ClearSelectionAction2(db.a_2 onDismiss, db.a_2 onClear, db.c_2 onSelect, db.e_2 onItemClick,
-            AppModel appModel, FilmPaper selection, List items, k2.y0_2 clearedState, k2.y0_2 searchQuery,
+            AccountState appModel, FilmPaper selection, List items, k2.y0_2 clearedState, k2.y0_2 searchQuery,
             k2.y0_2 sortOrder, k2.y0_2 pageState, k2.y0_2 errorState, k2.y0_2 retryState, k2.y0_2 scrollState,
             k2.y0_2 selectedState, k2.e1_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, boolean isLoading,
             boolean isSelectionMode, boolean homePageEdge) {

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.account.AppModel;
+import app.account.AccountState;
 
 public final class ConditionalAction implements db.a_2 {
     public final int kind;
     public final k2.y0_2 flagState;
     public final db.a_2 action;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final k2.y0_2 statusState;
     public final k2.y0_2 detailState;
 
-    public ConditionalAction(k2.y0_2 flagState, db.a_2 action, AppModel appModel, k2.y0_2 statusState, k2.y0_2 detailState, int kind) {
+    public ConditionalAction(k2.y0_2 flagState, db.a_2 action, AccountState appModel, k2.y0_2 statusState, k2.y0_2 detailState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
         this.action = action;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.account.AppModel;
+import app.account.AccountState;
 import app.film.FilmPaper;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class ConfirmBatchApplyAction extends eb.i_2 implements db.a_2 {
      * Every field is set once in the constructor, so each call reaches the same state holders;
      * only what they hold changes between calls.
      */
-    public final AppModel $appModel;
+    public final AccountState $appModel;
     public final MutableIntState $currentIndex;
     public final MutableIntState $totalCount;
     public final ArrayList $uris;
@@ -46,7 +46,7 @@ public final class ConfirmBatchApplyAction extends eb.i_2 implements db.a_2 {
     public ConfirmBatchApplyAction(boolean isPortrait, Bitmap sourceBitmap, MutableState selectedCount,
                            MutableState progress, MutableState isApplying,
                            MutableState errorMessage, MutableIntState currentIndex,
-                           MutableState isDone, AppModel appModel, ArrayList uris,
+                           MutableState isDone, AccountState appModel, ArrayList uris,
                            FilmPaper filmPaper, MutableState showDialog, CoroutineScope scope,
                            MutableState resultMessage, MutableIntState totalCount,
                            MutableState onComplete,

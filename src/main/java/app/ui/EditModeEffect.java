@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.account.AppModel;
+import app.account.AccountState;
 import app.film.FilmPaper;
 
 public final class EditModeEffect implements db.a_2 {
     public final boolean active;
     public final boolean wasActive;
     public final FilmPaper filmPaper;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final db.a_2 onActivated;
     public final k2.y0_2 imageState;
     public final k2.y0_2 layoutState;
@@ -16,7 +16,7 @@ public final class EditModeEffect implements db.a_2 {
     public final k2.y0_2 draftState;
     public final k2.y0_2 resultState;
 
-    public EditModeEffect(boolean active, boolean wasActive, FilmPaper filmPaper, AppModel appModel, db.a_2 onActivated, k2.y0_2 imageState, k2.y0_2 layoutState, k2.y0_2 editingState, k2.y0_2 selectionState, k2.y0_2 draftState, k2.y0_2 resultState) {
+    public EditModeEffect(boolean active, boolean wasActive, FilmPaper filmPaper, AccountState appModel, db.a_2 onActivated, k2.y0_2 imageState, k2.y0_2 layoutState, k2.y0_2 editingState, k2.y0_2 selectionState, k2.y0_2 draftState, k2.y0_2 resultState) {
         this.active = active;
         this.wasActive = wasActive;
         this.filmPaper = filmPaper;

@@ -13,7 +13,6 @@ import foundation.ComposeHelpers;
 import app.actions.ElementPainter;
 import graphics.Brushes;
 import graphics.Color2;
-import graphics.ColorScheme;
 import graphics.SolidBrush;
 import app.util2.MiscUtils;
 
@@ -215,7 +214,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             t_2.update(setModifier, materialized, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             GalleryContentKt.showPhotoImage(uri, false, boxScope.matchParentSize(), composer, 48);
-            ColorScheme shape = Color2.DEFAULT_SHAPE;
+            f3.j0_2 shape = Color2.DEFAULT_SHAPE;
             // The accent border shows only in selection mode while multi-select is off and this
             // item's URI equals the selected photo's. A null selection compares as null and never
             // matches a real URI.

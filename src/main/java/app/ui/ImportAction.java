@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.account.AppModel;
+import app.account.AccountState;
 import app.film.BooleanBox;
 import app.film.Document;
 import app.film.FilmUtils;
@@ -56,7 +56,7 @@ public final class ImportAction implements Function0 {
      * Kinds 0 to 3 come from this constructor or the next one. Both fill the same fields with the
      * parameters in a different order.
      */
-    public ImportAction(BooleanBox booleanBox, AppModel appState, 
+    public ImportAction(BooleanBox booleanBox, AccountState appState, 
     		y0_2 mutableState, Document document, CoroutineScope scope, y0_2 nameState, 
     		y0_2 phoneState, y0_2 listState, Context context, 
     		Function0 callback, y0_2 onStart, wb.a_2 onDone, int kind) {
@@ -75,7 +75,7 @@ public final class ImportAction implements Function0 {
     	this.onDone = onDone;
     }
 
-    public ImportAction(Document document, AppModel appState, 
+    public ImportAction(Document document, AccountState appState, 
     		BooleanBox booleanBox, CoroutineScope scope, 
     		y0_2 loadingState, y0_2 nameState, y0_2 phoneState, y0_2 listState, 
     		Context context, Function0 callback, y0_2 onStart, wb.a_2 onDone, int kind) {
@@ -102,7 +102,7 @@ public final class ImportAction implements Function0 {
     		case 0: {
 		    	Unit unit = Unit.INSTANCE;
 		        BooleanBox booleanBox = (BooleanBox) this.payload;
-		        AppModel appState = (AppModel) this.handle;
+		        AccountState appState = (AccountState) this.handle;
 		        Document document = (Document) this.extra;
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
@@ -128,7 +128,7 @@ public final class ImportAction implements Function0 {
 			case 1: {
 		    	Unit unit = Unit.INSTANCE;
 		        BooleanBox booleanBox = (BooleanBox) this.payload;
-		        AppModel appState = (AppModel) this.handle;
+		        AccountState appState = (AccountState) this.handle;
 		        Document document = (Document) this.extra;
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
@@ -150,7 +150,7 @@ public final class ImportAction implements Function0 {
 		    case 2: {
 		        Unit unit = Unit.INSTANCE;
 		        Document document = (Document) this.extra;
-		        AppModel appState = (AppModel) this.handle;
+		        AccountState appState = (AccountState) this.handle;
 		        BooleanBox booleanBox = (BooleanBox) this.payload;
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
@@ -162,7 +162,7 @@ public final class ImportAction implements Function0 {
 			case 3: {
 		        Unit unit = Unit.INSTANCE;
 		        Document document = (Document) this.extra;
-		        AppModel appState = (AppModel) this.handle;
+		        AccountState appState = (AccountState) this.handle;
 		        BooleanBox booleanBox = (BooleanBox) this.payload;
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import app.AppModel;
+import app.account.AccountState;
 import app.core.PhotoLayoutKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
     public final MutableState loadingState;
     public final MutableState pagesState;
     public final Context context;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final MutableState selectedState;
     public final MutableState gridState;
     public final MutableState sizeState;
@@ -30,7 +30,7 @@ public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
     public final MutableState flagState;
     public final MutableState pagesStateUnused;
 
-    public PhotoLayoutFlow(PhotoLayoutKind photoLayoutKind, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, AppModel appModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public PhotoLayoutFlow(PhotoLayoutKind photoLayoutKind, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, AccountState appModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         // The signature string lists the same parameters, in the same order, as the load call
         // below, ending with the List. Keep the two in step when parameters change.
         super(1, eb.j_2.class, "load", "PhotoLayoutFlow$load(Lcom/example/photo/epolar/core/PhotoLayoutKind;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/photo/epolar/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);

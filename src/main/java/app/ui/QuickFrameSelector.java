@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.account.AppModel;
+import app.account.AccountState;
 import app.film.FilmFrame;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class QuickFrameSelector extends eb.i_2 implements Function1 {
     public final boolean checkMembership;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final Function0 onMembershipRequired;
     public final y0_2 messageState;
     public final y0_2 quickFrameState;
@@ -29,7 +29,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
     public final e1_2 retryCounterState;
     public final y0_2 showDialogState;
 
-    public QuickFrameSelector(boolean checkMembership, AppModel appModel, Function0 onMembershipRequired, y0_2 messageState, y0_2 quickFrameState,
+    public QuickFrameSelector(boolean checkMembership, AccountState appModel, Function0 onMembershipRequired, y0_2 messageState, y0_2 quickFrameState,
                               y0_2 frameListState, y0_2 frameSelectionState,
                               Map frameMap, y0_2 frameListState2, e1_2 pageCounterState,
                               y0_2 pendingFrameState, e1_2 retryCounterState,
@@ -58,7 +58,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
         FilmFrame frame = (FilmFrame) obj;
         eb.k_2.f("p0", frame);
         if (this.checkMembership) {
-            AppModel accountState = this.appModel;
+            AccountState accountState = this.appModel;
             accountState.isMember();
             accountState.canUseFrame(frame);
             accountState.isFrameReady(frame);

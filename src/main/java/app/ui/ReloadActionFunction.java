@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.AppModel;
+import app.account.AccountState;
 import app.camera.CameraController;
 import app.film.FilmBox;
 import app.film.RenderParams;
@@ -23,7 +23,7 @@ import material.SequenceStep;
  */
 public final class ReloadActionFunction extends FunctionReferenceImpl implements Function0 {
     public final CameraSequence sequence;
-    public final AppModel appModel;
+    public final AccountState appModel;
     public final CameraController cameraController;
     public final CoroutineScope scope;
     public final MutableState enabledState;
@@ -36,7 +36,7 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
     public final MutableState pairSecondState;
     public final MutableState renderParamsState;
 
-    public ReloadActionFunction(CameraSequence sequence, AppModel appModel, CameraController cameraController, CoroutineScope scope,
+    public ReloadActionFunction(CameraSequence sequence, AccountState appModel, CameraController cameraController, CoroutineScope scope,
             MutableState enabledState, MutableState lockState, MutableState processingState, MutableState firstFlagState,
             MutableState clearedState, MutableState secondFlagState, MutableState pairFirstState, MutableState pairSecondState,
             MutableState renderParamsState) {
@@ -66,7 +66,7 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
         if ((Boolean) enabled.getValue()) {
             CameraSequence sequence = this.sequence;
             if (!sequence.isRunning() && !ScreenStates.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
-                AppModel model = this.appModel;
+                AccountState model = this.appModel;
                 // only reload once the film box is empty
                 if (model.getFilm().remaining == 0) {
                     Boolean off = Boolean.FALSE;
@@ -82,7 +82,7 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
                     this.renderParamsState.setValue(orientation);
                     FilmBox film = model.getFilm();
                     CaptureCallback callback = new CaptureCallback(model, film, enabled, 15);
-                    MethodRef reload = new MethodRef(0, model, AppModel.class, "reload", "reload()V", 0, 0, 5);
+                    MethodRef reload = new MethodRef(0, model, AccountState.class, "reload", "reload()V", 0, 0, 5);
                     CoroutineScope scope = this.scope;
                     eb.k_2.paramNotNull("scope", scope);
                     ActionLambda firstAction = new ActionLambda(9);

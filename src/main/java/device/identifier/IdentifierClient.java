@@ -31,7 +31,7 @@ import app.labels.ListFactory;
 import app.util.BitmapRotator;
 import app.util.PaperUtilsKt;
 import kotlin.collections.EmptyList;
-import app.util3.Dimens;
+import app.util3.h1_2;
 import app.util3.EditorUtils;
 import app.util3.FindMatchContinuation;
 import app.util3.FindOriginalContinuation;
@@ -254,7 +254,7 @@ public final class IdentifierClient
      * resolveFeatureGroup rejects.
      */
     public static UseCaseType resolveUseCaseType(t1_2 useCase) {
-        if (useCase instanceof Dimens) {
+        if (useCase instanceof h1_2) {
             return UseCaseType.PREVIEW;
         } else if (useCase instanceof FindOriginalContinuation) {
             return UseCaseType.IMAGE_CAPTURE;

@@ -1,5 +1,12 @@
-// SKELETON (text6, in progress)
+// Adapter for androidx.compose.foundation.contextmenu.ContextMenuColors (foundation 1.7.6): wraps the real colours.
 package b1;
 
-public class d_2 {
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+
+public final class d_2 {
+    public final ContextMenuColors colors;
+
+    public d_2(ContextMenuColors colors) {
+        this.colors = colors;
+    }
 }

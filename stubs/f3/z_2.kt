@@ -19,6 +19,8 @@ open class z_2 protected constructor() {
         @JvmField val defaultShape = b
         @JvmField val DEFAULT_SHAPE = b
         @JvmField val RECTANGLE = b
+        @JvmField val RECTANGLE_SHAPE = b
+        @JvmStatic fun getBaseColor() = t_2.b
         @JvmStatic fun fromArgb(color: Long) = d(color)
         @JvmStatic fun of(color: Long) = d(color)
         @JvmStatic fun colorOf(color: Long) = d(color)
@@ -30,6 +32,6 @@ open class z_2 protected constructor() {
         @JvmStatic fun idleFill() = o()
         @JvmStatic fun selectedFill() = p()
         @JvmStatic fun q(modifier: Modifier, block: Function1<Any?, Any?>): y2.r_2 =
-            y2.r_2.wrap(y2.r_2.unwrap(modifier).graphicsLayer { block(k0_2(this)) })
+            y2.r_2.wrap(y2.r_2.unwrap(modifier).graphicsLayer { block(app.graphics.GraphicsLayerScope(this)) })
     }
 }

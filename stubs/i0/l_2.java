@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.impl.utils.futures.Futures (CameraX is not served here): g is transformAsync, d is nonCancellationPropagating.
+// Stand-in for androidx.camera.core.impl.utils.futures.Futures (CameraX is not served here): g is transformAsync, d and wrap are nonCancellationPropagating, immediate is immediateFuture.
 package i0;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,6 +33,16 @@ public final class l_2 {
     }
 
     public static l9.a_2 d(Object future) {
+        return d_2.b(future);
+    }
+
+    public static l9.a_2 immediate(Object value) {
+        d_2 future = new d_2();
+        future.set(value);
+        return future;
+    }
+
+    public static l9.a_2 wrap(Object future) {
         return d_2.b(future);
     }
 }

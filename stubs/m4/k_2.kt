@@ -3,7 +3,7 @@ package m4
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val fontWeight: FontWeight) {
+open class k_2(@JvmField val fontWeight: FontWeight) {
     override fun equals(other: Any?) = other is k_2 && other.fontWeight == fontWeight
     override fun hashCode() = fontWeight.hashCode()
     override fun toString() = fontWeight.toString()
@@ -24,6 +24,10 @@ class k_2(@JvmField val fontWeight: FontWeight) {
         @JvmField val Emphasized = g
         @JvmField val highlighted = g
         @JvmField val STRONG = g
+        @JvmField val MEDIUM = d
+        @JvmField val BOLD = g
+        @JvmField val SEMI_BOLD = w
+        @JvmStatic fun titleWeight() = w
         @JvmField val Unspecified = g
     }
 }

@@ -10,5 +10,6 @@ open class p_2(@JvmField val fontFamily: FontFamily) {
     companion object {
         @JvmField val a = p_2(FontFamily.Default)
         @JvmField val c = m_2(FontFamily.Monospace)
+        @JvmField val COUNTER_FAMILY = c
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX releasable surface (CameraX is not served here).
 package surfaces;
 
-public class Releasable extends ReleaseHandle {
+public class Releasable extends f0.y0_2 {
 }

@@ -2,9 +2,9 @@
 package surfaces;
 
 public final class SurfaceClosedException extends Exception {
-    public final ReleaseHandle surface;
+    public final f0.y0_2 surface;
 
-    public SurfaceClosedException(String message, ReleaseHandle surface) {
+    public SurfaceClosedException(String message, f0.y0_2 surface) {
         super(message);
         this.surface = surface;
     }

@@ -1,4 +1,4 @@
-// Forwarder to p1.i0_2, the adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6), under the name textfield.FieldState: delegate is its TextDelegate, layoutStale whether its layout is stale, getLayoutProxy() its layout result.
+// Forwarder to p1.i0_2, the adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6), under the name textfield.FieldState: delegate is its TextDelegate, layoutStale whether its layout is stale, getLayoutCoordinates() its coordinates, getLayoutProxy() its layout result.
 package textfield;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -12,6 +12,10 @@ public class FieldState extends p1.i0_2 {
         super(state);
         delegate = a;
         layoutStale = state.isLayoutResultStale();
+    }
+
+    public layout.LayoutCoords getLayoutCoordinates() {
+        return layout.LayoutCoords.wrap(state.getLayoutCoordinates());
     }
 
     public LayoutProxy getLayoutProxy() {

@@ -12,7 +12,7 @@ public class CanvasMatrix {
         this.target = target;
     }
 
-    public static resolution.RequiredFeature findMissingRequirement(features.Feature feature, List useCases) {
+    public static resolution.RequiredFeature findMissingRequirement(c0.b_2 feature, List useCases) {
         return null;
     }
 

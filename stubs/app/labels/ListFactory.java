@@ -65,7 +65,7 @@ public final class ListFactory {
         return image.bitmap;
     }
 
-    public static android.graphics.Bitmap imageToBitmap(app.util3.ImageProxy image) {
+    public static android.graphics.Bitmap imageToBitmap(app.util3.z0_2 image) {
         return image instanceof app.util3.l1_2 ? ((app.util3.l1_2) image).a : app.util3.s0_2.pattern(image.getWidth(), image.getHeight(), image.i().getTimestamp());
     }
 }

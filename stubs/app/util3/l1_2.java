@@ -4,7 +4,7 @@ package app.util3;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-public class l1_2 implements ImageProxy {
+public class l1_2 implements z0_2 {
     public final Bitmap a;
     public final j0.c_2 g;
     public Rect b;

@@ -7,12 +7,15 @@ import java.util.concurrent.Executor;
 
 public class r1_2 {
     public final Size b;
+    public final Size resolution;
+    public final Capabilities capabilities = new Capabilities();
     public final boolean d;
     public volatile Surface surface;
     public volatile boolean declined;
 
     public r1_2(Size resolution, boolean secondary) {
         this.b = resolution;
+        this.resolution = resolution;
         this.d = secondary;
     }
 
@@ -26,5 +29,11 @@ public class r1_2 {
     public boolean c() {
         declined = true;
         return true;
+    }
+
+    public static final class Capabilities {
+        public boolean isSupported() {
+            return false;
+        }
     }
 }

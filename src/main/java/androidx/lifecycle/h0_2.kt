@@ -202,7 +202,7 @@ class h0_2(
                 var failure: Throwable? = null
                 if (label == 0) {
                     r7.d_2.N(result)
-                    parentJob = ob.w_2.o((second as u_2).m())
+                    parentJob = ob.w_2.o((second as u_2).coroutineContext)
                     val recomposer = third as k2.y1_2
                     // Under the recomposer lock: rethrow a recorded close cause, and refuse to
                     // start when the state is at or below ShuttingDown or when a run already holds
@@ -330,7 +330,7 @@ class h0_2(
                     var uri: Uri? = null
                     try {
                         val savedPath = o1_2.h(third as Bitmap, fourth as e1_2, fifth as h2_2, file)
-                        ob.w_2.k(scope.m())
+                        ob.w_2.k(scope.coroutineContext)
                         val contentResolver = context.contentResolver
                         val values = ContentValues()
                         values.put("_display_name", "epolar_" + System.currentTimeMillis() + "_MP.jpg")
@@ -351,7 +351,7 @@ class h0_2(
                                 a7.b_2.i(input, output, 8192)
                             }
                         }
-                        ob.w_2.k(scope.m())
+                        ob.w_2.k(scope.coroutineContext)
                         val published = ContentValues()
                         published.put("is_pending", 0)
                         // Clearing is_pending must update exactly one row; any other count fails

@@ -283,7 +283,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val scope = receiver as CoroutineScope
                         // The scope must carry a Job. Without one, the non-null assertion throws
                         // before any ownership is taken.
-                        val job = scope.getCoroutineContext().get(Jobs.KEY)!!
+                        val job = scope.coroutineContext.get(Jobs.KEY)!!
                         owner = EditOwner(first as EditHandler, job as Job)
                         // Ownership is claimed before waiting for the mutex. The owner is kept in
                         // receiver because lock may suspend.
@@ -377,7 +377,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = receiver as CoroutineScope
-                        val job = scope.getCoroutineContext().get(Jobs.KEY)!!
+                        val job = scope.coroutineContext.get(Jobs.KEY)!!
                         mutation = PriorityMutation(first as EditHandler, job as Job)
                         val current = priorityMutex.current
                         while (true) {

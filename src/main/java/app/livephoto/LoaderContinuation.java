@@ -18,7 +18,7 @@ public final class LoaderContinuation extends ContinuationStep {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume; the lower bits keep the saved state.
         this.resumeState |= Integer.MIN_VALUE;

@@ -41,7 +41,7 @@ public final class RenderContinuation extends ContinuationStep {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks this object as resumed; the lower bits keep the saved state.
         this.resumeState |= Integer.MIN_VALUE;

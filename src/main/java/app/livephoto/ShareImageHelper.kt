@@ -15,8 +15,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 object ShareImageHelper {
-    private val EPOLAR_PATTERN = PatternHolder("epolar_\\d+(?:_MP)?\\.jpg")
-    private val lock = Any()
+    val EPOLAR_PATTERN = PatternHolder("epolar_\\d+(?:_MP)?\\.jpg")
+    val lock = Any()
 
     suspend fun prepareMotionPhotoShare(
         context: Context,
@@ -55,14 +55,14 @@ object ShareImageHelper {
             val xmp = editor.getAttribute("Xmp")
                 ?: "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\"><rdf:Description rdf:about=\"\"/></rdf:RDF></x:xmpmeta>"
             editor.setAttribute(
-                key = "Xmp",
-                value = buildMotionPhotoXmp(
-                    rootXmp = xmp,
-                    footerSize = clip.video.length(),
-                    timestampUs = clip.presentationUs,
-                    directoryContainerVersion = false,
-                    deletedV2V3Directory = false,
-                    v2V3DirectoryOffset = 0L,
+                "Xmp",
+                buildMotionPhotoXmp(
+                    xmp,
+                    clip.video.length(),
+                    clip.presentationUs,
+                    false,
+                    false,
+                    0L,
                 ),
             )
             editor.saveAttributes()

@@ -174,7 +174,7 @@ fun MotionPhotoPadding(
     )
 }
 
-fun appendMotionCounterToXmp(
+fun buildMotionPhotoXmp(
     packet: String,
     videoLength: Long,
     timestampUs: Long,

@@ -690,7 +690,7 @@ internal fun showPhotoImage(
         } else {
             // Decodes run on the shared limiter. The job is cancelled when the cell leaves
             // composition, for example when it scrolls off screen.
-            CoroutineScope(LoadPhotoThumbnailLimiter).launch {
+            CoroutineScope(sharedLimiter).launch {
                 val bitmap = decodePhotoBitmap(context, uri, container)
                 if (bitmap != null) {
                     cachedBitmaps.put(key, bitmap)
@@ -728,7 +728,7 @@ internal fun showPhotoImage(
 /**
  * All photo decodes share this dispatcher, so at most three run at the same time.
  */
-private val LoadPhotoThumbnailLimiter = Dispatchers.IO.limitedParallelism(3)
+@JvmField val sharedLimiter: ob.q_2 = vb.e_2(Dispatchers.IO.limitedParallelism(3))
 
 private fun storeSelectedItems(
     pendingPermissionUris: MutableState<List<GalleryPhoto>>,

@@ -109,7 +109,7 @@ public final class MultiTask implements Function0 {
                         s.d2 session = (s.d2) first;
                         List list = (List) second;
                         t.b_2 characteristics = session.m;
-                        f0.h_2 defaults = s.c2.a;
+                        f0.h_2 defaults = v.a_2.a;
                         eb.k_2.f("characteristicsCompat", characteristics);
                         // True only when every entry's stream use case is among the camera's supported ones.
                         if (Build.VERSION.SDK_INT >= 33) {

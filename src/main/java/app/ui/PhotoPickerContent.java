@@ -88,7 +88,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             // Root column filling the screen
             layout.FillElement fillSize = layout.Sizes.FILL_SIZE;
             long accentColor = GalleryComposeKt.accentColor;
-            graphics.OutlineShape rectangle = graphics.GraphicsDefaults.RECTANGLE_SHAPE;
+            f3.j0_2 rectangle = graphics.GraphicsDefaults.RECTANGLE_SHAPE;
             uicore.UiModifier rootModifier = testing.TestTags.testTag(
                     foundation.Backgrounds.background(fillSize, accentColor, rectangle), "layout.picker");
             layout.ColumnPolicy rootPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.TOP,
@@ -115,7 +115,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             Integer rootHashValue = rootHash;
             x3.e_2 setKeyHash = x3.g_2.SET_KEY_HASH;
             k2.t_2.setKeyHash(composer, rootHashValue, setKeyHash);
-            node.NodeInitializer initialize = x3.g_2.INITIALIZE;
+            x3.d_2 initialize = x3.g_2.INITIALIZE;
             k2.t_2.initialize(composer, initialize);
             x3.e_2 setModifier = x3.g_2.SET_MODIFIER;
             k2.t_2.set(setModifier, rootMaterialized, composer);
@@ -142,7 +142,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             String pickTitle = localization.Strings.localize("选照片");
             long foregroundColor = GalleryComposeKt.textColor;
             long titleSize = ext.ComposeExt.sp(17);
-            text.Weight titleWeight = text.Weight.SEMI_BOLD;
+            m4.k_2 titleWeight = text.Weight.SEMI_BOLD;
             material.Texts.text(pickTitle, null, foregroundColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
             // A true value here means busy, not interactive. It disables the cancel button and the
@@ -548,8 +548,8 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         k2.h1_2 emptyStrings = localization.Strings.LOCAL_STRINGS;
                         String noWorks = localization.Strings.localize("还没有作品");
                         long noWorksColor = GalleryComposeKt.getAccentColor();
-                        text.Weight boldWeight = text.Weight.BOLD;
-                        text.Weight noWorksWeight = style.TextDefaults.titleWeight();
+                        m4.k_2 boldWeight = text.Weight.BOLD;
+                        m4.k_2 noWorksWeight = style.TextDefaults.titleWeight();
                         doneEnabled = false;
                         material.Texts.text(noWorks, null, noWorksColor, 0L, noWorksWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262074);

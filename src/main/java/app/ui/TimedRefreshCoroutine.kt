@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
     }
     // Reads cadence.value again after the wait, because the state may have been replaced while
     // suspended.
-    cadence.value = cadence.value.resetIfExpired(now = SystemClock.elapsedRealtime())
+    cadence.value = cadence.value.resetIfExpired(SystemClock.elapsedRealtime())
 }
 
 /** Drops the scan flag right away, then raises it again after 180 ms if a slot is selected. */

@@ -35,7 +35,7 @@ public final class ToggleSelectionAction implements db.a_2 {
                 return unit;
             default:
                 {
-                    ob.q_2 shared = GalleryContentKt.shared;
+                    ob.q_2 shared = GalleryContentKt.sharedLimiter;
                     // Any other kind clears the overlay before selecting the photo, so it also
                     // works while the overlay is shown.
                     overlay.setValue(null);

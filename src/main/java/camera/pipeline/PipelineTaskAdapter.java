@@ -22,7 +22,7 @@ import surfaces.Notification;
 import surfaces.Releasable;
 import surfaces.HashContinuation;
 import surfaces.SurfaceClosedException;
-import surfaces.ReleaseHandle;
+import f0.y0_2;
 import surfaces.RowReader;
 import surfaces.CaptureTask;
 import surfaces.Task;
@@ -60,7 +60,7 @@ import metrics.EventReport;
 import metrics.EventKind;
 import metrics.ClientInfo;
 
-import core.SurfaceTarget;
+import app.util3.r1_2;
 import core.CropInfo;
 import core.SurfaceConfig;
 import core.InitTask;
@@ -73,7 +73,6 @@ import completer.RequestHandler;
 import futures.ResultCallback;
 import futures.TimeoutWrapper;
 import futures.FailedResult;
-import futures.ResultFactory;
 
 import l9.a_2;
 
@@ -191,7 +190,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
             // taken.
             case 7:
                 ResultSource resultSource = (ResultSource) obj;
-                ReleaseHandle releasable = (Releasable) arg;
+                y0_2 releasable = (Releasable) arg;
                 resultSource.start();
                 releasable.release();
                 result = resultSource.resultFuture();
@@ -217,10 +216,10 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Unable to open capture session without surfaces");
                     result = new FailedResult(1, illegalArgumentException);
                 } else if (list.contains(null)) {
-                    SurfaceClosedException surfaceClosedException = new SurfaceClosedException("Surface closed", (ReleaseHandle) arrayList.get(list.indexOf(null)));
+                    SurfaceClosedException surfaceClosedException = new SurfaceClosedException("Surface closed", (y0_2) arrayList.get(list.indexOf(null)));
                     result = new FailedResult(1, surfaceClosedException);
                 } else {
-                    result = ResultFactory.immediate(list);
+                    result = i0.l_2.immediate(list);
                 }
                 break;
             default:
@@ -242,7 +241,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
                 // instead of waiting.
                 if (canvasSaveState != null) {
                     Renderer renderer = (Renderer) canvasSaveState.renderer;
-                    result = ResultFactory.wrap(CommonUtilsKt.executeRequest(new CaptureRequest(qualityValue, rotationValue, renderer)));
+                    result = i0.l_2.wrap(CommonUtilsKt.executeRequest(new CaptureRequest(qualityValue, rotationValue, renderer)));
                 } else {
                     Exception exception = new Exception("Failed to take picture: pipeline is not ready.");
                     result = new FailedResult(1, exception);
@@ -282,7 +281,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
     public void applyConfig(CropInfo info) {
         switch (kind) {
             case 1:
-                SurfaceTarget surfaceTarget = (SurfaceTarget) obj;
+                r1_2 surfaceTarget = (r1_2) obj;
                 LiveEncoder encoderSession = (LiveEncoder) arg;
                 // Each edge is divided by the matching dimension, giving fractions of the full
                 // frame. For example, a crop of (160, 90, 1120, 630) on 1280x720 gives (0.125,
@@ -295,7 +294,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
                 break;
             default:
                 Renderer renderer = (Renderer) obj;
-                SurfaceTarget item = (SurfaceTarget) arg;
+                r1_2 item = (r1_2) arg;
                 Format format = Format.DEFAULT;
                 // YUV is chosen only when the capabilities support it and the crop info carries a
                 // transform. Otherwise the format stays at the default.
@@ -366,7 +365,7 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
             default:
                 // This branch only stores the context in the reference. Whoever reads the
                 // reference later completes it.
-                SurfaceTarget surfaceTarget = (SurfaceTarget) obj;
+                r1_2 surfaceTarget = (r1_2) obj;
                 ((AtomicReference) arg).set(requestContext);
                 str = "SurfaceRequest-surface-recreation(" + surfaceTarget.hashCode() + ")";
                 break;

@@ -33,9 +33,8 @@ import app.util.PaperUtilsKt;
 import kotlin.collections.EmptyList;
 import app.util3.h1_2;
 import app.util3.EditorUtils;
-import app.util3.FindMatchContinuation;
+import app.util3.t0_2;
 import app.util3.FindOriginalContinuation;
-import app.util3.ImageProxy;
 import app.util3.ImageWrapper;
 import app.util3.SessionConfig;
 import app.util3.t1_2;
@@ -50,7 +49,7 @@ import config.CameraConfig;
 
 import factory.DefaultFactory;
 
-import features.Feature;
+import c0.b_2;
 
 import groups.FeatureGroup;
 import groups.SupportChecker;
@@ -304,7 +303,7 @@ public final class IdentifierClient
             // feature.
             Iterator featureIterator = features.iterator();
             while (missing == null && featureIterator.hasNext()) {
-                missing = CanvasMatrix.findMissingRequirement((Feature) featureIterator.next(), useCases1);
+                missing = CanvasMatrix.findMissingRequirement((b_2) featureIterator.next(), useCases1);
             }
 
             if (missing != null) {
@@ -314,7 +313,7 @@ public final class IdentifierClient
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object feature = it.next();
-                    RequiredFeature reason = CanvasMatrix.findMissingRequirement((Feature) feature, useCases1);
+                    RequiredFeature reason = CanvasMatrix.findMissingRequirement((b_2) feature, useCases1);
                     if (reason != null) {
                         PaperUtilsKt.logDebug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + reason);
                     } else {
@@ -581,7 +580,7 @@ public final class IdentifierClient
         try {
             // Format 35 is ImageFormat.YUV_420_888, and 256 is ImageFormat.JPEG.
             if (format == 35) {
-                ImageProxy imageProxy = (ImageProxy) image;
+                app.util3.z0_2 imageProxy = (app.util3.z0_2) image;
                 // For 90 or 270 degrees the output dimensions are swapped. For example, a 640x480
                 // image rotated by 90 gets a 480x640 reader.
                 boolean isRotate = rotation % 180 != 0;
@@ -593,7 +592,7 @@ public final class IdentifierClient
                 EditorUtils converted = ImageProcessingUtil.d(imageProxy, reader, ByteBuffer.allocateDirect(imageProxy.getWidth() * imageProxy.getHeight() * 4), rotation, false);
                 imageProxy.close();
                 if (converted == null) {
-                    throw new FindMatchContinuation(0, "Can't covert YUV to RGB", null);
+                    throw new t0_2(0, "Can't covert YUV to RGB", null);
                 }
 
                 bitmap = ListFactory.imageToBitmap(converted);
@@ -603,7 +602,7 @@ public final class IdentifierClient
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
 
-                ImageProxy imageProxy = (ImageProxy) image;
+                app.util3.z0_2 imageProxy = (app.util3.z0_2) image;
                 Bitmap bitmap1 = ListFactory.imageToBitmap(imageProxy);
                 imageProxy.close();
                 Matrix matrix = new Matrix();
@@ -616,7 +615,7 @@ public final class IdentifierClient
             return bitmap;
         } catch (UnsupportedOperationException e) {
             String formatName  = format == 35 ? "YUV" : "JPEG";
-            throw new FindMatchContinuation(0, "Can't convert " + formatName + " to bitmap", e);
+            throw new t0_2(0, "Can't convert " + formatName + " to bitmap", e);
         } finally {
             if (reader != null) {
                 reader.close();

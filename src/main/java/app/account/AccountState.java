@@ -1,4 +1,0 @@
-package app.account;
-
-public class AccountState extends androidx.lifecycle.ViewModel {
-}

@@ -1,0 +1,372 @@
+package app.account
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import android.provider.Settings
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient
+import app.film.AccessSnapshot
+import app.film.AccountProfile
+import app.film.BeautySettings
+import app.film.CaptureSettings
+import app.film.FilmBox
+import app.film.FilmFrame
+import app.film.FilmPaper
+import app.film.FreeEventNotice
+import app.film.Legal
+import app.film.PhotoSettings
+import app.film.Session
+import app.film.Signature
+import app.film.SignatureBrushSettings
+import app.payment.DownloadProgress
+import app.payment.SignatureCloudMeta
+import app.payment.SignatureStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The app's main view model: the signed-in session, the membership snapshot the server sent, the
+ * papers and film box, capture and photo settings, signatures, selection, messages and busy flags.
+ * Membership is read only from the server's access snapshot, checked again on every read.
+ */
+class AccountState(application: Application) : AndroidViewModel(application) {
+    internal val apiClient = ApiClient()
+    internal val client get() = apiClient
+
+    /** The account's local store (session, film box, profile, signatures), kept per server origin. */
+    @JvmField val signatureStore = SignatureStore(application, "https://api.example")
+    @JvmField val prefs: SharedPreferences = signatureStore.prefs
+    @JvmField val prefsKey = "paper.selected.ids"
+    @JvmField val store = signatureStore
+    internal val repository get() = signatureStore
+    @JvmField val savedItemsKey = "saved.items"
+
+    // Session and membership, as the server and the payment code set them.
+    @JvmField val sessionState: MutableState<Session?> = mutableStateOf(signatureStore.loadSession())
+    @JvmField val snapshotState: MutableState<AccessSnapshot?> = mutableStateOf(null)
+    private var snapshotScope: String? = null
+    @JvmField val profileState: MutableState<AccountProfile?> = mutableStateOf(null)
+    @JvmField val legalState: MutableState<Legal?> = mutableStateOf(null)
+    @JvmField val hasAccount: MutableState<Boolean?> = mutableStateOf(null)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField var currentRequestId = 0L
+    @JvmField var nextCheckAt = 0L
+    @JvmField var foreground = false
+    @JvmField var pendingRefresh = false
+    @JvmField var refreshJob: Job? = null
+    @JvmField var initialJob: Job? = null
+    @JvmField var pendingJob: Job? = null
+    /** Bumped whenever the signed-in account changes, so late replies for another account are dropped. */
+    @JvmField var generation = 0L
+
+    // Messages, progress and busy flags.
+    @JvmField val notice = k2.h1_2(mutableStateOf<Any?>(null))
+    @JvmField val messageState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val statusText: MutableState<String?> = mutableStateOf(null)
+    @JvmField val progressState: MutableState<DownloadProgress?> = mutableStateOf(null)
+    @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasLoadedState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val busyState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val submittingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val visibleState: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val syncingFlag = k2.h1_2(mutableStateOf<Any?>(false))
+    @JvmField val syncing: MutableState<Any?> = syncingFlag
+    @JvmField val refreshing = k2.h1_2(mutableStateOf<Any?>(false))
+    @JvmField val syncStatusText = k2.h1_2(mutableStateOf<Any?>(null))
+    @JvmField val statusMessage = k2.h1_2(mutableStateOf<Any?>(null))
+    @JvmField val pendingRetries = k2.e1_2(0)
+    @JvmField val loadingLoginMethods: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loginLoading = k2.h1_2(mutableStateOf<Any?>(false))
+    @JvmField val loginMethodBusy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loginMethodMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val purchaseError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val accepted: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val stepState: MutableState<Int> = mutableStateOf(0)
+    @JvmField val stageState: MutableState<Int> = mutableStateOf(0)
+
+    // Papers, film box, settings.
+    @JvmField val papersState: MutableState<List<FilmPaper>> = mutableStateOf(emptyList())
+    @JvmField val allPapers: MutableState<List<FilmPaper>> = mutableStateOf(emptyList())
+    @JvmField val categoriesState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val selectedPaper: MutableState<FilmPaper?> = mutableStateOf(null)
+    @JvmField val currentPaperState: MutableState<FilmPaper?> = selectedPaper
+    @JvmField val selectedIds: MutableState<Set<String>> =
+        mutableStateOf(prefs.getStringSet(prefsKey, null)?.toSet() ?: emptySet())
+    @JvmField val filmBoxState: MutableState<FilmBox> = mutableStateOf(signatureStore.loadBox())
+    @JvmField val boxState: MutableState<FilmBox> = filmBoxState
+    @JvmField val captureState: MutableState<CaptureSettings?> = mutableStateOf(null)
+    @JvmField val photoState: MutableState<PhotoSettings> = mutableStateOf(PhotoSettings(0f, 0, 3))
+    @JvmField val burstEnabled = k2.h1_2(mutableStateOf<Any?>(false))
+    @JvmField val beautySettings: MutableState<BeautySettings> = mutableStateOf(BeautySettings(0))
+    @JvmField val beautyConsent: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val beautyUnlocked: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val mediapipeConsented: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasPlayerResult: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val readNoticeIds: MutableState<Set<String>> = mutableStateOf(signatureStore.loadNotices())
+    @JvmField val savedItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    // Signatures and selection.
+    @JvmField val signaturesState: MutableState<List<Signature>> = mutableStateOf(
+        runCatching { SignatureStore.readSignatures(signatureStore.signaturesFile).filterIsInstance<Signature>() }.getOrDefault(emptyList())
+    )
+    /** The chosen signature id for each account, under [selectionKey]; a cleared choice is "". */
+    @JvmField val selections = k2.h1_2(mutableStateOf<Any?>(signatureStore.loadDefaults()))
+    @JvmField val signatureBrush: MutableState<SignatureBrushSettings> = mutableStateOf(
+        SignatureBrushSettings(prefs.getFloat(signatureStore.brushWidthKey, 6.5f), prefs.getBoolean(signatureStore.brushNaturalKey, true)).withClampedWidth()
+    )
+    @JvmField val brushSettings: MutableState<SignatureBrushSettings> = signatureBrush
+    @JvmField val defaultSignature: MutableState<String?> = mutableStateOf(prefs.getString(signatureStore.defaultSignatureKey, null))
+    @JvmField val signatureMeta: MutableState<SignatureCloudMeta?> = mutableStateOf(signatureStore.loadCloudState())
+
+    // Session.
+    fun currentSession(): Session? = sessionState.value
+    fun hasSession(): Boolean = sessionState.value != null
+    fun isSignedIn(): Boolean = hasSession()
+    fun isLoggedIn(): Boolean = hasSession()
+    fun currentAccount(): String? = sessionState.value?.userId
+    fun currentAccountName(): String? = sessionState.value?.phoneMasked
+    fun getAccountName(): String? = currentAccountName()
+    fun getDisplayName(): String? = currentAccountName()
+    fun getProfile(): AccountProfile? = profileState.value
+    fun legal(): Legal? = legalState.value
+    fun cachedLegal(): Legal? = legalState.value
+    fun legalDocuments(): Legal? = legalState.value
+
+    /** Takes a signed-in session unless the account changed since [expectedGeneration] was read. */
+    fun applySession(session: Session, expectedGeneration: Long): Boolean {
+        if (generation != expectedGeneration) return false
+        generation++
+        currentRequestId++
+        sessionState.value = session
+        snapshotState.value = null
+        snapshotScope = null
+        hasAccount.value = true
+        nextCheckAt = 0L
+        refreshAccount()
+        return true
+    }
+
+    suspend fun reloadAccount() = refreshEntitlements(refreshRemote = true)
+
+    suspend fun signOut(context: Context): Boolean {
+        logout()
+        return true
+    }
+
+    /** Signs out locally: the session, the snapshot and the profile are dropped. */
+    fun logout() {
+        generation++
+        currentRequestId++
+        sessionState.value = null
+        snapshotState.value = null
+        snapshotScope = null
+        profileState.value = null
+        hasAccount.value = false
+    }
+
+    // Membership: only a snapshot that still passes the server's own checks counts.
+    fun getAccessSnapshot(): AccessSnapshot? = snapshotState.value
+    fun accessSnapshot(): AccessSnapshot? = snapshotState.value
+    fun usesReceivedAccess(): Boolean = snapshotState.value != null
+
+    private fun trustedSnapshot(): AccessSnapshot? {
+        val snapshot = snapshotState.value ?: return null
+        val scope = snapshotScope ?: return null
+        return snapshot.takeIf {
+            it.isEligibleFor(sessionState.value, scope, wallNowMillis() / 1000, nowMillis() / 1000, bootCount())
+        }
+    }
+
+    private fun bootCount(): Int =
+        Settings.Global.getInt(getApplication<Application>().contentResolver, Settings.Global.BOOT_COUNT, -1)
+
+    fun isPro(): Boolean = trustedSnapshot()?.member == true
+    fun isAndroidTrial(): Boolean = isPro() && trustedSnapshot()?.membershipSource == "ANDROID_TRIAL"
+    fun isMember(): Boolean = isPro()
+    fun hasActivePro(): Boolean = isPro()
+    fun isProActive(): Boolean = isPro()
+    fun isSubscribed(): Boolean = isPro()
+    fun hasMembership(): Boolean = isPro()
+    fun isProExpired(): Boolean =
+        snapshotState.value?.let { it.member && it.isExpired(wallNowMillis() / 1000, nowMillis() / 1000) } == true
+    fun isPending(): Boolean = snapshotState.value?.verificationPending == true
+    fun isProPending(): Boolean = isPending()
+    fun isStatusPending(): Boolean = isPending()
+    fun isMembershipPending(): Boolean = isPending()
+    fun isMembershipUnverified(): Boolean = hasSession() && trustedSnapshot() == null
+    fun getFreeEvent(): FreeEventNotice? = trustedSnapshot()?.freeEvent
+    val freeEventNotice: FreeEventNotice? get() = getFreeEvent()
+    fun getFreeEventEnd(): String? = getFreeEvent()?.let {
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date(it.endsAt * 1000))
+    }
+
+    /** A feature named by the server's entitlement rights; without a right, membership decides. */
+    fun canUse(feature: String): Boolean {
+        val snapshot = trustedSnapshot() ?: return false
+        val right = snapshot.entitlementRights?.get(feature) ?: return snapshot.member
+        return right.value > 0 && snapshot.estimateServerTime(wallNowMillis() / 1000, nowMillis() / 1000) < right.validUntil
+    }
+    fun hasPermission(feature: String): Boolean = canUse(feature)
+    fun hasFeature(feature: String): Boolean = canUse(feature)
+    fun hasCapability(feature: String): Boolean = canUse(feature)
+    fun isFeatureLocked(feature: String): Boolean = !canUse(feature)
+    fun canSign(): Boolean = canUse("signature.edit")
+    fun hasCloudSync(): Boolean = hasSession() && isPro()
+
+    /** Free frames are always usable; a premium frame needs its required right or membership. */
+    fun canUse(frame: FilmFrame?): Boolean {
+        if (frame == null) return false
+        if (!frame.isPremium()) return true
+        val required = trustedSnapshot()?.resourceRequirements?.get(frame.id)
+        return if (required != null) canUse(required) else isPro()
+    }
+    fun canUseFrame(frame: FilmFrame?): Boolean = canUse(frame)
+    fun isFrameUnlocked(frame: FilmFrame?): Boolean = canUse(frame)
+    fun isFrameUsable(frame: FilmFrame?): Boolean = canUse(frame)
+    fun canRender(frame: FilmFrame?): Boolean = canUse(frame)
+
+    // Messages and flags.
+    fun showMessage(message: String?) {
+        notice.value = message
+        messageState.value = message
+        messageJob?.cancel()
+        // A message stays three seconds, then clears itself.
+        if (message != null) messageJob = viewModelScope.launch { delay(3_000); showMessage(null) }
+    }
+    private var messageJob: Job? = null
+    fun showError(message: String?) = showMessage(message)
+    fun showToast(message: String?) = showMessage(message)
+    fun setBusy(busy: Boolean) { busyState.value = busy }
+    fun isBusy(): Boolean = busyState.value
+    fun isProcessing(): Boolean = busyState.value
+    fun setSubmitting(submitting: Boolean) { submittingState.value = submitting }
+    fun setVisible(visible: Boolean) { visibleState.value = visible }
+    fun setSyncing(syncing: Boolean) { syncingFlag.value = syncing }
+    fun isSyncing(): Boolean = syncingFlag.value == true
+    fun isRefreshing(): Boolean = refreshing.value == true
+    fun canRefresh(): Boolean = hasSession() && refreshJob?.isActive != true
+    fun isReady(): Boolean = !loadingState.value
+    @JvmField val profileLoading: MutableState<Boolean> = mutableStateOf(false)
+    fun setProfileLoading(loading: Boolean) { profileLoading.value = loading }
+    fun setProfileError(message: String?) { errorMessage.value = message }
+
+    // Papers and film box.
+    fun papers(): List<FilmPaper> = papersState.value
+    fun getPapers(): List<FilmPaper> = papersState.value
+    fun getPaperList(): List<FilmPaper> = papersState.value
+    fun getAllPapers(): List<FilmPaper> = allPapers.value
+    fun applyPapers(papers: List<FilmPaper>) { allPapers.value = papers }
+    fun currentPaper(): FilmPaper = selectedPaper.value ?: papersState.value.first()
+    fun loadedPaper(): FilmPaper = currentPaper()
+    fun paperFor(frame: FilmFrame): FilmPaper? = allPapers.value.firstOrNull { it.frames.contains(frame) }
+    fun frameList(): List<FilmPaper> = allPapers.value
+    /** The frame the film box holds: looked up by id in every paper, then in the plain presets. */
+    fun currentFrame(): FilmFrame? {
+        val id = filmBoxState.value.selectedId ?: return null
+        return allPapers.value.asSequence().flatMap { it.frames.asSequence() }.plus(app.film.FrameCatalog.plainPresets.asSequence())
+            .filterIsInstance<FilmFrame>().firstOrNull { it.id == id }
+    }
+    fun getSelectedIds(): Set<String> = selectedIds.value
+    fun setPaperIds(ids: ArrayList<String>) {
+        selectedIds.value = LinkedHashSet(ids)
+        prefs.edit().putStringSet(prefsKey, LinkedHashSet(ids)).apply()
+    }
+    fun getFilmBox(): FilmBox = filmBoxState.value
+    fun getFilm(): FilmBox = filmBoxState.value
+    fun box(): FilmBox = filmBoxState.value
+    fun filmState(): FilmBox = filmBoxState.value
+    fun paperStatus(): FilmBox = filmBoxState.value
+    fun getSelectedBox(): FilmBox = filmBoxState.value
+
+    // Capture, photo and beauty settings.
+    fun captureSettings(): CaptureSettings? = captureState.value
+    fun getCaptureSettings(): CaptureSettings? = captureState.value
+    fun setCaptureSettings(settings: CaptureSettings) { captureState.value = settings }
+    fun photoSettings(): PhotoSettings = photoState.value
+    fun getPhotoSettings(): PhotoSettings = photoState.value
+    fun setPhotoSettings(settings: PhotoSettings) { photoState.value = settings }
+    fun updateBeautySettings(settings: BeautySettings) { beautySettings.value = settings }
+
+    // Signatures.
+    fun signatures(): List<Signature> = signaturesState.value
+    fun getSignatures(): List<Signature> = signaturesState.value
+    fun signatureState(): List<Signature> = signaturesState.value
+    fun defaultSignatureId(): String? = defaultSignature.value
+    fun selectionKey(): String = sessionState.value?.userId ?: ""
+    fun selectedSignatureId(): String? = (selections.value as Map<*, *>)[selectionKey()]?.toString()?.ifEmpty { null }
+    fun hasSignature(): Boolean = signaturesState.value.isNotEmpty()
+    fun getSignatureMeta(): SignatureCloudMeta? = signatureMeta.value
+    fun saveSignature(list: List<Signature>) {
+        signaturesState.value = list
+        signatureStore.saveSignatures(list)
+    }
+    /** Adds the signature, or replaces the one with its id, and saves the list. */
+    fun saveSignature(signature: Signature) {
+        val list = signaturesState.value
+        saveSignature(if (list.any { it.id == signature.id }) list.map { if (it.id == signature.id) signature else it } else list + signature)
+    }
+    fun setSignatureBrush(settings: SignatureBrushSettings) {
+        signatureBrush.value = settings
+        prefs.edit().putFloat(signatureStore.brushWidthKey, settings.width).putBoolean(signatureStore.brushNaturalKey, settings.natural).apply()
+    }
+
+    // Steps of the start flow.
+    fun currentState(): Int = stepState.value
+
+    // Refreshes.
+    /** Starts an account sync when one is due (or at once when asked to show its success). */
+    fun refreshAccount(showSuccess: Boolean = false) {
+        if (!showSuccess && nowMillis() < nextCheckAt) return
+        if (refreshJob?.isActive == true) return
+        nextCheckAt = nowMillis() + 60_000
+        refreshJob = viewModelScope.launch {
+            refreshing.value = true
+            try {
+                syncAccount(showSuccess)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(e.message)
+            } finally {
+                refreshing.value = false
+            }
+        }
+    }
+    fun refreshMembership(showSuccess: Boolean) = refreshAccount(showSuccess)
+
+    /** Fetches the access snapshot and legal texts; the client rejects any snapshot that fails its checks. */
+    suspend fun refreshEntitlements(refreshRemote: Boolean = false) {
+        if (!refreshRemote && trustedSnapshot() != null) return
+        val session = sessionState.value
+        val elapsed = nowMillis() / 1000
+        val (snapshot, legal) = apiClient.accessBundle(session, wallNowMillis() / 1000, elapsed, bootCount())
+        if (session != sessionState.value) return
+        snapshotState.value = snapshot
+        snapshotScope = snapshot.scope
+        legalState.value = legal
+        signatureStore.saveAccount(snapshot)
+        nextCheckAt = nowMillis() + (snapshot.refreshAfter - snapshot.serverTime).coerceIn(60, 3600) * 1000
+    }
+    suspend fun syncAccount(showSuccess: Boolean) = refreshEntitlements(refreshRemote = showSuccess || trustedSnapshot() == null)
+    suspend fun refreshLicense() = refreshEntitlements(refreshRemote = true)
+    suspend fun refreshState() { hasAccount.value = hasSession() }
+
+    companion object {
+        @JvmStatic fun nowMillis(): Long = SystemClock.elapsedRealtime()
+        @JvmStatic fun wallNowMillis(): Long = System.currentTimeMillis()
+        @JvmStatic fun goToStep(state: AccountState, step: Int) { state.stepState.value = step }
+        @JvmStatic fun setStage(state: AccountState, stage: Int) { state.stageState.value = stage }
+
+        /** Starts a remote entitlement refresh unless one is running; failures are dropped. */
+        @JvmStatic fun requestRefresh(state: AccountState, kind: Int) {
+            if (state.refreshJob?.isActive == true) return
+            state.refreshJob = state.viewModelScope.launch { runCatching { state.refreshEntitlements(refreshRemote = true) } }
+        }
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.SurfaceRequest (CameraX is not served here): b is the resolution, d marks a secondary stream; a provides the surface, b(executor, listener) sets the transformation listener, c declines the request.
+// Stand-in for androidx.camera.core.SurfaceRequest (CameraX is not served here): b is the resolution, d marks a secondary stream; a provides the surface, b(executor, listener) sets the transformation listener, c declines the request; resolution (the made-up name) is b, capabilities support nothing extra.
 package app.util3;
 
 import android.util.Size;

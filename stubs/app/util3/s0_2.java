@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which writes a pattern JPEG of the capture size to the output file.
+// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which writes a pattern JPEG of the capture size to the output file; the flash mode is taken.
 package app.util3;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,14 @@ import java.util.concurrent.Executor;
 public class s0_2 extends t1_2 {
     public Rational u;
     public Size resolution = new Size(1440, 1920);
+    public volatile int flashMode = 2;
+
+    public void setFlashMode(int mode) {
+        if (mode < 0 || mode > 3) {
+            throw new IllegalArgumentException("Invalid flash mode: " + mode);
+        }
+        flashMode = mode;
+    }
 
     public void J(z.w_2 options, Executor executor, Object callback) {
         executor.execute(() -> {

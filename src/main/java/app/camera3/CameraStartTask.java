@@ -44,8 +44,8 @@ import app.trace.TraceNames;
 import app.util3.AnalysisProcessor;
 import app.util3.CameraSystem;
 import app.util3.h1_2;
-import app.util3.FindOriginalContinuation;
-import app.util3.FrameAsset;
+import app.util3.s0_2;
+import app.util3.i0_2;
 import app.util3.FrameSets;
 import app.util3.LensSelector;
 import app.util3.UseCaseBundleBuilder;
@@ -131,7 +131,7 @@ public final class CameraStartTask implements Runnable {
             FrameSets imageCaptureBuilder = new FrameSets(1);
             imageCaptureBuilder.options.put(ImportSession.CAPTURE_MODE, 1);
             imageCaptureBuilder.options.put(OutputOptions.TARGET_ROTATION, 0);
-            FindOriginalContinuation imageCapture = imageCaptureBuilder.build();
+            s0_2 imageCapture = imageCaptureBuilder.build();
             imageCapture.setFlashMode(controller.flashController.getFlashMode());
             FrameSets imageAnalysisBuilder = new FrameSets(0);
             imageAnalysisBuilder.options.put(OutputOptions.TARGET_RESOLUTION, new Size(480, 640));
@@ -143,7 +143,7 @@ public final class CameraStartTask implements Runnable {
             AlipayConfig analysisConfig = AlipayConfig.from(imageAnalysisBuilder.options);
             AnalysisConfig analysisConfig2 = new AnalysisConfig(analysisConfig);
             OutputOptions.validate(analysisConfig2);
-            FrameAsset analysis = new FrameAsset(analysisConfig2);
+            i0_2 analysis = new i0_2(analysisConfig2);
             ExecutorService backgroundExecutor = controller.backgroundExecutor;
             BeautyCaptureProcessor analyzer = new BeautyCaptureProcessor(controller, requestId, timer, audioEnabled);
             // Under the analysis lock, the analyzer is forwarded to any existing processor.

@@ -3,7 +3,7 @@ package app.ui;
 import app.account.AccountState;
 import app.film.FilmPaper;
 
-import kotlin.Unit;
+import core.Unit;
 
 import db.ActionCallback;
 import db.Consumer;

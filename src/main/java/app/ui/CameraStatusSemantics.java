@@ -2,7 +2,7 @@ package app.ui;
 
 import app.account.AccountState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import db.Consumer;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.util2.ListUtils;
-import kotlin.Unit;
+import core.Unit;
 import functions.ActionCallback;
 import java.util.ArrayList;
 import java.util.List;

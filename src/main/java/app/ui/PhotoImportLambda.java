@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.account.AccountState;
-import app.actions.FrameSession;
+import a1.q2_2;
 import app.film.ContentWorkspace;
 import app.film.FilmFrame;
 import app.film.FilmPaper;
@@ -29,7 +29,7 @@ import java.util.List;
  * instance.
  */
 public final class PhotoImportLambda implements ComposeLambda4 {
-    public final FrameSession pagerState;
+    public final q2_2 pagerState;
     public final AccountState pagerContent;
     public final ContentWorkspace photoSource;
     public final d_2 listState;
@@ -71,7 +71,7 @@ public final class PhotoImportLambda implements ComposeLambda4 {
      * Each argument goes into the field at the same position. Several share the type MutableState,
      * so a swapped argument still compiles but wires the wrong state.
      */
-    public PhotoImportLambda(FrameSession frameSession, AccountState editorState, ContentWorkspace layoutTemplate, d_2 layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, d_2 photoLayouts, boolean z, u4.c_2 timelineState, y0_2 hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, y0_2 onPhotoImported, y0_2 navController, ActionCallback onShowPermissionsDialog, y0_2 callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, y0_2 m2, y0_2 m3, y0_2 launchContext, e1_2 density, y0_2 m4, y0_2 activity, y0_2 viewModel, y0_2 startTime, y0_2 endTime, e1_2 onGoToSettings, y0_2 galleryLauncher, FilmFrame mutableList, y0_2 onRequestPermissions) {
+    public PhotoImportLambda(q2_2 frameSession, AccountState editorState, ContentWorkspace layoutTemplate, d_2 layoutState, List layoutPhotos, int i, FilmPaper selectedCategory, Function2 onSelectCategory, d_2 photoLayouts, boolean z, u4.c_2 timelineState, y0_2 hasMorePhotos, long j, long j2, Context context, ArrayList selectedPhotoUris, y0_2 onPhotoImported, y0_2 navController, ActionCallback onShowPermissionsDialog, y0_2 callback, CoroutineScope launcher, ActionCallback palette, boolean z2, Consumer2 m, y0_2 m2, y0_2 m3, y0_2 launchContext, e1_2 density, y0_2 m4, y0_2 activity, y0_2 viewModel, y0_2 startTime, y0_2 endTime, e1_2 onGoToSettings, y0_2 galleryLauncher, FilmFrame mutableList, y0_2 onRequestPermissions) {
         this.pagerState = frameSession;
         this.pagerContent = editorState;
         this.photoSource = layoutTemplate;

@@ -723,6 +723,6 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.StateResetAction;
-import kotlin.Unit;
+import core.Unit;
 import functions.Consumer2;
 
 import f4.x_2;

@@ -3,7 +3,7 @@ package app.ui;
 import app.account.AccountState;
 import app.account.ClearMessageCoroutine;
 import app.account.PollingCoroutine;
-import kotlin.Unit;
+import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import db.ActionCallback;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
 

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 import app.util3.h1_2;
 import app.util3.EditorUtils;
 import app.util3.t0_2;
-import app.util3.FindOriginalContinuation;
+import app.util3.s0_2;
 import app.util3.ImageWrapper;
 import app.util3.SessionConfig;
 import app.util3.t1_2;
@@ -255,7 +255,7 @@ public final class IdentifierClient
     public static UseCaseType resolveUseCaseType(t1_2 useCase) {
         if (useCase instanceof h1_2) {
             return UseCaseType.PREVIEW;
-        } else if (useCase instanceof FindOriginalContinuation) {
+        } else if (useCase instanceof s0_2) {
             return UseCaseType.IMAGE_CAPTURE;
         } else if (VideoUseCases.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;

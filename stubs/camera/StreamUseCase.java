@@ -1,6 +1,12 @@
-// Stand-in for a CameraX stream use case as the motion-photo code names it (CameraX is not served here).
+// Stand-in for androidx.camera.core.impl.StreamUseCase (CameraX is not served here): a is its camera2 stream use-case value.
 package camera;
 
 public enum StreamUseCase {
-    DEFAULT, PREVIEW, STILL_CAPTURE, VIDEO_RECORD, PREVIEW_VIDEO_STILL, VIDEO_CALL
+    DEFAULT(0L), PREVIEW(1L), STILL_CAPTURE(2L), VIDEO_RECORD(3L), PREVIEW_VIDEO_STILL(4L), VIDEO_CALL(5L);
+
+    public final Long a;
+
+    StreamUseCase(long value) {
+        this.a = value;
+    }
 }

@@ -22,4 +22,6 @@ open class TextLayout(result: TextLayoutResult) : i4.k0_2(result) {
     fun getWordBoundary(offset: Int): Long = textLayoutResult.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
     fun wordBoundary(offset: Int) = getWordBoundary(offset)
     fun hasVisualOverflow() = textLayoutResult.hasVisualOverflow
+    fun directionAt(offset: Int): ResolvedTextDirection = textLayoutResult.getBidiRunDirection(offset)
+    fun boundingBox(offset: Int) = textLayoutResult.getBoundingBox(offset).let { e3.Rect2(it.left, it.top, it.right, it.bottom) }
 }

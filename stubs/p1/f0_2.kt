@@ -29,8 +29,13 @@ object f0_2 {
 
     @JvmStatic fun s(offset: Int, text: String): Int = text.findFollowingBreak(offset)
 
-    @JvmStatic fun w(): androidx.emoji2.text.EmojiCompat? =
-        if (androidx.emoji2.text.EmojiCompat.isConfigured()) androidx.emoji2.text.EmojiCompat.get().takeIf { it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED } else null
+    @JvmStatic fun w(): Emoji? =
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) androidx.emoji2.text.EmojiCompat.get().takeIf { it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED }?.let(::Emoji) else null
+
+    /** The loaded EmojiCompat; b is getEmojiStart. */
+    class Emoji(@JvmField val compat: androidx.emoji2.text.EmojiCompat) {
+        fun b(text: CharSequence, offset: Int): Int = compat.getEmojiStart(text, offset)
+    }
 
     @JvmStatic fun y(state: i0_2, value: n4.x_2, offsetMapping: n4.r_2) {
         Internals.call("CoreTextFieldKt", "notifyFocusedRect", state.state, value.textFieldValue, offsetMapping)

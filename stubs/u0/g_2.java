@@ -30,8 +30,8 @@ public final class g_2 {
         app.config.CameraControlsImpl control = new app.config.CameraControlsImpl(details);
         for (app.util3.t1_2 useCase : group.a) {
             useCase.bound = true;
-            if (useCase instanceof app.util3.FrameAsset) {
-                stream((app.util3.FrameAsset) useCase, owner, device.lensFacing == CameraCharacteristics.LENS_FACING_FRONT);
+            if (useCase instanceof app.util3.i0_2) {
+                stream((app.util3.i0_2) useCase, owner, device.lensFacing == CameraCharacteristics.LENS_FACING_FRONT);
             } else if (useCase instanceof app.util3.h1_2) {
                 preview((app.util3.h1_2) useCase, owner);
             }
@@ -50,7 +50,7 @@ public final class g_2 {
     }
 
     private void preview(app.util3.h1_2 preview, LifecycleOwner owner) {
-        Object size = preview.config.config.retrieveOption(app.config.OutputOptions.TARGET_RESOLUTION, new android.util.Size(1920, 1080));
+        Object size = preview.config.config.retrieveOption(f0.g1_2.TARGET_RESOLUTION, new android.util.Size(1920, 1080));
         app.util3.r1_2 request = new app.util3.r1_2((android.util.Size) size, false);
         Object provider = preview.provider;
         if (provider instanceof androidx.core.util.Consumer && preview.providerExecutor != null) {
@@ -84,7 +84,7 @@ public final class g_2 {
         }));
     }
 
-    private void stream(app.util3.FrameAsset analysis, LifecycleOwner owner, boolean front) {
+    private void stream(app.util3.i0_2 analysis, LifecycleOwner owner, boolean front) {
         ScheduledFuture<?>[] task = new ScheduledFuture<?>[1];
         task[0] = sensor.scheduleWithFixedDelay(() -> {
             if (!analysis.bound) {

@@ -1,4 +1,4 @@
-// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink, with the readable members the code calls: editable, current text, selection, offset mapping, clipboard and deselect.
+// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink, with the readable members the code calls: editable, current text, value, selection, offset mapping, clipboard and deselect.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.capture
 
@@ -14,4 +14,5 @@ open class ReportSink(manager: TextFieldSelectionManager) : a2.w2_2(manager) {
     fun isEditable(): Boolean = manager.editable
     fun currentText(): converters.StyledText? = manager.transformedText?.let { converters.StyledText(it) }
     fun submit(position: e3.b_2?) = g(position)
+    fun getValue(): ui.input.TextFieldValue = ui.input.TextFieldValue(manager.value)
 }

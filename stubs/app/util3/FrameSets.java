@@ -12,9 +12,9 @@ public final class FrameSets {
         this.kind = kind;
     }
 
-    public FindOriginalContinuation build() {
-        FindOriginalContinuation capture = new FindOriginalContinuation();
-        Object rotation = options.get(app.config.OutputOptions.TARGET_ROTATION);
+    public s0_2 build() {
+        s0_2 capture = new s0_2();
+        Object rotation = options.get(f0.g1_2.TARGET_ROTATION);
         if (rotation instanceof Integer) {
             capture.A((Integer) rotation);
         }

@@ -47,7 +47,7 @@ class h0_2(
     @JvmField val fifth: Any?,
     continuation: c_2<Any?>?,
     @JvmField val caseIndex: Int,
-) : i_2(2, continuation), e_2 {
+) : i_2<Any?>(2, continuation), e_2 {
     /**
      * 0 means not started. 1 (and 2 in case 7) names the suspension point to continue from. Any
      * other value makes r throw.
@@ -78,7 +78,7 @@ class h0_2(
         onResult: db.c_2,
         state: y1_2,
         continuation: c_2<Any?>?,
-    ) : this(null, pointerScope, block as i_2, onResult, state, continuation, 1)
+    ) : this(null, pointerScope, block as i_2<*>, onResult, state, continuation, 1)
 
     @Suppress("UNCHECKED_CAST")
     override fun p(value: Any?, completion: c_2<*>): c_2<*> {

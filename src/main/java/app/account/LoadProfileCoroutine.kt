@@ -18,14 +18,14 @@ internal class LoadProfileCoroutine(
             // Whole profile load is limited to 15 seconds
             withTimeout(15000L) {
                 if (viewModel.cachedLegal() == null) {
-                    val legal = viewModel.apiClient.fetchBootstrap()
+                    val legal = viewModel.apiClient.bootstrap()
                     if (viewModel.currentRequestId == requestId) {
                         viewModel.legalState.value = legal;
                     }
                 }
                 // With no session, only the legal bootstrap is loaded.
                 profile ?: return@withTimeout
-                val refreshedProfile = viewModel.apiClient.fetchAccount(profile)
+                val refreshedProfile = viewModel.apiClient.account(profile)
                 // The user id must also match, so a reply for another account is neither shown nor
                 // saved.
                 if (viewModel.currentRequestId == requestId && refreshedProfile.id == profile.userId) {

@@ -16,6 +16,7 @@ import channels.SignalChannel
 import channels.SignalIterator
 import converters.ConverterDispatcher
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.util.BitmapRotator
 import exif.ExifEditor
 import flows.FlowCollector
@@ -631,7 +632,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             first = handle
                             saved = lastValue
                             label = 1
-                            if (collector.emit(lastValue, this) === suspended) {
+                            if (collector::emit.startCoroutineUninterceptedOrReturn(lastValue, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -787,7 +788,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         first = handle
                         saved = value
                         label = 3
-                        if (collector.emit(value, this) === suspended) {
+                        if (collector::emit.startCoroutineUninterceptedOrReturn(value, this) === suspended) {
                             return suspended
                         }
                         // lastValue changes only after emit returns; on resume at label 3 it is
@@ -811,8 +812,8 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val inserted: Any?
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val duration = clip.duration
-                    val coverTime = clip.coverTime
+                    val duration = clip.durationUs
+                    val coverTime = clip.presentationUs
                     // The cover time must lie in [0, duration); otherwise require throws
                     // IllegalArgumentException before any file is created.
                     require(0L <= coverTime && coverTime < duration)
@@ -1026,7 +1027,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         saved = collector
                         held = iterator
                         label = 2
-                        if (collector.emit(scale, this) === suspended) {
+                        if (collector::emit.startCoroutineUninterceptedOrReturn(scale, this) === suspended) {
                             return suspended
                         }
                         checked = false

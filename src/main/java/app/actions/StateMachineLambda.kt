@@ -37,6 +37,7 @@ import converters.TextRange
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ui.input.AnimatedNode
 import ui.input.DelegatingNode
@@ -525,7 +526,7 @@ class StateMachineLambda private constructor(
                     ResultUtils.throwOnFailure(result)
                     val handler: PointerInputEventHandler = x.pointerInputHandler
                     this.resumeLabel = 2
-                    if (handler.invoke(x, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (handler::invoke.startCoroutineUninterceptedOrReturn(x, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }

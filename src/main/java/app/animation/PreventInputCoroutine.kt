@@ -18,6 +18,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * actionId 0 and 1 pick their cases, and any other value runs runCaseTwo. Each case casts x, y and
@@ -67,7 +68,7 @@ class PreventInputCoroutine(
     suspend fun runCaseTwo(): Any? {
         val y = this.y as ResultHandler
         val x = this.x as DragState
-        DragState.animateTo(x, 1.0f, 140)
+        suspendCoroutineUninterceptedOrReturn { DragState.animateTo(x, 1.0f, 140, it) }
         // y is checked again after each animation, so a false result stops the sequence before the
         // next stage.
         if (!(y.get() as Boolean)) {

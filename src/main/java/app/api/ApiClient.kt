@@ -35,8 +35,8 @@ import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-internal class ApiClient {
-    private val baseUrl = "https://api.example"
+class ApiClient {
+    val baseUrl = "https://api.example"
     private val clientBuild = "95"
     private val environment = "PRODUCTION"
     /**
@@ -243,7 +243,7 @@ internal class ApiClient {
         )
     }
 
-    suspend fun paymentConfig(session: Session, channel: String): PaymentConfiguration {
+    suspend fun fetchPaymentConfig(session: Session, channel: String): PaymentConfiguration {
         require(channel in listOf("ALIPAY", "WECHAT"))
         // WECHAT has its own config path, and the server must echo the requested channel.
         val path = if (channel == "WECHAT") "/v3/payments/wechat/config" else "/v3/payments/config"
@@ -288,14 +288,14 @@ internal class ApiClient {
         return PaymentCheckout(order, payload.getString("orderInfo"))
     }
 
-    suspend fun paymentOrder(
+    suspend fun fetchOrder(
         session: Session,
         reason: String,
         channel: String
     ): PaymentOrder {
         // ALIPAY goes through the verifying overload. Any other channel, or a WECHAT id that is
         // not 32 lowercase hex, throws the same exception type and message that require would.
-        return if (channel == "ALIPAY") paymentOrder(session, reason)
+        return if (channel == "ALIPAY") fetchOrderById(session, reason)
         else if (channel == "WECHAT" &&
             Pattern.compile("[a-f0-9]{32}").matcher(reason).matches()
         ) request(
@@ -306,7 +306,7 @@ internal class ApiClient {
         else throw IllegalArgumentException("Failed requirement.")
     }
 
-    suspend fun paymentOrder(session: Session, orderId: String): PaymentOrder {
+    suspend fun fetchOrderById(session: Session, orderId: String): PaymentOrder {
         // The id is restricted to 32 lowercase hex characters before being put into the path, so
         // it cannot add segments or a query.
         require(Pattern.compile("[a-f0-9]{32}").matcher(orderId).matches())
@@ -316,8 +316,8 @@ internal class ApiClient {
             token = session.token
         ).parseOrder().apply {
             // The fetched order must pass verification and carry the requested id.
-            verify(session, "PRODUCTION", "ALIPAY", false)
-            require(this.orderId == orderId)
+            validate(session, "PRODUCTION", "ALIPAY", false)
+            require(this.id == orderId)
         }
     }
 
@@ -392,7 +392,7 @@ internal class ApiClient {
         SupportAvailability(environment, enabled)
     }
 
-    suspend fun supportConfig(
+    suspend fun fetchSupportConfig(
         idempotencyKey: String,
         channel: String
     ): SupportConfiguration {
@@ -526,12 +526,11 @@ internal class ApiClient {
                         )
                     } else {
                         // An error object without "code" throws JSONException here, which is
-                        // reported as INVALID_RESPONSE. A missing or zero retryAfter becomes null.
+                        // reported as INVALID_RESPONSE.
                         throw ApiException(
                             error.getString("code"),
                             code,
-                            error.optString("message"),
-                            error.optLong("retryAfter").takeIf { it > 0 }
+                            error.optString("message")
                         )
                     }
                 }

@@ -26,7 +26,7 @@ import app.config.CameraControlsImpl;
 import app.config.CameraDetails;
 import f0.d_2;
 import app.config.ImportSession;
-import app.config.OutputOptions;
+import f0.g1_2;
 import app.config.UseCaseOptions;
 import app.config.VideoConfig;
 
@@ -130,19 +130,19 @@ public final class CameraStartTask implements Runnable {
             }
             FrameSets imageCaptureBuilder = new FrameSets(1);
             imageCaptureBuilder.options.put(ImportSession.CAPTURE_MODE, 1);
-            imageCaptureBuilder.options.put(OutputOptions.TARGET_ROTATION, 0);
+            imageCaptureBuilder.options.put(g1_2.TARGET_ROTATION, 0);
             s0_2 imageCapture = imageCaptureBuilder.build();
             imageCapture.setFlashMode(controller.flashController.getFlashMode());
             FrameSets imageAnalysisBuilder = new FrameSets(0);
-            imageAnalysisBuilder.options.put(OutputOptions.TARGET_RESOLUTION, new Size(480, 640));
+            imageAnalysisBuilder.options.put(g1_2.TARGET_RESOLUTION, new Size(480, 640));
             imageAnalysisBuilder.options.put(AnalysisConfig.OUTPUT_FORMAT, 2);
             imageAnalysisBuilder.options.put(AnalysisConfig.BACKPRESSURE, 0);
             // Only tablets follow the display rotation; phones always use rotation 0.
             int rotation = controller.isTablet() ? controller.getDisplay().getRotation() : 0;
-            imageAnalysisBuilder.options.put(OutputOptions.TARGET_ROTATION, rotation);
+            imageAnalysisBuilder.options.put(g1_2.TARGET_ROTATION, rotation);
             AlipayConfig analysisConfig = AlipayConfig.from(imageAnalysisBuilder.options);
             AnalysisConfig analysisConfig2 = new AnalysisConfig(analysisConfig);
-            OutputOptions.validate(analysisConfig2);
+            g1_2.validate(analysisConfig2);
             i0_2 analysis = new i0_2(analysisConfig2);
             ExecutorService backgroundExecutor = controller.backgroundExecutor;
             BeautyCaptureProcessor analyzer = new BeautyCaptureProcessor(controller, requestId, timer, audioEnabled);
@@ -183,12 +183,12 @@ public final class CameraStartTask implements Runnable {
                 // close it if binding fails.
                 LiveEncoder imageReader = controller.imageReader = new LiveEncoder(applicationContext, recordAudio, fileProcessor);
                 FrameSets videoCaptureBuilder = new FrameSets(2);
-                videoCaptureBuilder.options.put(OutputOptions.TARGET_RESOLUTION, new Size(1920, 1080));
+                videoCaptureBuilder.options.put(g1_2.TARGET_RESOLUTION, new Size(1920, 1080));
                 videoCaptureBuilder.options.put(UseCaseOptions.TARGET_FRAME_RATE, new Range<>(30, 30));
-                videoCaptureBuilder.options.put(OutputOptions.TARGET_ROTATION, 0);
-                videoCaptureBuilder.options.put(OutputOptions.APP_TARGET_ROTATION, 0);
+                videoCaptureBuilder.options.put(g1_2.TARGET_ROTATION, 0);
+                videoCaptureBuilder.options.put(g1_2.APP_TARGET_ROTATION, 0);
                 VideoConfig videoCaptureConfig = new VideoConfig(AlipayConfig.from(videoCaptureBuilder.options));
-                OutputOptions.validate(videoCaptureConfig);
+                g1_2.validate(videoCaptureConfig);
                 h1_2 videoCapture = new h1_2(videoCaptureConfig);
                 videoCapture.processingMode = h1_2.DEFAULT_PROCESSING_MODE;
                 videoCapture.setFrameProcessor(controller.mainExecutor, new KindCallback(4, imageReader));

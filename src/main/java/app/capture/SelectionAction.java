@@ -21,7 +21,7 @@ import ob.Tasks;
 import kotlin.Unit;
 
 import app.util2.ListUtils;
-import t4.ResolvedDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import v0.a0_2;
 import v0.o_2;
 import v3.u_2;
@@ -281,11 +281,11 @@ public final class SelectionAction implements ActionCallback {
                             whole = null;
                         } else {
                             int length = textLayout.input.text.raw.length();
-                            ResolvedDirection startDirection = textLayout.directionAt(0);
+                            ResolvedTextDirection startDirection = textLayout.directionAt(0);
                             Anchor startAnchor = new Anchor(startDirection, 0, id);
                             // The end direction is read at the last character. max keeps empty
                             // text at index 0.
-                            ResolvedDirection endDirection = textLayout.directionAt(Math.max(length - 1, 0));
+                            ResolvedTextDirection endDirection = textLayout.directionAt(Math.max(length - 1, 0));
                             Anchor endAnchor = new Anchor(endDirection, length, id);
                             whole = new Span(startAnchor, endAnchor, false);
                         }

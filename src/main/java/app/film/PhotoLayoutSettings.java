@@ -84,9 +84,9 @@ public final class PhotoLayoutSettings {
      * slot and other slots become null. Newly selected photos then fill free slots in selection
      * order, and photos beyond the free slots are not placed.
      */
-    public final PhotoLayoutSettings withPositions(ArrayList selected, BurstPhoto kind) {
+    public final PhotoLayoutSettings withPositions(ArrayList selected, Document kind) {
         k_2.checkParameter("kind", kind);
-        int size = kind.count;
+        int size = kind.photoCount;
         List positions = this.positions;
         ArrayList result;
         if (positions.size() == size) {
@@ -129,10 +129,10 @@ public final class PhotoLayoutSettings {
      * Returns an empty list unless count equals kind.count. SINGLE gets one horizontally centred
      * slot and every other kind gets a 3x3 grid.
      */
-    public final List layoutPositions(BurstPhoto kind, int count, float width, float height) {
+    public final List layoutPositions(Document kind, int count, float width, float height) {
         k_2.checkParameter("kind", kind);
-        if (count == kind.count) {
-            if (kind == BurstPhoto.SINGLE) {
+        if (count == kind.photoCount) {
+            if (kind == Document.SINGLE) {
                 float scale = this.scale;
                 // Height share grows with scale but stops at 0.9, so scale 0.6 gives 0.72.
                 float heightShare = Math.min(0.9f, 0.12f + scale);

@@ -608,7 +608,7 @@ public final class FilmRenderer implements AutoCloseable {
         if (bitmap != null) {
             if (settings.effect != EffectType.NONE) {
                 try {
-                    weightGrid2.ensureCapacity(width, height);
+                    weightGrid2.setSize(width, height);
                     bitmap.getPixels(weightGrid2.cells, 0, width, 0, 0, width, height);
 
                     glHelper.applyEffect(weightGrid2.cells, width, height, settings, seed);
@@ -623,7 +623,7 @@ public final class FilmRenderer implements AutoCloseable {
             timer.logElapsed("gpuFilm");
             return bitmap;
         }
-        weightGrid2.ensureCapacity(width, height);
+        weightGrid2.setSize(width, height);
         int[] iArr = weightGrid2.cells;
         input.getPixels(iArr, 0, width, 0, 0, width, height);
 

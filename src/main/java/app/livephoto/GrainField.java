@@ -3,7 +3,7 @@ package app.livephoto;
 /**
  * Per-size weight tables and cell storage for grain. close only releases the GL queue.
  */
-public final class GrainField implements AutoCloseable {
+public class GrainField implements AutoCloseable {
     public final boolean lowPrecision;
 
     public int[] cells;

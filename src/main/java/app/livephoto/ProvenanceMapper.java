@@ -27,7 +27,7 @@ public final class ProvenanceMapper implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         eb.k_2.f("provenance", str);
-        long jLongValue = this.$thumbnailFile.presentationTimestampUs;
+        long jLongValue = this.$thumbnailFile.presentationUs;
         long length = this.$photoSize;
         byte[] bArr = this.$thumbnail;
         boolean z = bArr != null;

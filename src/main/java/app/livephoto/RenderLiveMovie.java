@@ -85,7 +85,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                     LiveVideoEncoder encoder = null;
                     int frames = 0;
                     try {
-                        retriever.setDataSource(clip.file.getAbsolutePath());
+                        retriever.setDataSource(clip.video.getAbsolutePath());
                         String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long parsedDuration;
                         long durationMs;
@@ -102,7 +102,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                         if (100000L > durationUs || durationUs >= 30000001L) {
                             throw new IllegalArgumentException("\u6b64\u5b9e\u51b5\u89c6\u9891\u7684\u65f6\u957f\u6682\u4e0d\u652f\u6301");
                         }
-                        encoder = new LiveVideoEncoder(clip.file.getAbsolutePath(), output.getAbsolutePath(), this.$width, this.$height, durationUs, true);
+                        encoder = new LiveVideoEncoder(clip.video.getAbsolutePath(), output.getAbsolutePath(), this.$width, this.$height, durationUs, true);
                         // 30 frames per second over the clip's duration.
                         int frameTotal = (int) Math.ceil(durationUs / 1E06 * 30);
 
@@ -130,7 +130,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                         int decodeWidth = Math.max(2, MathUtils.roundToInt(sourceWidth * scale));
                         int decodeHeight = Math.max(2, MathUtils.roundToInt(sourceHeight * scale));
                         DecodeDispatcher dispatcher = new DecodeDispatcher(2, coroutineContext);
-                        decoder = new FrameDecoder(retriever, clip.file.getAbsolutePath(), decodeWidth, decodeHeight, dispatcher);
+                        decoder = new FrameDecoder(retriever, clip.video.getAbsolutePath(), decodeWidth, decodeHeight, dispatcher);
                         timer.mark("setup");
 
                         for (int index = 0; index < frameTotal; index++) {
@@ -174,7 +174,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                         success = true;
                         // The cover time is clamped to 0..durationUs-1, which always lies inside
                         // the clip.
-                        long coverTimeUs = MathUtils.coerceIn(clip.coverTimeUs, 0L, durationUs - 1L);
+                        long coverTimeUs = MathUtils.coerceIn(clip.presentationUs, 0L, durationUs - 1L);
                         LivePhotoClip movie = new LivePhotoClip(output, coverTimeUs, durationUs);
                         this.$output.element = movie;
                         return movie;

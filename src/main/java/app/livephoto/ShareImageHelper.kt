@@ -36,7 +36,7 @@ object ShareImageHelper {
             )
             input.use { sourceInput ->
                 FileOutputStream(temporary).use { output ->
-                    copyAndDigest(sourceInput, output, tail.fileSize - footer.size, digest)
+                    copyAndDigest(sourceInput, output, tail.fileLength - footer.size, digest)
                 }
                 // The source must still end with the expected footer and nothing after it.
                 val actualFooter = ByteArray(footer.size)

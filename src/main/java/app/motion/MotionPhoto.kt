@@ -19,9 +19,9 @@ import app.pipeline.PipelineConfig
 import app.pipeline.PipelineHandler
 import camera.ConfigSource
 import f0.x1_2 as PathBuilder
-import camera.StreamCategory
-import camera.StreamSize
-import camera.StreamSpec
+import f0.m2_2 as StreamCategory
+import f0.k2_2 as StreamSize
+import f0.n2_2 as StreamSpec
 import camera.StreamUseCase
 import camera.SurfaceSizeDefinition
 import classes.ClassContainer
@@ -517,15 +517,15 @@ fun KClass<*>.boxedJavaClass(): Class<*> {
     val type = (this as ClassHandle).jClass
     if (type.isPrimitive) {
         when (type.name) {
-            "double" -> return java.lang.Double::class.java
-            "int" -> return java.lang.Integer::class.java
-            "byte" -> return java.lang.Byte::class.java
-            "char" -> return java.lang.Character::class.java
-            "long" -> return java.lang.Long::class.java
-            "void" -> return java.lang.Void::class.java
-            "boolean" -> return java.lang.Boolean::class.java
-            "float" -> return java.lang.Float::class.java
-            "short" -> return java.lang.Short::class.java
+            "double" -> return Double::class.javaObjectType
+            "int" -> return Int::class.javaObjectType
+            "byte" -> return Byte::class.javaObjectType
+            "char" -> return Char::class.javaObjectType
+            "long" -> return Long::class.javaObjectType
+            "void" -> return Void::class.java
+            "boolean" -> return Boolean::class.javaObjectType
+            "float" -> return Float::class.javaObjectType
+            "short" -> return Short::class.javaObjectType
         }
     }
     return type

@@ -201,7 +201,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     File tempFile = null;
                     boolean keepFile = false;
                     try {
-                        audioExtractor.setDataSource(audioClip.file.getAbsolutePath());
+                        audioExtractor.setDataSource(audioClip.video.getAbsolutePath());
                         Integer audioTrack = null;
                         Iterator iterator = gb.a_2.D(0, audioExtractor.getTrackCount()).iterator();
                         while (((jb.c_2) iterator).c) {
@@ -217,7 +217,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         if (audioTrack != null) {
                             int audioIndex = audioTrack;
                             if (r7.c_2.q(audioExtractor, audioIndex)) {
-                                videoExtractor.setDataSource(videoClip.file.getAbsolutePath());
+                                videoExtractor.setDataSource(videoClip.video.getAbsolutePath());
                                 // Exactly one video track is expected.
                                 Object videoTrack = null;
                                 boolean found = false;
@@ -299,7 +299,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                                         // written. Unselecting the track makes getSampleTrackIndex
                                         // negative, so audio drops out of pending and the loop
                                         // goes on with video only.
-                                        if (extractor == audioExtractor && extractor.getSampleTime() >= audioClip.endTimeUs) {
+                                        if (extractor == audioExtractor && extractor.getSampleTime() >= audioClip.durationUs) {
                                             extractor.unselectTrack(audioIndex);
                                         } else {
                                             ((Buffer) buffer).clear();

@@ -31,7 +31,7 @@ public final class PaymentCheckout {
         try {
             String str;
             PaymentOrder paymentOrder = this.order;
-            String str2 = paymentOrder.orderId;
+            String str2 = paymentOrder.id;
             long j = paymentOrder.amountMinor;
             eb.k_2.checkNotNullParameter("config", config);
             String appId = config.appId;

@@ -41,13 +41,13 @@ class PaymentManager(
         val order = api.fetchOrder(sub, orderId, channel)
         checkAccountUnchanged(sub, generation)
         order.validate(
-            sub = sub,
-            environment = environment,
-            channel = channel,
-            businessSandboxProduction = state.value.configuration?.businessSandboxProduction == true,
+            sub,
+            environment,
+            channel,
+            state.value.configuration?.businessSandboxProduction == true,
         )
         val status = order.state
-        require(order.orderId == orderId)
+        require(order.id == orderId)
         val currentState = state.value
         (state).i(
             null,

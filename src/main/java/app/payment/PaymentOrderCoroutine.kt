@@ -59,24 +59,24 @@ class PaymentOrderCoroutine(
         // same requestId.
         val pending = store.loadOrder(session.userId)
             ?: PendingPayment(
-                requestId = UUID.randomUUID().toString(),
-                orderId = null,
+                UUID.randomUUID().toString(),
+                null,
             ).also { store.saveOrder(session.userId, it) }
 
         val paymentCheckout = api.createPayment(
             session = session,
             productId = configuration.productId,
-            requestId = pending.requestId,
+            targetUrl = pending.requestId,
             channel = channel,
         )
         manager.checkAccountUnchanged(session, generation)
         val createdOrder = paymentCheckout.order
-        val createdOrderId = createdOrder.orderId
+        val createdOrderId = createdOrder.id
         createdOrder.validate(
-            sub = session,
-            environment = environment,
-            channel = channel,
-            businessSandboxProduction = configuration.businessSandboxProduction,
+            session,
+            environment,
+            channel,
+            configuration.businessSandboxProduction,
         )
         // commit() writes synchronously. If the write fails, the flow stops before the checkout
         // opens.
@@ -103,9 +103,9 @@ class PaymentOrderCoroutine(
             return
         }
         paymentCheckout.verify(
-            configuration = configuration,
-            store = api.store,
-            environment = environment,
+            configuration,
+            api.baseUrl,
+            environment,
         )
         // expiresAt is in seconds, so the clock is divided by 1000 to compare.
         require(createdOrder.expiresAt > System.currentTimeMillis() / 1000)
@@ -127,7 +127,7 @@ class PaymentOrderCoroutine(
                 manager.pollerFlow()
                 manager.checkAccountUnchanged(session, generation)
             }
-            val polledOrder = manager.queryOrderStatus(session, generation, paymentCheckout.order.orderId)
+            val polledOrder = manager.queryOrderStatus(session, generation, paymentCheckout.order.id)
             // queryOrderStatus has already updated state and storage for any non-CREATED state.
             if (polledOrder.state != "CREATED") {
                 return

@@ -28,17 +28,17 @@ internal class PaymentPollingTask(
         stateFlow.value = stateFlow.value.copy(config = config)
         if (!config.enabled) {
             throw ApiException(
-                code = "SUPPORT_UNAVAILABLE",
-                statusCode = 409,
-                userMessage = config.unavailableReason.ifBlank { "此支持方式暂未开放。" },
+                "SUPPORT_UNAVAILABLE",
+                409,
+                config.unavailableReason.ifBlank { "此支持方式暂未开放。" },
             )
         }
 
         // Reuse an unfinished order request if one is stored, otherwise start a new one.
         val pendingSupport = repository.localStore.loadPendingPayment() ?: PendingSupport(
-            requestId = UUID.randomUUID().toString(),
-            amountMinor = amountMinor,
-            orderId = null,
+            UUID.randomUUID().toString(),
+            amountMinor,
+            null,
         )
         // A stored request with a different amount blocks any new order. The stored request must
         // be settled first.
@@ -48,18 +48,18 @@ internal class PaymentPollingTask(
         repository.localStore.savePendingPayment(pendingSupport)
 
         val checkout = repository.api.createSupportOrder(
-            receiptToken = repository.localStore.getOrCreateReceiptToken(),
+            idempotencyKey = repository.localStore.getOrCreateReceiptToken(),
             amountMinor = pendingSupport.amountMinor,
-            requestId = pendingSupport.requestId,
+            targetUrl = pendingSupport.requestId,
             channel = repository.channel,
         )
         val createdOrder = checkout.order
         createdOrder.validate(config, repository.environment)
         require(createdOrder.amountMinor == pendingSupport.amountMinor)
         val pendingWithOrder = PendingSupport(
-            requestId = pendingSupport.requestId,
-            amountMinor = pendingSupport.amountMinor,
-            orderId = createdOrder.id,
+            pendingSupport.requestId,
+            pendingSupport.amountMinor,
+            createdOrder.id,
         )
         repository.localStore.savePendingPayment(pendingWithOrder)
         stateFlow.value = stateFlow.value.copy(pending = pendingWithOrder)
@@ -71,7 +71,7 @@ internal class PaymentPollingTask(
             return
         }
 
-        checkout.validate(config, repository.api.baseUrl, repository.environment)
+        checkout.verify(config, repository.api.baseUrl, repository.environment)
         var callFailure: Exception? = null
         // A gateway failure is held instead of thrown, so the order status is still checked.
         // Cancellation is rethrown so the coroutine still stops.

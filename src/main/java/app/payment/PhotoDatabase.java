@@ -12,7 +12,7 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
     public final ob.q_2 dispatcher;
     public final rb.g0_2 photoCount;
 	public static volatile PhotoDatabase instance;
-    public static final Mutex mutex = new Mutex();
+    public static final wb.d_2 mutex = new wb.d_2();
 
     public PhotoDatabase(Context context) {
         // Version 2 added is_live. Raising the version needs a matching step in onUpgrade.

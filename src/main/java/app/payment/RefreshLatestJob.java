@@ -16,7 +16,7 @@ import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import kotlin.Unit;
-import ta.ContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import va.SuspendLambda;
 import wb.d_2;
@@ -124,7 +124,7 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
 
             switch (kind) {
                 case 0: {
-                    ContextHolder b = this.b;
+                    CoroutineContext b = getContext();
                     ResultUtils.throwOnFailure(raw);
 
                     CatalogCache cache = (CatalogCache) source;

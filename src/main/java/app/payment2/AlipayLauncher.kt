@@ -30,11 +30,11 @@ object AlipayLauncher {
         checkout: PaymentCheckout,
     ): String =
         mutex.withLock {
-            config.validate(expectedEnvironment = "PRODUCTION")
-            checkout.validate(
-                config = config,
-                expectedApiBaseUrl = "https://api.payments.example",
-                expectedEnvironment = "PRODUCTION",
+            config.validate("PRODUCTION")
+            checkout.verify(
+                config,
+                "https://api.payments.example",
+                "PRODUCTION",
             )
             launchAlipay(
                 activity = activity,
@@ -53,10 +53,10 @@ object AlipayLauncher {
         checkout: SupportCheckout,
     ): String =
         mutex.withLock {
-            checkout.validate(
-                config = config,
-                expectedApiBaseUrl = "https://api.payments.example",
-                expectedEnvironment = "PRODUCTION",
+            checkout.verify(
+                config,
+                "https://api.payments.example",
+                "PRODUCTION",
             )
             launchAlipay(
                 activity = activity,
@@ -74,9 +74,9 @@ object AlipayLauncher {
         // package lookup or SDK call.
         if (activity.isFinishing || activity.isDestroyed) {
             throw ApiException(
-                code = "PAYMENT_WINDOW_CLOSED",
-                status = 409,
-                message = "请重新打开支付页面。",
+                "PAYMENT_WINDOW_CLOSED",
+                409,
+                "请重新打开支付页面。",
             )
         }
         // Any value other than these two exact strings fails here with IllegalArgumentException,
@@ -93,9 +93,9 @@ object AlipayLauncher {
             )
         } catch (_: PackageManager.NameNotFoundException) {
             throw ApiException(
-                code = "PAYMENT_WALLET_MISSING",
-                status = 409,
-                message = if (isProduction) {
+                "PAYMENT_WALLET_MISSING",
+                409,
+                if (isProduction) {
                     "请先安装支付宝 App，并登录付款账号。"
                 } else {
                     "请先安装官方支付宝沙箱 App，并登录沙箱买家账号。"

@@ -76,7 +76,7 @@ class CameraCaptureCoroutine(
         } else {
             null
         }
-        tracer?.recordStage("captureDispatch")
+        tracer?.recordPhaseElapsed("captureDispatch")
         val photo = try {
             if (bypassCapture) {
                 coroutineScope(
@@ -113,7 +113,7 @@ class CameraCaptureCoroutine(
                 .withSignature(0, burstMode && filterConfig != null)
                 .withLivePhoto(photo.livePhoto != null),
         )
-        tracer?.recordStage("camera")
+        tracer?.recordPhaseElapsed("camera")
 
         val pendingShot = Ref.ObjectRef<Bitmap?>()
         val blendedShot = Ref.ObjectRef<Bitmap?>()

@@ -564,7 +564,7 @@ public abstract class CameraSettingsKt
      * contentColor. pts must hold at least one point, because the first one is read
      * unconditionally. Each packed offset keeps x in the high 32 bits and y in the low 32 bits.
      */
-    public static final void drawPath(PaintScope drawScope, List pts, float fillAlpha) {
+    public static final void fillFace(drawing.DrawScope drawScope, List pts, float fillAlpha) {
         PathHandle pathHandle = PathFactory.create();
         float startX = Float.intBitsToFloat((int) (((b_2) ListUtils.first(pts)).packed >> 32));
         float startY = Float.intBitsToFloat((int) (((b_2) ListUtils.first(pts)).packed & 4294967295L));
@@ -585,9 +585,9 @@ public abstract class CameraSettingsKt
      * Maps a point on a 24-unit grid to the current draw size and packs it as x high, y low. For
      * example, x = 12 on a 48-pixel-wide area gives 24 pixels.
      */
-    public static final long packOffset(PaintScope drawScope, float x, float y) {
-        float scaledX = (x / 24) * Float.intBitsToFloat((int) (drawScope.size() >> 32));
-        return (((long) Float.floatToRawIntBits(scaledX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) * (y / 24)) & 4294967295L);
+    public static final long point(drawing.DrawScope drawScope, float x, float y) {
+        float scaledX = (x / 24) * Float.intBitsToFloat((int) (drawScope.c() >> 32));
+        return (((long) Float.floatToRawIntBits(scaledX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) * (y / 24)) & 4294967295L);
     }
 
     /**

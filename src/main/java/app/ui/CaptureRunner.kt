@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.film.Shutter
 
 suspend fun CaptureRunner(
@@ -15,11 +16,11 @@ suspend fun CaptureRunner(
     suspend fun captureCycle() {
         if (!sequential || immediate) {
             // Immediate captures skip the shutter animation.
-            if (!immediate) controller.animateTo(1f, shutter.animationDurationMillis)
+            if (!immediate) suspendCoroutineUninterceptedOrReturn { DragState.animateTo(controller, 1f, shutter.animationDurationMillis, it) }
             // Checked after the animation, so a change made while it runs still stops the capture.
             if (!canCapture()) return
             controller.setPhase(CaptureState.CAPTURING)
-            capture.run()
+            capture()
         } else {
             if (!canCapture()) return
             // coroutineScope waits for every child of the sequence before the interval delay

@@ -52,7 +52,7 @@ public final class EditorPanel implements db.e_2 {
      * optional hint text. textState holds busy, loadedState settings, errorState the color dialog
      * state and paramsState the photos.
      */
-    public EditorPanel(k2.e1_2 pager, k2.y0_2 busy, app.film.LayoutMode layoutMode, k2.y0_2 settings, k2.y0_2 colorDialog, k2.y0_2 photos, k2.y0_2 captionState) {
+    public EditorPanel(k2.e1_2 pager, k2.y0_2 busy, app.film.Document layoutMode, k2.y0_2 settings, k2.y0_2 colorDialog, k2.y0_2 photos, k2.y0_2 captionState) {
         kind = 1;
         pagerState = pager;
         textState = busy;
@@ -87,7 +87,7 @@ public final class EditorPanel implements db.e_2 {
      */
     private final Object editorControls(Object composerArg, Object changedArg) {
         k2.e1_2 pager = (k2.e1_2) this.pagerState;
-        app.film.LayoutMode layoutMode = (app.film.LayoutMode) this.style;
+        app.film.Document layoutMode = (app.film.Document) this.style;
         k2.w2_2 captionText = (k2.y0_2) this.caption;
         k2.s_2 composer = (k2.s_2) composerArg;
         int changed = (Integer) changedArg;
@@ -583,7 +583,7 @@ public final class EditorPanel implements db.e_2 {
                 k2.y0_2 arrangedSettings;
                 // SINGLE mode gets three placement chips and a scale slider; every other mode gets
                 // the spacing slider instead.
-                if (layoutMode == app.film.LayoutMode.SINGLE) {
+                if (layoutMode == app.film.Document.SINGLE) {
                     composer.b0(-634522865);
                     g1.u1_2 placementPolicy = g1.s1_2.a(g1.h_2.h(8), rowAlignment, composer, 6);
                     int placementKey = Long.hashCode(k2.t_2.v(composer));
@@ -734,7 +734,7 @@ public final class EditorPanel implements db.e_2 {
                 g2.b6_2.a(tilted, (db.c_2) onTilt, tiltModifier, tiltEnabled, switchColors, composer, 48, 72);
                 composer.r();
                 // The brief section appears only in BOX mode.
-                if (layoutMode == app.film.LayoutMode.BOX) {
+                if (layoutMode == app.film.Document.BOX) {
                     composer.b0(-632516297);
                     g1.u1_2 briefRowPolicy = g1.s1_2.a(startArrangement, labelRowAlignment, composer, 48);
                     int briefRowKey = Long.hashCode(k2.t_2.v(composer));

@@ -87,7 +87,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.i18n.translate
+import app.i18n.StringResources.translate
 import app.media.MediaLocation
 import app.media.MediaShare
 import app.media.MotionClip
@@ -114,7 +114,7 @@ internal fun rememberAppContext(): GalleryViewModel {
     }
 }
 
-private fun readBoolean(value: MutableState<Boolean>): Boolean = value.value
+fun readBoolean(value: MutableState<Boolean>): Boolean = value.value
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -730,7 +730,7 @@ internal fun showPhotoImage(
  */
 @JvmField val sharedLimiter: ob.q_2 = vb.e_2(Dispatchers.IO.limitedParallelism(3))
 
-private fun storeSelectedItems(
+fun storeSelectedItems(
     pendingPermissionUris: MutableState<List<GalleryPhoto>>,
     pendingShare: MutableState<List<GalleryPhoto>>,
     uris: List<GalleryPhoto>,
@@ -789,7 +789,7 @@ private suspend fun createShareIntent(
     return intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 }
 
-private suspend fun nextShareBatch(
+suspend fun nextShareBatch(
     context: Context,
     photos: List<GalleryPhoto>,
     maxUris: Int,
@@ -877,10 +877,10 @@ private suspend fun nextShareBatch(
     }
     // photos counts only input photos, not companions, so the caller can drop exactly that many
     // from its list.
-    return GalleryDeleteBatch(photos = photoCount, uris = selected)
+    return GalleryDeleteBatch(photoCount, selected)
 }
 
-private fun deleteMedia(
+fun deleteMedia(
     context: Context,
     batch: GalleryDeleteBatch,
 ): Int {

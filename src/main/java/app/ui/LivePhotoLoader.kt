@@ -38,10 +38,10 @@ class LivePhotoLoader(
                 while (cursor.moveToNext()) {
                     add(
                         GalleryPhoto(
-                            uri = Uri.parse(cursor.getString(0)),
-                            createdAt = cursor.getLong(1),
-                            aspectRatio = 0.825f,
-                            isLive = if (cursor.isNull(2)) null else cursor.getInt(2) != 0,
+                            Uri.parse(cursor.getString(0)),
+                            cursor.getLong(1),
+                            0.825f,
+                            if (cursor.isNull(2)) null else cursor.getInt(2) != 0,
                         )
                     )
                 }
@@ -97,10 +97,10 @@ class LivePhotoLoader(
                     val aspectRatio = row.uri.lastPathSegment?.toLongOrNull()?.let(aspectRatios::get) ?: continue
                     add(
                         GalleryPhoto(
-                            uri = row.uri,
-                            createdAt = row.createdAt,
-                            aspectRatio = aspectRatio,
-                            isLive = row.isLive,
+                            row.uri,
+                            row.createdAt,
+                            aspectRatio,
+                            row.isLive,
                         )
                     )
                 }

@@ -58,7 +58,7 @@ suspend fun downloadAndSelectFrames(
             if (paper != null) {
                 val paperId = paper.id
                 // The chosen frame must belong to the requested paper.
-                check(accountState.papers().any { it.id == paperId && it.frames().contains(frame) })
+                check(accountState.papers().any { it.id == paperId && it.frames.contains(frame) })
                 onFrameChosen(frame, paperId)
                 pendingPaper.value = null
                 EditorUtils.closeFramePicker(onFrameChosen, onDone, pickerOpen, currentPickerRequest, pickerSelection, pickerOptions)

@@ -59,8 +59,8 @@ internal class PageLoadCoroutine(
         try {
             val copied = copyPickedUri(cache, context, loading, owner, index + 1)
             clip = copied
-            val bitmap = withContext(Dispatchers.IO, LoadPhotoCoroutine(context, owner, null, 0)) as Bitmap
-            val face = withContext(Dispatchers.IO, LoadPhotoCoroutine(context, owner, null, 1)) as PhotoMetadata
+            val bitmap = withContext(Dispatchers.IO, LoadPhotoCoroutine(context, owner, null, 0) as suspend CoroutineScope.() -> Any?) as Bitmap
+            val face = withContext(Dispatchers.IO, LoadPhotoCoroutine(context, owner, null, 1) as suspend CoroutineScope.() -> Any?) as PhotoMetadata
             var state = owner.state
             val edits = state.edits
             // A border source already in the edits is kept; otherwise one is computed and saved
@@ -72,7 +72,7 @@ internal class PageLoadCoroutine(
             val nextEdits = edits.copy(borderSource = borderSource)
             // The mutex lets only one pipeline run at a time across loads sharing it.
             val result = job.withLock {
-                withContext(Dispatchers.Default, MediaPipelineJob(nextEdits, pageParams, bitmap, owner, options, null, 8)) as Pair<*, *>
+                withContext(Dispatchers.Default, MediaPipelineJob(nextEdits, pageParams, bitmap, owner, options, null, 8) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
             }
             val first = result.first as Bitmap
             val second = result.second as Bitmap

@@ -246,7 +246,7 @@ public final class PhotoContent implements db.e_2 {
                     Composer, materialized3);
 
             k2.h1_2 localLanguage = Localizer.LocalLanguage;
-            LivePhotoClip liveClip = this.state.liveClip;
+            LivePhotoClip liveClip = this.state.livePhoto;
             // The percent text shows only while a live clip exists and progressState is still
             // null. Once progressState holds a value, the title switches to the done or
             // in-progress label. The value is scaled by 100 and cast to int, which truncates, so

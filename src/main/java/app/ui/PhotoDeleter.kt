@@ -23,10 +23,10 @@ suspend fun PhotoDeleter(
         // On API 30 and above nothing is deleted here, and the whole batch size is counted as
         // deleted.
         val deletedCount = if (Build.VERSION.SDK_INT >= 30) {
-            request.photoCount
+            request.photos
         } else {
             withContext(Dispatchers.IO) {
-                MediaDeleteCoroutine(
+                deleteMedia(
                     context,
                     request
                 )
@@ -35,7 +35,7 @@ suspend fun PhotoDeleter(
         // Adds to the value read before the deletion call.
         callbackState.intValue = normalizedCallbackState + deletedCount
         // Counts requested photos, not the number actually deleted.
-        wbCallback.intValue = wbCallback.intValue + request.photoCount
+        wbCallback.intValue = wbCallback.intValue + request.photos
     } catch (e: Exception) {
         shutterLabel("部分照片未能删除，请检查系统相册后重试。")
         stabilityScore(callbackState.intValue)

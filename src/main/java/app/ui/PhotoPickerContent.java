@@ -195,7 +195,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 k2.t_2.set(setLocals, stripHeaderLocals, composer);
                 foundation.NodeHelpers.applyKeyHashAndInit(stripHeaderHash, composer, setKeyHash, composer, initialize);
                 k2.t_2.set(setModifier, stripHeaderMaterialized, composer);
-                String configLabel = localization.Strings.localize(pickerConfig.label);
+                String configLabel = localization.Strings.localize(pickerConfig.title);
                 // The row weight must be greater than zero. Changing 1.0F to zero or a negative
                 // value makes this throw IllegalArgumentException during composition.
                 if (!(1.0F > 0.0)) {
@@ -660,7 +660,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 boolean allSelected;
                 // Fullness is compared with pickerConfig.limit, not maxCount. Only an exact match
                 // counts, so a list shorter or longer than the limit leaves allSelected false.
-                if (((List) selectedItems.getValue()).size() == pickerConfig.limit) {
+                if (((List) selectedItems.getValue()).size() == pickerConfig.photoCount) {
                     allSelected = true;
                 } else {
                     allSelected = false;

@@ -45,18 +45,18 @@ import kotlin.jvm.internal.Ref
             maxEdge = outputSize,
             reusableInput = null,
             reusableOutput = null,
-            timings = StageTimingCallback(captureTimings, captureId = 3),
+            timings = StageTimingCallback(captureTimings, 3),
             afterFrameDraw = { captureTimings?.mark("frameComplete") },
         )
         // The unsigned frame is recycled once the signature is applied, even if applySignature
         // throws. Without a signature the frame itself is the result.
         rendered.element = signatureText?.let { signature ->
             val signed = try {
-                renderer.applySignature(
-                    photo = frame,
-                    signature = signature,
-                    placement = SignaturePlacement(),
-                    frame = effectiveFrame,
+                FilmRenderer.applySignature(
+                    frame,
+                    signature,
+                    SignaturePlacement(),
+                    effectiveFrame,
                 )
             } finally {
                 frame.recycle()

@@ -52,7 +52,7 @@ internal object ScrollVelocityCoroutine {
                         } else if (!(totalDy > with(scope) { 110.toDp() }.value) &&
                             (!(totalDy > with(scope) { 25.toDp() }.value) || !(velocity > 900f))
                         ) {
-                            coroutineScope.launch(block = AlphaResetJob(offsetState, null, 0))
+                            coroutineScope.launch { AlphaResetJob(offsetState).run() }
                         } else {
                             onFling()
                         }
@@ -81,7 +81,7 @@ internal object ScrollVelocityCoroutine {
 
         // Leaving without a release resets the offset.
         if (flinging && !snapState) {
-            coroutineScope.launch(block = AlphaResetJob(offsetState, null, 1))
+            coroutineScope.launch { AlphaResetJob(offsetState).run() }
         }
     }
 }

@@ -36,10 +36,9 @@ class ShareImageCoroutine(
             // states do not affect this render.
             val layoutSnapshot = templateState.value as PhotoLayoutSettings
             val pagesSnapshot = itemsState.value as List<*>
-            val result: Bitmap? = withContext(
-                Dispatchers.Default,
-                PreviewBitmapJob(coroutineScope, appContext, pagesSnapshot, saveRequest, layoutSnapshot, editorState, null, 1)
-            )
+            val result: Bitmap? = withContext(Dispatchers.Default) {
+                PreviewBitmapJob(coroutineScope, appContext, pagesSnapshot as List<FrameWrite>, saveRequest, layoutSnapshot, editorState, 1).run()
+            }
             bitmap = result
             // Rendering suspends, so membership and the account are checked again afterwards.
             // error() throws IllegalStateException, and its message becomes the status.
@@ -48,7 +47,7 @@ class ShareImageCoroutine(
                 if (shareAfterSave) {
                     val file: File = withContext(
                         Dispatchers.IO,
-                        ShareBitmap(appContext, image, null, 1)
+                        ShareBitmap(appContext, image, null, 1) as suspend CoroutineScope.() -> File
                     )
                     // getUriForFile throws IllegalArgumentException when no provider with this
                     // authority covers the file.
@@ -63,7 +62,7 @@ class ShareImageCoroutine(
                 } else {
                     withContext(
                         Dispatchers.IO,
-                        ShareBitmap(appContext, image, null, 0)
+                        ShareBitmap(appContext, image, null, 0) as suspend CoroutineScope.() -> Any?
                     )
                     editorState.showMessage("\u6392\u7248\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c")
                     onDone()

@@ -52,7 +52,7 @@ internal suspend fun sharePhotoJob(
                 throw ApiException("MEMBER_REQUIRED", 403, "当前会员体验已结束，请重新确认会员状态。")
             }
             if (shareMode) {
-                val uri = withContext(Dispatchers.IO, ImageExportTask(context, rendered, destination, options, null)) as Uri
+                val uri = withContext(Dispatchers.IO, ImageExportTask(context, rendered, destination, options, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = "image/jpeg"
                     putExtra(Intent.EXTRA_STREAM, uri)
@@ -62,7 +62,7 @@ internal suspend fun sharePhotoJob(
                 context.startActivity(Intent.createChooser(intent, "分享照片"))
             } else {
                 if (destination != null) {
-                    withContext(Dispatchers.IO, h0_2(context, rendered, destination, options, null, 3))
+                    withContext(Dispatchers.IO, h0_2(context, rendered, destination, options, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 } else {
                     withContext(Dispatchers.IO, PhotoSaveTask(context, rendered, options, null))
                 }

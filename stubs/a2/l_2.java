@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package a2;
-
-public class l_2 {
-}

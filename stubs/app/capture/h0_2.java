@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package app.capture;
-
-public class h0_2 {
-}

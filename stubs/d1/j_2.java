@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package d1;
-
-public class j_2 {
-}

@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package selection;
-
-public class ToggleModifiers {
-}

@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package textlayout;
-
-public class LayoutResult {
-}

@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package ui.text.layout;
-
-public class TextLayoutTheme {
-}

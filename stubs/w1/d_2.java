@@ -1,5 +1,0 @@
-// SKELETON (text6, in progress)
-package w1;
-
-public class d_2 {
-}

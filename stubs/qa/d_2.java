@@ -2,4 +2,7 @@
 package qa;
 
 public abstract class d_2<E> extends kotlin.collections.AbstractList<E> {
+    public int count() {
+        return size();
+    }
 }

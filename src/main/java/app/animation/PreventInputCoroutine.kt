@@ -68,7 +68,7 @@ class PreventInputCoroutine(
     suspend fun runCaseTwo(): Any? {
         val y = this.y as ResultHandler
         val x = this.x as DragState
-        suspendCoroutineUninterceptedOrReturn { DragState.animateTo(x, 1.0f, 140, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { DragState.animateTo(x, 1.0f, 140, it) }
         // y is checked again after each animation, so a false result stops the sequence before the
         // next stage.
         if (!(y.get() as Boolean)) {

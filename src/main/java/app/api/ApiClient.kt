@@ -20,7 +20,7 @@ import app.payment.SupportAvailability
 import app.payment.SupportCheckout
 import app.payment.SupportConfiguration
 import app.payment.SupportOrder
-import app.payment.formatAmount
+import app.payment.Amounts
 import app.photo.PhotoUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -159,7 +159,7 @@ class ApiClient {
                 )
             },
             payload.optJSONObject("entitlements")
-                ?.let { PhotoUtils.toStringMap(it.getJSONObject("rights")) },
+                ?.let { PhotoUtils.parseEntitlements(it.getJSONObject("rights")) as Map<String, app.film.EntitlementRight> },
             payload.optJSONObject("entitlements")
                 ?.optJSONObject("resourceRequirements")?.let { resources ->
                     require(resources.length() <= 4096)
@@ -189,10 +189,10 @@ class ApiClient {
         )
     }
 
-    suspend fun assetDownloadUrl(asset: FrameAsset, session: Session?): String {
+    suspend fun fetchAssetUrl(asset: FrameAsset, session: Session?): String {
         val payload = request(
             "/v4/assets/download", "POST", JSONObject()
-                .put("assetId", asset.assetId)
+                .put("assetId", asset.id)
                 .put("version", asset.version)
                 .put("sha256", asset.sha256),
             session?.token,
@@ -383,7 +383,7 @@ class ApiClient {
         authorized = false
     ).parseRecord()
 
-    suspend fun supportAvailability(): SupportAvailability = request(
+    suspend fun fetchSupportAvailability(): SupportAvailability = request(
         "/v3/support/availability",
         authorized = false
     ).let { payload ->
@@ -415,7 +415,7 @@ class ApiClient {
             payload.getString("ownerId"),
             payload.getString("productId"),
             payload.getString("currency"),
-            List(presets.length()) { presets.getLong(it) },
+            ArrayList(List(presets.length()) { presets.getLong(it) }),
             payload.getLong("minimumMinor"),
             payload.getLong("maximumMinor"),
             payload.optString("unavailableReason"),
@@ -437,7 +437,7 @@ class ApiClient {
             "/v3/support/orders",
             "POST",
             JSONObject()
-                .put("amount", amountMinor.formatAmount())
+                .put("amount", Amounts.formatAmount(amountMinor))
                 .put("requestId", targetUrl)
                 .put("channel", channel),
             authorized = false,
@@ -450,7 +450,7 @@ class ApiClient {
         )
     }
 
-    suspend fun supportOrderByRequestId(
+    suspend fun fetchSupportOrderByRequest(
         idempotencyKey: String,
         requestId: String
     ): SupportOrder {
@@ -468,7 +468,7 @@ class ApiClient {
         ).parseSupportOrder()
     }
 
-    suspend fun supportOrder(
+    suspend fun fetchSupportOrder(
         idempotencyKey: String,
         orderId: String
     ): SupportOrder {
@@ -482,7 +482,7 @@ class ApiClient {
         ).parseSupportOrder()
     }
 
-    private suspend fun request(
+    suspend fun request(
         path: String,
         method: String = "GET",
         body: JSONObject? = null,
@@ -581,8 +581,8 @@ class ApiClient {
         // Only the bundled links are validated; the server URLs above need only be present.
         require(
             legal.version.isNotBlank() &&
-                legal.termsUrl.startsWith("https://") &&
-                legal.privacyUrl.startsWith("https://")
+                legal.terms.startsWith("https://") &&
+                legal.privacy.startsWith("https://")
         )
         return legal
     }

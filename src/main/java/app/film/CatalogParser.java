@@ -299,7 +299,7 @@ public final class CatalogParser {
                 RasterFrame raster;
                 if (androidRender != null) {
                     JSONObject assetObject = androidRender.getJSONObject("asset");
-                    FrameAsset asset = BrushFactory.readAsset(assetObject);
+                    FrameAsset asset = app.asset.AssetParser.parse(assetObject);
                     if (asset.id.equals(frameId) && asset.paperId.equals(paperId)) {
                         // Expected key, for example:
                         // frames/v2/production/<frameId>/<version>-<sha256>.png.
@@ -358,7 +358,7 @@ public final class CatalogParser {
                 }
                 JSONObject render = frameObject.getJSONObject("render");
                 JSONObject assetObject = render.getJSONObject("asset");
-                FrameAsset asset = BrushFactory.readAsset(assetObject);
+                FrameAsset asset = app.asset.AssetParser.parse(assetObject);
                 if (!asset.id.equals(frameId) || !asset.paperId.equals(paperId)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }

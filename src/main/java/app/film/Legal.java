@@ -17,6 +17,10 @@ public final class Legal {
         this.privacy = privacy;
     }
 
+    public final String getVersion() {
+        return "2026-10-06.1";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

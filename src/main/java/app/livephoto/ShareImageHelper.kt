@@ -18,7 +18,7 @@ object ShareImageHelper {
     val EPOLAR_PATTERN = PatternHolder("epolar_\\d+(?:_MP)?\\.jpg")
     val lock = Any()
 
-    suspend fun prepareMotionPhotoShare(
+    @JvmStatic suspend fun saveSharedImage(
         context: Context,
         cacheDir: File,
         source: Uri,

@@ -17,7 +17,7 @@ import app.ui.ScreenState;
 import app.ui.ToolKind;
 import app.util.BitmapRotator;
 import app.util3.PhotoUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposeFunction3;
 import e3.b_2;

@@ -18,7 +18,7 @@ import app.ui.CameraEditScreens;
 import app.ui.EditResult;
 import app.ui.MenuOption;
 import app.ui.PhotoDraft;
-import app.ui.PhotoImportEdits;
+import app.ui.EditorState;
 import app.ui.ScreenCoroutine;
 import app.media.a4;
 import app.media.a_2;
@@ -396,7 +396,7 @@ public final class ResultHandler implements db.a_2 {
                 }
                 case 22: {
                     AccountState accountState = (AccountState) first;
-                    PhotoImportEdits photoImportEdits = (PhotoImportEdits) second;
+                    EditorState photoImportEdits = (EditorState) second;
                     db.e_2 onChange = (db.e_2) third;
                     // paper is the first paper whose id equals randomPaperId, or null when none
                     // matches.
@@ -432,7 +432,7 @@ public final class ResultHandler implements db.a_2 {
                     }
                     FilmFrame filmFrame = (FilmFrame) picked;
                     if (filmFrame != null) {
-                        onChange.g(PhotoImportEdits.copy$default(photoImportEdits, filmFrame, null, null, 0, null, null, null, null, 1021), Boolean.FALSE);
+                        onChange.g(EditorState.copy(photoImportEdits, filmFrame, null, null, 0, null, null, null, null, 1021), Boolean.FALSE);
                     }
                     return unit;
                 }

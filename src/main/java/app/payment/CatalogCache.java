@@ -173,7 +173,7 @@ public final class CatalogCache {
                 checkedAt = ts;
 
                 // A stored ETag is kept only if it is short and has no control characters
-                String storedEtag = BitmapRotator.optString("etag", json);
+                String storedEtag = app.json.JsonUtils.optStringOrNull("etag", json);
                 String validEtag = null;
                 // ETags longer than 256 characters or containing ISO control characters are
                 // dropped to null.

@@ -27,7 +27,7 @@ import app.livephoto.MotionPhotoUtil;
 import app.livephoto.PhotoMetadata;
 import app.ui.CameraEditScreens;
 import app.ui.ImportBatchEntry;
-import app.ui.PhotoImportEdits;
+import app.ui.EditorState;
 import app.ui.ShareCollector;
 import converters.ConverterDispatcher;
 import receipt.ReceiptCollector;
@@ -168,7 +168,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                 return new ImageExportTask(
                         (FilmRenderer) this.task,
                         (Bitmap) this.arg1,
-                        (PhotoImportEdits) this.arg2,
+                        (EditorState) this.arg2,
                         (ImportBatchEntry) this.arg3,
                         cont,
                         4);
@@ -418,7 +418,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                     Bitmap croppedInput = CameraEditScreens.crop(
                             (FilmRenderer) this.task,
                             (Bitmap) this.arg1,
-                            (PhotoImportEdits) this.arg2,
+                            (EditorState) this.arg2,
                             132,
                             ((ImportBatchEntry) this.arg3).seed,
                             null);
@@ -427,7 +427,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                         adjusted = CameraEditScreens.renderEditedBitmap(
                                 (FilmRenderer) this.task,
                                 (Bitmap) this.arg1,
-                                (PhotoImportEdits) this.arg2,
+                                (EditorState) this.arg2,
                                 132,
                                 ((ImportBatchEntry) this.arg3).seed,
                                 croppedInput,
@@ -444,7 +444,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                                     adjusted,
                                     queueEntry.state.signature,
                                     queueEntry.state.signaturePlacement,
-                                    ((PhotoImportEdits) this.arg2).computeCrop((Bitmap) this.arg1));
+                                    ((EditorState) this.arg2).computeCrop((Bitmap) this.arg1));
                         } finally {
                             // The unsigned render is released once the signed copy exists or
                             // drawing fails. The returned bitmap belongs to the caller.

@@ -24,7 +24,7 @@ import app.ui.FrameMode;
 import app.ui.ImportBatchEntry;
 import app.ui.ImportPhotoState;
 import app.ui.PhotoDraft;
-import app.ui.PhotoImportEdits;
+import app.ui.EditorState;
 import app.ui.PhotoRendering;
 import app.ui.SignatureRendering;
 
@@ -151,15 +151,15 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
             case 3:
                 return new MediaPipelineJob((AccountState) this.receiver, (k2.y0_2) this.v$0, (k2.y0_2) this.v$1, (k2.y0_2) this.v$2, (k2.y0_2) this.v$3, continuation, 3);
             case 4:
-                return new MediaPipelineJob((PhotoImportEdits) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (WeightGrid) this.v$2, (k2.e1_2) this.v$3, continuation, 4);
+                return new MediaPipelineJob((EditorState) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (WeightGrid) this.v$2, (k2.e1_2) this.v$3, continuation, 4);
             case 5:
-                return new MediaPipelineJob((PhotoImportEdits) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (eb.w_2) this.v$2, (k2.e1_2) this.v$3, continuation, 5);
+                return new MediaPipelineJob((EditorState) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (eb.w_2) this.v$2, (k2.e1_2) this.v$3, continuation, 5);
             case 6:
-                return new MediaPipelineJob((Bitmap) this.receiver, (ImportPhotoState) this.v$0, (FilmRenderer) this.v$1, (PhotoImportEdits) this.v$2, (Bitmap) this.v$3, continuation, 6);
+                return new MediaPipelineJob((Bitmap) this.receiver, (ImportPhotoState) this.v$0, (FilmRenderer) this.v$1, (EditorState) this.v$2, (Bitmap) this.v$3, continuation, 6);
             case 7:
                 return new MediaPipelineJob((PhotoDraft) this.receiver, (AccountState) this.v$0, (k2.y0_2) this.v$1, (k2.y0_2) this.v$2, (k2.y0_2) this.v$3, continuation, 7);
             case 8:
-                return new MediaPipelineJob((PhotoImportEdits) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (ImportBatchEntry) this.v$2, (WeightGrid) this.v$3, continuation, 8);
+                return new MediaPipelineJob((EditorState) this.receiver, (FilmRenderer) this.v$0, (Bitmap) this.v$1, (ImportBatchEntry) this.v$2, (WeightGrid) this.v$3, continuation, 8);
             default:
                 return new MediaPipelineJob((FilmRenderer) this.receiver, (Bitmap) this.v$0, (eb.w_2) this.v$1, (ImportBatchEntry) this.v$2, (k2.e1_2) this.v$3, continuation, 9);
         }
@@ -388,7 +388,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     k2.e1_2 densityState = (k2.e1_2) this.v$3;
                     Bitmap source = (Bitmap) this.v$1;
                     r7.d_2.N(result);
-                    PhotoImportEdits edits = (PhotoImportEdits) this.receiver;
+                    EditorState edits = (EditorState) this.receiver;
                     Bitmap rendered;
                     if (edits.template != null) {
                         int stable = PhotoRendering.stable;
@@ -416,7 +416,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     return rendered;
                 }
                 case 5: {
-                    PhotoImportEdits edits = (PhotoImportEdits) this.receiver;
+                    EditorState edits = (EditorState) this.receiver;
                     Bitmap source = (Bitmap) this.v$1;
                     eb.w_2 previewRef = (eb.w_2) this.v$2;
                     k2.e1_2 densityState = (k2.e1_2) this.v$3;
@@ -449,7 +449,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         Bitmap signed;
                         try {
                             signed = FilmRenderer.drawSignature(thumbnail, signature, state.signaturePlacement,
-                                    ((PhotoImportEdits) this.v$2).signatureFor((Bitmap) this.v$3));
+                                    ((EditorState) this.v$2).computeCrop((Bitmap) this.v$3));
                         } finally {
                             // The thumbnail is recycled even when drawSignature throws, but only
                             // if downscale returned a new bitmap, so original is never recycled
@@ -472,7 +472,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         int stable = PhotoRendering.stable;
                         if ((Bitmap) bitmapState.getValue() == null && ((List) ((k2.y0_2) this.v$2).getValue()).isEmpty()) {
                             k2.y0_2 editsState = (k2.y0_2) this.v$3;
-                            PhotoImportEdits value = (PhotoImportEdits) editsState.getValue();
+                            EditorState value = (EditorState) editsState.getValue();
                             FilmFrame frame = account.findFrame(((FrameSelection) account.frameSelection.getValue()).frameId);
                             // Only a frame the account may use is applied.
                             FilmFrame allowed = null;
@@ -480,14 +480,14 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                                 allowed = frame;
                             }
                             // A frame that is not unlocked falls back to FrameCatalog.DEFAULT.
-                            editsState.setValue(PhotoImportEdits.copy$default(value, allowed == null ? FrameCatalog.DEFAULT : allowed,
+                            editsState.setValue(EditorState.copy(value, allowed == null ? FrameCatalog.DEFAULT : allowed,
                                     null, null, 0, null, null, null, null, 1021));
                         }
                     }
                     return unit;
                 }
                 case 8: {
-                    PhotoImportEdits edits = (PhotoImportEdits) this.receiver;
+                    EditorState edits = (EditorState) this.receiver;
                     ImportBatchEntry entry = (ImportBatchEntry) this.v$2;
                     Bitmap source = (Bitmap) this.v$1;
                     r7.d_2.N(result);
@@ -533,7 +533,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     FilmRenderer renderer = (FilmRenderer) this.receiver;
                     Bitmap source = (Bitmap) this.v$0;
                     Object state = ((eb.w_2) this.v$1).a;
-                    PhotoImportEdits edits = ((ImportPhotoState) state).edits;
+                    EditorState edits = ((ImportPhotoState) state).edits;
                     Signature signature = ((ImportPhotoState) state).signature;
                     SignaturePlacement placement = ((ImportPhotoState) state).signaturePlacement;
                     ImportBatchEntry entry = (ImportBatchEntry) this.v$2;

@@ -27,7 +27,7 @@ class PaymentRepository(
     var job: Job? = null
 
     /** Resolves a stored pending request into its order and refreshes that order's status. */
-    suspend fun persistPending(config: SupportConfig) {
+    suspend fun persistPending(config: SupportConfiguration) {
         val current = localStore.loadPendingPayment() ?: return
         val knownOrderId = current.orderId
         if (knownOrderId != null) {
@@ -35,7 +35,7 @@ class PaymentRepository(
             return
         }
         val canonical = api.fetchSupportOrderByRequest(
-            receiptToken = localStore.getOrCreateReceiptToken(),
+            idempotencyKey = localStore.getOrCreateReceiptToken(),
             requestId = current.requestId,
         )
         canonical.validate(config, environment)
@@ -64,8 +64,8 @@ class PaymentRepository(
         stateFlow.value = stateFlow.value.copy(entryChecking = true)
         try {
             stateFlow.value = stateFlow.value.copy(pending = localStore.loadPendingPayment())
-            val entry = api.fetchSupportEntry()
-            require(entry.environment == environment)
+            val entry = api.fetchSupportAvailability()
+            require(entry.businessEnvironment == environment)
             return entry.enabled
         } finally {
             stateFlow.value = stateFlow.value.copy(entryChecking = false)
@@ -91,9 +91,9 @@ class PaymentRepository(
         }
     }
 
-    suspend fun handleOrderStatus(orderId: String, config: SupportConfig): SupportOrder {
+    suspend fun handleOrderStatus(orderId: String, config: SupportConfiguration): SupportOrder {
         val order = api.fetchSupportOrder(
-            receiptToken = localStore.getOrCreateReceiptToken(),
+            idempotencyKey = localStore.getOrCreateReceiptToken(),
             orderId = orderId,
         )
         order.validate(config, environment)

@@ -127,7 +127,7 @@ public final class PaymentStorage {
             JSONObject jSONObject = new JSONObject(string);
             String requestId = jSONObject.getString("requestId");
             eb.k_2.checkExpressionNotNull("getString(...)", requestId);
-            result = new PendingPayment(requestId, BitmapRotator.optStringOrNull("orderId", jSONObject));
+            result = new PendingPayment(requestId, app.json.JsonUtils.optStringOrNull("orderId", jSONObject));
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
@@ -148,7 +148,7 @@ public final class PaymentStorage {
             String requestId = jSONObject.getString("requestId");
             eb.k_2.checkExpressionNotNull("getString(...)", requestId);
             long amount = jSONObject.getLong("amountMinor");
-            PendingSupport pendingSupport = new PendingSupport(requestId, amount, BitmapRotator.optStringOrNull("orderId", jSONObject));
+            PendingSupport pendingSupport = new PendingSupport(requestId, amount, app.json.JsonUtils.optStringOrNull("orderId", jSONObject));
             String orderId = pendingSupport.orderId;
             Pattern compile = Pattern.compile("[a-zA-Z0-9_-]{16,64}");
             eb.k_2.checkExpressionNotNull("compile(...)", compile);

@@ -805,7 +805,7 @@ public final class SignatureStore {
                 long expiresAt = json.getLong("expiresAt");
                 String userId = json.getString("userId");
                 String phoneMasked = json.getString("phoneMasked");
-                result = new Session(token, userId, phoneMasked, BitmapRotator.optionalString("reviewBuild", json), expiresAt);
+                result = new Session(token, userId, phoneMasked, app.json.JsonUtils.optStringOrNull("reviewBuild", json), expiresAt);
             } catch (Throwable th) {
                 result = ResultUtils.createFailure(th);
             }

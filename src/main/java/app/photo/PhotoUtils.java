@@ -32,7 +32,6 @@ import app.regex.StringUtils;
 
 
 
-import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -295,7 +294,7 @@ public abstract class PhotoUtils {
 
         int fillType = k3.h0_2.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(Brushes.black);
-        f0.x1_2 path = Utils.startPath(12.0f, 2.0f);
+        f0.x1_2 path = Utils.newFloatPair(12.0f, 2.0f);
         path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
         path.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
         path.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
@@ -338,8 +337,8 @@ public abstract class PhotoUtils {
                     .put("intensity", Float.valueOf(settings.intensity)).put("exposureEV", Float.valueOf(settings.exposure))
                     .put("frameID", frame.id).put("frameName", frame.name).put("paperID", paper != null ? paper.id : null)
                     .put("paperName", paper != null ? paper.name : null).put("effectName", settings.effectLabel());
-            List imageArea = ListFactory.listOf(new Float[]{frame.imageArea().left, frame.imageArea().top,
-                    frame.imageArea().right, frame.imageArea().bottom});
+            List imageArea = ListFactory.listOf(new Float[]{frame.frameBounds().left, frame.frameBounds().top,
+                    frame.frameBounds().width, frame.frameBounds().height});
             JSONObject withArea = recipe.put("imageArea", new JSONArray(imageArea)).put("livePhoto", false)
                     .put("signed", false).put("quarterTurns", 0);
             // parseRecipe requires secondWeight to lie in [0, 1].
@@ -585,7 +584,7 @@ public abstract class PhotoUtils {
             }
             return map;
         }
-        return EmptyMap.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**

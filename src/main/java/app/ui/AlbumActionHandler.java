@@ -10,7 +10,7 @@ import app.pipeline.RememberHelper;
 import app.pipeline.SizeModifiers;
 import app.render.ImageEffects;
 import app.util3.PhotoUtils;
-import core.Unit;
+import kotlin.Unit;
 import extras.MiscIcons;
 import kotlin.jvm.functions.Function2;
 import graphics.Brushes;

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** The theme holder (AppButtonsKt, through ColorValues) under the names the editor and support screens call. */
-public abstract class AppTheme extends ColorValues {
+/** The theme holder (AppButtonsKt, with Palette's light-screen colours) under the names the editor, signature and support screens call. */
+public abstract class AppTheme extends Palette {
     public static final void themed(boolean light, s2.d_2 content, k2.s_2 composer, int changed, int defaults) {
         appTheme(light, content, composer, changed, defaults);
     }

@@ -16,7 +16,7 @@ suspend fun CaptureRunner(
     suspend fun captureCycle() {
         if (!sequential || immediate) {
             // Immediate captures skip the shutter animation.
-            if (!immediate) suspendCoroutineUninterceptedOrReturn { DragState.animateTo(controller, 1f, shutter.animationDurationMillis, it) }
+            if (!immediate) suspendCoroutineUninterceptedOrReturn<Any?> { DragState.animateTo(controller, 1f, shutter.animationDurationMillis, it) }
             // Checked after the animation, so a change made while it runs still stops the capture.
             if (!canCapture()) return
             controller.setPhase(CaptureState.CAPTURING)

@@ -68,4 +68,39 @@ public abstract class EditorUtils {
         matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight, viewWidth / 2, viewHeight / 2);
         view.setTransform(matrix);
     }
+
+    /**
+     * A caption: text in the given font size and colour. changed carries the caller's slots for
+     * text (6), modifier (48), fontSize (384) and color (3072); PreviewSection restarts it.
+     */
+    public static final void showCaption(String text, y2.r_2 modifier, long fontSize, long color, k2.s_2 composer, int changed, int defaults) {
+        composer.c0(-1528410207);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(text) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(fontSize) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.e(color) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
+            g2.r6_2.b(text, modifier, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    (dirty & 126) | (dirty >> 3 & 896) | (dirty << 3 & 7168), 0, 262120);
+        } else {
+            composer.V();
+        }
+        k2.s1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PreviewSection(text, modifier, fontSize, color, changed, defaults);
+        }
+    }
+
+    public static final void showSection(String text, y2.r_2 modifier, long fontSize, long color, k2.s_2 composer, int changed, int defaults) {
+        showCaption(text, modifier, fontSize, color, composer, changed, defaults);
+    }
 }

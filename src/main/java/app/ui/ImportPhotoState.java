@@ -6,11 +6,11 @@ import app.film.Signature;
 import app.film.SignaturePlacement;
 
 public final class ImportPhotoState {
-    public final PhotoImportEdits edits;
+    public final EditorState edits;
     public final Signature signature;
     public final SignaturePlacement signaturePlacement;
 
-    public ImportPhotoState(PhotoImportEdits photoImportEdits, Signature signature, SignaturePlacement signaturePlacement) {
+    public ImportPhotoState(EditorState photoImportEdits, Signature signature, SignaturePlacement signaturePlacement) {
         eb.k_2.f("edits", photoImportEdits);
         eb.k_2.f("signaturePlacement", signaturePlacement);
         this.edits = photoImportEdits;
@@ -23,7 +23,7 @@ public final class ImportPhotoState {
      * signature, 4 for signaturePlacement. Example: mask 6 takes the passed edits and keeps the
      * other two fields.
      */
-    public static ImportPhotoState copy(ImportPhotoState importPhotoState, PhotoImportEdits photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, int mask) {
+    public static ImportPhotoState copy(ImportPhotoState importPhotoState, EditorState photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, int mask) {
         if ((mask & 1) != 0) {
             photoImportEdits = importPhotoState.edits;
         }
@@ -41,14 +41,14 @@ public final class ImportPhotoState {
 
     // takes the border and placement edits of the other state
     public final ImportPhotoState mergeEdits(ImportPhotoState other) {
-        PhotoImportEdits otherEdits = other.edits;
+        EditorState otherEdits = other.edits;
         PhotoBorderSource borderSource = otherEdits.borderSource;
         PhotoPlacement borderPlacement = otherEdits.borderPlacement;
         PhotoPlacement placement = otherEdits.placement;
-        int rotation = otherEdits.rotation;
+        int rotation = otherEdits.photoQuarterTurns;
         // Mask 6 keeps this state's signature and signaturePlacement; only the edits are rebuilt
         // from other's values.
-        return copy(this, PhotoImportEdits.copy(this.edits, null, null, placement, rotation, null, borderSource, borderPlacement, null, 599), null, null, 6);
+        return copy(this, EditorState.copy(this.edits, null, null, placement, rotation, null, borderSource, borderPlacement, null, 599), null, null, 6);
     }
 
     /**
@@ -56,14 +56,14 @@ public final class ImportPhotoState {
      * and every other mode is ready.
      */
     public final boolean isReady() {
-        PhotoImportEdits photoImportEdits = this.edits;
+        EditorState photoImportEdits = this.edits;
         if (photoImportEdits.frame != null) {
             return true;
         }
         // getClass throws NullPointerException when frameMode is null, so a null mode is never
         // treated as ready.
-        photoImportEdits.frameMode.getClass();
-        return photoImportEdits.frameMode != FrameMode.SIGNATURE_ONLY || this.signature != null;
+        photoImportEdits.mode.getClass();
+        return photoImportEdits.mode != FrameMode.SIGNATURE_ONLY || this.signature != null;
     }
 
     @Override

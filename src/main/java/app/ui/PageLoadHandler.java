@@ -17,7 +17,7 @@ public final class PageLoadHandler implements Function2 {
     public final Function2 $$changed;
     public final y2.r_2 $modifier;
     public final AccountState $page;
-    public final PhotoImportEdits $pageY;
+    public final EditorState $pageY;
     public final Signature $pageYOffset;
     public final SignaturePlacement $pageYOffsets;
     public final ToolKind $resources;
@@ -30,7 +30,7 @@ public final class PageLoadHandler implements Function2 {
     public final Function0 $onConfirm;
     public final Function1 $onResult;
 
-    public PageLoadHandler(AccountState accountState, PhotoImportEdits photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, ToolKind toolKind, boolean z, Function1 videoFrames, Function2 function2, Function0 onAction, Function1 onValueChanged, Function1 onItemSelected, Function0 onCancel, Function0 onConfirm, Function1 onResult, y2.r_2 modifier, int i) {
+    public PageLoadHandler(AccountState accountState, EditorState photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, ToolKind toolKind, boolean z, Function1 videoFrames, Function2 function2, Function0 onAction, Function1 onValueChanged, Function1 onItemSelected, Function0 onCancel, Function0 onConfirm, Function1 onResult, y2.r_2 modifier, int i) {
         this.$page = accountState;
         this.$pageY = photoImportEdits;
         this.$pageYOffset = signature;

@@ -236,7 +236,7 @@ public final class PhotoImportContent implements db.e_2 {
             int currentPage = redoCount.f();
             int pageCount = ((List) gridState.getValue()).size();
             // photoHidden is the negation of shouldShowPhoto on the current edits value.
-            boolean photoHidden = !((PhotoImportEdits) editsState.getValue()).shouldShowPhoto();
+            boolean photoHidden = !((EditorState) editsState.getValue()).shouldShowPhoto();
             boolean callbackChanged = composer.f(previewState) | composer.g(enabled) | composer.f(editsState) | composer.f(layoutState) | composer.f(cropState);
             callbackChanged = callbackChanged | composer.h(actions);
             callbackChanged = callbackChanged | composer.h(photoMap);

@@ -148,7 +148,7 @@ public final class PhotoImportContent2 implements db.e_2 {
             // This call stays outside the if/else so that both branches are closed exactly once.
             composer.p(false);
             k2.y0_2 photoUri = this.photoUriState;
-            PhotoImportEdits edits = (PhotoImportEdits) photoUri.getValue();
+            EditorState edits = (EditorState) photoUri.getValue();
             k2.y0_2 layout = this.layoutState;
             Signature signature = (Signature) layout.getValue();
             k2.y0_2 selection = this.selectionState;

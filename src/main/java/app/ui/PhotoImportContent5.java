@@ -83,7 +83,7 @@ public final class PhotoImportContent5 implements BiCallback {
     public final boolean enabled;
     public final BiCallback onFrameSelect;
     public final Consumer2 onFrameChoose;
-    public final PhotoImportEdits state;
+    public final EditorState state;
     public final ImportEditorOptions uiState;
     public final ToolKind selectedTool;
     public final ActionCallback onReset;
@@ -97,7 +97,7 @@ public final class PhotoImportContent5 implements BiCallback {
     public final ActionCallback onSecondary;
 
     public PhotoImportContent5(r_2 modifier, ToolKind selectedTool, boolean enabled, Consumer2 onToolChange,
-            PhotoImportEdits state, ImportEditorOptions uiState, ActionCallback onReset, BiCallback onFrameSelect,
+            EditorState state, ImportEditorOptions uiState, ActionCallback onReset, BiCallback onFrameSelect,
             AccountState frames, Consumer2 onCustomize, Signature selectedFrame, Consumer2 onFrameChoose,
             SignaturePlacement sizeState, Consumer2 onSizeChange, ActionCallback onConfirm, ActionCallback onSecondary) {
         this.modifier = modifier;
@@ -426,7 +426,7 @@ public final class PhotoImportContent5 implements BiCallback {
             }
             NodeHelpers.finishNode(composer, NodeHelpers.applyColumn(composer, contentPolicy, composer, contentLocals, contentKeyHash), composer, composer, contentModifier);
             int toolOrdinal = activeTool.ordinal();
-            PhotoImportEdits edits = state;
+            EditorState edits = state;
             BiCallback onFrameSelect = this.onFrameSelect;
             AccountState frames = this.frames;
             if (toolOrdinal == 0) {
@@ -479,7 +479,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     String label = (String) next;
                     // mode 1 is selected while a random frame is set, mode 0 otherwise
                     boolean modeSelected;
-                    if ((edits.randomFrame != null ? 1 : 0) == (index == 1 ? 1 : 0)) {
+                    if ((edits.randomPaperId != null ? 1 : 0) == (index == 1 ? 1 : 0)) {
                         modeSelected = true;
                     } else {
                         modeSelected = false;
@@ -516,7 +516,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                if (edits.randomFrame != null) {
+                if (edits.randomPaperId != null) {
                     composer.startReplaceGroup(-955177547);
                     r_2 clearSize = SizeModifiers.size(base, rowHeight);
                     boolean clearInvalid = composer.changedInstance(frames) | composer.changedInstance(edits) | composer.changed(onFrameSelect);

@@ -17,7 +17,7 @@ import y2.r_2;
 public final class PhotoImportItem implements Function3 {
     public final int kind;
     public final ImportEditorOptions photo;
-    public final PhotoImportEdits photoState;
+    public final EditorState photoState;
     public final boolean isSelected;
     public final Function2 onClick;
 
@@ -25,7 +25,7 @@ public final class PhotoImportItem implements Function3 {
      * $isSelected is stored in photoState and $onClick in isSelected. Go by the assignments, not
      * the names.
      */
-    public PhotoImportItem(ImportEditorOptions $photo, PhotoImportEdits $isSelected, boolean $onClick, Function2 $photoState) {
+    public PhotoImportItem(ImportEditorOptions $photo, EditorState $isSelected, boolean $onClick, Function2 $photoState) {
         this.kind = 0;
         this.photo = $photo;
         this.photoState = $isSelected;
@@ -33,7 +33,7 @@ public final class PhotoImportItem implements Function3 {
         this.onClick = $photoState;
     }
 
-    public PhotoImportItem(ImportEditorOptions $photo, boolean $onClick, Function2 $photoState, PhotoImportEdits $this$item) {
+    public PhotoImportItem(ImportEditorOptions $photo, boolean $onClick, Function2 $photoState, EditorState $this$item) {
         this.kind = 1;
         this.photo = $photo;
         this.isSelected = $onClick;
@@ -55,7 +55,7 @@ public final class PhotoImportItem implements Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ImportEditorOptions photo = this.photo;
                     SelectionMode frame = photo.frame;
-                    PhotoImportEdits photoState = this.photoState;
+                    EditorState photoState = this.photoState;
                     // "none" stays selected for an original frame whose border source is missing or the identity
                     if (frame != SelectionMode.NONE) {
                         if (frame == SelectionMode.ORIGINAL) {
@@ -104,7 +104,7 @@ public final class PhotoImportItem implements Function3 {
                     r_2 modifier = g1.y1_2.o(y2.o_2.a, width, height);
                     Function2 onClick = this.onClick;
                     boolean invalid = composer.f(onClick) | composer.f(photo);
-                    PhotoImportEdits photoState = this.photoState;
+                    EditorState photoState = this.photoState;
                     boolean invalidAll = invalid | composer.h(photoState);
                     Object action = composer.rememberedValue();
                     if (invalidAll || action == k2.n_2.a) {

@@ -43,11 +43,11 @@ import java.util.List;
 public final class PhotoImportItem2 implements ComposeLambda4 {
     public final Object items;
     public final ImportEditorOptions selectionState;
-    public final PhotoImportEdits selection;
+    public final EditorState selection;
     public final boolean enabled;
     public final Consumer2 onSelect;
 
-    public PhotoImportItem2(List list, ImportEditorOptions importEditorOptions, PhotoImportEdits photoImportEdits, boolean z, Consumer2 consumer2) {
+    public PhotoImportItem2(List list, ImportEditorOptions importEditorOptions, EditorState photoImportEdits, boolean z, Consumer2 consumer2) {
         this.items = list;
         this.selectionState = importEditorOptions;
         this.selection = photoImportEdits;

@@ -487,7 +487,7 @@ public abstract class PhotoImportKt {
      * Editor surface themed with the screen palette. The content lambda receives every argument,
      * including the editor options resolved below.
      */
-    public static final void PhotoEditorCanvas(AccountState accountState, PhotoImportEdits edits,
+    public static final void PhotoEditorCanvas(AccountState accountState, EditorState edits,
             Signature signature, SignaturePlacement placement, ToolKind tool, boolean enabled, db.c_2 selectTool,
             db.e_2 change, db.a_2 endGesture, db.c_2 selectSignature, db.c_2 changeSignaturePlacement,
             db.a_2 chooseFrame, db.a_2 createSignature, db.c_2 selectFrame, y2.r_2 modifier, k2.s_2 composer,

@@ -27,7 +27,7 @@ public final class PhotoScreenEffects implements db.c_2 {
     public final Object callbackA;
     public final Object callbackB;
 
-    public PhotoScreenEffects(PhotoImportEdits edits, AccountState accountState, PhotoImportState importState, boolean flag, db.e_2 onSelect, db.c_2 onFrameSelect) {
+    public PhotoScreenEffects(EditorState edits, AccountState accountState, PhotoImportState importState, boolean flag, db.e_2 onSelect, db.c_2 onFrameSelect) {
         this.kind = 1;
         this.extra = edits;
         this.secondary = accountState;
@@ -57,7 +57,7 @@ public final class PhotoScreenEffects implements db.c_2 {
                 return new c.g_2(7, cancel, task);
             }
             case 1: {
-                PhotoImportEdits edits = (PhotoImportEdits) this.extra;
+                EditorState edits = (EditorState) this.extra;
                 AccountState accountState = (AccountState) this.secondary;
                 PhotoImportState importState = (PhotoImportState) this.tertiary;
                 db.e_2 onSelect = (db.e_2) this.callbackA;

@@ -51,7 +51,7 @@ public final class PositionUpdater implements db.e_2 {
             case 0: {
                 // Kind 0 forwards edited import parameters together with the caller's checked
                 // flag.
-                PhotoImportEdits edits = (PhotoImportEdits) obj;
+                EditorState edits = (EditorState) obj;
                 boolean checked = ((Boolean) obj2).booleanValue();
                 eb.k_2.f("value", edits);
                 FrameUtils.applyEditIfChanged(this.$enabled, this.$offsetState, this.$sizeState, this.$scaleState, this.$lookup, this.$onChange, this.$pointerState, edits, checked);
@@ -62,7 +62,7 @@ public final class PositionUpdater implements db.e_2 {
                 long packedOffset = ((e3.b_2) obj).a;
                 float zoom = ((Float) obj2).floatValue();
                 k2.y0_2 mutableState = this.$offsetState;
-                PhotoImportEdits imageParameters = (PhotoImportEdits) mutableState.getValue();
+                EditorState imageParameters = (EditorState) mutableState.getValue();
                 k2.y0_2 mutableState2 = this.$sizeState;
                 Signature signature = (Signature) mutableState2.getValue();
                 k2.y0_2 mutableState3 = this.$scaleState;

@@ -38,16 +38,16 @@ public final class RotateLayoutAction implements ActionCallback {
         switch (this.mode) {
             case 0:
                 y0_2 mutableState = this.layoutState;
-                PhotoImportEdits photoImportEditsValue = (PhotoImportEdits) mutableState.getValue();
+                EditorState photoImportEditsValue = (EditorState) mutableState.getValue();
                 // Turns wrap modulo 4, so 3 becomes 0 after one more turn.
-                int i = ((PhotoImportEdits) mutableState.getValue()).photoQuarterTurns + 1;
-                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
+                int i = ((EditorState) mutableState.getValue()).photoQuarterTurns + 1;
+                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
                 break;
             default:
                 y0_2 mutableState2 = this.layoutState;
                 // This applies the same fresh placement with zero turns, whatever the current
                 // rotation was.
-                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, PhotoImportEdits.copy((PhotoImportEdits) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);
+                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy((EditorState) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);
                 break;
         }
         return Unit.INSTANCE;

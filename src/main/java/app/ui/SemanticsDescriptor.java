@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.StateResetAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer2;
 
 import f4.x_2;

@@ -78,9 +78,9 @@ public final class StatusEffectAction implements Function2 {
             // Uses the frame in contentState when there is one. Otherwise it falls back to the
             // frame held in titleState.
             if (frame == null) {
-                frame = ((PhotoImportEdits) this.titleState.getValue()).frame;
+                frame = ((EditorState) this.titleState.getValue()).frame;
             }
-            String str = ((PhotoImportEdits) this.titleState.getValue()).randomPaperId;
+            String str = ((EditorState) this.titleState.getValue()).randomPaperId;
             // randomPaperId is passed only while contentState is null. A chosen frame clears it.
             if ((FilmFrame) this.contentState.getValue() != null) {
                 str = null;

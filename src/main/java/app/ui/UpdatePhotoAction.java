@@ -9,7 +9,7 @@ public final class UpdatePhotoAction implements db.a_2 {
     public final int mode;
     public final db.e_2 onUpdate;
     public final ImportEditorOptions options;
-    public final PhotoImportEdits edits;
+    public final EditorState edits;
 
     @Override
     public final Object a() {
@@ -18,15 +18,15 @@ public final class UpdatePhotoAction implements db.a_2 {
         switch (this.mode) {
             case 0:
                 ImportEditorOptions importEditorOptionsCopy$default = ImportEditorOptions.copy$default(this.options, SelectionMode.NONE, false, 2);
-                this.onUpdate.g(PhotoImportEdits.copy$default(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default, 447), Boolean.FALSE);
+                this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default, 447), Boolean.FALSE);
                 break;
             case 1:
                 ImportEditorOptions importEditorOptionsCopy$default2 = ImportEditorOptions.copy$default(this.options, SelectionMode.ORIGINAL, false, 2);
-                this.onUpdate.g(PhotoImportEdits.copy$default(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default2, 447), Boolean.FALSE);
+                this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default2, 447), Boolean.FALSE);
                 break;
             default:
                 ImportEditorOptions importEditorOptionsCopy$default3 = ImportEditorOptions.copy$default(this.options, null, false, 1);
-                this.onUpdate.g(PhotoImportEdits.copy$default(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default3, 511), Boolean.FALSE);
+                this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default3, 511), Boolean.FALSE);
                 break;
         }
         return pa.o_2.a;
@@ -35,7 +35,7 @@ public final class UpdatePhotoAction implements db.a_2 {
     /**
      * This constructor always uses mode 2.
      */
-    public UpdatePhotoAction(db.e_2 onUpdate, PhotoImportEdits photoImportEdits, ImportEditorOptions importEditorOptions) {
+    public UpdatePhotoAction(db.e_2 onUpdate, EditorState photoImportEdits, ImportEditorOptions importEditorOptions) {
         this.mode = 2;
         this.onUpdate = onUpdate;
         this.edits = photoImportEdits;
@@ -45,7 +45,7 @@ public final class UpdatePhotoAction implements db.a_2 {
     /**
      * Mode values other than 0 and 1 behave like mode 2.
      */
-    public UpdatePhotoAction(int i, db.e_2 onUpdate, ImportEditorOptions importEditorOptions, PhotoImportEdits photoImportEdits) {
+    public UpdatePhotoAction(int i, db.e_2 onUpdate, ImportEditorOptions importEditorOptions, EditorState photoImportEdits) {
         this.mode = i;
         this.onUpdate = onUpdate;
         this.options = importEditorOptions;

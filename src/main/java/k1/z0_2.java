@@ -210,7 +210,7 @@ public final class z0_2 implements db.c_2 {
                 // Java's % keeps the sign, so a negative odd orientation gives -1 and does not
                 // match. Only non-tablet, front-facing cases with a positive odd orientation get
                 // 180.
-                graphicsLayerScope.i(!cameraController3.isTablet() && cameraController3.isFrontFacing() && renderParams.orientation % 2 == 1 ? 180.0f : baseValue);
+                graphicsLayerScope.i(!cameraController3.isTablet() && cameraController3.isFrontFacing() && renderParams.quarterTurns % 2 == 1 ? 180.0f : baseValue);
                 return pa.o_2.a;
             case 12:
                 CameraController cameraController4 = (CameraController) this.b;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.film.BeautySettings
-import app.film.DeviceOrientation
+import app.film.RenderParams
 import app.film.PhotoSettings
 import app.metrics.ShotTrace
 import app.render.FilmRenderer
@@ -120,8 +120,8 @@ class CameraController(val context: Context, val renderer: FilmRenderer) {
         context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
 
     // ── 设备方向 ──
-    val orientationState = mutableStateOf(DeviceOrientation.PORTRAIT)
-    var lastOrientation = DeviceOrientation.PORTRAIT
+    val orientationState = mutableStateOf(RenderParams.PORTRAIT)
+    var lastOrientation = RenderParams.PORTRAIT
 
     val displayListener = DisplayRotationListener(this)
     val lifecycleObserver = ActionCallback(0, this)
@@ -198,7 +198,7 @@ class CameraController(val context: Context, val renderer: FilmRenderer) {
 
     suspend fun takePicture(
         settings: PhotoSettings,
-        orientation: DeviceOrientation,
+        orientation: RenderParams,
         trace: ShotTrace? = null,
         metrics: ShotTrace? = null,
         onShutter: db.a_2 = h6.a_2(1),

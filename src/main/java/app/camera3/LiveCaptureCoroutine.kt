@@ -39,13 +39,13 @@ internal class LiveCaptureCoroutine(
         val stillSignal = w_2.a()
         // Rotation left to the sensor, in quarter turns
         val relativeRotation: Int = if (controller.usesSensorRotation()) {
-            (4 - params.rotation + (if (CameraController.isRotated(controller)) 1 else 0)) % 4
+            (4 - params.quarterTurns + (if (CameraController.isRotated(controller)) 1 else 0)) % 4
         } else {
             0
         }
         val camera = controller.camera ?: throw IllegalStateException("Required value was null.")
         val rotationDegrees: Int = (camera.a() as c1_2).a.e(relativeRotation) +
-            (if (controller.usesSensorRotation()) 0 else params.rotation * 90)
+            (if (controller.usesSensorRotation()) 0 else params.quarterTurns * 90)
         val mirrored: Boolean = controller.isMirrored()
         val frameRef = eb.w_2(0)
         val frameSignal = w_2.a()

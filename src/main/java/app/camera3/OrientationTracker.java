@@ -23,9 +23,9 @@ public final class OrientationTracker extends OrientationEventListener {
     public final void onOrientationChanged(int i) {
         CameraController cameraController = this.camera;
         RenderParams renderParams = cameraController.orientation;
-        RenderParams.b.getClass();
+        RenderParams.entries.getClass();
         k_2.f("previous", renderParams);
-        b_2 entries = RenderParams.g;
+        java.util.List entries = RenderParams.entries;
         // OrientationEventListener reports -1 when the angle is unknown. Out-of-range values keep
         // the previous orientation.
         if (i >= 0 && i < 360) {
@@ -41,7 +41,7 @@ public final class OrientationTracker extends OrientationEventListener {
         cameraController.orientation = renderParams;
         // On a rotated tablet, the published orientation is shifted one quarter turn.
         int offset = cameraController.isTablet() && CameraController.isRotated(cameraController) ? 1 : 0;
-        RenderParams renderParams2 = (RenderParams) entries.get((renderParams.a + offset) % 4);
+        RenderParams renderParams2 = (RenderParams) entries.get((renderParams.quarterTurns + offset) % 4);
         cameraController.targetOrientation.setValue(renderParams2);
         if (cameraController.isTablet()) {
             i0_2 imageSaver = cameraController.imageAnalysis;

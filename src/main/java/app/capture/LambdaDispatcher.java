@@ -310,7 +310,7 @@ public final class LambdaDispatcher implements db.f_2 {
             k2.s_2 composer = (k2.s_2) second;
             composer.b0(-54966583);
             // An entry with no thumbnail yields a null bitmap rather than an error.
-            ImportThumbnail thumbnail = (ImportThumbnail) thumbnails.get(entry.id);
+            ImportThumbnail thumbnail = (ImportThumbnail) thumbnails.get(entry.entryId);
             Bitmap bitmap = thumbnail != null ? thumbnail.bitmap : null;
             composer.p(false);
             return bitmap;

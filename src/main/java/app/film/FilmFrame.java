@@ -1,7 +1,7 @@
 package app.film;
 
 import app.i18n.StringResources;
-import app.util.PathJoiner;
+import text.PathJoiner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import ui.input.HashUtils;
@@ -164,7 +164,7 @@ public final class FilmFrame {
 
     @Override
     public final String toString() {
-        StringBuilder builder = PathJoiner.concat("FilmFrame(id=", id, ", name=", name, ", hex=");
+        StringBuilder builder = PathJoiner.join("FilmFrame(id=", id, ", name=", name, ", hex=");
         builder.append(hex);
         builder.append(", premium=");
         builder.append(premium);

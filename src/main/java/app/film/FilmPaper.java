@@ -1,7 +1,7 @@
 package app.film;
 
 import app.i18n.StringResources;
-import app.util.PathJoiner;
+import text.PathJoiner;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -269,7 +269,7 @@ public final class FilmPaper {
 
     @Override
     public final String toString() {
-        StringBuilder builder = PathJoiner.concat("FilmPaper(id=", id, ", name=", name, ", subtitle=");
+        StringBuilder builder = PathJoiner.join("FilmPaper(id=", id, ", name=", name, ", subtitle=");
         HashUtils.appendPairs(builder, subtitle, ", summary=", summary, ", accent=");
         return builder.append(accent).append(", badge=").append(badge).append(", logo=").append(logo).append(", frames=").append(frames)
                 .append(", visible=").append(visible).append(", definition=").append(definition).append(", category=").append(category)

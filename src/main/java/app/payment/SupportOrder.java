@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.regex.Pattern;
 
-import app.util.PathJoiner;
+import text.PathJoiner;
 import app.util2.Collections2;
 import ui.input.HashUtils;
 
@@ -129,7 +129,7 @@ public final class SupportOrder {
 
     @Override
     public final String toString() {
-        StringBuilder startBuilder = PathJoiner.startBuilder("SupportOrder(id=", this.id, ", userId=", this.userId, ", businessEnvironment=");
+        StringBuilder startBuilder = PathJoiner.join("SupportOrder(id=", this.id, ", userId=", this.userId, ", businessEnvironment=");
         HashUtils.appendFields(startBuilder, this.businessEnvironment, ", channel=", this.channel, ", channelEnvironment=");
         HashUtils.appendFields(startBuilder, this.channelEnvironment, ", productId=", this.productId, ", amountMinor=");
         startBuilder.append(this.amountMinor);

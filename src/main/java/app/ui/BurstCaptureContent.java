@@ -139,14 +139,14 @@ public final class BurstCaptureContent implements db.e_2 {
                     a7.b_2.K();
                     throw null;
                 }
-                BurstPhoto photo = (BurstPhoto) oNext;
+                BurstSheet photo = (BurstSheet) oNext;
                 // Each photo's group is keyed by its id, so a photo keeps its own slot when the
                 // list shifts. The p(false) after stackPhoto closes it.
-                composer.Z(-862009549, photo.id);
+                composer.Z(-862009549, photo.burstId);
                 // Float division keeps the half step. If n returns 2, three photos get offsets -1,
                 // 0 and 1; if it returns 1, they get -0.5 and 0.5.
                 float offset = index2 - a7.b_2.n(visiblePhotos) / 2.0F;
-                String photoId = photo.id;
+                String photoId = photo.burstId;
                 EditorUtils.stackPhoto(photo, offset, !this.selectedIds.contains(photoId), isCompact, composer, 0);
                 composer.p(false);
                 index2 = index;

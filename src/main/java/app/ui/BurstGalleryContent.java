@@ -106,8 +106,8 @@ public final class BurstGalleryContent implements db.e_2 {
                         k2.t_2.D(burstSession, x3.g_2.h);
                         k2.t_2.H(x3.g_2.d, materialize2, burstSession);
                         burstSession.b0(-1553765820);
-                        for (BurstPhoto burstPhoto : (List<BurstPhoto>) list2) {
-                            Bitmap bitmap = burstPhoto.bitmap;
+                        for (BurstSheet burstPhoto : (List<BurstSheet>) list2) {
+                            Bitmap bitmap = burstPhoto.thumbnail;
                             Uri uri = burstPhoto.uri;
                             f3.f_2 shape = new f3.f_2(bitmap);
                             // Photos without a uri get a different description text.

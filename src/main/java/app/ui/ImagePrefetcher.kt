@@ -31,7 +31,7 @@ private suspend fun invoke(
     pages.value.forEach { entry ->
         if (entry.entryId == currentKey.value) return@forEach
         // A cached thumbnail whose state matches the entry's uri is kept without re-rendering.
-        if (cache.get(entry.entryId)?.state == entry.uri) return@forEach
+        if (cache.get(entry.entryId)?.state == entry.state) return@forEach
         try {
             val thumbnail = withContext(Dispatchers.IO) {
                 RenderCoordinator.renderBitmap(context, entry, repository, options, loader, 192)
@@ -40,9 +40,9 @@ private suspend fun invoke(
             scope.ensureActive()
             // Only cache the result if the entry is still listed unchanged and not the current one.
             if (entry.entryId != currentKey.value &&
-                pages.value.any { it.entryId == entry.entryId && it.uri == entry.uri }
+                pages.value.any { it.entryId == entry.entryId && it.state == entry.state }
             ) {
-                cache.put(entry.entryId, ImportThumbnail(entry.uri, thumbnail))
+                cache.put(entry.entryId, ImportThumbnail(entry.state, thumbnail))
             }
         } catch (exception: CancellationException) {
             // Rethrown so the generic catch below does not swallow cancellation.

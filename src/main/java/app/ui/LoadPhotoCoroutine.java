@@ -13,9 +13,9 @@ import app.render.CommonUtilsKt;
 public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
     public final int caseIndex;
     public final Context context;
-    public final SaveConfig config;
+    public final ImportBatchEntry config;
 
-    public LoadPhotoCoroutine(Context context, SaveConfig config, kotlin.coroutines.Continuation continuation, int caseIndex) {
+    public LoadPhotoCoroutine(Context context, ImportBatchEntry config, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.context = context;
@@ -52,7 +52,7 @@ public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
     @Override
     public final Object r(Object result) {
         int caseIndex = this.caseIndex;
-        SaveConfig config = this.config;
+        ImportBatchEntry config = this.config;
         Context context = this.context;
         switch (caseIndex) {
             case 0:

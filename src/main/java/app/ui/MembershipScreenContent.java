@@ -105,7 +105,7 @@ public final class MembershipScreenContent implements db.e_2
                         String title = i18n.Strings.translate("\u6211\u7684");
                         long titleSize = i7.b_2.y(32);
                         m4.k_2 bold = m4.k_2.g;
-                        long primary = Palette.foreground;
+                        long primary = Palette.textPrimary;
                         g2.r6_2.b(title, null, primary, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0,
                                 262058);
                         g1.b_2.g($composer, g1.v1_2.a());

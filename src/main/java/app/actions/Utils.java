@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import canvas.CanvasSaveState;
 
-import strings.PathJoiner;
+import text.PathJoiner;
 
 public abstract class Utils {
     /**

@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import app.errors.UnexpectedOrdinalException;
 import app.film.BeautySettings;
-import app.internal.BooleanHolder;
+import intrinsics.BooleanHolder;
 import app.internal.Drag;
 import app.internal.FunctionBase;
 import app.internal.IntRef;

@@ -19,14 +19,14 @@ public final class GpuBitmapReader implements Function0<Bitmap> {
 
     public final GlRenderer renderer;
     public final Bitmap bitmap;
-    public final FilmParams params;
+    public final FilmColorProfile params;
     public final int level;
     public final PhotoSettings profile;
 
     public GpuBitmapReader(
             GlRenderer renderer,
             Bitmap bitmap,
-            FilmParams params,
+            FilmColorProfile params,
             int level,
             PhotoSettings profile
     ) {

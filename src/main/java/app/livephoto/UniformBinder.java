@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class UniformBinder implements Function1<Integer, Unit> {
 
     public final GlRenderer renderer;
-    public final FilmParams params;
+    public final FilmColorProfile params;
     public final float exposure;
     public final float intensity;
 
     public UniformBinder(
             GlRenderer renderer,
-            FilmParams params,
+            FilmColorProfile params,
             float exposure,
             float intensity
     ) {

@@ -3,7 +3,7 @@ package app.media;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 import functions.Consumer2;
-import lang.LongHolder;
+import eb.LongHolder;
 import pointer.CoroutineScope;
 import kotlin.coroutines.Continuation;
 

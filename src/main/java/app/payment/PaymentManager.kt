@@ -44,11 +44,11 @@ class PaymentManager(
             sub,
             environment,
             channel,
-            state.value.configuration?.businessSandboxProduction == true,
+            (state.value as PaymentUiState).configuration?.businessSandboxProduction == true,
         )
         val status = order.state
         require(order.id == orderId)
-        val currentState = state.value
+        val currentState = state.value as PaymentUiState
         (state).i(
             null,
             (currentState)
@@ -76,7 +76,7 @@ class PaymentManager(
             (state)
                 .i(
                     null,
-                    (state.value)
+                    (state.value as PaymentUiState)
                         .copy(
                             message = "支付已确认，会员权益已请求同步。",
                         ),
@@ -121,7 +121,7 @@ class PaymentManager(
                 if (session != null) {
                     (state).i(
                         null,
-                        (state.value).copy(
+                        (state.value as PaymentUiState).copy(
                             busy = true,
                             error = null,
                         ),

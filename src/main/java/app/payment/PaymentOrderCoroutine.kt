@@ -21,7 +21,7 @@ class PaymentOrderCoroutine(
         val store = manager.store
         state.i(
             null,
-            (state.value).copy(paying = true),
+            (state.value as PaymentUiState).copy(paying = true),
         )
         val configuration = api.fetchPaymentConfig(
             session = session,
@@ -35,7 +35,7 @@ class PaymentOrderCoroutine(
         require(configuration.enabled && configuration.nativeSupported)
         state.i(
             null,
-            state.value.copy(
+            (state.value as PaymentUiState).copy(
                 configuration = configuration,
                 message = "正在准备支付…",
             ),
@@ -94,7 +94,7 @@ class PaymentOrderCoroutine(
 
         state.i(
             null,
-            state.value.copy(order = paymentCheckout.order),
+            (state.value as PaymentUiState).copy(order = paymentCheckout.order),
         )
         // Only CREATED orders go to the checkout. Any other state is queried once to update state
         // and storage.
@@ -137,7 +137,7 @@ class PaymentOrderCoroutine(
         // Reached only when the order is still CREATED after every attempt.
         state.i(
             null,
-            (state.value)
+            (state.value as PaymentUiState)
                 .copy(
                     message = if (resultStatus == "6001") {
                         "已退出收银台，可继续原订单或查询支付结果。"

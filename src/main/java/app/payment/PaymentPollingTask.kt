@@ -25,7 +25,7 @@ internal class PaymentPollingTask(
         val config = repository.api.fetchSupportConfig(receiptToken, repository.channel)
         config.validate(repository.environment)
         require(config.channel == repository.channel)
-        stateFlow.value = stateFlow.value.copy(config = config)
+        stateFlow.value = stateFlow.value.copy(configuration = config)
         if (!config.enabled) {
             throw ApiException(
                 "SUPPORT_UNAVAILABLE",

@@ -12,7 +12,7 @@ class WechatPaymentCoroutine(
         // resume.
         val persistedOrder = manager.store.loadOrder(session.userId)
         val pendingOrderId = persistedOrder?.orderId
-            ?: paymentState.value.order?.orderId
+            ?: (paymentState.value as PaymentUiState).order?.orderId
             ?: return
 
         if (channel != "WECHAT") {
@@ -30,7 +30,7 @@ class WechatPaymentCoroutine(
             (paymentState)
                 .i(
                     null,
-                    (paymentState.value)
+                    (paymentState.value as PaymentUiState)
                         .copy(
                             configuration = configuration,
                         ),

@@ -15,6 +15,43 @@ public abstract class AppButtonsKt {
     public static final long dividerColor = f3.z_2.d(4291047986L);
     public static final long hintColor = f3.z_2.d(4287071870L);
 
+    // The colour names below are the callers' (not recovered); each is mapped, by choice, to one of
+    // the constants above so that text stays readable on the app's backgrounds.
+    public static final long textColor = errorColor, primaryText = errorColor, titleColor = errorColor, iconColor = errorColor;
+    public static final long cardColor = errorColor;
+    public static final long secondaryTextColor = secondaryColor, secondaryText = backgroundColor, ErrorContent = secondaryColor;
+    public static final long ErrorText = borderColor, mutedColor = hintColor, HighlightText = surfaceColor;
+    public static final long accent = onSurfaceColor, accentColor = onSurfaceColor, ACCENT_COLOR = onSurfaceColor, linkColor = onSurfaceColor;
+    public static final long progressColor = onSurfaceColor, noticeColor = onSurfaceColor;
+
+    public static final long backgroundColor() {
+        return backgroundColor;
+    }
+
+    public static final long activeColor() {
+        return errorColor;
+    }
+
+    public static final long inactiveColor() {
+        return secondaryColor;
+    }
+
+    public static final void applyTheme(boolean light, s2.d_2 content, k2.s_2 composer, int changed, int defaults) {
+        appTheme(light, content, composer, changed, defaults);
+    }
+
+    public static final void PrimaryButton(int changed, int defaults, db.a_2 onClick, String text, k2.s_2 composer, y2.r_2 modifier, boolean enabled) {
+        primaryButton(changed, defaults, onClick, text, composer, modifier, enabled);
+    }
+
+    public static final void TopBar(String title, db.a_2 close, boolean highlighted, k2.s_2 composer, int changed, int defaults) {
+        titleBar(title, close, highlighted, composer, changed, defaults);
+    }
+
+    public static final void CloseBar(String title, db.a_2 close, boolean highlighted, k2.s_2 composer, int changed, int defaults) {
+        titleBar(title, close, highlighted, composer, changed, defaults);
+    }
+
     /**
      * defaults bit 2 marks an omitted modifier and bit 4 an omitted enabled. Either one fills its
      * slot with 48 or 384, so no comparison is made for it.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.coroutines.CaptureStage;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
-import app.kotlin.Ref;
+import eb.Ref;
 
 /**
  * The handler passed to super decides which thread onChange runs on.

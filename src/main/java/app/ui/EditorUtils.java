@@ -44,10 +44,11 @@ public abstract class EditorUtils {
 
     /**
      * The photo's area on the paper, as fractions of the paper (left, top, width, height): the
-     * opening of the edit's frame, which is what computeCrop uses for framed modes.
+     * opening of the edit's frame, which is what computeCrop uses for framed modes; with no frame,
+     * the whole area [0, 0, 1, 1], as the save step writes when it has no frame.
      */
     public static final PaperRect cropRect(EditorState state) {
-        return state.frame.frameBounds();
+        return state.frame != null ? state.frame.frameBounds() : new PaperRect(0f, 0f, 1f, 1f);
     }
 
     /**

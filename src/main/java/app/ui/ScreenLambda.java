@@ -13,7 +13,7 @@ import app.film.PaperCategory;
 import app.film.PaperOption;
 import app.film.Photo;
 import app.i18n.Translator;
-import app.media.MediaItem;
+import app.payment.GalleryPhoto;
 import app.labels.ListFactory;
 import coroutines.JobHandle;
 import drawing.CanvasScope;
@@ -196,7 +196,7 @@ public final class ScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                MediaItem item = (MediaItem) value;
+                GalleryPhoto item = (GalleryPhoto) value;
                 eb.k_2.paramNotNull("it", item);
                 // True only when the URI authority is exactly "media".
                 return eb.k_2.equal(item.uri.getAuthority(), "media");
@@ -208,7 +208,7 @@ public final class ScreenLambda implements Function1 {
                 return "?";
             }
             case 23: {
-                MediaItem item = (MediaItem) value;
+                GalleryPhoto item = (GalleryPhoto) value;
                 eb.k_2.paramNotNull("it", item);
                 String uri = item.uri.toString();
                 eb.k_2.valueNotNull("toString(...)", uri);

@@ -1,13 +1,13 @@
 package app.ui;
 
-import media.MediaItem;
+import app.payment.GalleryPhoto;
 
 public final class SetItemAction implements db.a_2 {
     public final int variant;
-    public final MediaItem item;
+    public final GalleryPhoto item;
     public final k2.y0_2 state;
 
-    public SetItemAction(MediaItem item, k2.y0_2 state, int variant) {
+    public SetItemAction(GalleryPhoto item, k2.y0_2 state, int variant) {
         this.variant = variant;
         this.item = item;
         this.state = state;
@@ -19,19 +19,19 @@ public final class SetItemAction implements db.a_2 {
         switch (variant) {
             case 0:
                 {
-                    MediaItem item = this.item;
+                    GalleryPhoto item = this.item;
                     state.setValue(item);
                     break;
                 }
             case 1:
                 {
-                    MediaItem item = this.item;
+                    GalleryPhoto item = this.item;
                     state.setValue(item);
                     break;
                 }
             default:
                 {
-                    MediaItem item = this.item;
+                    GalleryPhoto item = this.item;
                     state.setValue(item);
                     break;
                 }

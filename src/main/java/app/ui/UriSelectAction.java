@@ -4,17 +4,17 @@ import android.net.Uri;
 
 import java.util.Map;
 
-import media.MediaItem;
+import app.payment.GalleryPhoto;
 
 public final class UriSelectAction implements db.a_2 {
-    public final MediaItem item;
+    public final GalleryPhoto item;
     public final boolean singlePick;
     public final k2.y0_2 selecting;
     public final k2.y0_2 selection;
     public final k2.y0_2 pickedUri;
     public final k2.y0_2 openedItem;
 
-    public UriSelectAction(MediaItem item, boolean singlePick, k2.y0_2 selecting, k2.y0_2 selection,
+    public UriSelectAction(GalleryPhoto item, boolean singlePick, k2.y0_2 selecting, k2.y0_2 selection,
             k2.y0_2 pickedUri, k2.y0_2 openedItem) {
         this.item = item;
         this.singlePick = singlePick;
@@ -26,7 +26,7 @@ public final class UriSelectAction implements db.a_2 {
 
     @Override
     public final Object a() {
-        MediaItem item = this.item;
+        GalleryPhoto item = this.item;
         Uri uri = item.uri;
         ob.q_2 selectionProperty = PhotoPicker.selectionProperty;
         if ((Boolean) selecting.getValue()) {

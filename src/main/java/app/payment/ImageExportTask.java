@@ -338,17 +338,17 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                     k2.y0_2 methodHolder = (k2.y0_2) this.arg2;
                     r7.d_2.N(arg);
                     PaymentUiState uiState = (PaymentUiState) this.task;
-                    AlipayConfig config = uiState.configuration;
+                    PaymentConfiguration config = uiState.configuration;
                     // Fall back to an enabled payment method when the current configuration is unavailable.
                     if (config != null && config.enabled) {
                         return pa.o_2.a;
                     } else {
-                        AlipayConfig wechatConfig = ((PaymentUiState) ((k2.y0_2) this.arg1).getValue()).configuration;
+                        PaymentConfiguration wechatConfig = ((PaymentUiState) ((k2.y0_2) this.arg1).getValue()).configuration;
                         if (wechatConfig != null && wechatConfig.enabled) {
                             methodHolder.setValue("WECHAT");
                             return pa.o_2.a;
                         }
-                        AlipayConfig alipayConfig = ((PaymentUiState) ((k2.y0_2) this.arg3).getValue()).configuration;
+                        PaymentConfiguration alipayConfig = ((PaymentUiState) ((k2.y0_2) this.arg3).getValue()).configuration;
                         if (alipayConfig != null && alipayConfig.enabled) {
                             methodHolder.setValue("ALIPAY");
                             return pa.o_2.a;

@@ -4,9 +4,9 @@ import ui.input.HashUtils;
 
 public final class PaymentUiState {
 
-    public final AlipayConfig configuration;
+    public final PaymentConfiguration configuration;
     public final boolean busy;
-    public final OrderRecord order;
+    public final PaymentOrder order;
     public final String message;
     public final String error;
     public final boolean paying;
@@ -23,8 +23,8 @@ public final class PaymentUiState {
      * order, 8 message, 16 error, 32 paying. For example, i = 9 keeps configuration and message
      * and takes the rest from the arguments.
      */
-    public static PaymentUiState copy(PaymentUiState self, AlipayConfig configuration, boolean busy,
-                                      OrderRecord order, String message, String error, boolean paying, int i) {
+    public static PaymentUiState copy(PaymentUiState self, PaymentConfiguration configuration, boolean busy,
+                                      PaymentOrder order, String message, String error, boolean paying, int i) {
         if ((i & 1) != 0) {
             configuration = self.configuration;
         }
@@ -75,11 +75,11 @@ public final class PaymentUiState {
 
     @Override
     public final int hashCode() {
-        AlipayConfig config = this.configuration;
+        PaymentConfiguration config = this.configuration;
         // Fields are folded in declaration order with multiplier 31, and paying is added last;
         // nulls count as 0.
         int result = HashUtils.combineBoolean((config == null ? 0 : config.hashCode()) * 31, 31, this.busy);
-        OrderRecord record = this.order;
+        PaymentOrder record = this.order;
         result = (result + (record == null ? 0 : record.hashCode())) * 31;
         String msg = this.message;
         result = (result + (msg == null ? 0 : msg.hashCode())) * 31;
@@ -95,7 +95,7 @@ public final class PaymentUiState {
                 ", paying=" + this.paying + ")";
     }
 
-    public PaymentUiState(AlipayConfig configuration, boolean busy, OrderRecord order,
+    public PaymentUiState(PaymentConfiguration configuration, boolean busy, PaymentOrder order,
                           String message, String error, boolean paying) {
         this.configuration = configuration;
         this.busy = busy;

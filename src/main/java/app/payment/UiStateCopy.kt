@@ -1,9 +1,9 @@
 package app.payment
 
 fun PaymentUiState.copy(
-    configuration: AlipayConfig? = this.configuration,
+    configuration: PaymentConfiguration? = this.configuration,
     busy: Boolean = this.busy,
-    order: OrderRecord? = this.order,
+    order: PaymentOrder? = this.order,
     message: String? = this.message,
     error: String? = this.error,
     paying: Boolean = this.paying,

@@ -12,7 +12,7 @@ class WechatPaymentCoroutine(
         // resume.
         val persistedOrder = manager.store.loadOrder(session.userId)
         val pendingOrderId = persistedOrder?.orderId
-            ?: (paymentState.value as PaymentUiState).order?.orderId
+            ?: (paymentState.value as PaymentUiState).order?.id
             ?: return
 
         if (channel != "WECHAT") {

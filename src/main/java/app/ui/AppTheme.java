@@ -28,10 +28,6 @@ public abstract class AppTheme extends AppButtonsKt {
         appTheme(light, content, composer, changed, defaults);
     }
 
-    public static final void TopBar(String title, db.a_2 close, boolean highlighted, k2.s_2 composer, int changed, int defaults) {
-        titleBar(title, close, highlighted, composer, changed, defaults);
-    }
-
     public static final long hintColor() {
         return hintColor;
     }

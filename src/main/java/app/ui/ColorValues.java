@@ -46,9 +46,4 @@ public abstract class ColorValues extends AppButtonsKt {
     public static final long buttonBackground = surfaceColor;
 
     public static final long ErrorText = dividerColor;
-
-    /** appTheme under the name the screens call: light picks the light scheme; defaults bit 1 omits it. */
-    public static final void applyTheme(boolean light, s2.d_2 content, k2.s_2 composer, int changed, int defaults) {
-        appTheme(light, content, composer, changed, defaults);
-    }
 }

@@ -4,8 +4,8 @@ package app.film;
  * Kind of overlay effect on a finished photo. The order matches EffectCatalog's tables: NONE has
  * the single option "none"; then the light leaks (warmSide, roseCorner, creamEdge), the
  * scratches (fineScratches, wornScratches, scatteredWear), the top colour casts (blueTop,
- * greenTop) and the drawn shapes (snowflake, coral, blueFlame). label is the effect's display
- * name.
+ * greenTop) and the drawn shapes (snowflake, coral, blueFlame). name is the effect's display
+ * name, the field its callers read.
  */
 public enum EffectType {
     NONE("\u65e0"),
@@ -28,9 +28,9 @@ public enum EffectType {
         }
     };
 
-    public final String label;
+    public final String name;
 
-    EffectType(String label) {
-        this.label = label;
+    EffectType(String name) {
+        this.name = name;
     }
 }

@@ -67,7 +67,7 @@ public final class PhotoSettings {
     /** Returns the formatted label for the effect */
     public String effectLabel() {
         // The variation is shown one-based: variation 2 displays as the effect name followed by 3.
-        return effect == EffectType.NONE ? "无" : effect.label + " " + (variation + 1);
+        return effect == EffectType.NONE ? "无" : effect.name + " " + (variation + 1);
     }
 
     @Override

@@ -1,9 +1,18 @@
-// Adapter for kotlin.jvm.functions.Function1 (kotlin-stdlib 2.2.21) under the name Consumer2: accept is invoke.
+// Adapter for kotlin.jvm.functions.Function1 (kotlin-stdlib 2.2.21) under the name Consumer2: accept is invoke; convert is invoke, bridged both ways so either may be implemented.
 package db;
 
 public interface Consumer2 extends kotlin.jvm.functions.Function1 {
     default void accept(Object value) {
         invoke(value);
+    }
+
+    @Override
+    default Object invoke(Object value) {
+        return convert(value);
+    }
+
+    default Object convert(Object value) {
+        return invoke(value);
     }
 
     default Object apply(Object value) {

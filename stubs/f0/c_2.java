@@ -2,9 +2,9 @@
 package f0;
 
 public class c_2 implements app.config.CameraControls {
-    public final d_2.Exposure a;
+    public final app.capture.ExposureInfo a;
 
-    public c_2(d_2.Exposure exposure) {
+    public c_2(app.capture.ExposureInfo exposure) {
         this.a = exposure;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 open class t_2(@JvmField val a: Long) {
     @JvmField val color = a
+    val value: Long get() = a
 
     override fun equals(other: Any?) = other is t_2 && other.a == a
     override fun hashCode() = a.hashCode()

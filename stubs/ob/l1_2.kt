@@ -1,6 +1,8 @@
-// Adapter for kotlinx.coroutines.StandaloneCoroutine (kotlinx-coroutines 1.8.1): the Job of launch, handing on to the real one.
+// Adapter for kotlinx.coroutines.StandaloneCoroutine (kotlinx-coroutines 1.8.1): the Job of launch, handing on to the real one: b is isActive.
 package ob
 
 import kotlinx.coroutines.Job
 
-class l1_2(val job: Job) : d1_2, Job by job
+class l1_2(val job: Job) : d1_2, Job by job {
+    fun b(): Boolean = job.isActive
+}

@@ -2,7 +2,7 @@
 package preview;
 
 public class AltRenderer {
-    public final render.RenderHolder holder = new render.RenderHolder();
+    public final o0.g_2 holder = new o0.g_2();
 
     public void submit(Runnable task, Object handler) {
         holder.run(task);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.processing.util.GLUtils (CameraX is not served here): d checks the initialized state, c checks the GL thread.
+// Stand-in for androidx.camera.core.processing.util.GLUtils (CameraX is not served here): d (the made-up name: checkState) checks the initialized state, c (checkThread) checks the GL thread.
 package q0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,5 +17,13 @@ public final class i_2 {
         if (glThread != null && Thread.currentThread() != glThread) {
             throw new IllegalStateException("Method call must be called on the GL thread.");
         }
+    }
+
+    public static void checkState(AtomicBoolean initialized, boolean expected) {
+        d(initialized, expected);
+    }
+
+    public static void checkThread(Thread glThread) {
+        c(glThread);
     }
 }

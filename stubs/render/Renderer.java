@@ -2,7 +2,7 @@
 package render;
 
 public class Renderer {
-    public final RenderHolder holder = new RenderHolder();
+    public final o0.g_2 holder = new o0.g_2();
 
     public void submit(Runnable task, Object handler) {
         holder.run(task);

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 open class k_2(@JvmField val a: Int) {
     val textAlign: TextAlign get() = TextAlign.values()[a - 1]
+    val value: Int get() = a
 
     override fun equals(other: Any?) = other is k_2 && other.a == a
     override fun hashCode() = a

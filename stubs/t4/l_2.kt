@@ -4,6 +4,8 @@ package t4
 import androidx.compose.ui.text.style.TextDecoration
 
 open class l_2(@JvmField val textDecoration: TextDecoration) {
+    constructor(mask: Int) : this(TextDecoration.combine(listOfNotNull(TextDecoration.Underline.takeIf { mask and 1 != 0 }, TextDecoration.LineThrough.takeIf { mask and 2 != 0 })))
+
     override fun equals(other: Any?) = other is l_2 && other.textDecoration == textDecoration
     override fun hashCode() = textDecoration.hashCode()
 

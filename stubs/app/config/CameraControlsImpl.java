@@ -6,7 +6,7 @@ public final class CameraControlsImpl extends f0.c_2 {
     public volatile Object focusAction;
 
     public CameraControlsImpl(f0.d_2 details) {
-        super(details.b.exposure);
+        super(details.b.exposureState);
         this.details = details;
     }
 

@@ -25,7 +25,7 @@ public class DispatchLambda2(public val kind: Int) : (Any?) -> Any? {
             if (settings != null) PlatformEffect(ctx, density, settings.first, settings.second) else null
         }
         4 -> { f4.x_2.f(o as f4.z_2, f4.i_2.c); Unit }
-        5 -> IntWrapper(o as Int)
+        5 -> a1.q2_2(o as Int)
         6 -> {
             val offset = o as e3.b_2
             // The mask clears both sign bits, so the test below ignores the sign of either
@@ -35,11 +35,11 @@ public class DispatchLambda2(public val kind: Int) : (Any?) -> Any? {
             if ((packed and 0x7fffffff7fffffffL) != 9205357640488583168L)
                 // This is the inverse of kind 7: the high 32 bits hold x and the low 32 bits hold
                 // y.
-                y0.m_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((offset.a and 0xffffffffL).toInt()))
+                animation.Vector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((offset.a and 0xffffffffL).toInt()))
             else OffsetVectors.unspecified
         }
         7 -> {
-            val vector = o as y0.m_2
+            val vector = o as animation.Vector2D
             val x = vector.a
             val y = vector.b
             // toLong sign-extends, so y is masked below; otherwise a negative y would overwrite

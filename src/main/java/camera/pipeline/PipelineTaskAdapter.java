@@ -77,11 +77,11 @@ import futures.FailedResult;
 import l9.a_2;
 
 import render.Renderer;
-import render.RenderHolder;
+import o0.g_2;
 import render.CaptureRequest;
 
 import checks.Format;
-import checks.Guards;
+import q0.i_2;
 
 import handlers.Handler;
 
@@ -301,11 +301,11 @@ public final class PipelineTaskAdapter implements Dimens, CompletionListener, Re
                 if (item.capabilities.isSupported() && info.hasTransform) {
                     format = Format.YUV;
                 }
-                RenderHolder renderHolder = renderer.holder;
+                g_2 renderHolder = renderer.holder;
                 // The holder must be initialized, and this must run on its GL thread, before its
                 // input format is touched.
-                Guards.checkState((AtomicBoolean) renderHolder.initialized, true);
-                Guards.checkThread((Thread) renderHolder.glThread);
+                i_2.checkState((AtomicBoolean) renderHolder.initialized, true);
+                i_2.checkThread((Thread) renderHolder.glThread);
                 // Reconfigures only on a real format change, so repeated calls with the same
                 // format cost nothing.
                 if ((Format) renderHolder.inputFormat != format) {

@@ -1,0 +1,13 @@
+// Adapter for androidx.compose.foundation.OverscrollConfiguration (foundation 1.7.6) under a made-up name: the real class; first is glowColor, second drawPadding.
+@file:OptIn(ExperimentalFoundationApi::class)
+package app.actions
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.OverscrollConfiguration
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+
+typealias EffectSettings = OverscrollConfiguration
+
+val EffectSettings.first: Color get() = glowColor
+val EffectSettings.second: PaddingValues get() = drawPadding

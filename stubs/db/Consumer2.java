@@ -1,4 +1,4 @@
-// Adapter for kotlin.jvm.functions.Function1 (kotlin-stdlib 2.2.21) under the name Consumer2: accept is invoke; convert is invoke, bridged both ways so either may be implemented.
+// Adapter for kotlin.jvm.functions.Function1 (kotlin-stdlib 2.2.21) under the name Consumer2: accept is invoke; invoke, convert and apply are one method, each defaulting to the next (invoke to convert to apply to invoke), so a class may implement any one.
 package db;
 
 public interface Consumer2 extends kotlin.jvm.functions.Function1 {
@@ -12,7 +12,7 @@ public interface Consumer2 extends kotlin.jvm.functions.Function1 {
     }
 
     default Object convert(Object value) {
-        return invoke(value);
+        return apply(value);
     }
 
     default Object apply(Object value) {

@@ -12,13 +12,13 @@ class g0_2(@JvmField val config: KeyframesSpec.KeyframesSpecConfig<Float>) {
             config.durationMillis = value
         }
 
-    fun a(value: Float, timeMillis: Int) = Entry(config.at(value, timeMillis))
+    fun a(value: Float, timeMillis: Int) = Entry(with(config) { value at timeMillis })
 
     inner class Entry(@JvmField val entity: KeyframesSpec.KeyframeEntity<Float>) {
         var b: Easing
             get() = entity.easing
             set(value) {
-                config.using(entity, value)
+                with(config) { entity using value }
             }
     }
 }

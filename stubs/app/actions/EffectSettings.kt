@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.OverscrollConfiguration (foundation 1.7.6) under a made-up name: the real class; first is glowColor, second drawPadding.
+// Adapter for androidx.compose.foundation.OverscrollConfiguration (foundation 1.7.6) under a made-up name: the real configuration, wrapped; first is glowColor, second drawPadding.
 @file:OptIn(ExperimentalFoundationApi::class)
 package app.actions
 
@@ -7,7 +7,7 @@ import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 
-typealias EffectSettings = OverscrollConfiguration
-
-val EffectSettings.first: Color get() = glowColor
-val EffectSettings.second: PaddingValues get() = drawPadding
+class EffectSettings(@JvmField val config: OverscrollConfiguration) {
+    val first: Color get() = config.glowColor
+    val second: PaddingValues get() = config.drawPadding
+}

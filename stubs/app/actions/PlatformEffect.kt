@@ -7,9 +7,8 @@ import android.content.Context
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollConfiguration
-import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 
-fun PlatformEffect(context: Context, density: u4.c_2, glowColor: Color, drawPadding: PaddingValues): OverscrollEffect =
+fun PlatformEffect(context: Context, density: u4.c_2, glowColor: Color, drawPadding: PaddingValues): Any =
     AndroidEdgeEffectOverscrollEffect(context, OverscrollConfiguration(glowColor, drawPadding))

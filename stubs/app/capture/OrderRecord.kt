@@ -20,7 +20,7 @@ open class OrderRecord(@JvmField val manager: SelectionManager) {
     @JvmField var selectionChanged: Boolean = false
     @JvmField var containerCoordinates: v3.u_2? = v3.u_2.wrap(manager.containerLayoutCoordinates)
     @JvmField var lastSelection: Any? = manager.previousSelectionLayout
-    @JvmField val onSelectionChange: db.Consumer2 = object : db.Consumer2 { override fun invoke(p1: Any?): Any? = manager.onSelectionChange((p1 as Span?)?.selection) }
+    @JvmField val onSelectionChange: db.Consumer2 = object : db.Consumer2 { override fun invoke(p1: Any?): Any? = (manager.onSelectionChange as (Any?) -> Unit).invoke((p1 as Span?)?.selection) }
     @JvmField val scope: ob.TaskScope? = null
     @JvmField val changeHandler: ChangeHandler? = null
 

@@ -1,4 +1,4 @@
-// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink, with the readable members the code calls: editable, current text, value, selection, offset mapping, clipboard and deselect.
+// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink, with the readable members the code calls: editable, current text, value, selection, offset mapping, clipboard and deselect; menuState (foundation 1.8's text-classification state, absent in 1.7.6) is null.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.capture
 
@@ -9,6 +9,7 @@ open class ReportSink(manager: TextFieldSelectionManager) : a2.w2_2(manager) {
     @JvmField val selection: converters.SelectionSpan? = manager.value.selection.let { converters.SelectionSpan((it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL)) }
     @JvmField val offsets: n4.r_2 = b
     @JvmField val clipboard: Any? = manager.clipboardManager
+    @JvmField val menuState: Any? = null
     @JvmField val clipAvailable = k2.h1_2(mutableStateOf(manager.clipboardManager?.hasText() == true))
 
     fun isEditable(): Boolean = manager.editable

@@ -43,38 +43,38 @@ import app.util3.i0_2
 import app.util3.s0_2
 import app.util3.t1_2
 
-class CameraController(val context: Context, val renderer: FilmRenderer) {
+class CameraController(@JvmField val context: Context, val renderer: FilmRenderer) {
     @Volatile
     var busy = false
-    var orientationListener: OrientationTracker? = null
+    @JvmField var orientationListener: OrientationTracker? = null
     var lifecycleOwner: LifecycleOwner? = null
 
     var cameraSessionIndex = 0
     var cameraSessionShotIndex = 0
     var cameraBindTimeMs = 0L
-    var previewReadyTimeMs = 0L
+    @JvmField var previewReadyTimeMs = 0L
 
     // ── CameraX 核心 ──
-    var cameraProvider: u0.g_2? = null
-    var camera: u0.b_2? = null
-    var imageCapture: s0_2? = null
-    var imageAnalysis: i0_2? = null
-    var videoCapture: h1_2? = null
-    var imageReader: FrameReader? = null
+    @JvmField var cameraProvider: u0.g_2? = null
+    @JvmField var camera: u0.b_2? = null
+    @JvmField var imageCapture: s0_2? = null
+    @JvmField var imageAnalysis: i0_2? = null
+    @JvmField var videoCapture: h1_2? = null
+    @JvmField var imageReader: FrameReader? = null
 
     // ── 前置摄镜像 ──
-    var mirrorEnabled = false
+    @JvmField var mirrorEnabled = false
 
     // ── 状态与暴露 ──
     @Volatile
-    var unbindCount = 0
+    @JvmField var unbindCount = 0
     @Volatile
     var renderState: RenderState? = null
     var targetRotation: Int? = null
 
     // ── 线程 ──
-    val mainExecutor: Executor = context.mainExecutor
-    val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField val mainExecutor: Executor = context.mainExecutor
+    @JvmField val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     @Volatile
     var enabled = true
@@ -103,16 +103,16 @@ class CameraController(val context: Context, val renderer: FilmRenderer) {
     var photoSettings = PhotoSettings()
 
     // ── Compose 状态 ──
-    val zoomState = mutableStateOf<Any?>(null)
+    @JvmField val zoomState = mutableStateOf<Any?>(null)
     val flashState = mutableStateOf<Any?>(null)
-    val focusState = mutableStateOf<Any?>(null)
-    val exposureState = mutableStateOf<Any?>(null)
-    val torchState = mutableStateOf(false)
-    val errorState = mutableStateOf<String?>(null)
-    val zoomRatio = mutableFloatStateOf(1.0f)
-    val surfaceScale = mutableStateOf(jb.a_2(1.0f, 1.0f))
-    val surfaceOffset = mutableStateOf(jb.a_2(0.0f, 0.0f))
-    val focusLocked = mutableStateOf(false)
+    @JvmField val focusState = mutableStateOf<Any?>(null)
+    @JvmField val exposureState = mutableStateOf<Any?>(null)
+    @JvmField val torchState = mutableStateOf(false)
+    @JvmField val errorState = mutableStateOf<String?>(null)
+    @JvmField val zoomRatio = mutableFloatStateOf(1.0f)
+    @JvmField val surfaceScale = mutableStateOf(jb.a_2(1.0f, 1.0f))
+    @JvmField val surfaceOffset = mutableStateOf(jb.a_2(0.0f, 0.0f))
+    @JvmField val focusLocked = mutableStateOf(false)
     val flashMode = mutableIntStateOf(0)
     val frontFacing = mutableStateOf(false)
 
@@ -374,7 +374,7 @@ class CameraController(val context: Context, val renderer: FilmRenderer) {
          * These counters are shared by every controller in the process; the first incremented
          * value is 1.
          */
-        val shotIndexCounter = AtomicInteger()
+        @JvmField val shotIndexCounter = AtomicInteger()
 
         val sessionIndexCounter = AtomicInteger()
 

@@ -60,7 +60,7 @@ import java.util.concurrent.ExecutorService;
  * Failures are reported through the controller's error states rather than thrown.
  */
 public final class CameraStartTask implements Runnable {
-    public final CameraController2 owner;
+    public final CameraController owner;
     public final boolean audioEnabled;
     public final a_2 future;
     public final LifecycleOwner lifecycleOwner;
@@ -69,7 +69,7 @@ public final class CameraStartTask implements Runnable {
     public final float zoomRatio;
     public final boolean recording;
 
-    public CameraStartTask(CameraController2 owner, int requestId, a_2 future, float zoomRatio, boolean recording, LifecycleOwner lifecycleOwner, FrameTimer timer, boolean audioEnabled) {
+    public CameraStartTask(CameraController owner, int requestId, a_2 future, float zoomRatio, boolean recording, LifecycleOwner lifecycleOwner, FrameTimer timer, boolean audioEnabled) {
         this.owner = owner;
         this.requestId = requestId;
         this.future = future;
@@ -82,7 +82,7 @@ public final class CameraStartTask implements Runnable {
 
     @Override
     public final void run() {
-        CameraController2 controller = owner;
+        CameraController controller = owner;
         int requestId = this.requestId;
         a_2 future = this.future;
         float zoomRatio = this.zoomRatio;

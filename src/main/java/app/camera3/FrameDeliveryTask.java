@@ -10,14 +10,14 @@ import app.livephoto.DoubleExposurePreview;
 import eb.w_2;
 
 public final class FrameDeliveryTask implements Runnable {
-    public final CameraController2 owner;
+    public final CameraController owner;
     public final int requestId;
     public final w_2 result;
     public final Bitmap bitmap;
     public final PhotoSettings state;
     public final DoubleExposurePreview frame;
 
-    public FrameDeliveryTask(CameraController2 cameraController2, int requestId, w_2 ref, Bitmap bitmap2, PhotoSettings settings, DoubleExposurePreview preview) {
+    public FrameDeliveryTask(CameraController cameraController2, int requestId, w_2 ref, Bitmap bitmap2, PhotoSettings settings, DoubleExposurePreview preview) {
         this.owner = cameraController2;
         this.requestId = requestId;
         this.result = ref;
@@ -28,7 +28,7 @@ public final class FrameDeliveryTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        CameraController2 cameraController2 = this.owner;
+        CameraController cameraController2 = this.owner;
         int requestId = this.requestId;
         w_2 ref = this.result;
         Bitmap bitmap2 = this.bitmap;

@@ -33,7 +33,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                CameraController2 cameraController2 = (CameraController2) obj;
+                CameraController cameraController2 = (CameraController) obj;
                 FrameSampler sampler = cameraController2.rotationSensor;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     OrientationEventListener orientationEventListener = cameraController2.orientationListener;

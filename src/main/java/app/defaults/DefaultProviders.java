@@ -9,7 +9,7 @@ import d4.e_2;
 import f3.p0_2;
 import f3.z_2;
 
-import app.camera3.CameraController2;
+import app.camera3.CameraController;
 
 import i1.x_2;
 
@@ -74,7 +74,7 @@ public final class DefaultProviders implements a_2 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 1: {
                 // Read only to initialize CameraController2.
-                AtomicInteger atomicInteger = CameraController2.shotIndexCounter;
+                AtomicInteger atomicInteger = CameraController.shotIndexCounter;
                 // Returns the unit value only after the static read above has run.
                 return unit;
             }

@@ -44,6 +44,26 @@ public abstract class AppButtonsKt {
         primaryButton(changed, defaults, onClick, text, composer, modifier, enabled);
     }
 
+    public static final void ActionButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, String text, k2.s_2 composer, y2.r_2 modifier, boolean enabled) {
+        primaryButton(changed, defaults, click(onClick), text, composer, modifier, enabled);
+    }
+
+    public static final void IconButton(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, String text, k2.s_2 composer, y2.r_2 modifier, boolean enabled) {
+        outlinedButton(changed, defaults, click(onClick), text, composer, modifier, enabled);
+    }
+
+    public static final void TextLink(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, String text, k2.s_2 composer, y2.r_2 modifier, boolean enabled) {
+        wideButton(changed, defaults, click(onClick), text, composer, modifier, enabled);
+    }
+
+    public static final void BrandHeader(int changed, k2.s_2 composer) {
+        proBadge(changed, composer);
+    }
+
+    private static db.a_2 click(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof db.a_2 ? (db.a_2) onClick : onClick::invoke;
+    }
+
     public static final void TopBar(String title, db.a_2 close, boolean highlighted, k2.s_2 composer, int changed, int defaults) {
         titleBar(title, close, highlighted, composer, changed, defaults);
     }
@@ -103,7 +123,7 @@ public abstract class AppButtonsKt {
             // dirty & 896 keeps enabled's slot where the callee's third argument expects it. dirty
             // >> 9 & 14 moves onClick's slot from bits 10–12 down to bits 1–3 for the callee's
             // first argument.
-            g2.h4_2.b(onClick, sizedModifier, enabled, shape, g2.u_2.a(((g2.u0_2) composer.j(localColors)).a, ((g2.u0_2) composer.j(localColors)).b, 0L, 0L, composer, 12), null, null, padding, s2.i_2.c(-100990157, new ActionButton(3, text), composer), composer, dirty & 896 | (dirty >> 9 & 14 | 0x30c00000), 352);
+            g2.h4_2.b(onClick, sizedModifier, enabled, shape, g2.u_2.a(((g2.u0_2) composer.j(localColors)).a, ((g2.u0_2) composer.j(localColors)).b, 0L, 0L, composer, 12), null, null, padding, s2.i_2.c(-100990157, new ButtonContent(3, text), composer), composer, dirty & 896 | (dirty >> 9 & 14 | 0x30c00000), 352);
         } else {
             // On skip the raw modifier is kept. The restart block also carries defaults, so an
             // omitted modifier is resolved again on the next run.
@@ -113,7 +133,7 @@ public abstract class AppButtonsKt {
         // Re-runs this composable with the same arguments on recomposition
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestartBlock(text, usedModifier, enabled, onClick, changed, defaults, 1);
+            scope.d = new ToolbarButtonContent(text, usedModifier, enabled, onClick, changed, defaults, 1);
         }
     }
 
@@ -160,14 +180,14 @@ public abstract class AppButtonsKt {
             // scheme's A colour.
             a1.g0_2 border = a1.u_2.a(1, f3.t_2.c(enabled ? 0.65f : 0.25f, ((g2.u0_2) composer.j(localColors)).A));
             g1.o1_2 defaultPadding = g2.u_2.a;
-            g2.h4_2.h(onClick, sizedModifier, enabled, shape, g2.u_2.d(0L, ((g2.u0_2) composer.j(localColors)).q, composer, 13), border, padding, s2.i_2.c(-522404673, new ActionButton(2, text), composer), composer, dirty & 896 | (dirty >> 9 & 14 | 0x30c00000), 288);
+            g2.h4_2.h(onClick, sizedModifier, enabled, shape, g2.u_2.d(0L, ((g2.u0_2) composer.j(localColors)).q, composer, 13), border, padding, s2.i_2.c(-522404673, new ButtonContent(2, text), composer), composer, dirty & 896 | (dirty >> 9 & 14 | 0x30c00000), 288);
         } else {
             composer.V();
             usedModifier = modifier;
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestartBlock(text, usedModifier, enabled, onClick, changed, defaults, 0);
+            scope.d = new ToolbarButtonContent(text, usedModifier, enabled, onClick, changed, defaults, 0);
         }
     }
 
@@ -218,7 +238,7 @@ public abstract class AppButtonsKt {
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = g2.v0_2.a;
                 colors = new g2.u0_2(onSurfaceColor, primaryColor, darkOlive, errorColor, j2.e_2.c, paleKhaki, j2.e_2.i, mossGray, errorColor, j2.e_2.z, j2.e_2.l, j2.e_2.A, j2.e_2.m, primaryColor, errorColor, secondaryColor, errorColor, charcoalGreen, backgroundColor, onSurfaceColor, j2.e_2.d, j2.e_2.b, salmon, j2.e_2.e, j2.e_2.a, j2.e_2.f, backgroundColor, j2.e_2.p, j2.e_2.s, j2.e_2.v, j2.e_2.y, secondaryColor, secondaryColor, outlineCharcoal, j2.e_2.w, j2.e_2.x, j2.e_2.q, j2.e_2.r, j2.e_2.g, j2.e_2.h, j2.e_2.t, j2.e_2.u, j2.e_2.j, j2.e_2.k, j2.e_2.B, j2.e_2.C, j2.e_2.n, j2.e_2.o);
             }
-            g2.x1_2.b(colors, null, null, s2.i_2.c(-1757217474, new a2.h2_2(22, colors, content), composer), composer, 3072);
+            g2.x1_2.b(colors, null, null, s2.i_2.c(-1757217474, new app.capture.ScreenLambda(22, colors, content), composer), composer, 3072);
         } else {
             composer.V();
             // On skip the raw argument is recorded; together with defaults, an omitted light
@@ -227,7 +247,7 @@ public abstract class AppButtonsKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c.e_2(useLight, content, changed, defaults, 1);
+            scope.d = new app.camera2.PairLambda(useLight, content, changed, defaults, 1);
         }
     }
 
@@ -260,16 +280,16 @@ public abstract class AppButtonsKt {
             k2.t_2.H(x3.g_2.d, materialized, composer);
             // dirty & 14 hands icon's slot to the callee as its first-argument slot.
             g2.o1_2.b(icon, null, g1.y1_2.n(companion, 21), 0L, composer, dirty & 14 | 432, 8);
-            k2.h1_2 localTranslations = la.Localization.LocalTranslations;
+            k2.h1_2 localTranslations = la.Strings.LocalStrings;
             // Callers pass the untranslated string; translation happens here on every composition.
-            g2.r6_2.b(la.Localization.translate(text), null, 0L, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            g2.r6_2.b(la.Strings.translate(text), null, 0L, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.p(true);
         } else {
             composer.V();
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a2.h2_2(changed, 23, icon, text);
+            scope.d = new app.capture.ScreenLambda(changed, 23, icon, text);
         }
     }
 
@@ -318,14 +338,14 @@ public abstract class AppButtonsKt {
             // enabled sits in slot 48 but is the callee's third argument, so dirty << 3 & 896
             // shifts it up one slot: 48 << 3 = 384. Unlike the other buttons, the colours are
             // fixed values rather than read from localColors.
-            g2.h4_2.b(onClick, sizedModifier, enabled, shape, g2.u_2.a(surfaceColor, errorColor, paleStone, stoneGray, composer, 0), null, null, null, s2.i_2.c(-590769789, new ActionButton(4, text), composer), composer, dirty << 3 & 896 | (dirty >> 9 & 14 | 0x30000000), 480);
+            g2.h4_2.b(onClick, sizedModifier, enabled, shape, g2.u_2.a(surfaceColor, errorColor, paleStone, stoneGray, composer, 0), null, null, null, s2.i_2.c(-590769789, new ButtonContent(4, text), composer), composer, dirty << 3 & 896 | (dirty >> 9 & 14 | 0x30000000), 480);
         } else {
             composer.V();
             usedModifier = modifier;
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestartBlock(text, enabled, usedModifier, onClick, changed, defaults);
+            scope.d = new ToolbarButtonContent(text, enabled, usedModifier, onClick, changed, defaults);
         }
     }
 
@@ -371,16 +391,16 @@ public abstract class AppButtonsKt {
             k2.t_2.x(composer, compositeKey, x3.g_2.g);
             k2.t_2.D(composer, x3.g_2.h);
             k2.t_2.H(x3.g_2.d, materialized, composer);
-            k2.h1_2 localTranslations = la.Localization.LocalTranslations;
-            g2.r6_2.b(la.Localization.translate("\u2726"), null, f3.z_2.d(4294039206L), i7.b_2.y(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            g2.r6_2.b(la.Localization.translate("epolar Pro"), null, f3.z_2.d(4294039206L), i7.b_2.y(12), m4.k_2.g, null, i7.b_2.x(0.6), null, null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
+            k2.h1_2 localTranslations = la.Strings.LocalStrings;
+            g2.r6_2.b(la.Strings.translate("\u2726"), null, f3.z_2.d(4294039206L), i7.b_2.y(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            g2.r6_2.b(la.Strings.translate("epolar Pro"), null, f3.z_2.d(4294039206L), i7.b_2.y(12), m4.k_2.g, null, i7.b_2.x(0.6), null, null, 0L, 0, false, 0, 0, null, composer, 102261120, 0, 261802);
             composer.p(true);
         } else {
             composer.V();
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FlagsRestart(changed, 11);
+            scope.d = new MiscComposableLambda(changed, 11);
         }
     }
 
@@ -430,8 +450,8 @@ public abstract class AppButtonsKt {
             k2.t_2.x(composer, compositeKey, x3.g_2.g);
             k2.t_2.D(composer, x3.g_2.h);
             k2.t_2.H(x3.g_2.d, materialized, composer);
-            k2.h1_2 localTranslations = la.Localization.LocalTranslations;
-            String translatedTitle = la.Localization.translate(title);
+            k2.h1_2 localTranslations = la.Strings.LocalStrings;
+            String translatedTitle = la.Strings.translate(title);
             long fontSize = i7.b_2.y(18);
             m4.k_2 fontWeight = m4.k_2.g;
             // highlighted switches the title to errorColor, and below it the close icon to
@@ -448,7 +468,7 @@ public abstract class AppButtonsKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleBarRestart(title, close, highlighted, changed, defaults, 1);
+            scope.d = new PaperActionAction(title, close, highlighted, changed, defaults, 1);
         }
     }
 

@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Icon slots shared by the app's bars: closeIcon is the content of the title bar's close button. */
+public final class IconContents implements db.e_2 {
+    public static final s2.d_2 closeIcon = new s2.d_2(-1669422673, false, new IconContents());
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        k2.s_2 composer = (k2.s_2) p0;
+        int changed = (Integer) p1;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            g2.o1_2.b(iconset.CloseIcons.close(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.V();
+        }
+        return pa.o_2.a;
+    }
+}

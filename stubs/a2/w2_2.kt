@@ -27,7 +27,7 @@ open class w2_2(@JvmField val manager: TextFieldSelectionManager) {
 
     private fun field(name: String): Any = TextFieldSelectionManager::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(manager)
 
-    private class HandleState(val state: MutableState<Handle?>) : k2.y0_2 {
+    internal class HandleState(val state: MutableState<Handle?>) : k2.y0_2 {
         override var value: Any?
             get() = p1.x_2.of(state.value)
             set(value) { state.value = (value as p1.x_2?)?.real() }

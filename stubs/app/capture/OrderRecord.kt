@@ -14,7 +14,7 @@ open class OrderRecord(@JvmField val manager: SelectionManager) {
     @JvmField val startOffset: k2.y0_2 = OffsetState(field("startHandlePosition\$delegate") as MutableState<Offset?>)
     @JvmField val endOffset: k2.y0_2 = OffsetState(field("endHandlePosition\$delegate") as MutableState<Offset?>)
     @JvmField val dragPosition: k2.y0_2 = OffsetState(field("currentDragPosition\$delegate") as MutableState<Offset?>)
-    @JvmField val draggingHandle: k2.y0_2 = HandleState(field("draggingHandle\$delegate") as MutableState<Handle?>)
+    @JvmField val draggingHandle: k2.y0_2 = a2.w2_2.HandleState(field("draggingHandle\$delegate") as MutableState<Handle?>)
     @JvmField val revisionState: k2.y0_2 = k2.h1_2(field("_selection") as MutableState<*>)
     @JvmField var focused: Boolean = manager.hasFocus
     @JvmField var selectionChanged: Boolean = false
@@ -52,14 +52,6 @@ open class OrderRecord(@JvmField val manager: SelectionManager) {
         override var value: Any?
             get() = state.value?.let { e3.b_2(it.packedValue) }
             set(value) { state.value = (value as e3.b_2?)?.let { Offset(it.a) } }
-        override fun component1(): Any? = value
-        override fun component2(): (Any?) -> Unit = { value = it }
-    }
-
-    private class HandleState(val state: MutableState<Handle?>) : k2.y0_2 {
-        override var value: Any?
-            get() = p1.x_2.of(state.value)
-            set(value) { state.value = (value as p1.x_2?)?.real() }
         override fun component1(): Any? = value
         override fun component2(): (Any?) -> Unit = { value = it }
     }

@@ -4,5 +4,5 @@ package ob
 import kotlinx.coroutines.Job
 
 class l1_2(val job: Job) : d1_2, Job by job {
-    fun b(): Boolean = job.isActive
+    override fun b(): Boolean = job.isActive
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of a labelled button. The label passes through la.b_2.e in every variant. Built with an
+ * Content of a labelled button. The label is localised in every variant. Built with an
  * icon, it draws the icon before the label instead: variant 0 the Button layout and any other
  * variant the TextButton layout, so an unknown variant is not an error.
  */
@@ -43,7 +43,7 @@ public final class ButtonContent implements Function3 {
                 // (flags & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    g2.r6_2.b(la.b_2.e(str), null, 0L, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    g2.r6_2.b(app.i18n.StringResources.localize(str), null, 0L, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     // When S returns false, V is called instead and no text is emitted.
                     composer.V();
@@ -54,7 +54,7 @@ public final class ButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 eb.k_2.f("$this$TextButton", (RowScope) obj);
                 if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    g2.r6_2.b(la.b_2.e(str), null, AppButtonsKt.surfaceColor, 0L, null, null, 0L, t4.l_2.c, null, 0L, 0, false, 0, 0, null, composer2, 805306368, 0, 261626);
+                    g2.r6_2.b(app.i18n.StringResources.localize(str), null, AppButtonsKt.surfaceColor, 0L, null, null, 0L, t4.l_2.c, null, 0L, 0, false, 0, 0, null, composer2, 805306368, 0, 261626);
                 } else {
                     composer2.V();
                 }
@@ -64,7 +64,7 @@ public final class ButtonContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 eb.k_2.f("$this$OutlinedButton", (RowScope) obj);
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    g2.r6_2.b(la.b_2.e(str), null, 0L, i7.b_2.y(14), null, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer3, 24576, 0, 261102);
+                    g2.r6_2.b(app.i18n.StringResources.localize(str), null, 0L, i7.b_2.y(14), null, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer3, 24576, 0, 261102);
                 } else {
                     composer3.V();
                 }
@@ -76,7 +76,7 @@ public final class ButtonContent implements Function3 {
                 if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Variants 3 and default also pass m4.k_2.g, with a matching change to the
                     // constant after the composer.
-                    g2.r6_2.b(la.b_2.e(str), null, 0L, i7.b_2.y(14), m4.k_2.g, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 261038);
+                    g2.r6_2.b(app.i18n.StringResources.localize(str), null, 0L, i7.b_2.y(14), m4.k_2.g, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 261038);
                 } else {
                     composer4.V();
                 }
@@ -86,7 +86,7 @@ public final class ButtonContent implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 eb.k_2.f("$this$Button", (RowScope) obj);
                 if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    g2.r6_2.b(la.b_2.e(str), null, 0L, i7.b_2.y(16), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
+                    g2.r6_2.b(app.i18n.StringResources.localize(str), null, 0L, i7.b_2.y(16), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262062);
                 } else {
                     composer5.V();
                 }

@@ -2,31 +2,13 @@
 package pb;
 
 import android.os.Handler;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-public class d_2 extends ob.q_2 {
+public class d_2 extends vb.e_2 {
     public final Handler c;
-    private final CoroutineDispatcher dispatcher;
 
     public d_2(Handler handler) {
+        super(HandlerDispatcherKt.from(handler));
         c = handler;
-        dispatcher = HandlerDispatcherKt.from(handler);
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return dispatcher.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        dispatcher.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return dispatcher.toString();
     }
 }

@@ -5,7 +5,7 @@ import java.lang.Runnable;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class e_2 extends ob.q_2 {
+public class e_2 extends ob.q_2 {
     public final CoroutineDispatcher dispatcher;
 
     public e_2(CoroutineDispatcher dispatcher) {

@@ -1,4 +1,4 @@
-// Adapter for an R8-merged holder (compose ui 1.7.6 AndroidDialog_androidKt.Dialog; the backing fields and getter of material-icons-extended icons).
+// Adapter for an R8-merged holder (compose ui 1.7.6 AndroidDialog_androidKt.Dialog; the backing fields and getter of material-icons-extended icons; foundation 1.7.6 pager snapping helpers: h the drag delta, o whether the fling goes forward).
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -22,5 +22,15 @@ public final class a_2 {
 
     public static void a(Function0<Unit> onDismissRequest, y4.u_2 properties, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, (Function2) new s2.d_2.Block(content), composer, changed, defaults);
+    }
+
+    public static float h(ui.text.layout.d0_2 state) {
+        long packed = state.p();
+        return Float.intBitsToFloat((int) (state.l().e == androidx.compose.foundation.gestures.Orientation.Horizontal ? packed >> 32 : packed));
+    }
+
+    public static boolean o(ui.text.layout.d0_2 state, float velocity) {
+        boolean forward = velocity != 0f ? velocity > 0f : h(state) < 0f;
+        return forward != state.q();
     }
 }

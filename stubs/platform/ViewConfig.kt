@@ -4,6 +4,8 @@ package platform
 import androidx.compose.ui.platform.ViewConfiguration
 
 interface ViewConfig : ViewConfiguration {
+    fun timeoutMillis(): Long = longPressTimeoutMillis
+
     class Of(@JvmField val configuration: ViewConfiguration) : ViewConfig, ViewConfiguration by configuration
 
     companion object {

@@ -16,7 +16,11 @@ open class k0_2(@JvmField val scope: AwaitPointerEventScope) : u4.c_2, Density b
     val w: l0_2
         get() = l0_2().also { it.m0 = scope.size.packedValue; it.h0 = l_2(scope.currentEvent) }
 
+    val size: u4.l_2 get() = u4.l_2(scope.size.packedValue)
+
     fun d(): Long = scope.extendedTouchPadding.packedValue
+
+    suspend fun awaitPointerEvent(pass: m_2): l_2 = a(pass)
     fun f(): ViewConfiguration = scope.viewConfiguration
 
     @JvmName("awaitEvent")

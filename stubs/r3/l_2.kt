@@ -7,6 +7,7 @@ class l_2(@JvmField val real: PointerEvent) {
     @JvmField val a: List<u_2> = real.changes.map { u_2(it) }
     @JvmField val c: Int = typeOf(real)
     @JvmField val d: Int = 1 shl c
+    val changes: List<u_2> get() = a
 
     companion object {
         private fun typeOf(event: PointerEvent): Int = when (event.type) {

@@ -13,7 +13,20 @@ class u_2(@JvmField val real: PointerInputChange) {
     @JvmField val k: List<c_2> = real.historical.map { c_2(it) }
     @JvmField val l: Long = real.originalEventPosition.packedValue
 
+    val id: Long get() = a
+    val uptime: Long get() = b
+    val position: Long get() = c
+    val pressed: Boolean get() = d
+    val type: Int get() = when (real.type) {
+        androidx.compose.ui.input.pointer.PointerType.Touch -> 1
+        androidx.compose.ui.input.pointer.PointerType.Mouse -> 2
+        androidx.compose.ui.input.pointer.PointerType.Stylus -> 3
+        androidx.compose.ui.input.pointer.PointerType.Eraser -> 4
+        else -> 0
+    }
+
     fun a() = real.consume()
+    fun consume() = a()
     fun b(): Boolean = real.isConsumed
 
     override fun equals(other: Any?) = other is u_2 && other.real === real

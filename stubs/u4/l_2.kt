@@ -5,6 +5,8 @@ package u4
 import androidx.compose.ui.unit.IntSize
 
 class l_2(@JvmField val a: Long) {
+    val packedValue: Long get() = a
+
     override fun equals(other: Any?) = other is l_2 && IntSize(a) == IntSize(other.a)
     override fun hashCode() = IntSize(a).hashCode()
     override fun toString() = IntSize(a).toString()

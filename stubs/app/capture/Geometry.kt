@@ -1,7 +1,9 @@
-// Adapter for functions of androidx.compose.foundation.text.selection's SelectionManagerKt (foundation 1.7.6) under a made-up holder name: r is getMagnifierCenter, emptyRect invertedInfiniteRect, boundsInWindow visibleBounds.
+// Adapter for functions of androidx.compose.foundation.text.selection's SelectionManagerKt (foundation 1.7.6) under a made-up holder name: r is getMagnifierCenter, emptyRect invertedInfiniteRect, boundsInWindow visibleBounds; compareOrder is SelectionLayoutKt.resolve2dDirection.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.capture
 
+import androidx.compose.foundation.text.selection.Direction
+import androidx.compose.foundation.text.selection.resolve2dDirection
 import androidx.compose.foundation.text.selection.visibleBounds
 
 
@@ -15,4 +17,6 @@ object Geometry {
             .first { it.name.startsWith("getMagnifierCenter") }
             .also { it.isAccessible = true }
             .invoke(null, manager.manager, magnifierSize, anchor.anchor) as Long
+
+    @JvmStatic fun compareOrder(x: Direction, y: Direction): Direction = resolve2dDirection(x, y)
 }

@@ -22,7 +22,7 @@ import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
 import app.ui.CameraEditScreens;
-import app.ui.FilmEditComposables;
+import app.ui.FrameUtils;
 import app.ui.FrameMode;
 import app.ui.GalleryComposeKt;
 import app.ui.GalleryContentKt;
@@ -523,7 +523,7 @@ public abstract class MainTabsScreen {
                     layoutDialogState = showLayoutDialog;
                     layoutRequestState = layoutRequest;
                 }
-                GalleryContentKt.Gallery(photoRepository, onPhotoChosen, onPhotoEdited, (db.c_2) layoutChosenAction, composer, 3504);
+                GalleryContentKt.showGalleryScreen(photoRepository, onPhotoChosen, onPhotoEdited, (db.c_2) layoutChosenAction, composer, 3504);
                 composer.p(false);
             } else {
                 pickedUriState = pickedUri;
@@ -813,7 +813,7 @@ public abstract class MainTabsScreen {
                 } else {
                     editorFrameMode = null;
                 }
-                FilmEditComposables.FilmEditor(viewModel, renderer, onEditorClose, onEditorDialog, null, editorUris, editorFrameMode, composer, 3072, 400);
+                FrameUtils.FilmEditor(viewModel, renderer, onEditorClose, onEditorDialog, null, editorUris, editorFrameMode, composer, 3072, 400);
             } else {
                 filmEditorFlag = filmEditorState;
                 composer.b0(-274768732);

@@ -44,7 +44,7 @@ import app.livephoto.MotionPhotoUtil;
 import app.livephoto.PhotoKind;
 
 import app.ui.GalleryContentKt;
-import app.ui.GalleryViewModel;
+import app.ui.PhotoRepository;
 import app.ui.ShareCollector;
 
 import k2.y0_2;
@@ -179,7 +179,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
             case 9:
                 return new PhotoCoroutine((Bitmap) this.subject, (y0_2) this.payload, continuation, 9);
             case 10:
-                return new PhotoCoroutine((GalleryViewModel) this.subject, (y0_2) this.payload, continuation, 10);
+                return new PhotoCoroutine((PhotoRepository) this.subject, (y0_2) this.payload, continuation, 10);
             case 11:
                 return new PhotoCoroutine((Context) this.subject, (GalleryPhoto) this.payload, continuation, 11);
             case 12:
@@ -493,7 +493,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                 case 10:
                     y0_2 mutableState2 = (y0_2) this.payload;
                     r7.d_2.N(obj);
-                    GalleryViewModel galleryViewModel = (GalleryViewModel) this.subject;
+                    PhotoRepository galleryViewModel = (PhotoRepository) this.subject;
                     // Nothing is refreshed until the gallery has loaded once. An empty selection
                     // is left as it is.
                     if (((Boolean) galleryViewModel.loadedOnce.getValue()).booleanValue()) {

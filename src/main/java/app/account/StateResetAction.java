@@ -3,7 +3,7 @@ package app.account;
 import app.film.PhotoLayoutSettings;
 import app.ui.AccountPage;
 import app.ui.CameraEditScreens;
-import app.ui.FilmEditComposables;
+import app.ui.FrameUtils;
 import app.ui.GalleryComposeKt;
 import app.ui.GalleryContentKt;
 import k2.y0_2;
@@ -104,11 +104,11 @@ public final class StateResetAction implements db.a_2 {
                 return unit;
             case 16:
                 uri.setValue(null);
-                FilmEditComposables.setFlag(state, false);
+                FrameUtils.setFlag(state, false);
                 return unit;
             case 17:
                 uri.setValue(null);
-                FilmEditComposables.setFlag(state, false);
+                FrameUtils.setFlag(state, false);
                 return unit;
             case 18:
                 uri.setValue(null);

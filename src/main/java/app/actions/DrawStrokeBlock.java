@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.actions.d0_2;
+import a1.d0_2;
 import app.actions.i2_2;
 import app.actions.u_2;
 

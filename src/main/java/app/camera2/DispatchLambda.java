@@ -62,7 +62,7 @@ import ui.input.TextFieldValue;
 import app.ui.StopLifecycleObserver;
 import app.ui.VideoSurfaceListener;
 import app.ui.CameraEditScreens;
-import app.ui.FilmEditComposables;
+import app.ui.FrameUtils;
 import app.ui.ToolKind;
 import ui.FrameMode;
 
@@ -434,7 +434,7 @@ public final class DispatchLambda implements db.Consumer2 {
                     ToolKind toolKind = (ToolKind) p;
                     eb.k_2.checkParameter("it", toolKind);
                     mutableState.setValue(toolKind);
-                    FilmEditComposables.clearRenderingFlag(originalDoc, mutableState2);
+                    FrameUtils.endGesture(originalDoc, mutableState2);
                     // The choice is saved under "tool" only when no frame mode was given. It is
                     // stored by enum name, so the stored strings follow the constant names.
                     // apply() writes in the background.

@@ -43,7 +43,7 @@ public final class TrackState {
      * gives current, and ordinal 2 keeps -1. Any other ordinal throws, and every other i passes
      * through unchanged.
      */
-    public final int resolveSlot(int i, Orientation orientation, Orientation orientation2) {
+    public final int resolveSlot(int i, androidx.compose.foundation.text.selection.Direction orientation, androidx.compose.foundation.text.selection.Direction orientation2) {
         if (i == -1) {
             int ordinal = Geometry.compareOrder(orientation, orientation2).ordinal();
             if (ordinal == 0) {

@@ -33,7 +33,7 @@ import mb.j_2;
 import mb.q_2;
 
 import app.ui.PhotoImportKt;
-import app.ui.FilmEditComposables;
+import app.ui.FrameUtils;
 
 import app.placeholder.PlaceholderHolder;
 
@@ -314,7 +314,7 @@ public final class DefaultProviders implements a_2 {
                 return k2.t_2.A(Boolean.FALSE);
             case 22: {
                 // Read only to initialize FilmEditComposables.
-                int flags = FilmEditComposables.defaultFlags;
+                int flags = FrameUtils.defaultFlags;
                 return unit;
             }
             case 23:

@@ -73,9 +73,9 @@ public abstract class FrameCatalog {
                         4289453818L, null, null, false, null, 7016)});
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(quoteFrames));
         for (FilmFrame frame : (Iterable<FilmFrame>) quoteFrames) {
-            List styles = FrameStyles.ALL;
+            List styles = BuiltinCatalog.builtinFrames;
             // attach the style registered for the frame's id
-            list.add(FilmFrame.copy(frame, null, FrameStyles.forFrame(frame.id), false, null, 8127));
+            list.add(FilmFrame.copy(frame, null, BuiltinCatalog.frameById(frame.id), false, null, 8127));
         }
         colorPresets = list;
     }
@@ -83,8 +83,8 @@ public abstract class FrameCatalog {
     /**
      * Builds a new pack on each call around the shared plainPresets list.
      */
-    public static FramePack plainPack() {
-        return new FramePack("plain-frames-640", "\u7eaf\u8272\u76f8\u7eb8", "ISO 640",
+    public static FilmPaper plainPack() {
+        return new FilmPaper("plain-frames-640", "\u7eaf\u8272\u76f8\u7eb8", "ISO 640",
                 "\u767d\u3001\u9ed1\u3001\u7070\u3001\u91d1\u94f6\u4e0e\u591a\u6b3e\u5f69\u6846", plainPresets);
     }
 }

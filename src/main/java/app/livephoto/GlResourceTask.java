@@ -17,9 +17,9 @@ public final class GlResourceTask implements Function0<Unit> {
      * Mode 0 creates the GL resources; any other value releases them.
      */
     public final int mode;
-    public final GlRenderer renderer;
+    public final GpuWorkspace renderer;
 
-    public GlResourceTask(GlRenderer renderer, int mode) {
+    public GlResourceTask(GpuWorkspace renderer, int mode) {
         this.mode = mode;
         this.renderer = renderer;
     }
@@ -37,7 +37,7 @@ public final class GlResourceTask implements Function0<Unit> {
                 GLES20.glGenFramebuffers(1, handles, 0);
                 renderer.framebuffer = handles[0];
                 // Colour grade through the 3D cube and the radial gains.
-                renderer.programs[0] = GlRenderer.linkProgram(
+                renderer.programs[0] = GpuWorkspace.linkProgram(
                         "#version 300 es\n"
                                 + "            precision highp float;\n"
                                 + "            precision highp int;\n"
@@ -74,7 +74,7 @@ public final class GlResourceTask implements Function0<Unit> {
                                 + "            }\n"
                                 + "        ");
                 // Separable weighted blur along one direction.
-                renderer.programs[1] = GlRenderer.linkProgram(
+                renderer.programs[1] = GpuWorkspace.linkProgram(
                         "#version 300 es\n"
                                 + "            precision highp float;\n"
                                 + "            precision highp int;\n"
@@ -96,7 +96,7 @@ public final class GlResourceTask implements Function0<Unit> {
                                 + "            }\n"
                                 + "        ");
                 // Grain composite, blended back towards the original by intensity.
-                renderer.programs[2] = GlRenderer.linkProgram(
+                renderer.programs[2] = GpuWorkspace.linkProgram(
                         "#version 300 es\n"
                                 + "            precision highp float;\n"
                                 + "            precision highp int;\n"

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GpuBitmapReader implements Function0<Bitmap> {
 
-    public final GlRenderer renderer;
+    public final GpuWorkspace renderer;
     public final Bitmap bitmap;
     public final FilmColorProfile params;
     public final int level;
     public final PhotoSettings profile;
 
     public GpuBitmapReader(
-            GlRenderer renderer,
+            GpuWorkspace renderer,
             Bitmap bitmap,
             FilmColorProfile params,
             int level,
@@ -57,7 +57,7 @@ public final class GpuBitmapReader implements Function0<Bitmap> {
         GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 4);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, renderer.textures[0]);
-        GlRenderer.setTextureParams(GLES20.GL_TEXTURE_2D);
+        GpuWorkspace.setTextureParams(GLES20.GL_TEXTURE_2D);
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         renderer.applyGrade(this.params, this.profile);
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
  */
 public final class UniformBinder implements Function1<Integer, Unit> {
 
-    public final GlRenderer renderer;
+    public final GpuWorkspace renderer;
     public final FilmColorProfile params;
     public final float exposure;
     public final float intensity;
 
     public UniformBinder(
-            GlRenderer renderer,
+            GpuWorkspace renderer,
             FilmColorProfile params,
             float exposure,
             float intensity
@@ -34,15 +34,15 @@ public final class UniformBinder implements Function1<Integer, Unit> {
     @Override
     public Unit invoke(Integer program) {
         int programId = program;
-        GlRenderer.bindTextureUnit(renderer, programId, "sourceImage", 0, 0);
+        GpuWorkspace.bindTextureUnit(renderer, programId, "sourceImage", 0, 0);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         // The cube goes on the 3D target of unit 1, and its sampler uniform is pointed at that
         // unit.
         GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, renderer.textures[3]);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(programId, "cube"), 1);
 
-        GlRenderer.bindTextureUnit(renderer, programId, "gains", 2, 4);
-        GlRenderer.bindTextureUnit(renderer, programId, "radialMap", 3, 7);
+        GpuWorkspace.bindTextureUnit(renderer, programId, "gains", 2, 4);
+        GpuWorkspace.bindTextureUnit(renderer, programId, "radialMap", 3, 7);
 
         // dimension must be at least 2, and the cube needs that many texels per axis, because the
         // shader fetches up to index dimension-1.

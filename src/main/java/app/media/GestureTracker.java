@@ -46,7 +46,7 @@ public final class GestureTracker {
         this.accumulated = 0L;
     }
 
-    public static void press(GestureTracker gestureTracker, o3.b_2 change, long id, long offset, int mask) {
+    public static void press(GestureTracker gestureTracker, r3.u_2 change, long id, long offset, int mask) {
         // Bit 4 of mask drops the given offset to 0L.
         if ((mask & 4) != 0) {
             offset = 0L;
@@ -88,7 +88,7 @@ public final class GestureTracker {
         this.activeState = state;
     }
 
-    public final void release(o3.b_2 change, long id, m3_2 tracker) {
+    public final void release(r3.u_2 change, long id, m3_2 tracker) {
         e1_2 state = this.releaseState;
         if (state == null) {
             state = new e1_2();
@@ -114,7 +114,7 @@ public final class GestureTracker {
         return velocityTracker;
     }
 
-    public final void onDrag(o3.b_2 change, o3.a_2 event, long delta) {
+    public final void onDrag(r3.u_2 change, r3.l_2 event, long delta) {
         t0_2 continuation = this.continuation;
         long position = x3.l_2.u(continuation).d(0L);
         // Movement is accumulated only when a previous position exists and the position has
@@ -162,7 +162,7 @@ public final class GestureTracker {
         }
     }
 
-    public final void onDragStart(o3.b_2 change, o3.b_2 previous, o3.a_2 event, long offset) {
+    public final void onDragStart(r3.u_2 change, r3.u_2 previous, r3.l_2 event, long offset) {
         // The velocity tracker is created on the first start and kept across drags.
         if (this.velocityTracker == null) {
             this.velocityTracker = new s.i2_2(2);

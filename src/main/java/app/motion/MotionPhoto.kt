@@ -39,7 +39,7 @@ import jobs.CancelSignal
 import jobs.ChildCancellation
 import jobs.CompletedFailure
 import jobs.Coroutines
-import layout.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import org.w3c.dom.Element
 import org.w3c.dom.NodeList
 import org.xml.sax.InputSource

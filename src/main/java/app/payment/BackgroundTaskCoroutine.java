@@ -11,7 +11,7 @@ import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
 import app.livephoto.FilmRenderer;
 import app.ui.AccountPage;
-import app.ui.FilmEditComposables;
+import app.ui.FrameUtils;
 import app.ui.MembershipScreens;
 
 import kotlin.ResultKt;
@@ -233,7 +233,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 // 4000×3000 gives 1.333. A zero height yields Infinity rather than an exception.
                 if (layout != null && bitmap != null) {
                     k2.y0_2 state = (k2.y0_2)second;
-                    int stability = FilmEditComposables.stability;
+                    int stability = FrameUtils.stable;
                     state.setValue(layout.applyTo((SignaturePlacement)state.getValue(), (float)bitmap.getWidth() / bitmap.getHeight()));
                 }
                 return unit;

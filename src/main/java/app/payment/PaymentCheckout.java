@@ -5,7 +5,7 @@ import app.regex.StringExtensions;
 import app.util2.CollectionUtils;
 import app.util2.ListUtils;
 import app.util2.MiscUtils;
-import wechat.WeChatPay;
+import app.pay.WeChatPayRequest;
 
 
 import java.math.BigDecimal;
@@ -48,7 +48,7 @@ public final class PaymentCheckout {
             }
             String str3 = this.orderInfo;
             if (eb.k_2.areEqual(channel, "WECHAT")) {
-                WeChatPay.pay(str3, appId, config.mchId, str2, paymentOrder.amountMinor);
+                WeChatPayRequest.build(str3, appId, config.mchId, str2, paymentOrder.amountMinor);
                 return;
             }
             int length = str3.length();

@@ -51,7 +51,7 @@ import app.film.StrokePoint;
 import app.labels.ListFactory;
 import app.motion.ResultUtils;
 import app.util.BitmapRotator;
-import camera.pipeline.BrushFactory;
+import app.film.PaperCapacity;
 import converters.ConverterDispatcher;
 
 // Stores signatures, cloud signature state and encrypted account data, kept apart per business origin.
@@ -291,7 +291,7 @@ public final class SignatureStore {
             JSONArray points = new JSONArray();
             for (StrokePoint point : (List<StrokePoint>) stroke.points) {
                 JSONArray pointJson = new JSONArray().put(Float.valueOf(point.x)).put(Float.valueOf(point.y));
-                Number time = point.time;
+                Number time = point.elapsedMillis;
                 if (time != null) {
                     pointJson.put(time.longValue());
                 }
@@ -409,7 +409,7 @@ public final class SignatureStore {
     public final FilmBox loadBox() {
         SharedPreferences prefs = this.prefs;
         int storedCapacity = prefs.getInt("box.capacity.v1", 8);
-        int capacity = BrushFactory.forCapacity(storedCapacity).capacity;
+        int capacity = PaperCapacity.forCapacity(storedCapacity).count;
         String string = prefs.getString("frame", null);
         String frame = string == null ? FrameCatalog.defaultPreset.id : string;
         boolean blind = prefs.getBoolean("blind", false);

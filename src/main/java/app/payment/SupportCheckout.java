@@ -5,7 +5,7 @@ import app.regex.StringExtensions;
 import app.util2.CollectionUtils;
 import app.util2.ListUtils;
 import app.util2.MiscUtils;
-import wechat.WeChatPay;
+import app.pay.WeChatPayRequest;
 
 
 import java.math.BigDecimal;
@@ -42,7 +42,7 @@ public final class SupportCheckout {
                 int length = str4.length();
                 if (1 <= length && length < 24001) {
                     if (eb.k_2.areEqual(config.channel, "WECHAT")) {
-                        WeChatPay.pay(str4, str2, config.mchId, str3, supportOrder.amountMinor);
+                        WeChatPayRequest.build(str4, str2, config.mchId, str3, supportOrder.amountMinor);
                         return;
                     }
                     char[] cArr = new char[1];

@@ -19,7 +19,7 @@ object WxPayLauncher {
     private var appId: String? = null
     var handler: m_2? = null
 
-    fun handleResponse(activity: WXPayEntryActivity) {
+    @JvmStatic fun handleResponse(activity: WXPayEntryActivity) {
         val currentAppId = appId
         if (currentAppId == null) {
             activity.finish()

@@ -37,7 +37,7 @@ public final class ActionButtonContent3 implements Function2 {
             r_2 modifier = g1.y1_2.n(y2.o_2.a, 20);
             // Alpha is 0.26 when the button is disabled, history is null or the relevant stack is
             // empty, and 1.0 otherwise. Both branches follow this rule.
-            long color = FilmEditComposables.lightColor;
+            long color = FrameUtils.lightColor;
             // dimmed while there is nothing to undo
             g2.o1_2.b(icon, label, modifier, f3.t_2.c(!this.enabled || this.history == null || this.history.undoStack.isEmpty() ? 0.26F : 1.0F, color), composer, 384, 0);
          } else {
@@ -55,7 +55,7 @@ public final class ActionButtonContent3 implements Function2 {
             k2.h1_2 appContext = StringResources.appContext;
             String label = StringResources.localize("重做");
             r_2 modifier = g1.y1_2.n(y2.o_2.a, 20);
-            long color = FilmEditComposables.lightColor;
+            long color = FrameUtils.lightColor;
             // dimmed while there is nothing to redo
             g2.o1_2.b(icon, label, modifier, f3.t_2.c(this.enabled && this.history != null && !this.history.redoStack.isEmpty() ? 1.0F : 0.26F, color), composer, 384, 0);
          } else {

@@ -90,7 +90,7 @@ public final class ActionRunner implements db.a_2 {
                 k2.y0_2 mutableState = this.stateA;
                 // While a job is running, the call only cancels it and nothing restarts. If the
                 // job state is still null, the call does nothing.
-                if (PhotoScreens.isRunning(mutableState)) {
+                if (CameraEditScreens.isRunning(mutableState)) {
                     ob.w0_2 deferred = (ob.w0_2) this.stateB.getValue();
                     if (deferred != null) {
                         deferred.d(null);
@@ -98,7 +98,7 @@ public final class ActionRunner implements db.a_2 {
                 } else {
                     // Kind 0 always runs with blind false and no import paper. Its last argument
                     // differs from kind 1's.
-                    PhotoScreens.startProcessing(this.accountState, this.callback, this.scope, mutableState, this.stateC, this.stateD, this.stateE, this.stateF, this.valueState, this.stateG, this.handler, null, this.flag, this.consumer, this.action, this.stateH, this.stateB, list, false, null, 2621440);
+                    CameraEditScreens.startProcessing(this.accountState, this.callback, this.scope, mutableState, this.stateC, this.stateD, this.stateE, this.stateF, this.valueState, this.stateG, this.handler, null, this.flag, this.consumer, this.action, this.stateH, this.stateB, list, false, null, 2621440);
                 }
                 return pa.o_2.a;
             }
@@ -110,7 +110,7 @@ public final class ActionRunner implements db.a_2 {
                 // Kind 1 takes blind and the import paper from the preparation, and downloadOnly
                 // is not passed on. Unlike kind 0, there is no running check, so each call starts
                 // a run.
-                PhotoScreens.startProcessing(this.accountState, this.callback, this.scope, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.valueState, this.stateF, this.handler, null, this.flag, this.consumer, this.action, this.stateG, this.stateH, frames, blind, importPaper, 1572864);
+                CameraEditScreens.startProcessing(this.accountState, this.callback, this.scope, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.valueState, this.stateF, this.handler, null, this.flag, this.consumer, this.action, this.stateG, this.stateH, frames, blind, importPaper, 1572864);
                 return pa.o_2.a;
             }
         }

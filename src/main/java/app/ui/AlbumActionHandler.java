@@ -411,7 +411,7 @@ public final class AlbumActionHandler implements Function2 {
                     h1_2 appContext28 = StringResources.appContext;
                     // 384 | 3072 = 3456, which is 3 << 7 and 3 << 10 together. Case 9 sets only
                     // the first of these when it passes a modifier and a color.
-                    ActionButton.iconActionButton(imageVectorRotateIcon, StringResources.getString("旋转"), SizeModifiers.sizeModifier(modifierCompanion, 20), FilmEditComposables.lightColor, composer, 384 | 3072, 0);
+                    ActionButton.iconActionButton(imageVectorRotateIcon, StringResources.getString("旋转"), SizeModifiers.sizeModifier(modifierCompanion, 20), FrameUtils.lightColor, composer, 384 | 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

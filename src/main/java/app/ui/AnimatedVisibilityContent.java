@@ -95,11 +95,11 @@ public final class AnimatedVisibilityContent implements db.f_2 {
             // A URI takes precedence, and the bitmap is drawn only when the URI is null.
             if (photo.uri != null) {
                 composer.b0(30417585);
-                PhotoScreens.UriImage(photo.uri, this.$expanded, photoCardContent, null, false, composer, 0, 24);
+                CameraEditScreens.UriImage(photo.uri, this.$expanded, photoCardContent, null, false, composer, 0, 24);
                 composer.p(false);
             } else {
                 composer.b0(30420191);
-                PhotoScreens.BitmapImage(photo.bitmap, photoCardContent, composer, 0, 0);
+                CameraEditScreens.BitmapImage(photo.bitmap, photoCardContent, composer, 0, 0);
                 composer.p(false);
             }
         } else {

@@ -29,7 +29,7 @@ public final class BitmapRenderer implements db.e_2 {
         // The incoming Integer is ignored. The tile always receives k2.t_2.K(24577) as its changed
         // value.
         int changed = k2.t_2.K(24577);
-        PhotoScreens.BitmapTile(this.$bitmap, this.$scale, this.$isSelected, this.$isEnabled, this.$onClick, this.$modifier, composer, changed);
+        CameraEditScreens.DoubleExposurePreview(this.$bitmap, this.$scale, this.$isSelected, this.$isEnabled, this.$onClick, this.$modifier, composer, changed);
         return pa.o_2.a;
     }
 }

@@ -9,7 +9,6 @@ import app.film.Development;
 import app.film.PaperCapacity;
 import app.film.Shutter;
 import app.i18n.StringResources;
-import app.options.PaperCapacityOptions;
 import ui.labels.OptionLabelLambda;
 import ui.lambdas.DispatchLambda;
 
@@ -275,7 +274,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         PaperCapacity.Companion.getClass();
                         // The option list is fetched again on every pass and is not stored in the
                         // composer, unlike the label and the callback.
-                        ArrayList list = PaperCapacityOptions.all();
+                        ArrayList list = PaperCapacity.all();
                         Object capacityLabels = composer.P();
                         if (capacityLabels == empty) {
                             capacityLabels = new OptionLabelLambda(28);

@@ -83,7 +83,7 @@ public final class ConfirmBatchApplyAction extends eb.i_2 implements db.a_2 {
     public final Object a() {
         // Arguments go out in confirmBatchApply's declared order; swapping two same-typed ones,
         // like the many MutableState holders, still compiles but wires the wrong state.
-        FilmEditComposables.confirmBatchApply(this.$isPortrait, this.$sourceBitmap, this.$selectedCount, this.$progress, this.$isApplying, this.$errorMessage, this.$currentIndex, this.$isDone, this.$appModel, this.$uris, this.$filmPaper, this.$showDialog, this.$scope, this.$resultMessage, this.$totalCount, this.$onComplete, this.$pageStates, this.$isCancelled, this.$isRetrying, this.$hasWarning);
+        FrameUtils.confirmBatchApply(this.$isPortrait, this.$sourceBitmap, this.$selectedCount, this.$progress, this.$isApplying, this.$errorMessage, this.$currentIndex, this.$isDone, this.$appModel, this.$uris, this.$filmPaper, this.$showDialog, this.$scope, this.$resultMessage, this.$totalCount, this.$onComplete, this.$pageStates, this.$isCancelled, this.$isRetrying, this.$hasWarning);
         // The call's own result is ignored, so every call returns the same pa.o_2.a.
         return pa.o_2.a;
     }

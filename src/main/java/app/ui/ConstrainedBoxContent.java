@@ -6,7 +6,7 @@ import s2.d_2;
 
 import layout.ConstraintsScope;
 import k2.s_2;
-import unit.DpValue;
+import u4.f_2;
 
 public final class ConstrainedBoxContent implements Function3 {
 
@@ -44,7 +44,7 @@ public final class ConstrainedBoxContent implements Function3 {
                     float maxWidth = (scope.widthDp() - 44) * 0.9F;
                     float scaledHeight = (scope.heightDp() - 78) * this.fraction;
                     float size = Math.min(maxWidth, scaledHeight < 80.0F ? 80.0F : scaledHeight);
-                    this.content.invoke(new DpValue(size), composer, 48);
+                    this.content.invoke(new f_2(size), composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -60,7 +60,7 @@ public final class ConstrainedBoxContent implements Function3 {
                     float maxWidth = scope.widthDp() - 32;
                     float scaledHeight = (scope.heightDp() - 8) * this.fraction;
                     float size = Math.min(maxWidth, scaledHeight < 1.0F ? 1.0F : scaledHeight);
-                    this.content.invoke(new DpValue(size), composer, 48);
+                    this.content.invoke(new f_2(size), composer, 48);
                 } else {
                     composer.skipGroup();
                 }

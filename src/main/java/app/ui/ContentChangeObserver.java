@@ -14,9 +14,9 @@ import eb.Ref;
 public final class ContentChangeObserver extends ContentObserver {
     public final Ref job;
     public final CoroutineScope scope;
-    public final GalleryViewModel listing;
+    public final PhotoRepository listing;
 
-    public ContentChangeObserver(Ref ref, CoroutineScope coroutineScope, GalleryViewModel galleryViewModel, Handler handler) {
+    public ContentChangeObserver(Ref ref, CoroutineScope coroutineScope, PhotoRepository galleryViewModel, Handler handler) {
         super(handler);
         this.job = ref;
         this.scope = coroutineScope;

@@ -135,7 +135,7 @@ public final class DispatchAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FilmEditComposables.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((r_2)first), flag);
+                FrameUtils.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((r_2)first), flag);
                 return Unit.INSTANCE;
             }
             // Handles any kind other than 0 to 5, including values passed to the generic

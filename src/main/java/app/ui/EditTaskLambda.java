@@ -48,19 +48,19 @@ public final class EditTaskLambda extends eb.i_2 implements Function0 {
             case 0:
                 // Same call in every branch; a new variant needs no separate logic unless the
                 // behaviour must differ.
-                PhotoImportScreenKt.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
+                FrameUtils.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
                 return Unit.INSTANCE;
             case 1:
-                PhotoImportScreenKt.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
+                FrameUtils.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
                 return Unit.INSTANCE;
             case 2:
-                PhotoImportScreenKt.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
+                FrameUtils.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
                 return Unit.INSTANCE;
             case 3:
-                PhotoImportScreenKt.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
+                FrameUtils.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
                 return Unit.INSTANCE;
             default:
-                PhotoImportScreenKt.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
+                FrameUtils.attemptClose(this.$closeAfterIdle, this.$editorState, this.$onClose, this.$busy, this.$publishShapeProvider, this.$editsDirty, this.$expectedEdits, this.$failures, this.$completionPending, this.$publishOnSave);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class FilmPreviewContent implements db.e_2 {
         // width, OR-ed with 1, is passed through K as the changed argument, and height goes last.
         // For example, a width of 4 gives K(5).
         int changed = k2.t_2.K(this.width | 1);
-        FilmEditComposables.FrameEditorScreen(this.film, this.renderer, this.onDismiss, this.onConfirm, this.imageData, this.frames, this.frameMode, composer, changed, this.height);
+        FrameUtils.FrameEditorScreen(this.film, this.renderer, this.onDismiss, this.onConfirm, this.imageData, this.frames, this.frameMode, composer, changed, this.height);
         return pa.o_2.a;
     }
 }

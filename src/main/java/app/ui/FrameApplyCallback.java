@@ -48,10 +48,10 @@ public final class FrameApplyCallback implements Function2 {
             // edited.
             if (this.$index == this.$indexProvider.getIntValue()) {
                 EditorState editorState = (EditorState) mutableState.getValue();
-                Transform transform = ((EditorState) mutableState.getValue()).editor;
+                ImportEditorOptions transform = ((EditorState) mutableState.getValue()).editor;
                 // The frame and string replace the current ones. A present transform is reset to
                 // Orientation.SELECTED; a null one stays null.
-                PhotoImportScreenKt.applyEditIfChanged(this.$force, mutableState, this.$rendering, this.$busy, this.$frameMap, this.$dirty, this.$density, EditorState.copy(editorState, filmFrame, null, null, 0, str, null, null, transform != null ? Transform.copy(transform, Orientation.SELECTED, false, 2) : null, 445), false);
+                FrameUtils.applyEditIfChanged(this.$force, mutableState, this.$rendering, this.$busy, this.$frameMap, this.$dirty, this.$density, EditorState.copy(editorState, filmFrame, null, null, 0, str, null, null, transform != null ? ImportEditorOptions.copy(transform, SelectionMode.SELECTED, false, 2) : null, 445), false);
             }
         }
         return Unit.INSTANCE;

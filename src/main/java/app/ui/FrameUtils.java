@@ -1,14 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import app.film.Signature;
+import app.film.SignaturePlacement;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * Helpers of the photo import screen (PhotoImportScreen.kt's file class: its function references
  * name PhotoImportScreen$endGesture and PhotoImportScreen$attemptReimport). Only the members whose
  * behaviour the callers show are here; the screen's larger private steps (importPickedUris,
- * reloadEditedFrame, applyImport, applyEffect, applyEditState, applyEditIfChanged, recordEdit,
- * canReuseSelection, completeWhenEmpty, endGesture) and EmptyState are not.
+ * reloadEditedFrame, applyImport, applyEffect, canReuseSelection, completeWhenEmpty, attemptClose,
+ * startFrameEdit, confirmBatchApply, copyPickedUri) and the screen composable itself are not.
  * The screen is dark with a cream save bar (PhotoImportKt); its colours are chosen, not recovered:
  * the app's dark background, cream for text buttons on it, tan for notices and spinners.
  */
@@ -42,6 +46,59 @@ public abstract class FrameUtils {
 
     public static final void setApplying(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * Replaces the edited photo's state (edits, signature, placement) with next. Nothing changes
+     * while editing is disabled. The previous state goes into the undo history kept for the
+     * selected photo's key; merge joins the change to the step before it, as the moves of one
+     * gesture do, and any other change bumps the revision, as an undo or redo does.
+     */
+    public static final void recordEdit(boolean enabled, Map histories, MutableState editsState, MutableState signatureState,
+            MutableState placementState, MutableState selectedKey, MutableState revision, ImportPhotoState next, boolean merge) {
+        if (!enabled) {
+            return;
+        }
+        ImportPhotoState previous = new ImportPhotoState((EditorState) editsState.getValue(),
+                (Signature) signatureState.getValue(), (SignaturePlacement) placementState.getValue());
+        Object key = selectedKey.getValue();
+        if (key != null) {
+            UndoHistory history = (UndoHistory) histories.get(key);
+            if (history == null) {
+                history = new UndoHistory();
+                histories.put(key, history);
+            }
+            history.recordTransition(previous, next, merge);
+        }
+        editsState.setValue(next.edits);
+        signatureState.setValue(next.signature);
+        placementState.setValue(next.signaturePlacement);
+        if (!merge) {
+            revision.setValue((Integer) revision.getValue() + 1);
+        }
+    }
+
+    /** recordEdit for new edits with the current signature and placement, unless the edits are unchanged. */
+    public static final void applyEditIfChanged(boolean enabled, MutableState editsState, MutableState signatureState,
+            MutableState placementState, Map histories, MutableState selectedKey, MutableState revision, EditorState edits, boolean merge) {
+        if (Objects.equals(edits, editsState.getValue())) {
+            return;
+        }
+        recordEdit(enabled, histories, editsState, signatureState, placementState, selectedKey, revision,
+                new ImportPhotoState(edits, (Signature) signatureState.getValue(), (SignaturePlacement) placementState.getValue()), merge);
+    }
+
+    /** Ends a gesture: the selected photo's next change starts a new undo step. */
+    public static final void endGesture(Map histories, MutableState selectedKey) {
+        UndoHistory history = (UndoHistory) histories.get(selectedKey.getValue());
+        if (history != null) {
+            history.pendingMerge = false;
+        }
+    }
+
+    /** What the screen shows before any photo is picked; the picker button follows it. */
+    public static final void EmptyState(int changed, k2.s_2 composer) {
+        PhotoImportEmptyStateKt.PhotoImportEmptyState(composer, changed);
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public final class GalleryContent implements db.e_2 {
     public final ContentWorkspace workspace;
-    public final GalleryViewModel viewModel;
+    public final PhotoRepository viewModel;
     public final boolean fixedCells;
     public final j1.z_2 gridState;
     public final boolean showBadges;
@@ -45,7 +45,7 @@ public final class GalleryContent implements db.e_2 {
     public final k2.y0_2 shareResult;
     public final k2.y0_2 deleteConfirm;
 
-    public GalleryContent(ContentWorkspace contentWorkspace, GalleryViewModel galleryViewModel, boolean fixedCells,
+    public GalleryContent(ContentWorkspace contentWorkspace, PhotoRepository galleryViewModel, boolean fixedCells,
             j1.z_2 gridState, boolean showBadges, GalleryPhoto galleryPhoto, db.c_2 onLayoutClick, kotlinx.coroutines.CoroutineScope scope,
             Context context, db.c_2 onPhotoClick, db.c_2 onPhotoAction, k2.y0_2 showStorageInfo, k2.y0_2 selecting,
             k2.y0_2 processing, k2.y0_2 selected, k2.y0_2 previewState, k2.y0_2 menuState, k2.y0_2 dialogState,
@@ -187,15 +187,15 @@ public final class GalleryContent implements db.e_2 {
             a1.d0_2.p(toolbarHash, composer, hashUpdater, composer, initUpdater);
             k2.t_2.H(modifierUpdater, rowModifier2, composer);
 
-            GalleryViewModel galleryViewModel = this.viewModel;
-            k2.h1_2 loaded = galleryViewModel.loaded;
-            k2.h1_2 loadFailed = galleryViewModel.loadFailed;
+            PhotoRepository galleryViewModel = this.viewModel;
+            androidx.compose.runtime.State loaded = galleryViewModel.loaded;
+            androidx.compose.runtime.State loadFailed = galleryViewModel.loadFailed;
             // The count appears only after loading has finished; before that a spacer takes its
             // place. Size 1 uses its own string, while any other size, including 0, is formatted
             // into the %d string, e.g. 5.
             if ((Boolean) loaded.getValue()) {
                 composer.b0(631207377);
-                int size = ((List) galleryViewModel.photos.getValue()).size();
+                int size = galleryViewModel.getPhotos().size();
                 g2.r6_2.b(size == 1 ? Localizer.localize("1 \u5f20\u7167\u7247")
                         : String.format(Localizer.localize("%d \u5f20\u7167\u7247"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(size)}, 1)),

@@ -104,13 +104,13 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
 
 @Composable
-internal fun rememberAppContext(): GalleryViewModel {
+internal fun rememberAppContext(): PhotoRepository {
     val context = LocalContext.current
     val applicationContext = context.applicationContext
     // The view model gets the application context, which outlives the activity. A new one is
     // created only if that context changes.
     return remember(applicationContext) {
-        GalleryViewModel(applicationContext)
+        PhotoRepository(applicationContext)
     }
 }
 
@@ -119,7 +119,7 @@ fun readBoolean(value: MutableState<Boolean>): Boolean = value.value
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun showGalleryScreen(
-    state: GalleryViewModel,
+    state: PhotoRepository,
     onPick: (GalleryPhoto) -> Unit,
     onImport: (GalleryPhoto) -> Unit,
     onDone: (GalleryPhoto) -> Unit,
@@ -157,7 +157,7 @@ internal fun showGalleryScreen(
     val gridState = rememberLazyGridState()
 
     LaunchedEffect(state, context) {
-        state.load(context)
+        state.refresh(force = true)
     }
 
     // Reloads on every resume so that changes made while the screen was in the background, such as
@@ -165,7 +165,7 @@ internal fun showGalleryScreen(
     DisposableEffect(context, lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                scope.launch { state.load(context) }
+                scope.launch { state.refresh(force = true) }
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -185,7 +185,7 @@ internal fun showGalleryScreen(
     // loads, the next page is requested too.
     LaunchedEffect(atEnd, state.photos.size) {
         if (reachedEnd.value) {
-            state.loadMore()
+            state.refresh(force = false)
         }
     }
 
@@ -314,7 +314,7 @@ internal fun showGalleryScreen(
                 pendingDelete.value = emptyList()
                 selectionMode.value = false
                 selectedUris.value = emptySet()
-                scope.launch { state.load(context) }
+                scope.launch { state.refresh(force = true) }
             },
             onError = { message.value = it },
         )
@@ -370,7 +370,7 @@ internal fun showGalleryScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun showPhotoPager(
-    viewModel: GalleryViewModel,
+    viewModel: PhotoRepository,
     initial: GalleryPhoto,
     busy: Boolean,
     onShare: (GalleryPhoto) -> Unit,
@@ -411,7 +411,7 @@ private fun showPhotoPager(
     // load.
     LaunchedEffect(pagerState.currentPage, viewModel.photos.size) {
         if (pagerState.currentPage >= photoItems.value.lastIndex) {
-            viewModel.loadMore()
+            viewModel.refresh(force = false)
         }
     }
 

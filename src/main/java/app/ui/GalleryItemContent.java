@@ -69,7 +69,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
     public final y0_2 selectedUris;
     public final y0_2 onToggle;
     public final y0_2 onSelect;
-    public final GalleryViewModel viewModel;
+    public final PhotoRepository viewModel;
     public final Consumer2 onItemClick;
     public final CoroutineScope host;
     public final Context context;
@@ -84,7 +84,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             List items, boolean selectionMode, GalleryPhoto selectedItem, y0_2 selectionActive,
             y0_2 selectedItems,
             y0_2 focusedItem, y0_2 selectedUris,
-            y0_2 onToggle, y0_2 onSelect, GalleryViewModel viewModel,
+            y0_2 onToggle, y0_2 onSelect, PhotoRepository viewModel,
             Consumer2 onItemClick, CoroutineScope host, Context context,
             Consumer2 onLongClick, Consumer2 onDismiss,
             y0_2 pendingAction, y0_2 pendingSelection, y0_2 isLoading,
@@ -300,7 +300,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             }
             // Closes whichever group the multi-select branch opened.
             composer.endGroup(false);
-            GalleryContentKt.showLiveBadge(item, viewModel.badgeState.current(), boxScope.align(modifierBase, defaultAlignment), composer, 0);
+            GalleryContentKt.showLiveBadge(item, viewModel.getRevision().getIntValue(), boxScope.align(modifierBase, defaultAlignment), composer, 0);
             GalleryPhoto focused = (GalleryPhoto) focusedState.getValue();
             // The menu is open only for the item whose URI matches focusedItem. focusedItem holds
             // one photo, so at most one item's menu is open.

@@ -11,7 +11,7 @@ import java.util.List;
  * more are loading. Every captured state is handed unchanged to each cell's content.
  */
 public final class GridContentBuilder implements db.c_2 {
-    public final GalleryViewModel $viewModel;
+    public final PhotoRepository $viewModel;
     public final boolean $showEmpty;
     public final GalleryPhoto $photo;
     public final k2.y0_2 $scrollState;
@@ -30,7 +30,7 @@ public final class GridContentBuilder implements db.c_2 {
     public final k2.y0_2 $selectionMode;
     public final k2.y0_2 $isLoading;
 
-    public GridContentBuilder(GalleryViewModel galleryViewModel, boolean showEmpty, GalleryPhoto galleryPhoto, k2.y0_2 bitmapState, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, db.c_2 consumer2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, db.c_2 consumer22, db.c_2 consumer23, k2.y0_2 mutableState6, k2.y0_2 mutableState7, k2.y0_2 mutableState8, k2.y0_2 mutableState9) {
+    public GridContentBuilder(PhotoRepository galleryViewModel, boolean showEmpty, GalleryPhoto galleryPhoto, k2.y0_2 bitmapState, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, k2.y0_2 mutableState5, db.c_2 consumer2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, db.c_2 consumer22, db.c_2 consumer23, k2.y0_2 mutableState6, k2.y0_2 mutableState7, k2.y0_2 mutableState8, k2.y0_2 mutableState9) {
         this.$viewModel = galleryViewModel;
         this.$showEmpty = showEmpty;
         this.$photo = galleryPhoto;
@@ -55,7 +55,7 @@ public final class GridContentBuilder implements db.c_2 {
     public final Object j(Object obj) {
         j1.k_2 gridScope = (j1.k_2) obj;
         eb.k_2.f("$this$LazyVerticalGrid", gridScope);
-        GalleryViewModel stateHolder = $viewModel;
+        PhotoRepository stateHolder = $viewModel;
         // The list is read once. Count, keys and item access below all use this same list, so they
         // agree within one pass.
         List photos = stateHolder.getPhotos();

@@ -30,7 +30,7 @@ public final class HitTestSearch implements db.c_2 {
     public final Object j(Object obj) {
         e3.b_2 offset = (e3.b_2) obj;
         long packedOffset = offset.a;
-        List items = DocumentUpdater.items;
+        List items = GalleryComposeKt.gridIndices;
         BitmapArea bitmapArea = this.$layout;
         PaperLayout clusterUtils = (PaperLayout) this.$itemsState.getValue();
         long size = ((r3.l0_2) this.$pointerInput).m0;

@@ -89,7 +89,7 @@ public final class ImageAreaUpdater implements Function2 {
             placement = null;
         }
         EditorState editorStateCopy = EditorState.copy(editorState3, null, null, editorPlacement, 0, null, null, placement, null, mask);
-        FrameUtils.applyEditState(this.keepAspect, this.editState, this.borderState, this.cropState, this.extras, this.zoomState, this.callbacks, editorStateCopy, true);
+        FrameUtils.applyEditIfChanged(this.keepAspect, this.editState, this.borderState, this.cropState, this.extras, this.zoomState, this.callbacks, editorStateCopy, true);
         return Unit.INSTANCE;
     }
 }

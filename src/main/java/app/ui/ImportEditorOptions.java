@@ -4,20 +4,20 @@ package app.ui;
  * Immutable editor settings. The no-argument form starts from Orientation.ORIGINAL with tone off.
  */
 public final class ImportEditorOptions {
-    public final Orientation frame;
+    public final SelectionMode frame;
     public final boolean toneEnabled;
 
     public ImportEditorOptions() {
-        this(Orientation.ORIGINAL, false);
+        this(SelectionMode.ORIGINAL, false);
     }
 
-    public ImportEditorOptions(Orientation frame, boolean toneEnabled) {
+    public ImportEditorOptions(SelectionMode frame, boolean toneEnabled) {
         this.frame = frame;
         this.toneEnabled = toneEnabled;
     }
 
     // Bits set in mask take the value from options instead of the given argument
-    public static ImportEditorOptions copy(ImportEditorOptions options, Orientation frame, boolean toneEnabled, int mask) {
+    public static ImportEditorOptions copy(ImportEditorOptions options, SelectionMode frame, boolean toneEnabled, int mask) {
         // With mask 1, frame comes from options and tone from the argument. Mask 3 gives a copy
         // equal to options, and mask 0 uses only the arguments.
         if ((mask & 1) != 0) {

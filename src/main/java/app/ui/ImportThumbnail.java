@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
  * A value holder. equals and hashCode both use state and image.
  */
 public final class ImportThumbnail {
-    public final ResultWrapper state;
+    public final ImportPhotoState state;
     public final Bitmap image;
 
-    public ImportThumbnail(ResultWrapper state, Bitmap image) {
+    public ImportThumbnail(ImportPhotoState state, Bitmap image) {
         eb.k_2.f("state", state);
         eb.k_2.f("image", image);
         this.state = state;

@@ -13,7 +13,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final Object scope;
     public final Object action;
 
-    public LifecycleEffectObserver(eb.w_2 jobHolder, kotlinx.coroutines.CoroutineScope coroutineScope, GalleryViewModel galleryViewModel) {
+    public LifecycleEffectObserver(eb.w_2 jobHolder, kotlinx.coroutines.CoroutineScope coroutineScope, PhotoRepository galleryViewModel) {
         this.kind = 0;
         this.jobHolder = jobHolder;
         this.scope = coroutineScope;
@@ -26,7 +26,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
             case 0:
                 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                    GalleryViewModel galleryViewModel = (GalleryViewModel) this.action;
+                    PhotoRepository galleryViewModel = (PhotoRepository) this.action;
                     // Only ON_RESUME acts. The previous job gets d(null) before a new one is
                     // stored, so jobHolder only ever holds the latest launch.
                     if (event == Lifecycle.Event.ON_RESUME) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
 
 class LivePhotoLoader(
     private val kind: Int,
-    private val loaderContext: GalleryViewModel,
+    private val loaderContext: PhotoRepository,
 ) {
     suspend fun load(): Any {
         // Kinds 0 and 1 only force a refresh. Every other kind reads the stored photo list.

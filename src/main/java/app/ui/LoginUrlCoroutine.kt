@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.order.OrderInfoFactory
+import app.pay.WeChatPayRequest
 import app.payment.SupportCheckout
 import app.payment.SupportConfiguration
 import app.payment2.AlipayLauncher
@@ -28,11 +28,11 @@ object LoginUrlCoroutineKt {
             // The order id goes both into the built order info and as a separate argument.
             return WxPayLauncher.payWithWeChat(
                 activity,
-                OrderInfoFactory.create(orderInfo, configuration.environment, configuration.mchId, orderRes.id, amountMinor),
+                WeChatPayRequest.build(orderInfo, configuration.appId, configuration.mchId, orderRes.id, amountMinor),
                 orderRes.id
             )
         } else {
-            return AlipayLauncher.checkout(activity, configuration, checkout)
+            return AlipayLauncher.payWithRequest(activity, configuration, checkout)
         }
     }
 

@@ -106,7 +106,7 @@ public final class MiscComposableLambda implements Function2 {
          }
          case 8: {
             s_2 $composer = (s_2)first;
-            FilmEditComposables.EmptyStatePanel(k2.t_2.K(1), $composer);
+            FrameUtils.EmptyState(k2.t_2.K(1), $composer);
             return Unit.INSTANCE;
          }
          case 9: {

@@ -9,9 +9,9 @@ import java.util.List;
 public final class NearEndCheck implements ActionCallback {
     public final int mode;
     public final GridState listState;
-    public final GalleryViewModel listItems;
+    public final PhotoRepository listItems;
 
-    public NearEndCheck(GridState gridState, GalleryViewModel galleryViewModel, int i) {
+    public NearEndCheck(GridState gridState, PhotoRepository galleryViewModel, int i) {
         this.mode = i;
         this.listState = gridState;
         this.listItems = galleryViewModel;

@@ -81,7 +81,7 @@ public final class PhotoImportScreen implements db.e_2 {
     public final PhotoDraft photoLayout;
     public final db.a_2 confirmAction;
     public final k2.y0_2 exitState;
-    public final ResultWrapper cropMode;
+    public final ImportPhotoState cropMode;
     public final c.m_2 pickerAction;
     public final k2.y0_2 showCropDialog;
     public final k2.y0_2 showRotateDialog;
@@ -106,7 +106,7 @@ public final class PhotoImportScreen implements db.e_2 {
             ArrayList pendingPhotos, FilmPaper photoListState, k2.y0_2 showSignatureDialog, k2.e1_2 cropIndexState,
             k2.y0_2 cropModeState, k2.y0_2 cropReadyState, k2.y0_2 applyAllState, boolean hasPreview,
             k2.e1_2 previewIndexState, boolean isCropping, boolean isRotating, PhotoDraft photoLayout,
-            db.a_2 confirmAction, k2.y0_2 exitState, ResultWrapper cropMode, c.m_2 pickerAction,
+            db.a_2 confirmAction, k2.y0_2 exitState, ImportPhotoState cropMode, c.m_2 pickerAction,
             k2.y0_2 showCropDialog, k2.y0_2 showRotateDialog, k2.y0_2 showAlertState, c.m_2 closeAction) {
         this.importState = importState;
         this.isEditable = isEditable;

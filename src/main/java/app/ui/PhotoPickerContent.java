@@ -34,11 +34,11 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
 
     public final k2.y0_2 showSheet;
 
-    public final result.PickCallback onEpolarPick;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onEpolarPick;
 
-    public final contract.PickVisualMediaRequest onTabSelect;
+    public final androidx.activity.result.PickVisualMediaRequest onTabSelect;
 
-    public final result.PickCallback onSystemPick;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onSystemPick;
 
     public final k2.y0_2 isSystemTab;
 
@@ -50,8 +50,8 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
     public PhotoPickerContent(boolean multiSelect, boolean enabled, db.Consumer2 onItemClick, int selectMode, String title,
             PhotoRepository photoAlbum, lazygrid.GridState listState, app.film.Document pickerConfig,
             db.ActionCallback onCancel, int maxCount, k2.y0_2 selectedItems,
-            k2.y0_2 showSheet, result.PickCallback onEpolarPick,
-            contract.PickVisualMediaRequest onTabSelect, result.PickCallback onSystemPick,
+            k2.y0_2 showSheet, androidx.activity.compose.ManagedActivityResultLauncher onEpolarPick,
+            androidx.activity.result.PickVisualMediaRequest onTabSelect, androidx.activity.compose.ManagedActivityResultLauncher onSystemPick,
             k2.y0_2 isSystemTab) {
         this.multiSelect = multiSelect;
         this.enabled = enabled;
@@ -311,9 +311,9 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             Iterator iterator = app.labels.ListFactory.listOf(new String[]{"epolar 相册", "系统相册"}).iterator();
             int index = 0;
             k2.y0_2 isSystemTab = this.isSystemTab;
-            result.PickCallback onEpolarPick = this.onEpolarPick;
-            contract.PickVisualMediaRequest onTabSelect = this.onTabSelect;
-            result.PickCallback onSystemPick = this.onSystemPick;
+            androidx.activity.compose.ManagedActivityResultLauncher onEpolarPick = this.onEpolarPick;
+            androidx.activity.result.PickVisualMediaRequest onTabSelect = this.onTabSelect;
+            androidx.activity.compose.ManagedActivityResultLauncher onSystemPick = this.onSystemPick;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;

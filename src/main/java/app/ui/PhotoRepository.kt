@@ -12,8 +12,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PhotoRepository(
-    private val context: Context,
+class PhotoRepository(
+    val context: Context,
 ) {
     private val rawPhotos: MutableState<List<GalleryPhoto>> = mutableStateOf(emptyList())
     // Number of photos shown; grows in pages of 120.
@@ -21,13 +21,18 @@ internal class PhotoRepository(
     private val visiblePhotos: State<List<GalleryPhoto>> = derivedStateOf {
         rawPhotos.value.take(visibleCount.intValue)
     }
-    private val loading: MutableState<Boolean> = mutableStateOf(false)
-    private val loadFailed: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loadFailed: MutableState<Boolean> = mutableStateOf(false)
     private var refreshRequested = false
     private val loadedCount: MutableIntState = mutableIntStateOf(0)
-    private val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loadedOnce: State<Boolean> = loaded
+    @JvmField val loadingMore: State<Boolean> = derivedStateOf { loading.value && loaded.value }
+    val revision: MutableIntState get() = loadedCount
 
     val photos: List<GalleryPhoto> get() = visiblePhotos.value
+
+    fun items(): List<GalleryPhoto> = photos
 
     suspend fun refresh(force: Boolean) {
         // A forced refresh arriving during a load is remembered and run once that load ends. A
@@ -49,7 +54,7 @@ internal class PhotoRepository(
         loadFailed.value = false
         try {
             val result = withContext(Dispatchers.IO) {
-                LivePhotoLoader(context).loadPhotos()
+                LivePhotoLoader(2, this@PhotoRepository).load() as List<GalleryPhoto>
             }
             rawPhotos.value = result
             loaded.value = true

@@ -129,7 +129,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
          case 0: {
             k2.y0_2 extraState = this.extraState;
             // Kind 0 is the only path that passes false.
-            FilmEditComposables.startFrameEdit(
+            FrameUtils.startFrameEdit(
                this.enabled,
                this.active,
                this.viewModel,
@@ -173,7 +173,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
             k2.y0_2 extraState = this.extraState;
             // This argument list must stay identical to the one above except for the final true;
             // the two branches differ only there.
-            FilmEditComposables.startFrameEdit(
+            FrameUtils.startFrameEdit(
                this.enabled,
                this.active,
                this.viewModel,

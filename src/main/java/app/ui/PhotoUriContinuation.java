@@ -29,6 +29,6 @@ public final class PhotoUriContinuation extends kotlin.coroutines.jvm.internal.C
       this.result = result;
       // This marks a resume; any ImportException from copyPickedUri passes straight out.
       this.label |= Integer.MIN_VALUE;
-      return FilmEditComposables.copyPickedUri(null, null, null, null, 0, this);
+      return FrameUtils.copyPickedUri(null, null, null, null, 0, this);
    }
 }

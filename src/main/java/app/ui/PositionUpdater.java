@@ -75,7 +75,7 @@ public final class PositionUpdater implements db.e_2 {
                 // 300.
                 float width = ((SignaturePlacement) mutableState3.getValue()).width * zoom;
                 signaturePlacement.getClass();
-                ResultWrapper resultWrapper = new ResultWrapper(imageParameters, signature, new SignaturePlacement(x, y, width));
+                ImportPhotoState resultWrapper = new ImportPhotoState(imageParameters, signature, new SignaturePlacement(x, y, width));
                 // Unlike kind 0, the final flag here is always true. The image parameters and
                 // signature pass through unchanged.
                 FrameUtils.recordEdit(this.$enabled, this.$lookup, mutableState, mutableState2, mutableState3, this.$onChange, this.$pointerState, resultWrapper, true);

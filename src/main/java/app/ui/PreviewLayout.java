@@ -19,7 +19,6 @@ import y2.r_2;
 import y2.o_2;
 import app.capture.MeasuredLayout;
 import app.capture.ValueSetter;
-import app.checks.FloatBitChecks;
 import kotlin.Unit;
 import app.film.FilmFrame;
 import app.functions.ComposeFunction3;
@@ -106,7 +105,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     float cardHeightPx = density.toPx(((u4.f_2) min).value / 0.825f);
                     long packFloatPair2 = (long) Float.floatToRawIntBits(cardWidthPx) << 32 | Float.floatToRawIntBits(cardHeightPx) & 0xffffffffL;
                     Boolean valueOf = Boolean.valueOf(this.visible);
-                    FloatBitChecks floatBitChecks = new FloatBitChecks(packFloatPair);
+                    e3.e_2 floatBitChecks = new e3.e_2(packFloatPair);
                     y0_2 mutableState2 = this.visibilityState;
                     boolean changed = composer.changed(mutableState2) | composer.changed(this.visible);
                     y0_2 mutableState3 = (y0_2) this.artwork;
@@ -125,7 +124,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     r_2 then = SizeModifiers.base.then(this.visible ? e0_2.tag(o_2.companion, "film.preview.zoom") : o_2.companion);
                     // The gesture handlers restart when the title, the visibility or either packed
                     // size changes.
-                    Object[] objArr = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
+                    Object[] objArr = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new e3.e_2(packFloatPair), new e3.e_2(packFloatPair2)};
                     boolean changed3 = composer.changed(mutableState2);
                     boolean z = this.visible;
                     boolean changed4 = changed3 | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(z) | composer.changed(mutableState3);
@@ -135,7 +134,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     r_2 pointerInput = PointerModifiers.pointerInput(then, objArr, (PointerInputEventHandler) rememberedValue2);
-                    Object[] objArr2 = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new FloatBitChecks(packFloatPair), new FloatBitChecks(packFloatPair2)};
+                    Object[] objArr2 = {((FilmFrame) this.items).displayTitle(), Boolean.valueOf(this.visible), new e3.e_2(packFloatPair), new e3.e_2(packFloatPair2)};
                     boolean changed5 = composer.changed(mutableState2) | composer.changed(packFloatPair) | composer.changed(packFloatPair2) | composer.changed(this.visible) | composer.changed(mutableState3);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed5 || rememberedValue3 == g_2.Empty) {

@@ -82,10 +82,10 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
                 mutableState.setValue(null);
                 y0_2 mutableState2 = this.quickFrameState;
                 EditorState editorState = (EditorState) mutableState2.getValue();
-                Transform editor = ((EditorState) mutableState2.getValue()).editor;
+                ImportEditorOptions editor = ((EditorState) mutableState2.getValue()).editor;
                 // The editor state is copied with the new frame. A present transform is copied
                 // with Orientation.SELECTED, and a null editor stays null.
-                FrameUtils.applyEditIfChanged(this.checkMembership, mutableState2, this.frameListState, this.frameSelectionState, this.frameMap, this.frameListState2, this.pageCounterState, EditorState.copy(editorState, frame, null, null, 0, null, null, null, editor != null ? Transform.copy(editor, Orientation.SELECTED, false, 2) : null, 445), false);
+                FrameUtils.applyEditIfChanged(this.checkMembership, mutableState2, this.frameListState, this.frameSelectionState, this.frameMap, this.frameListState2, this.pageCounterState, EditorState.copy(editorState, frame, null, null, 0, null, null, null, editor != null ? ImportEditorOptions.copy(editor, SelectionMode.SELECTED, false, 2) : null, 445), false);
             } else {
                 this.pendingFrameState.setValue(frame);
                 e1_2 counterState = this.retryCounterState;

@@ -17,7 +17,7 @@ public final class ResetAction implements k2.h0_2 {
         switch (kind) {
             case 0: {
                 // Reading the field forces the owning class to initialize.
-                int flags = FilmEditComposables.defaultFlags;
+                int flags = FrameUtils.defaultFlags;
                 return;
             }
             default:

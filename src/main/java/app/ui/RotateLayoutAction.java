@@ -41,13 +41,13 @@ public final class RotateLayoutAction implements ActionCallback {
                 EditorState photoImportEditsValue = (EditorState) mutableState.getValue();
                 // Turns wrap modulo 4, so 3 becomes 0 after one more turn.
                 int i = ((EditorState) mutableState.getValue()).photoQuarterTurns + 1;
-                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
+                FrameUtils.applyEditIfChanged(this.keepAspect, mutableState, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy(photoImportEditsValue, null, null, new PhotoPlacement(), i % 4, null, null, null, null, 983), false);
                 break;
             default:
                 y0_2 mutableState2 = this.layoutState;
                 // This applies the same fresh placement with zero turns, whatever the current
                 // rotation was.
-                PhotoEditUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy((EditorState) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);
+                FrameUtils.applyEditIfChanged(this.keepAspect, mutableState2, this.pageState, this.itemsState, this.overrides, this.scaleState, this.callback, EditorState.copy((EditorState) mutableState2.getValue(), null, null, new PhotoPlacement(), 0, null, null, null, null, 983), false);
                 break;
         }
         return Unit.INSTANCE;

@@ -117,13 +117,13 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
             int i2 = editorState.photoQuarterTurns;
             FilmFrame filmFrame = editorState.frame;
             PhotoSettings photoSettings2 = editorState.settings;
-            Transform transform = editorState.editor;
+            ImportEditorOptions transform = editorState.editor;
             // When the photo is hidden, "signed" is true if a signature exists. Otherwise it comes
             // from the recipe, but only when the editor frame is ORIGINAL.
             if (!zShouldShowPhoto) {
                 if (((ImportPhotoState) ref.element).signature != null) {
                     z = true;
-                } else if ((transform != null ? transform.frame : null) == Orientation.ORIGINAL && editRecipe != null) {
+                } else if ((transform != null ? transform.frame : null) == SelectionMode.ORIGINAL && editRecipe != null) {
                     JSONObject jSONObject2 = editRecipe.json;
                     z = jSONObject2 != null && jSONObject2.optBoolean("signed");
                 } else {
@@ -174,7 +174,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
                 }
                 // The crop rectangle is written as left, top, width and height. Otherwise the
                 // frame and paper keys are removed and the full area [0, 0, 1, 1] is written.
-                if (transform.frame != Orientation.NONE && (editorState.shouldShowPhoto() || !photoBorderSource.isIdentity())) {
+                if (transform.frame != SelectionMode.NONE && (editorState.shouldShowPhoto() || !photoBorderSource.isIdentity())) {
                     PaperRect paperRectCropRect = EditorUtils.cropRect(editorState);
                     jSONObject3.put("imageArea", new JSONArray(ListFactory.listOf(new Float[]{new Float(paperRectCropRect.left), new Float(paperRectCropRect.top), new Float(paperRectCropRect.width), new Float(paperRectCropRect.height)})));
                 } else {

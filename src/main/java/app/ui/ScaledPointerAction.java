@@ -43,7 +43,7 @@ public final class ScaledPointerAction implements ComposeLambda4 {
                 zoom.floatValue();
                 ((Float) obj4).floatValue();
                 b_2 offset2 = (b_2) obj2;
-                int i = FilmEditComposables.defaultFlags;
+                int i = FrameUtils.defaultFlags;
                 function2 = (Function2) mutableState.getValue();
                 // Only the second offset is scaled: an x of 200 with scaleX 2 becomes 100. A zero
                 // scale gives infinity, or NaN when the coordinate is also 0.

@@ -7,7 +7,7 @@ import app.payment.GalleryPhoto;
  */
 public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final GalleryPhoto viewModel;
-    public final GalleryViewModel theme;
+    public final PhotoRepository theme;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 onFirst;
     public final kotlin.jvm.functions.Function1 onSecond;
@@ -18,7 +18,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onSixth;
     public final int flags;
 
-    public ScreenRenderer(GalleryViewModel theme, GalleryPhoto viewModel, boolean isEnabled, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, kotlin.jvm.functions.Function1 onFourth, kotlin.jvm.functions.Function1 onFifth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSixth, int flags) {
+    public ScreenRenderer(PhotoRepository theme, GalleryPhoto viewModel, boolean isEnabled, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, kotlin.jvm.functions.Function1 onFourth, kotlin.jvm.functions.Function1 onFifth, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSixth, int flags) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;

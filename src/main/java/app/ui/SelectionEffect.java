@@ -82,7 +82,7 @@ public final class SelectionEffect implements Consumer2 {
                 } else {
                     // The edit is built from the current editor state, the new signature and the
                     // current placement.
-                    ResultWrapper result = new ResultWrapper((EditorState) editorState.getValue(), signature, (SignaturePlacement) placementState.getValue());
+                    ImportPhotoState result = new ImportPhotoState((EditorState) editorState.getValue(), signature, (SignaturePlacement) placementState.getValue());
                     FrameUtils.recordEdit(this.enabled, map, editorState, mappingState, placementState, targetState, densityProvider, result, false);
                 }
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class SelectionResetAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        List slots = DocumentUpdater.slots;
+        List slots = GalleryComposeKt.gridIndices;
         y0_2 positionState = this.dragPosition;
         b_2 position = (b_2) positionState.getValue();
         Integer targetIndex;

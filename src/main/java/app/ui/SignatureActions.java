@@ -46,9 +46,9 @@ public final class SignatureActions implements db.c_2 {
                 eb.k_2.f("it", filmFrame);
                 k2.y0_2 editsState = (k2.y0_2) this.first;
                 EditorState photoImportEdits = (EditorState) editsState.getValue();
-                PhotoImportOptions photoImportOptions = ((EditorState) editsState.getValue()).editor;
+                ImportEditorOptions photoImportOptions = ((EditorState) editsState.getValue()).editor;
                 // This passes false where the placement case passes true.
-                FilmEditComposables.applyEditIfChanged(this.flag, editsState, (k2.y0_2) this.second, (k2.y0_2) this.third, (Map) this.extra, (k2.y0_2) this.fourth, (k2.e1_2) this.holder, EditorState.copy(photoImportEdits, filmFrame, null, null, 0, null, null, null, photoImportOptions != null ? PhotoImportOptions.copy(photoImportOptions, SelectionMode.SELECTED, false, 2) : null, 445), false);
+                FrameUtils.applyEditIfChanged(this.flag, editsState, (k2.y0_2) this.second, (k2.y0_2) this.third, (Map) this.extra, (k2.y0_2) this.fourth, (k2.e1_2) this.holder, EditorState.copy(photoImportEdits, filmFrame, null, null, 0, null, null, null, photoImportOptions != null ? ImportEditorOptions.copy(photoImportOptions, SelectionMode.SELECTED, false, 2) : null, 445), false);
                 return unit;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class SignatureActions implements db.c_2 {
                 eb.k_2.f("it", signaturePlacement);
                 k2.y0_2 editsState = (k2.y0_2) this.first;
                 k2.y0_2 signatureState = (k2.y0_2) this.second;
-                FilmEditComposables.recordEdit(this.flag, (Map) this.extra, editsState, signatureState, (k2.y0_2) this.third, (k2.y0_2) this.fourth, (k2.e1_2) this.holder, new ImportPhotoState((EditorState) editsState.getValue(), (Signature) signatureState.getValue(), signaturePlacement), true);
+                FrameUtils.recordEdit(this.flag, (Map) this.extra, editsState, signatureState, (k2.y0_2) this.third, (k2.y0_2) this.fourth, (k2.e1_2) this.holder, new ImportPhotoState((EditorState) editsState.getValue(), (Signature) signatureState.getValue(), signaturePlacement), true);
                 return unit;
             }
             default: {

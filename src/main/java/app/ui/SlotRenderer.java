@@ -21,7 +21,7 @@ public final class SlotRenderer implements db.e_2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored, and the item always receives k2.t_2.K(1).
         int i = k2.t_2.K(1);
-        PhotoScreens.SlotItem(this.$slot, i, this.$action, composer, this.$enabled);
+        CameraEditScreens.ShutterButton(this.$slot, i, this.$action, composer, this.$enabled);
         return pa.o_2.a;
     }
 }

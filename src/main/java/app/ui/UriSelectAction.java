@@ -28,7 +28,7 @@ public final class UriSelectAction implements db.a_2 {
     public final Object a() {
         GalleryPhoto item = this.item;
         Uri uri = item.uri;
-        ob.q_2 selectionProperty = PhotoPicker.selectionProperty;
+        ob.q_2 selectionProperty = GalleryContentKt.sharedLimiter;
         if ((Boolean) selecting.getValue()) {
             // Toggle the item in the selection map
             k2.y0_2 selection = this.selection;

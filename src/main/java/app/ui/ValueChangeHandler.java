@@ -41,7 +41,7 @@ public final class ValueChangeHandler implements Function1 {
         // The new state keeps the current edits and placement and swaps in only the incoming
         // signature.
         ImportPhotoState finalState = new ImportPhotoState((EditorState)playbackInProgress.getValue(), it, (SignaturePlacement)lastInputFrame.getValue());
-        FilmEditComposables.recordEdit(this.isEditing, this.fieldErrors, playbackInProgress, this.touchedState, lastInputFrame, this.focusState, this.validator, finalState, false);
+        FrameUtils.recordEdit(this.isEditing, this.fieldErrors, playbackInProgress, this.touchedState, lastInputFrame, this.focusState, this.validator, finalState, false);
         // submitting is cleared only after recordEdit returns. If recordEdit throws, the flag
         // keeps its value.
         Boolean False = false;

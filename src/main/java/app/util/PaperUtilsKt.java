@@ -1,6 +1,6 @@
 package app.util;
 
-import app.actions.d0_2;
+import a1.d0_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;

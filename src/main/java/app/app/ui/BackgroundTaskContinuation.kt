@@ -41,7 +41,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
     this.arg2 = arg2
   }
 
-  constructor(listState: l1.c_2, viewModel: GalleryViewModel, photos: MutableState<List<GalleryPhoto>>) {
+  constructor(listState: l1.c_2, viewModel: PhotoRepository, photos: MutableState<List<GalleryPhoto>>) {
     this.kind = 1
     this.arg0 = listState
     this.arg1 = viewModel
@@ -72,7 +72,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         return scope.launch(block = ChildTask(arg2, index, null, 1) as suspend CoroutineScope.() -> Unit)
       }
       1 -> {
-        val viewModel = arg1 as GalleryViewModel
+        val viewModel = arg1 as PhotoRepository
         val photosState = arg2 as MutableState<List<GalleryPhoto>>
         // With 20 photos, nothing loads until firstVisible reaches 14.
         val firstVisible = ((arg0 as l1.c_2).d.c as k2.e1_2).f()
@@ -80,7 +80,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         if (firstVisible < photosState.value.size - 6) {
           return Unit
         }
-        viewModel.loadPhotos(false)
+        viewModel.refresh(false)
         // distinctBy keeps the first photo per uri, so already shown photos win over repeated ones
         // from the new page.
         photosState.value = (photosState.value + viewModel.photos).distinctBy { it.uri }

@@ -12,7 +12,7 @@ public final class WXPayEntryActivity extends Activity {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WxPayLauncher instance = WxPayLauncher.instance;
+        WxPayLauncher instance = WxPayLauncher.INSTANCE;
         WxPayLauncher.handleResponse(this);
     }
 
@@ -23,7 +23,7 @@ public final class WXPayEntryActivity extends Activity {
         // Replacing the stored intent makes getIntent return the new one before the response is
         // handled again.
         setIntent(intent);
-        WxPayLauncher instance = WxPayLauncher.instance;
+        WxPayLauncher instance = WxPayLauncher.INSTANCE;
         WxPayLauncher.handleResponse(this);
     }
 }

@@ -1,0 +1,241 @@
+@file:JvmMultifileClass
+@file:JvmName("CameraEditScreens")
+
+package app.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.film.FilmFrame
+import app.film.FilmPaper
+
+private const val PAPER_ASPECT = 2640f / 3200f
+
+@Composable
+internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
+    val bounds = frame.frameBounds()
+    BoxWithConstraints(
+        modifier
+            .aspectRatio(PAPER_ASPECT)
+            .shadow(2.dp, RoundedCornerShape(2.dp))
+            .background(argb(frame.hex), RoundedCornerShape(2.dp)),
+    ) {
+        Box(
+            Modifier
+                .offset(x = maxWidth * bounds.left, y = maxHeight * bounds.top)
+                .size(width = maxWidth * bounds.width, height = maxHeight * bounds.height)
+                .background(Color(0xFF2B2B2B)),
+        )
+        val note = frame.quote ?: frame.wordmark
+        if (note != null) {
+            Text(
+                note,
+                color = argb(frame.ink),
+                fontSize = 7.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(horizontal = 4.dp, vertical = maxHeight * 0.06f),
+            )
+        }
+    }
+}
+
+@Composable
+private fun FrameTile(frame: FilmFrame, locked: Boolean, modifier: Modifier, selected: Boolean, showName: Boolean) {
+    Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Box {
+            FrameSwatch(
+                frame,
+                Modifier
+                    .fillMaxWidth()
+                    .then(if (selected) Modifier.border(2.dp, appColor(AppTheme.textAccent), RoundedCornerShape(3.dp)) else Modifier)
+                    .alpha(if (locked) 0.55f else 1f),
+            )
+            if (locked) {
+                Icon(
+                    Icons.Filled.Lock,
+                    contentDescription = null,
+                    tint = appColor(AppTheme.textPrimary),
+                    modifier = Modifier.align(Alignment.TopEnd).padding(4.dp).size(14.dp),
+                )
+            }
+        }
+        if (showName) {
+            Text(
+                frame.localizedName(),
+                color = appColor(if (selected) AppTheme.textAccent else AppTheme.textSecondary),
+                fontSize = 11.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.padding(top = 4.dp),
+            )
+        }
+    }
+}
+
+@Composable
+fun frameCard(frame: FilmFrame, locked: Boolean, modifier: Modifier = Modifier, selected: Boolean = false) {
+    FrameTile(frame, locked, modifier, selected, showName = true)
+}
+
+@Composable
+fun showFramePreview(frame: FilmFrame, locked: Boolean, modifier: Modifier = Modifier, selected: Boolean = false) {
+    FrameTile(frame, locked, modifier, selected, showName = false)
+}
+
+@Composable
+fun optionToggle(modifier: Modifier = Modifier, selected: Boolean, enabled: Boolean = true, content: @Composable () -> Unit) {
+    Box(
+        modifier
+            .clip(RoundedCornerShape(12.dp))
+            .background(appColor(if (selected) AppTheme.indicatorColor else AppTheme.surface))
+            .border(1.dp, appColor(if (selected) AppTheme.textAccent else AppTheme.primaryText), RoundedCornerShape(12.dp))
+            .alpha(if (enabled) 1f else 0.45f)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) { content() }
+}
+
+@Composable
+fun paperStack(paper: FilmPaper, count: Int, enabled: Boolean, spread: Float, selected: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val frames = (paper.visibleFrames() as List<FilmFrame>).take(count.coerceAtLeast(1))
+    Box(Modifier.alpha(if (enabled) 1f else 0.45f), contentAlignment = Alignment.Center) {
+        frames.forEachIndexed { index, frame ->
+            val centered = index - (frames.size - 1) / 2f
+            FrameSwatch(
+                frame,
+                Modifier
+                    .width(44.dp)
+                    .offset(x = (centered * 10f * spread).dp)
+                    .rotate(centered * 6f * spread)
+                    .then(
+                        if (selected && index == frames.lastIndex) Modifier.border(1.5.dp, appColor(AppTheme.textAccent)) else Modifier,
+                    ),
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun showFrameSelector(
+    paper: FilmPaper,
+    paperId: String,
+    footerShown: Boolean,
+    restricted: Boolean,
+    canUse: (FilmFrame) -> Boolean,
+    selectedName: String?,
+    onBack: () -> Unit,
+    onSelect: (FilmFrame) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val frames = paper.visibleFrames() as List<FilmFrame>
+    Column(Modifier.fillMaxSize().testTag("film.paper.$paperId")) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = tr("返回"), tint = appColor(AppTheme.textPrimary))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(paper.localizedTitle(), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                paper.summary?.let { Text(tr(it), color = appColor(AppTheme.textSecondary), fontSize = 12.sp, maxLines = 2) }
+            }
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(96.dp),
+            modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            items(frames, key = { it.id }) { frame ->
+                val locked = !canUse(frame)
+                FrameTile(
+                    frame,
+                    locked,
+                    Modifier.clickable { onSelect(frame) }.testTag("film.frame.${frame.id}"),
+                    selected = frame.localizedName() == selectedName || frame.name == selectedName,
+                    showName = true,
+                )
+            }
+        }
+        if (footerShown && restricted) {
+            Text(
+                tr("所选边框暂未准备完成，编辑已保留。请检查网络或会员状态后重试。"),
+                color = appColor(AppTheme.textHint),
+                fontSize = 12.sp,
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PackBadgeBody(modifier: Modifier) {
+    Box(modifier.size(9.dp).background(argb(4294198070L), CircleShape).border(1.dp, Color.White, CircleShape))
+}
+
+fun packBadge(modifier: Modifier, composer: Composer, changed: Int) = callComposable(composer, changed) { PackBadgeBody(modifier) }
+
+@Composable
+private fun CameraPackBody(frames: List<*>, modifier: Modifier) {
+    val shown = frames.filterIsInstance<FilmFrame>().take(3)
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        if (shown.isEmpty()) {
+            Box(Modifier.fillMaxSize().border(1.dp, argb(4283193422L), RoundedCornerShape(4.dp)))
+        }
+        shown.forEachIndexed { index, frame ->
+            FrameSwatch(frame, Modifier.fillMaxSize(0.86f).offset(x = ((index - 1) * 3).dp, y = ((1 - index) * 2).dp))
+        }
+    }
+}
+
+fun cameraPack(frames: List<*>, changed: Int, composer: Composer, modifier: Modifier?) =
+    callComposable(composer, changed) { CameraPackBody(frames, modifier ?: Modifier) }

@@ -1,0 +1,554 @@
+@file:JvmMultifileClass
+@file:JvmName("CameraEditScreens")
+
+package app.ui
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.film.BeautySettings
+import app.film.BurstCadence
+import app.film.FreeEventNotice
+import app.payment.Amounts
+import app.payment.GiftRedemption
+
+@Composable
+fun MenuIconButton(icon: k3.f_2, description: String, highlighted: Boolean, onClick: () -> Unit) {
+    IconButton(
+        onClick = onClick,
+        colors = IconButtonDefaults.iconButtonColors(
+            containerColor = if (highlighted) appColor(AppTheme.indicatorColor) else Color.Transparent,
+            contentColor = appColor(if (highlighted) AppTheme.textAccent else AppTheme.textPrimary),
+        ),
+    ) {
+        Icon(icon.vector(), contentDescription = tr(description))
+    }
+}
+
+@Composable
+fun compareButton(pressed: Boolean, onPressChange: (Boolean) -> Unit, onClick: () -> Unit, modifier: Modifier) {
+    Box(
+        modifier
+            .size(40.dp)
+            .clip(CircleShape)
+            .background(appColor(if (pressed) AppTheme.textAccent else AppTheme.surface))
+            .pointerInput(onPressChange, onClick) {
+                detectTapGestures(
+                    onPress = {
+                        onPressChange(true)
+                        tryAwaitRelease()
+                        onPressChange(false)
+                    },
+                    onTap = { onClick() },
+                )
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        Canvas(Modifier.size(18.dp)) {
+            val stroke = 1.6.dp.toPx()
+            drawRect(if (pressed) Color.Black else Color.White, style = Stroke(stroke))
+            drawLine(
+                if (pressed) Color.Black else Color.White,
+                Offset(size.width / 2f, 0f),
+                Offset(size.width / 2f, size.height),
+                strokeWidth = stroke,
+            )
+            drawRect(
+                if (pressed) Color.Black else Color.White,
+                topLeft = Offset(size.width / 2f, 0f),
+                size = androidx.compose.ui.geometry.Size(size.width / 2f, size.height),
+            )
+        }
+    }
+}
+
+@Composable
+fun CameraReloadStatus(progress: Float, flipped: Boolean, modifier: Modifier) {
+    val sweep = 360f * progress.coerceIn(0f, 1f)
+    Canvas(modifier.graphicsLayer { scaleX = if (flipped) -1f else 1f }) {
+        val stroke = 2.dp.toPx()
+        drawArc(Color.White.copy(alpha = 0.25f), 0f, 360f, false, style = Stroke(stroke))
+        drawArc(Color.White, -90f, sweep, false, style = Stroke(stroke, cap = StrokeCap.Round))
+    }
+}
+
+@Composable
+fun FocusOverlay(alpha: Float, modifier: Modifier?) {
+    Canvas((modifier ?: Modifier).fillMaxSize().alpha(alpha.coerceIn(0f, 1f))) {
+        val side = size.minDimension * 0.22f
+        val left = (size.width - side) / 2f
+        val top = (size.height - side) / 2f
+        val arm = side * 0.25f
+        val stroke = 1.5.dp.toPx()
+        val color = Color(0xFFFFD54F)
+        listOf(
+            Offset(left, top) to Offset(1f, 1f),
+            Offset(left + side, top) to Offset(-1f, 1f),
+            Offset(left, top + side) to Offset(1f, -1f),
+            Offset(left + side, top + side) to Offset(-1f, -1f),
+        ).forEach { (corner, dir) ->
+            drawLine(color, corner, Offset(corner.x + arm * dir.x, corner.y), stroke)
+            drawLine(color, corner, Offset(corner.x, corner.y + arm * dir.y), stroke)
+        }
+    }
+}
+
+@Composable
+fun CaptureProgress(progress: Float, done: Boolean, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        LinearProgressIndicator(
+            progress = { progress.coerceIn(0f, 1f) },
+            modifier = Modifier.fillMaxWidth().height(3.dp).clip(RoundedCornerShape(2.dp)),
+            color = appColor(AppTheme.textAccent),
+            trackColor = Color.White.copy(alpha = 0.2f),
+        )
+        if (done) {
+            Text(tr("显影完成"), color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
+        }
+    }
+}
+
+@Composable
+fun BeautyPanel(capturing: Boolean, onChange: (Boolean) -> Unit, onOpenPanel: () -> Unit, modifier: Modifier) {
+    Row(
+        modifier
+            .clip(RoundedCornerShape(18.dp))
+            .background(Color.Black.copy(alpha = 0.45f))
+            .alpha(if (capturing) 0.5f else 1f)
+            .clickable(enabled = !capturing) { onOpenPanel() }
+            .padding(horizontal = 10.dp, vertical = 6.dp)
+            .testTag("camera.beauty"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.Face, contentDescription = null, tint = Color.White, modifier = Modifier.size(16.dp))
+        Spacer(Modifier.width(4.dp))
+        Text(tr("美颜"), color = Color.White, fontSize = 12.sp)
+        Spacer(Modifier.width(6.dp))
+        Icon(
+            Icons.Filled.Close,
+            contentDescription = tr("关闭"),
+            tint = Color.White,
+            modifier = Modifier.size(14.dp).clickable(enabled = !capturing) { onChange(false) },
+        )
+    }
+}
+
+@Composable
+fun DoubleExposurePreview(
+    bitmap: Bitmap?,
+    alpha: Float,
+    interactive: Boolean,
+    highlighted: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Box(
+        modifier
+            .aspectRatio(if (bitmap != null && bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 0.75f)
+            .clip(RoundedCornerShape(10.dp))
+            .border(if (highlighted) 2.dp else 1.dp, if (highlighted) appColor(AppTheme.textAccent) else Color.White.copy(alpha = 0.5f), RoundedCornerShape(10.dp))
+            .clickable(enabled = interactive, onClick = onClick)
+            .testTag("camera.doubleExposure"),
+    ) {
+        if (bitmap != null) {
+            Image(
+                bitmap.asImageBitmap(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize().alpha(alpha.coerceIn(0f, 1f)),
+                contentScale = ContentScale.Crop,
+            )
+        }
+    }
+}
+
+@Composable
+private fun ShutterBody(shotIndex: Int, onClick: () -> Unit, enabled: Boolean) {
+    Box(
+        Modifier
+            .size(72.dp)
+            .clip(CircleShape)
+            .border(3.dp, Color.White.copy(alpha = if (enabled) 1f else 0.4f), CircleShape)
+            .padding(6.dp)
+            .clip(CircleShape)
+            .background(Color.White.copy(alpha = if (enabled) 1f else 0.4f))
+            .clickable(enabled = enabled, onClick = onClick)
+            .testTag("camera.shutter"),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (shotIndex > 0) {
+            Text(shotIndex.toString(), color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+}
+
+fun ShutterButton(shotIndex: Int, changed: Int, onClick: () -> Unit, composer: Composer, enabled: Boolean) =
+    callComposable(composer, changed) { ShutterBody(shotIndex, onClick, enabled) }
+
+@Composable
+fun LabeledSignatureSection(name: String, iconRes: Int, tag: String, unavailable: String?) {
+    Row(
+        Modifier.fillMaxWidth().padding(vertical = 10.dp).testTag(tag).alpha(if (unavailable != null) 0.5f else 1f),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (iconRes != 0) {
+            Image(painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
+            Spacer(Modifier.width(10.dp))
+        }
+        Text(tr(name), color = appColor(AppTheme.textPrimary), fontSize = 15.sp, modifier = Modifier.weight(1f))
+        if (unavailable != null) {
+            Text(tr(unavailable), color = appColor(AppTheme.textHint), fontSize = 12.sp)
+        }
+    }
+}
+
+@Composable
+private fun WelcomePapersBody(onPrimary: () -> Unit, loggedIn: Boolean, modifier: Modifier) {
+    Button(
+        onClick = onPrimary,
+        modifier = modifier.height(46.dp).testTag("freeEvent.primary"),
+        shape = RoundedCornerShape(23.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = argb(4287259194L), contentColor = Color.White),
+    ) {
+        Text(tr(if (loggedIn) "查看" else "登录"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+    }
+}
+
+fun showWelcomePapers(onPrimary: () -> Unit, loggedIn: Boolean, modifier: Modifier, composer: Composer) =
+    callComposable(composer, 0) { WelcomePapersBody(onPrimary, loggedIn, modifier) }
+
+@Composable
+private fun WelcomeDismissBody(color: Long, onDismiss: () -> Unit, modifier: Modifier) {
+    OutlinedButton(
+        onClick = onDismiss,
+        modifier = modifier.height(46.dp).testTag("freeEvent.dismiss"),
+        shape = RoundedCornerShape(23.dp),
+    ) {
+        Text(tr("知道了"), color = appColor(color), fontSize = 15.sp)
+    }
+}
+
+fun showWelcomeDismiss(color: Long, onDismiss: () -> Unit, modifier: Modifier, composer: Composer) =
+    callComposable(composer, 0) { WelcomeDismissBody(color, onDismiss, modifier) }
+
+@Composable
+fun showPaperSheet(
+    notice: FreeEventNotice,
+    onPrimary: () -> Unit,
+    onDismiss: () -> Unit,
+    onClose: () -> Unit,
+    loggedIn: Boolean,
+    unlocked: Boolean,
+) {
+    Dialog(onDismissRequest = onClose) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(24.dp))
+                .background(argb(4294440951L))
+                .testTag("freeEvent.dialog"),
+        ) {
+            asComposable(MembershipTrialContent(AppTheme.background, loggedIn, unlocked, notice, true, onPrimary, onDismiss))()
+        }
+    }
+}
+
+@Composable
+fun showFooterBanner(redemption: GiftRedemption, accountName: String, emphasized: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(tr("兑换内容将领取到以下账号："), color = appColor(AppTheme.textSecondary), fontSize = 12.sp)
+        Text(
+            accountName,
+            color = appColor(if (emphasized) AppButtonsKt.onSurfaceColor else AppButtonsKt.errorColor),
+            fontSize = 15.sp,
+            fontWeight = if (emphasized) FontWeight.SemiBold else FontWeight.Normal,
+            modifier = Modifier.padding(top = 4.dp).testTag("gift.account.${redemption.productId}"),
+        )
+    }
+}
+
+@Composable
+fun filmTicketPromo(amountMinor: Long, onClick: () -> Unit, modifier: Modifier) {
+    Text(
+        tr("上次支持金额 ¥") + Amounts.formatAmount(amountMinor) + tr("，先确认这笔订单，避免重复付款。"),
+        color = appColor(AppButtonsKt.onSurfaceColor),
+        fontSize = 13.sp,
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(appColor(AppTheme.surface))
+            .clickable(onClick = onClick)
+            .padding(12.dp)
+            .testTag("support.lastOrder"),
+    )
+}
+
+@Composable
+fun cameraTicketPromo(modifier: Modifier) {
+    Text(
+        tr("完全自愿，不解锁会员或其他付费权益，可重复支持。"),
+        color = appColor(AppTheme.textHint),
+        fontSize = 12.sp,
+        textAlign = TextAlign.Center,
+        modifier = modifier.fillMaxWidth().padding(vertical = 8.dp),
+    )
+}
+
+@Composable
+fun photoImportCounter(current: Int, total: Int) {
+    Text(
+        "$current / $total",
+        color = Color.White,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Medium,
+        modifier = Modifier
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color.Black.copy(alpha = 0.45f))
+            .padding(horizontal = 10.dp, vertical = 4.dp)
+            .testTag("import.counter"),
+    )
+}
+
+@Composable
+fun bitmapPanel(
+    bitmap: Bitmap,
+    strength: Float,
+    enabled: Boolean,
+    onStrengthChange: (Float) -> Unit,
+    onApply: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Image(
+            bitmap.asImageBitmap(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().height(160.dp).clip(RoundedCornerShape(10.dp)),
+            contentScale = ContentScale.Fit,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(tr("强度"), color = appColor(AppTheme.textSecondary), fontSize = 13.sp)
+            Slider(
+                value = strength.coerceIn(0f, 1f),
+                onValueChange = onStrengthChange,
+                enabled = enabled,
+                modifier = Modifier.weight(1f).padding(start = 12.dp),
+            )
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton(onClick = onCancel, modifier = Modifier.weight(1f)) { Text(tr("取消")) }
+            Button(onClick = onApply, enabled = enabled, modifier = Modifier.weight(1f)) { Text(tr("应用")) }
+        }
+    }
+}
+
+@Composable
+fun beautyPanel(
+    settings: BeautySettings,
+    label: String,
+    onChange: (BeautySettings) -> Unit,
+    onApply: () -> Unit,
+    onClose: () -> Unit,
+    onReset: (() -> Unit)?,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("camera.beautyPanel")) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(tr(label), color = appColor(AppTheme.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
+            if (onReset != null) {
+                IconButton(onClick = onReset) {
+                    Icon(Icons.Filled.Refresh, contentDescription = null, tint = appColor(AppTheme.textPrimary))
+                }
+            }
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+            }
+        }
+        BeautySlider(settings.smoothing, settings.enabled) { onChange(BeautySettings.withValues(settings, true, it, 0f, 0f, 12)) }
+        BeautySlider(settings.brightening, settings.enabled) { onChange(BeautySettings.withValues(settings, true, 0f, it, 0f, 10)) }
+        BeautySlider(settings.slimming, settings.enabled) { onChange(BeautySettings.withValues(settings, true, 0f, 0f, it, 6)) }
+        Button(onClick = onApply, modifier = Modifier.fillMaxWidth().padding(top = 4.dp)) { Text(tr("应用")) }
+    }
+}
+
+@Composable
+private fun BeautySlider(value: Float, enabled: Boolean, onChange: (Float) -> Unit) {
+    Slider(value = value.coerceIn(0f, 1f), onValueChange = onChange, enabled = enabled, modifier = Modifier.fillMaxWidth())
+}
+
+@Composable
+private fun BurstStrip(
+    items: List<*>,
+    cadence: BurstCadence?,
+    animated: Boolean,
+    canOpenPending: Boolean,
+    locked: Boolean,
+    onOpenPending: () -> Unit,
+    compact: Boolean,
+    vertical: Boolean,
+    onClose: () -> Unit,
+) {
+    val sheets = items.filterIsInstance<BurstSheet>()
+    val thumb = if (compact) 40.dp else 52.dp
+    val content: @Composable () -> Unit = {
+        sheets.forEachIndexed { index, sheet ->
+            showBurstStackItem(sheet, (sheets.size - index).toFloat(), !locked, true)
+        }
+        if (cadence != null && cadence.count > 0) {
+            Text("${cadence.count}", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+        }
+        if (canOpenPending) {
+            IconButton(onClick = onOpenPending, enabled = !locked) {
+                Icon(Icons.Filled.Refresh, contentDescription = tr("重试"), tint = Color.White)
+            }
+        }
+        IconButton(onClick = onClose, enabled = !locked) {
+            Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = Color.White)
+        }
+    }
+    val base = Modifier
+        .clip(RoundedCornerShape(14.dp))
+        .background(Color.Black.copy(alpha = if (animated) 0.55f else 0.4f))
+        .padding(6.dp)
+        .testTag("camera.burst")
+    if (vertical) {
+        Column(base.width(thumb + 12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) { content() }
+    } else {
+        Row(base.height(thumb + 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) { content() }
+    }
+}
+
+@Composable
+fun showBurstSheets(
+    items: List<*>,
+    cadence: BurstCadence?,
+    animated: Boolean,
+    canOpenPending: Boolean,
+    locked: Boolean,
+    onOpenPending: () -> Unit = {},
+    compact: Boolean,
+    vertical: Boolean,
+    onClose: () -> Unit,
+) = BurstStrip(items, cadence, animated, canOpenPending, locked, onOpenPending, compact, vertical, onClose)
+
+@Composable
+fun burstCadenceSelector(
+    items: List<*>,
+    cadence: BurstCadence?,
+    animated: Boolean,
+    canOpenPending: Boolean,
+    locked: Boolean,
+    onOpenPending: () -> Unit = {},
+    compact: Boolean,
+    vertical: Boolean,
+    onClose: () -> Unit,
+) = BurstStrip(items, cadence, animated, canOpenPending, locked, onOpenPending, compact, vertical, onClose)
+
+@Composable
+fun showBurstStackItem(sheet: BurstSheet, elevation: Float, enabled: Boolean, visible: Boolean) {
+    if (!visible) return
+    Box(
+        Modifier
+            .size(44.dp)
+            .graphicsLayer { shadowElevation = elevation; alpha = if (enabled) 1f else 0.5f }
+            .clip(RoundedCornerShape(4.dp))
+            .background(Color.White)
+            .padding(3.dp),
+    ) {
+        Image(
+            sheet.thumbnail.asImageBitmap(),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop,
+        )
+    }
+}
+
+@Composable
+fun drawItemList(
+    items: java.util.ArrayList<*>,
+    modifier: Modifier,
+    spacing: Float,
+    padding: PaddingValues,
+    itemContent: @Composable (Any?) -> Unit,
+) {
+    LazyColumn(
+        modifier,
+        contentPadding = padding,
+        verticalArrangement = Arrangement.spacedBy(spacing.dp),
+    ) {
+        itemsIndexed(items) { _, item -> itemContent(item) }
+    }
+}
+
+@Composable
+private fun SectionBody(section: Int, modifier: Modifier) {
+    Spacer(modifier.fillMaxWidth().height(section.dp))
+}
+
+fun section(section: Int, changed: Int, composer: Composer, modifier: Modifier?) =
+    callComposable(composer, changed) { SectionBody(section, modifier ?: Modifier) }
+
+@Composable
+fun updateSection(modifier: Modifier?) {
+    Box((modifier ?: Modifier).fillMaxWidth().height(0.5.dp).background(appColor(AppButtonsKt.dividerColor)))
+}

@@ -11,7 +11,8 @@ public class b_2 {
     protected b_2() {
     }
 
-    public static List w(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> w(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 

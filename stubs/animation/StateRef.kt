@@ -1,6 +1,6 @@
-// Adapter for androidx.compose.runtime.State (compose runtime 1.7.6) under a made-up name.
+// Adapter for androidx.compose.animation.core.DecayAnimationSpec (animation-core 1.7.6) under a made-up name: the fling decay that DragDispatcher takes, the real spec wrapped.
 package animation
 
-import androidx.compose.runtime.State
+import androidx.compose.animation.core.DecayAnimationSpec
 
-interface StateRef<T> : State<T>
+class StateRef<T>(real: DecayAnimationSpec<T>) : DecayAnimationSpec<T> by real

@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.math.MathKt and kotlin.ranges.RangesKt (kotlin-stdlib 2.2.21).
+// Adapter for R8-merged statics of kotlin.math.MathKt and kotlin.ranges.RangesKt (kotlin-stdlib 2.2.21); b caches a material icon (material icons 1.7.6); v reads a system property as the device-identifier helper merged here does (android.os.SystemProperties.get).
 package gb;
 
 import kotlin.math.MathKt;
@@ -52,4 +52,15 @@ public final class a_2 {
     }
 
     public static k3.f_2 c;
+
+    public static k3.f_2 b;
+
+    public static String v(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class).invoke(null, key, "");
+            return value == null ? "" : (String) value;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
 }

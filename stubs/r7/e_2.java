@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.TuplesKt (kotlin-stdlib 2.2.21).
+// Adapter for R8-merged statics of kotlin.TuplesKt (kotlin-stdlib 2.2.21); b is foundation LazyVerticalGrid; k and o are material icon getters (material icons 1.7.6): Description, WorkspacePremium.
 package r7;
 
 public final class e_2 {
@@ -20,4 +20,6 @@ public final class e_2 {
     }
 
     public static k3.f_2 k() { return new k3.f_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static k3.f_2 o() { return new k3.f_2(androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -4,7 +4,7 @@ package s3
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 
 class c_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
-    @JvmField val real = VelocityTracker1D()
+    @JvmField val real = VelocityTracker1D(false)
     @JvmField val d = arrayOfNulls<Any?>(20)
     @JvmField var e = 0
 

@@ -18,5 +18,5 @@ object Geometry {
             .also { it.isAccessible = true }
             .invoke(null, manager.manager, magnifierSize, anchor.anchor) as Long
 
-    @JvmStatic fun compareOrder(x: Direction, y: Direction): Direction = resolve2dDirection(x, y)
+    @JvmStatic fun compareOrder(x: Enum<*>, y: Enum<*>): Enum<*> = resolve2dDirection(x as Direction, y as Direction)
 }

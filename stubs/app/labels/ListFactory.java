@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.collections.CollectionsKt and kotlin.io.ByteStreamsKt (kotlin-stdlib 2.2.21), under readable names.
+// Adapter for R8-merged statics of kotlin.collections.CollectionsKt and kotlin.io.ByteStreamsKt (kotlin-stdlib 2.2.21), under readable names. photoIcon is a material icon getter (material icons 1.7.6): PhotoAlbum. j stands in for CameraX's ImageProxy.toBitmap (CameraX is not served here): a copy of the stand-in frame.
 package app.labels;
 
 import java.io.InputStream;
@@ -67,5 +67,11 @@ public final class ListFactory {
 
     public static android.graphics.Bitmap imageToBitmap(app.util3.z0_2 image) {
         return image instanceof app.util3.l1_2 ? ((app.util3.l1_2) image).a : app.util3.s0_2.pattern(image.getWidth(), image.getHeight(), image.i().getTimestamp());
+    }
+
+    public static k3.f_2 photoIcon() { return new k3.f_2(androidx.compose.material.icons.filled.PhotoAlbumKt.getPhotoAlbum(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static android.graphics.Bitmap j(app.util3.l1_2 image) {
+        return image.a.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
     }
 }

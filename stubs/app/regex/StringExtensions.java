@@ -24,6 +24,10 @@ public final class StringExtensions {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List split(CharSequence text, char[] delimiters, boolean ignoreCase, int limit) {
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

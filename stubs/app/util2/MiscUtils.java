@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.io.CloseableKt and kotlin.collections.MapsKt (kotlin-stdlib 2.2.21), under readable names.
+// Adapter for R8-merged statics of kotlin.io.CloseableKt and kotlin.collections.MapsKt (kotlin-stdlib 2.2.21), under readable names. iconFirst and iconSecond cache material icons (material icons 1.7.6).
 package app.util2;
 
 import java.io.Closeable;
@@ -42,4 +42,8 @@ public final class MiscUtils {
         }
         return result;
     }
+
+    public static k3.f_2 iconFirst;
+
+    public static k3.f_2 iconSecond;
 }

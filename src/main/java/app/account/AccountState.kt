@@ -14,16 +14,23 @@ import app.film.AccessSnapshot
 import app.film.AccountProfile
 import app.film.BeautySettings
 import app.film.CaptureSettings
+import app.film.Development
 import app.film.FilmBox
 import app.film.FilmFrame
 import app.film.FilmPaper
 import app.film.FreeEventNotice
 import app.film.Legal
+import app.film.PaperCapacity
+import app.film.PenMode
 import app.film.PhotoSettings
 import app.film.Session
+import app.film.Shutter
 import app.film.Signature
 import app.film.SignatureBrushSettings
 import app.payment.DownloadProgress
+import app.payment.PaymentManager
+import app.payment.PaymentRepository
+import app.payment.PaymentStorage
 import app.payment.SignatureCloudMeta
 import app.payment.SignatureStore
 import kotlinx.coroutines.Job
@@ -46,6 +53,17 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val store = signatureStore
     internal val repository get() = signatureStore
     @JvmField val savedItemsKey = "saved.items"
+    private val penModeKey = "signature.pen.mode"
+
+    // Payments: a membership order manager and a support order repository per channel (Alipay first,
+    // then WeChat Pay). Each channel pair shares its store, so the first one's pending order wins.
+    private val orderStore = PaymentStorage(application, apiClient.baseUrl, 0)
+    private val supportStore = PaymentStorage(application, apiClient.baseUrl, 1)
+    /** A paid membership order takes effect only through the server's next access snapshot. */
+    @JvmField val payment = PaymentManager(apiClient, viewModelScope, { sessionState.value }, orderStore, { refreshEntitlements(refreshRemote = true) }, 0x100)
+    @JvmField val livePayment = PaymentManager(apiClient, viewModelScope, { sessionState.value }, orderStore, { refreshEntitlements(refreshRemote = true) }, 0)
+    @JvmField val primaryPayment = PaymentRepository(apiClient, viewModelScope, supportStore, 0x40)
+    @JvmField val secondaryPayment = PaymentRepository(apiClient, viewModelScope, supportStore, 0)
 
     // Session and membership, as the server and the payment code set them.
     @JvmField val sessionState: MutableState<Session?> = mutableStateOf(signatureStore.loadSession())
@@ -100,7 +118,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         mutableStateOf(prefs.getStringSet(prefsKey, null)?.toSet() ?: emptySet())
     @JvmField val filmBoxState: MutableState<FilmBox> = mutableStateOf(signatureStore.loadBox())
     @JvmField val boxState: MutableState<FilmBox> = filmBoxState
-    @JvmField val captureState: MutableState<CaptureSettings?> = mutableStateOf(null)
+    @JvmField val captureState: MutableState<CaptureSettings> = mutableStateOf(
+        CaptureSettings(Shutter.STANDARD, Development.STANDARD, false, PaperCapacity.forCapacity(filmBoxState.value.capacity), false, false, false)
+    )
     @JvmField val photoState: MutableState<PhotoSettings> = mutableStateOf(PhotoSettings(0f, 0, 3))
     @JvmField val burstEnabled = k2.h1_2(mutableStateOf<Any?>(false))
     @JvmField val beautySettings: MutableState<BeautySettings> = mutableStateOf(BeautySettings(0))
@@ -267,11 +287,18 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun paperFor(frame: FilmFrame): FilmPaper? = allPapers.value.firstOrNull { it.frames.contains(frame) }
     fun frameList(): List<FilmPaper> = allPapers.value
     /** The frame the film box holds: looked up by id in every paper, then in the plain presets. */
-    fun currentFrame(): FilmFrame? {
-        val id = filmBoxState.value.selectedId ?: return null
+    fun currentFrame(): FilmFrame? = findFrame(filmBoxState.value.selectedId)
+    fun selectedBorder(): FilmFrame? = currentFrame()
+    fun findFrame(id: String?): FilmFrame? {
+        if (id == null) return null
         return allPapers.value.asSequence().flatMap { it.frames.asSequence() }.plus(app.film.FrameCatalog.plainPresets.asSequence())
             .filterIsInstance<FilmFrame>().firstOrNull { it.id == id }
     }
+    fun currentFilm(): FilmPaper = currentPaper()
+    /** The box's frame choice: the chosen frame id, or a random frame for each shot when blind. */
+    @JvmField val frameSelection: MutableState<FilmBox> = filmBoxState
+    fun frameSelection(): FilmBox = filmBoxState.value
+    fun borderMode(): FilmBox = filmBoxState.value
     fun getSelectedIds(): Set<String> = selectedIds.value
     fun setPaperIds(ids: ArrayList<String>) {
         selectedIds.value = LinkedHashSet(ids)
@@ -283,14 +310,21 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun filmState(): FilmBox = filmBoxState.value
     fun paperStatus(): FilmBox = filmBoxState.value
     fun getSelectedBox(): FilmBox = filmBoxState.value
+    /** Shots left in the loaded box; a capture needs one. */
+    fun getSaveQuota(): FilmBox = filmBoxState.value
+    /** The loaded film pack, its frames and its badge, as the camera shows them. */
+    fun getFilmPack(): FilmPaper = currentPaper()
+    fun getBadge(): String? = currentPaper().badge
 
     // Capture, photo and beauty settings.
-    fun captureSettings(): CaptureSettings? = captureState.value
-    fun getCaptureSettings(): CaptureSettings? = captureState.value
+    fun captureSettings(): CaptureSettings = captureState.value
+    fun getCaptureSettings(): CaptureSettings = captureState.value
     fun setCaptureSettings(settings: CaptureSettings) { captureState.value = settings }
     fun photoSettings(): PhotoSettings = photoState.value
     fun getPhotoSettings(): PhotoSettings = photoState.value
     fun setPhotoSettings(settings: PhotoSettings) { photoState.value = settings }
+    fun getSettings(): PhotoSettings = photoState.value
+    fun getAdjustments(): PhotoSettings = photoState.value
     fun updateBeautySettings(settings: BeautySettings) { beautySettings.value = settings }
 
     // Signatures.
@@ -311,9 +345,40 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         val list = signaturesState.value
         saveSignature(if (list.any { it.id == signature.id }) list.map { if (it.id == signature.id) signature else it } else list + signature)
     }
+    /** Which touches draw a signature; kept with the brush settings. */
+    @JvmField val penMode: MutableState<PenMode> = mutableStateOf(
+        PenMode.entries.firstOrNull { (it as PenMode).name == prefs.getString(penModeKey, null) } as PenMode? ?: PenMode.AUTOMATIC
+    )
+    /** Set once a stylus has drawn; AUTOMATIC then ignores fingers. */
+    @JvmField val usesStylus: MutableState<Boolean> = mutableStateOf(false)
+    fun setPenMode(mode: PenMode) {
+        penMode.value = mode
+        prefs.edit().putString(penModeKey, mode.name).apply()
+    }
+
     fun setSignatureBrush(settings: SignatureBrushSettings) {
         signatureBrush.value = settings
         prefs.edit().putFloat(signatureStore.brushWidthKey, settings.width).putBoolean(signatureStore.brushNaturalKey, settings.natural).apply()
+    }
+
+    // Read by the account, membership, gallery and signature screens.
+    @JvmField val settings = signatureStore
+    fun getSession(): Session? = sessionState.value
+    fun getAccountInfo(): AccountProfile? = profileState.value
+    fun getFilms(): List<FilmPaper> = allPapers.value
+    /** The server's limited-time free event; its access leaves out signature cloud sync. */
+    fun getTrialInfo(): FreeEventNotice? = getFreeEvent()
+    /** Pro through the Android beta trial, which only a sandbox server grants. */
+    fun isBetaPro(): Boolean = isAndroidTrial()
+
+    /** The cloud state of one signature: waiting to upload, stored for its account, or changed on this device only. */
+    fun statusOf(signatureId: String): String {
+        val meta = signatureMeta.value ?: return "本机改动待同步"
+        return when {
+            meta.pending.containsKey(signatureId) -> "待同步"
+            meta.owners.containsKey(signatureId) && meta.revisions.containsKey(signatureId) -> "已同步"
+            else -> "本机改动待同步"
+        }
     }
 
     // Steps of the start flow.

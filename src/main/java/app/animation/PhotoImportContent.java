@@ -57,7 +57,7 @@ public final class PhotoImportContent implements db.e_2 {
                     k2.h1_2 appContext = StringResources.localStrings;
                     // The first label shows only when f$1 is false and there is no action. A
                     // non-null action or a true f$1 selects the second label.
-                    FilmPipeline.icon(h0.h_2.u(), StringResources.localize((!this.f$1 && action == null) ? "关闭" : "取消"), null, AppButtonsKt.surfaceColor, composer, 3072, 4);
+                    IconView.show(h0.h_2.u(), StringResources.localize((!this.f$1 && action == null) ? "关闭" : "取消"), null, AppButtonsKt.surfaceColor, composer, 3072, 4);
                 } else {
                     composer.V();
                 }
@@ -144,7 +144,7 @@ public final class PhotoImportContent implements db.e_2 {
                             checkCircle = builder.b();
                             a7.b_2.c = checkCircle;
                         }
-                        FilmPipeline.icon(checkCircle, null, g1.u_2.a.a(g1.y1_2.n(y2.o_2.a, 15), y2.c_2.c), 0L, composer3, 48, 8);
+                        IconView.show(checkCircle, null, g1.u_2.a.a(g1.y1_2.n(y2.o_2.a, 15), y2.c_2.c), 0L, composer3, 48, 8);
                     } else {
                         composer3.b0(-1040011116);
                     }

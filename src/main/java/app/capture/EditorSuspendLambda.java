@@ -86,7 +86,7 @@ import converters.SpanStyle;
 import converters.TextLayout;
 import converters.TextLayoutInput;
 import converters.TextRange;
-import ui.input.CommitTextCommand;
+import edit.CommitTextOperation;
 import ui.input.TextFieldValue;
 import ui.input.TextInputSession;
 
@@ -677,7 +677,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // IME action, and the holder records whether that action was handled.
             case 44: {
                 if (!editorController.singleLine) {
-                    editorController.sendCommands(app.collections.ListUtils.listOf(new CommitTextCommand(1, "\n")));
+                    editorController.sendCommands(app.collections.ListUtils.listOf(new CommitTextOperation(1, "\n")));
                     break;
                 }
                 app.textfield.TextState textState = editorController.state.textState;
@@ -689,7 +689,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // to false so the key is reported as not handled.
             case 45:
                 if (!editorController.singleLine) {
-                    editorController.sendCommands(app.collections.ListUtils.listOf(new CommitTextCommand(1, "\t")));
+                    editorController.sendCommands(app.collections.ListUtils.listOf(new CommitTextOperation(1, "\t")));
                     break;
                 }
                 booleanHolder.value = false;
@@ -1031,10 +1031,10 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 String label = (String) this.first;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                 AnimationSpec animationSpec = (AnimationSpec) this.third;
-                app.semantics.SemanticsReceiver semanticsReceiver = (app.semantics.SemanticsReceiver) obj;
+                app.semantics.PropertyReceiver semanticsReceiver = (app.semantics.PropertyReceiver) obj;
                 DispatchAction2 dispatchAction24 = new DispatchAction2(7, coroutineScope3, animationSpec);
                 app.reflect.PropertyRef[] properties = app.semantics.SemanticsProperties.PROPERTIES;
-                semanticsReceiver.set(app.semantics.SemanticsKeys.CLICK, new app.semantics.AccessibilityAction(label, dispatchAction24));
+                semanticsReceiver.set(app.semantics.SemanticsKeys.CLICK, new f4.a_2(label, dispatchAction24));
                 return Unit.INSTANCE;
             }
             // Places the pager content at its scroll offset on the pager's axis only.

@@ -14,7 +14,6 @@ import java.util.List;
 import app.labels.ListFactory;
 import db.ActionCallback;
 import db.Consumer2;
-import eb.Drag;
 import converters.LineMetrics;
 import converters.PackedRange;
 import converters.TextLayout;
@@ -47,7 +46,7 @@ public final class RenderTask implements ActionCallback {
     /**
      * This constructor always builds a kind 2 task, which the default branch (drag paging) serves.
      */
-    public RenderTask(Drag drag, ContextHolder contextHolder, int index, int count, Consumer2 consumer2) {
+    public RenderTask(eb.t_2 drag, ContextHolder contextHolder, int index, int count, Consumer2 consumer2) {
         this.kind = 2;
         this.source = drag;
         this.owner = contextHolder;
@@ -212,14 +211,14 @@ public final class RenderTask implements ActionCallback {
                 }
                 return unit;
             default:
-                Drag drag = (Drag) source;
+                eb.t_2 drag = (eb.t_2) source;
                 ContextHolder contextHolder = (ContextHolder) owner;
                 Consumer2 consumer2 = (Consumer2) param;
                 // A drag counts only beyond 40 times the density, e.g. 110 px at density 2.75. A
                 // negative offset steps to index + 1 and a positive one to index - 1. Targets
                 // outside 0..count-1 are dropped.
-                if (Math.abs(drag.offset) > ((DensityProvider) contextHolder).density() * 40) {
-                    int target = index + (drag.offset < 0.0F ? 1 : -1);
+                if (Math.abs(drag.a) > ((DensityProvider) contextHolder).density() * 40) {
+                    int target = index + (drag.a < 0.0F ? 1 : -1);
                     if (target >= 0 && target < count) {
                         consumer2.apply(target);
                     }

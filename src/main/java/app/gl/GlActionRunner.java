@@ -128,7 +128,7 @@ public final class GlActionRunner implements db.a_2 {
                     return (p1_2) (result instanceof j_2 ? null : result);
                 }
                 case 4:
-                    l_2.k((f2.a_2) this.target);
+                    l_2.k((androidx.compose.ui.node.DrawModifierNode) this.target);
                     return o_2.a;
                 case 5:
                     ((m2_2) this.target).g.a();

@@ -12,7 +12,7 @@ import functions.ActionCallback;
 import functions.Consumer2;
 import kotlin.jvm.functions.Function2;
 import functions.TripleCallback;
-import lang.Drag;
+import app.internal.Drag;
 import lang.FunctionBase;
 import app.pipeline.Arrangement;
 import layout.BoxLayout;

@@ -35,7 +35,7 @@ import app.livephoto.WeightGrid;
 import app.film.BorderSpec;
 import app.film.FilmFrame;
 import app.film.FrameCatalog;
-import app.film.FrameSelection;
+import app.film.FilmBox;
 import app.film.Signature;
 import app.film.SignaturePlacement;
 
@@ -473,7 +473,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         if ((Bitmap) bitmapState.getValue() == null && ((List) ((k2.y0_2) this.v$2).getValue()).isEmpty()) {
                             k2.y0_2 editsState = (k2.y0_2) this.v$3;
                             EditorState value = (EditorState) editsState.getValue();
-                            FilmFrame frame = account.findFrame(((FrameSelection) account.frameSelection.getValue()).frameId);
+                            FilmFrame frame = account.findFrame(((FilmBox) account.frameSelection.getValue()).selectedId);
                             // Only a frame the account may use is applied.
                             FilmFrame allowed = null;
                             if (account.isFrameUnlocked(frame)) {

@@ -58,7 +58,7 @@ public final class PaymentCheckout {
                 Iterable iterableSplit = StringExtensions.split(str3, cArr, 6);
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableSplit));
                 for (String part : (Iterable<String>) iterableSplit) {
-                    List keyValue = StringExtensions.split(part, new char[0], 2);
+                    List keyValue = StringExtensions.split(part, new char[]{'='}, false, 2);
                     if (keyValue.size() != 2) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }

@@ -19,7 +19,7 @@ class PaymentManager(
     flags: Int,
 ) {
     val observing = true
-    val pollerFlow: suspend () -> Unit = PollDelay(1, null, 0)
+    val pollerFlow: suspend () -> Unit = defaultPollDelay
     val environment = "PRODUCTION"
 
     // Bit 0x100 of flags selects the Alipay channel.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.AccountState;
 import app.camera3.CameraController;
 import app.film.BeautySettings;
-import app.film.SaveQuota;
+import app.film.FilmBox;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +107,7 @@ public final class AutoSaveCondition implements Function0 {
                                 // also report ready.
                                 if (!visible || queue.isReady()) {
                                     AccountState filmBox = this.filmBox;
-                                    SaveQuota saveQuota = filmBox.getSaveQuota();
+                                    FilmBox saveQuota = filmBox.getSaveQuota();
                                     k2.h1_2 statusMessage = filmBox.statusMessage;
                                     // This needs at least one save left in the quota and every
                                     // listed blocking flag cleared. The status message must be

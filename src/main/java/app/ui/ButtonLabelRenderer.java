@@ -8,7 +8,7 @@ import g2.r6_2;
 import k2.h1_2;
 import k2.s_2;
 import app.i18n.StringResources;
-import util.ErrorLogger;
+import logging.ErrorLogger;
 
 /** Renders the content of a button; {@link #variant} selects which label is shown. */
 public final class ButtonLabelRenderer implements db.f_2 {

@@ -4,7 +4,7 @@ import app.account.AccountState;
 import app.account.StateUpdater;
 import app.camera3.CameraController;
 import ui.lambdas.DispatchLambda;
-import app.film.FitCenter;
+import app.film.PhotoSettings;
 import app.film.FreeEventNotice;
 import app.i18n.StringResources;
 import app.select.IndexSelectAction;
@@ -129,7 +129,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                         k2.t_2.x(composer, keyHash, x3.g_2.g);
                                         k2.t_2.D(composer, x3.g_2.h);
                                         k2.t_2.H(x3.g_2.d, materialized, composer);
-                                        FitCenter settings = state.getSettings();
+                                        PhotoSettings settings = state.getSettings();
                                         boolean enabled = !locked;
                                         // The cached updater is rebuilt only when state reports a
                                         // change or the slot is still empty, so it never holds a
@@ -282,12 +282,12 @@ public final class CameraAdjustPanel implements db.e_2 {
                                 // lookIndex outside 1..4 leaves every cell unhighlighted.
                                 g2.r6_2.b(StringResources.localize(String.format("%02d",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(look)}, 1))), null,
-                                        f3.z_2.d(state.getSettings().lookIndex == look ? 4281287211L : 4286285685L), i7.b_2.y(14),
-                                        state.getSettings().lookIndex == look ? m4.k_2.w : m4.k_2.d, m4.p_2.c, 0L, null, null, 0L, 0, false,
+                                        f3.z_2.d(state.getSettings().look == look ? 4281287211L : 4286285685L), i7.b_2.y(14),
+                                        state.getSettings().look == look ? m4.k_2.w : m4.k_2.d, m4.p_2.c, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 24576, 0, 261930);
                                 y2.j_2 indicatorAlignment = y2.c_2.y;
                                 g1.p_2.a(a1.u_2.g(g1.y1_2.o(g1.b_2.C(g1.u_2.a.a(modifier, indicatorAlignment), 0.0F, 0.0F, 0.0F, 6, 7), 12, 2),
-                                        state.getSettings().lookIndex == look ? Palette.accent : f3.t_2.g, o1.e_2.a(1)), composer, 0);
+                                        state.getSettings().look == look ? Palette.accent : f3.t_2.g, o1.e_2.a(1)), composer, 0);
                                 composer.p(true);
                             }
                             composer.p(false);

@@ -100,7 +100,7 @@ public final class CameraAdjustmentsContent implements Function2 {
             Object[] exposureArgs = new Object[1];
             Object[] toneArgs = new Object[1];
             AccountState account = this.account;
-            toneArgs[0] = account.getAdjustments().toneIndex;
+            toneArgs[0] = account.getAdjustments().look;
             // Tone index is zero-padded to two digits, for example 3 becomes "03".
             String tone = String.format("%02d", Arrays.copyOf(toneArgs, 1));
             // Scaled to a whole percent and truncated, for example 0.756 becomes "75%".
@@ -111,7 +111,7 @@ public final class CameraAdjustmentsContent implements Function2 {
             // Exposure always carries a sign and one decimal, for example 0.5 becomes "+0.5" and 0
             // becomes "+0.0".
             values[2] = String.format("%+.1f", Arrays.copyOf(exposureArgs, 1));
-            values[3] = account.getAdjustments().effectName();
+            values[3] = account.getAdjustments().effect.name;
             List valueList = a7.b_2.w(values);
             // Group around the tab loop. It is closed by the p(false) right after the loop.
             composerImpl.b0(1933225315);

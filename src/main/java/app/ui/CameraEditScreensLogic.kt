@@ -13,7 +13,9 @@ private fun MutableState<*>.put(value: Any?) {
 
 private fun MutableState<*>.flag(): Boolean = value as Boolean
 
-fun getPaymentState(firstShot: MutableState<*>): PreviewFrame? = firstShot.value as PreviewFrame?
+/** The first exposure of a double exposure, as the camera controls show it (its preview bitmap). */
+fun getPaymentState(firstShot: MutableState<*>): PreviewFrame? =
+    (firstShot.value as FirstExposure?)?.let { PreviewFrame(it.preview) }
 
 fun isAgreed(state: MutableState<*>): Boolean = state.flag()
 

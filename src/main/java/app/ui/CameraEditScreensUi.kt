@@ -168,7 +168,7 @@ fun SelectionCheck(selected: Boolean) {
 }
 
 @Composable
-private fun LiveMark(color: Color, modifier: Modifier, active: Boolean) {
+internal fun LiveMark(color: Color, modifier: Modifier, active: Boolean) {
     Canvas(modifier) {
         val radius = size.minDimension / 2f
         val center = Offset(size.width / 2f, size.height / 2f)
@@ -282,14 +282,12 @@ fun showCaption(text: String, modifier: Modifier = Modifier, fontSize: TextUnit,
 }
 
 @Composable
-fun closeButton(value: Long?, title: String?, onClose: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            if (title != null) Text(tr(title), color = appColor(AppTheme.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.Medium)
-            if (value != null) Text(value.toString(), color = appColor(AppTheme.textHint), fontSize = 12.sp)
-        }
-        IconButton(onClick = onClose) {
-            Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
-        }
-    }
+fun closeButton(accountId: Long?, accountName: String?, onClose: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onClose) { Text(tr("知道了")) } },
+        title = accountName?.let { { Text(it) } },
+        text = accountId?.let { { Text(it.toString(), color = appColor(AppTheme.textHint)) } },
+        containerColor = appColor(AppTheme.surface),
+    )
 }

@@ -205,15 +205,6 @@ fun showFrameSelector(
                 )
             }
         }
-        if (footerShown && restricted) {
-            Text(
-                tr("所选边框暂未准备完成，编辑已保留。请检查网络或会员状态后重试。"),
-                color = appColor(AppTheme.textHint),
-                fontSize = 12.sp,
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                textAlign = TextAlign.Center,
-            )
-        }
     }
 }
 
@@ -225,7 +216,7 @@ private fun PackBadgeBody(modifier: Modifier) {
 fun packBadge(modifier: Modifier, composer: Composer, changed: Int) = callComposable(composer, changed) { PackBadgeBody(modifier) }
 
 @Composable
-private fun CameraPackBody(frames: List<*>, modifier: Modifier) {
+internal fun CameraPackContent(frames: List<*>, modifier: Modifier) {
     val shown = frames.filterIsInstance<FilmFrame>().take(3)
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         if (shown.isEmpty()) {
@@ -238,4 +229,4 @@ private fun CameraPackBody(frames: List<*>, modifier: Modifier) {
 }
 
 fun cameraPack(frames: List<*>, changed: Int, composer: Composer, modifier: Modifier?) =
-    callComposable(composer, changed) { CameraPackBody(frames, modifier ?: Modifier) }
+    callComposable(composer, changed) { CameraPackContent(frames, modifier ?: Modifier) }

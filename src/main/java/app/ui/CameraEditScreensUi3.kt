@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ConfirmationNumber
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.Refresh
@@ -71,7 +72,6 @@ import androidx.compose.ui.window.Dialog
 import app.film.BeautySettings
 import app.film.BurstCadence
 import app.film.FreeEventNotice
-import app.payment.Amounts
 import app.payment.GiftRedemption
 
 @Composable
@@ -224,7 +224,7 @@ fun DoubleExposurePreview(
 }
 
 @Composable
-private fun ShutterBody(shotIndex: Int, onClick: () -> Unit, enabled: Boolean) {
+internal fun ShutterButtonBody(shotIndex: Int, onClick: () -> Unit, enabled: Boolean) {
     Box(
         Modifier
             .size(72.dp)
@@ -244,7 +244,7 @@ private fun ShutterBody(shotIndex: Int, onClick: () -> Unit, enabled: Boolean) {
 }
 
 fun ShutterButton(shotIndex: Int, changed: Int, onClick: () -> Unit, composer: Composer, enabled: Boolean) =
-    callComposable(composer, changed) { ShutterBody(shotIndex, onClick, enabled) }
+    callComposable(composer, changed) { ShutterButtonBody(shotIndex, onClick, enabled) }
 
 @Composable
 fun LabeledSignatureSection(name: String, iconRes: Int, tag: String, unavailable: String?) {
@@ -329,29 +329,29 @@ fun showFooterBanner(redemption: GiftRedemption, accountName: String, emphasized
 }
 
 @Composable
-fun filmTicketPromo(amountMinor: Long, onClick: () -> Unit, modifier: Modifier) {
-    Text(
-        tr("上次支持金额 ¥") + Amounts.formatAmount(amountMinor) + tr("，先确认这笔订单，避免重复付款。"),
-        color = appColor(AppButtonsKt.onSurfaceColor),
-        fontSize = 13.sp,
-        modifier = modifier
-            .fillMaxWidth()
+fun filmTicketPromo(tickets: Long, onClick: () -> Unit, modifier: Modifier) {
+    Row(
+        modifier
             .clip(RoundedCornerShape(12.dp))
             .background(appColor(AppTheme.surface))
             .clickable(onClick = onClick)
-            .padding(12.dp)
-            .testTag("support.lastOrder"),
-    )
+            .padding(horizontal = 12.dp, vertical = 8.dp)
+            .testTag("film.tickets"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(Icons.Filled.ConfirmationNumber, contentDescription = null, tint = appColor(AppButtonsKt.onSurfaceColor), modifier = Modifier.size(16.dp))
+        Spacer(Modifier.width(6.dp))
+        Text(tickets.toString(), color = appColor(AppButtonsKt.onSurfaceColor), fontSize = 13.sp, fontWeight = FontWeight.Medium)
+    }
 }
 
 @Composable
 fun cameraTicketPromo(modifier: Modifier) {
-    Text(
-        tr("完全自愿，不解锁会员或其他付费权益，可重复支持。"),
-        color = appColor(AppTheme.textHint),
-        fontSize = 12.sp,
-        textAlign = TextAlign.Center,
-        modifier = modifier.fillMaxWidth().padding(vertical = 8.dp),
+    Icon(
+        Icons.Filled.ConfirmationNumber,
+        contentDescription = null,
+        tint = appColor(AppTheme.textHint),
+        modifier = modifier.size(16.dp).testTag("camera.tickets"),
     )
 }
 
@@ -371,36 +371,58 @@ fun photoImportCounter(current: Int, total: Int) {
 }
 
 @Composable
+private fun ExposureBitmapPanel(
+    bitmap: Bitmap,
+    strength: Float,
+    enabled: Boolean,
+    onStrengthChange: (Float) -> Unit,
+    onDismiss: () -> Unit,
+    onReset: () -> Unit,
+) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).testTag("camera.doubleExposurePanel"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(
+            bitmap.asImageBitmap(),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp).clip(RoundedCornerShape(6.dp)).alpha(strength.coerceIn(0f, 1f)),
+            contentScale = ContentScale.Crop,
+        )
+        Slider(
+            value = strength.coerceIn(0f, 1f),
+            onValueChange = onStrengthChange,
+            enabled = enabled,
+            modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
+        )
+        IconButton(onClick = onReset, enabled = enabled) {
+            Icon(Icons.Filled.Refresh, contentDescription = null, tint = appColor(AppTheme.textPrimary))
+        }
+        IconButton(onClick = onDismiss) {
+            Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+        }
+    }
+}
+
+@Composable
 fun bitmapPanel(
     bitmap: Bitmap,
     strength: Float,
     enabled: Boolean,
     onStrengthChange: (Float) -> Unit,
-    onApply: () -> Unit,
-    onCancel: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Image(
-            bitmap.asImageBitmap(),
-            contentDescription = null,
-            modifier = Modifier.fillMaxWidth().height(160.dp).clip(RoundedCornerShape(10.dp)),
-            contentScale = ContentScale.Fit,
-        )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(tr("强度"), color = appColor(AppTheme.textSecondary), fontSize = 13.sp)
-            Slider(
-                value = strength.coerceIn(0f, 1f),
-                onValueChange = onStrengthChange,
-                enabled = enabled,
-                modifier = Modifier.weight(1f).padding(start = 12.dp),
-            )
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedButton(onClick = onCancel, modifier = Modifier.weight(1f)) { Text(tr("取消")) }
-            Button(onClick = onApply, enabled = enabled, modifier = Modifier.weight(1f)) { Text(tr("应用")) }
-        }
-    }
-}
+    onDismiss: () -> Unit,
+    onReset: () -> Unit,
+) = ExposureBitmapPanel(bitmap, strength, enabled, onStrengthChange, onDismiss, onReset)
+
+@Composable
+fun showDoubleExposurePanel(
+    bitmap: Bitmap,
+    strength: Float,
+    enabled: Boolean,
+    onStrengthChange: (Float) -> Unit,
+    onDismiss: () -> Unit,
+    onReset: () -> Unit,
+) = ExposureBitmapPanel(bitmap, strength, enabled, onStrengthChange, onDismiss, onReset)
 
 @Composable
 fun beautyPanel(

@@ -3,19 +3,76 @@
 
 package app.ui
 
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.AccountState
+import app.film.Document
 import app.film.FilmFrame
 import app.film.FilmPaper
+import app.film.Signature
+import app.film.SignaturePhotoLayout
+import app.film.SignaturePlacement
+import app.payment.GalleryPhoto
 
 @Composable
 fun showProBadge(account: AccountState, paper: FilmPaper, modifier: Modifier) {
@@ -32,3 +89,330 @@ fun showProBadge(account: AccountState, paper: FilmPaper, modifier: Modifier) {
     }
 }
 
+@Composable
+fun ShowCardPanel(
+    account: AccountState,
+    onClose: () -> Unit,
+    onMembership: () -> Unit,
+    onSelectFrame: ((FilmFrame) -> Unit)? = null,
+    selecting: Boolean = false,
+    selected: FilmFrame? = null,
+    randomPaperId: String? = null,
+    footer: (@Composable () -> Unit)? = null,
+) {
+    val paper = account.papers().firstOrNull { it.id == randomPaperId } ?: account.currentPaper()
+    @Suppress("UNCHECKED_CAST")
+    val frames = paper.visibleFrames() as List<FilmFrame>
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("film.cardPanel")) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(paper.localizedTitle(), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                if (randomPaperId != null) {
+                    Text(tr("随机"), color = appColor(AppTheme.textHint), fontSize = 12.sp)
+                }
+            }
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+            }
+        }
+        LazyRow(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(frames, key = { it.id }) { frame ->
+                val locked = !account.canUse(frame)
+                frameCard(
+                    frame,
+                    locked,
+                    Modifier
+                        .width(84.dp)
+                        .clickable(enabled = selecting && onSelectFrame != null) {
+                            if (locked) onMembership() else onSelectFrame?.invoke(frame)
+                        }
+                        .testTag("film.card.${frame.id}"),
+                    selected = frame == selected,
+                )
+            }
+        }
+        if (!account.isPro() && frames.any { !account.canUse(it) }) {
+            TextButton(onClick = onMembership, modifier = Modifier.align(Alignment.CenterHorizontally)) {
+                Text(tr("查看 Photon Pro"), color = appColor(AppTheme.textAccent))
+            }
+        }
+        footer?.invoke()
+    }
+}
+
+@Composable
+fun FilmLibrary(account: AccountState, onClose: () -> Unit, onSelectPaper: (FilmPaper) -> Unit) {
+    val papers = account.papers()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("film.library")) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(tr("边框"), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+            }
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(104.dp),
+            modifier = Modifier.fillMaxWidth().height(420.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            items(papers, key = { it.id }) { paper ->
+                Column(
+                    Modifier.clickable { onSelectPaper(paper) }.testTag("film.paper.${paper.id}"),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Box(Modifier.height(84.dp), contentAlignment = Alignment.Center) {
+                        paperStack(paper, 3, true, 1f, paper == account.currentPaper())
+                        showProBadge(account, paper, Modifier.align(Alignment.TopEnd))
+                    }
+                    Text(
+                        paper.localizedTitle(),
+                        color = appColor(AppTheme.textPrimary),
+                        fontSize = 13.sp,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.padding(top = 6.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun FilterSheet(account: AccountState, onClose: () -> Unit) {
+    val legal = account.legal()
+    val uriHandler = LocalUriHandler.current
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClick = onClose) { Text(tr("知道了")) } },
+        title = { Text(tr("协议与隐私")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (legal != null) {
+                    Text(
+                        tr("用户协议"),
+                        color = appColor(AppButtonsKt.linkColor),
+                        modifier = Modifier.clickable { runCatching { uriHandler.openUri(legal.terms) } },
+                    )
+                    Text(
+                        tr("隐私政策"),
+                        color = appColor(AppButtonsKt.linkColor),
+                        modifier = Modifier.clickable { runCatching { uriHandler.openUri(legal.privacy) } },
+                    )
+                } else {
+                    Text(tr("协议正在加载，请稍后重试。"), color = appColor(AppTheme.textHint))
+                }
+            }
+        },
+        containerColor = appColor(AppTheme.surface),
+    )
+}
+
+@Composable
+fun ToolbarRowContent(
+    account: AccountState,
+    label: String,
+    enabled: Boolean,
+    onSelectPaper: (FilmPaper) -> Unit,
+    onOpen: () -> Unit,
+    onDismiss: () -> Unit,
+    expanded: Boolean,
+) {
+    Box {
+        Text(
+            tr(label),
+            color = appColor(if (enabled) AppTheme.textPrimary else AppTheme.textHint),
+            fontSize = 14.sp,
+            modifier = Modifier
+                .clip(RoundedCornerShape(14.dp))
+                .clickable(enabled = enabled, onClick = onOpen)
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+            for (paper in account.papers()) {
+                DropdownMenuItem(
+                    text = { Text(paper.localizedTitle()) },
+                    onClick = { onSelectPaper(paper) },
+                    leadingIcon = if (paper == account.currentPaper()) ({ Icon(Icons.Filled.Check, contentDescription = null) }) else null,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun showFilmPaperPanel(
+    account: AccountState,
+    currentPaperId: String,
+    hasFrames: Boolean,
+    onBrowse: (FilmPaper) -> Unit,
+    onShowAll: () -> Unit,
+    onDismiss: (() -> Unit)?,
+    compact: Boolean,
+) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("film.paperPanel")) {
+        Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onShowAll, enabled = hasFrames) { Text(tr("返回全部相纸")) }
+            Spacer(Modifier.weight(1f))
+            if (onDismiss != null) {
+                IconButton(onClick = onDismiss) {
+                    Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+                }
+            }
+        }
+        LazyRow(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 14.dp),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+        ) {
+            items(account.papers(), key = { it.id }) { paper ->
+                Column(
+                    Modifier.width(if (compact) 64.dp else 84.dp).clickable { onBrowse(paper) }.testTag("film.browse.${paper.id}"),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    paperStack(paper, 2, true, 0.6f, paper.id == currentPaperId)
+                    Text(
+                        paper.localizedTitle(),
+                        color = appColor(if (paper.id == currentPaperId) AppTheme.textAccent else AppTheme.textSecondary),
+                        fontSize = 11.sp,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.padding(top = 4.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun photoLayoutContent(
+    account: AccountState,
+    bitmap: Bitmap,
+    frame: FilmFrame,
+    signature: Signature,
+    placement: SignaturePlacement,
+    onAccept: () -> Unit,
+    onCancel: () -> Unit,
+    signatureContent: @Composable () -> Unit,
+    layout: SignaturePhotoLayout,
+) {
+    val usable = account.canSign() && account.canUse(frame)
+    Column(Modifier.fillMaxSize().testTag("signature.layout.${signature.id}")) {
+        BoxWithConstraints(
+            Modifier.weight(1f).fillMaxWidth().padding(16.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Box(Modifier.aspectRatio(layout.aspectRatio.coerceAtLeast(0.1f)).background(argb(frame.hex))) {
+                Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+                BoxWithConstraints(Modifier.fillMaxSize()) {
+                    Box(
+                        Modifier
+                            .offset(x = maxWidth * placement.x, y = maxHeight * placement.y)
+                            .width(maxWidth * placement.getWidth()),
+                    ) { signatureContent() }
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton(onClick = onCancel, modifier = Modifier.weight(1f)) { Text(tr("取消")) }
+            Button(onClick = onAccept, enabled = usable, modifier = Modifier.weight(1f).testTag("signature.apply")) { Text(tr("应用签名")) }
+        }
+    }
+}
+
+@Composable
+fun PhotoPickerScreen(
+    repository: PhotoRepository,
+    kind: Document,
+    preselected: List<Uri?>,
+    onDismiss: () -> Unit,
+    onConfirm: (List<GalleryPhoto>) -> Unit,
+    busy: Boolean,
+    error: String?,
+) {
+    LaunchedEffect(repository) { repository.refresh(false) }
+    val chosen = remember(kind) { mutableStateListOf<GalleryPhoto>() }
+    val photos = repository.items()
+    LaunchedEffect(photos, preselected) {
+        if (chosen.isEmpty()) {
+            chosen.addAll(photos.filter { it.uri in preselected }.take(kind.photoCount))
+        }
+    }
+    Column(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("layout.picker")) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onDismiss) {
+                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
+            }
+            Text(
+                tr(kind.title) + "  ${chosen.size} / ${kind.photoCount}",
+                color = appColor(AppTheme.textPrimary),
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium,
+                modifier = Modifier.weight(1f),
+            )
+            if (busy) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                TextButton(
+                    onClick = { onConfirm(repository.selectPhotos(chosen.toList())) },
+                    enabled = chosen.size == kind.photoCount,
+                    modifier = Modifier.testTag("layout.picker.done"),
+                ) { Text(tr("完成")) }
+            }
+        }
+        if (error != null) {
+            Text(tr(error), color = appColor(AppButtonsKt.errorColor), fontSize = 12.sp, modifier = Modifier.padding(horizontal = 16.dp))
+        }
+        LazyVerticalGrid(
+            columns = GridCells.Adaptive(96.dp),
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.spacedBy(2.dp),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            items(photos, key = { it.uri.toString() }) { photo ->
+                val index = chosen.indexOf(photo)
+                Box(
+                    Modifier
+                        .aspectRatio(1f)
+                        .background(appColor(AppTheme.surface))
+                        .clickable(enabled = !busy) {
+                            if (index >= 0) chosen.remove(photo) else if (chosen.size < kind.photoCount) chosen.add(photo)
+                        }
+                        .testTag("layout.picker.${photo.uri}"),
+                ) {
+                    GalleryThumbnail(photo.uri, Modifier.fillMaxSize())
+                    if (index >= 0) {
+                        Text(
+                            "${index + 1}",
+                            color = Color.Black,
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.Bold,
+                            modifier = Modifier
+                                .align(Alignment.TopEnd)
+                                .padding(6.dp)
+                                .size(22.dp)
+                                .background(appColor(AppTheme.textAccent), CircleShape)
+                                .padding(top = 2.dp),
+                            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun GalleryThumbnail(uri: Uri, modifier: Modifier) {
+    val context = LocalContext.current
+    val bitmap by androidx.compose.runtime.produceState<Bitmap?>(null, uri) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching {
+                context.contentResolver.loadThumbnail(uri, android.util.Size(256, 256), null)
+            }.getOrNull()
+        }
+    }
+    bitmap?.let { Image(it.asImageBitmap(), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop) }
+}

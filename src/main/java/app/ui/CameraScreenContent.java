@@ -8,11 +8,11 @@ import camera.BurstMode;
 import camera.CaptureConfig;
 import camera.DisplayRotation;
 import camera.FoldInfo;
-import camera.FoldOrientation;
+import androidx.window.layout.FoldingFeature;
 import camera.PaneSplit;
 import app.media.CameraSettings;
 import settings.DialogDismissAction;
-import theme.ThemeColors;
+import app.livephoto.FilmRenderer;
 import viewmodel.CameraViewModel;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public final class CameraScreenContent implements db.f_2 {
     public final k2.y0_2 torchState;
     public final k2.y0_2 gridLinesState;
     public final k2.y0_2 flashOverlayState;
-    public final ThemeColors themeColors;
+    public final FilmRenderer themeColors;
     public final db.g_2 onZoomChange;
     public final db.h_2 onExposureChange;
     public final k2.y0_2 hintState;
@@ -146,7 +146,7 @@ public final class CameraScreenContent implements db.f_2 {
             k2.y0_2 torchState,
             k2.y0_2 gridLinesState,
             k2.y0_2 flashOverlayState,
-            ThemeColors themeColors,
+            FilmRenderer themeColors,
             db.g_2 onZoomChange,
             db.h_2 onExposureChange,
             k2.y0_2 hintState,
@@ -236,7 +236,7 @@ public final class CameraScreenContent implements db.f_2 {
         // 16. The else branch then calls composer.V() instead.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             e3.b_2 containerSize = (e3.b_2) containerSizeState.getValue();
-            FoldOrientation vertical = FoldOrientation.VERTICAL;
+            FoldingFeature.Orientation vertical = FoldingFeature.Orientation.VERTICAL;
             Configuration config = configuration;
             PaneSplit split;
             // Split the screen around the fold when the hinge crosses the whole container and leaves room on both sides
@@ -257,7 +257,7 @@ public final class CameraScreenContent implements db.f_2 {
                 // <= 840, while a 900x600 screen passes only with a separating fold.
                 if (fold != null && !(maxWidth < 600.0F) && !(screenWidth <= 0.0F) && !(screenHeight <= 0.0F)
                         && (Math.max(screenWidth, screenHeight) <= Math.min(screenWidth, screenHeight) * 1.2F || fold.separating)) {
-                    FoldOrientation orientation = fold.orientation;
+                    FoldingFeature.Orientation orientation = fold.orientation;
                     boolean verticalFold = orientation == vertical;
                     // The main axis crosses the fold, so a vertical fold divides along X and a
                     // horizontal fold divides along Y.
@@ -301,7 +301,7 @@ public final class CameraScreenContent implements db.f_2 {
                     : u4.f_2.a(scope.c(), 600) >= 0 && config.orientation == 2;
             // stacked is true only for a horizontal split. Whenever stacked holds, split is
             // therefore non-null, which the later split reads in stacked branches rely on.
-            boolean stacked = (split != null ? split.orientation : null) == FoldOrientation.HORIZONTAL;
+            boolean stacked = (split != null ? split.orientation : null) == FoldingFeature.Orientation.HORIZONTAL;
             FoldInfo currentFold;
             // paneState is read again here. Tabletop means a stacked split whose fold is not
             // separating.

@@ -5,7 +5,7 @@ import app.animation.IconView;
 import app.animation.TextLabel;
 import app.animation.ZoomSetter;
 import app.camera3.CameraController;
-import app.film.Border;
+import app.film.FilmFrame;
 import app.pipeline.Arrangement;
 import app.pipeline.ColumnLayout;
 import app.pipeline.ColumnLayout2;
@@ -230,17 +230,17 @@ public final class CameraScreenContent3 implements Function2 {
             NodeHelpers.setHashAndUpdate(rowHash, composer, setKeyHash, composer, update);
             t_2.set(setModifier, rowMaterialized, composer);
             AccountState account = this.accountState;
-            TextLabel.show(account.currentFilm().title(), null, foreground, b_2.sp(10), null, null, 0L, null, null, b_2.sp(12), 2, false, 1, 0,
+            TextLabel.show(account.currentFilm().localizedTitle(), null, foreground, b_2.sp(10), null, null, 0L, null, null, b_2.sp(12), 2, false, 1, 0,
                     new LabelStyle(0L, 0L, null, 0L, null, 0, 0L, new ParagraphOptions(), 16252927), composer, 24576, 25008, 108522);
             h1_2 stringsLocal = StringResources.LOCAL;
             String borderLabel;
             // Random border mode shows a fixed label. Otherwise the selected border's name is
             // shown, or a second fixed label when no border is selected.
-            if (account.borderMode().random) {
+            if (account.borderMode().blind) {
                 borderLabel = "\u968f\u673a\u8fb9\u6846";
             } else {
-                Border border = account.selectedBorder();
-                borderLabel = border != null ? border.name() : "\u9009\u62e9\u8fb9\u6846";
+                FilmFrame border = account.selectedBorder();
+                borderLabel = border != null ? border.localizedName() : "\u9009\u62e9\u8fb9\u6846";
             }
             // Both the fixed labels and border names go through translation.
             String translatedBorder = StringResources.translate(borderLabel);

@@ -39,14 +39,14 @@ public final class CaptureModeChooser extends eb.i_2 implements db.c_2 {
 
     @Override
     public final Object j(Object o1) {
-        CameraModeChoice mode = (CameraModeChoice) o1;
+        ShutterMode mode = (ShutterMode) o1;
         eb.k_2.f("p0", mode);
         if (!this.enabled) {
             k2.y0_2 value = this.modeState;
             // With a non-null modeState value and any mode but DOUBLE, the choice is held in
             // selectedMode and dialogVisible is set to true instead of applying it. DOUBLE, or a
             // null modeState value, applies the mode at once through applyTapMode.
-            if ((PlayerResult) value.getValue() != null && mode != CameraModeChoice.DOUBLE) {
+            if ((PlayerResult) value.getValue() != null && mode != ShutterMode.DOUBLE) {
                 this.selectedMode.setValue(mode);
                 this.dialogVisible.setValue(Boolean.TRUE);
             } else {

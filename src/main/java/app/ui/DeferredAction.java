@@ -67,7 +67,7 @@ public final class DeferredAction implements Function0 {
                 state.filmBoxState.setValue(filmBox);
                 // Must come after setValue: save reads the film box back through getFilmBox, so it
                 // stores the new value.
-                state.filmBoxStore.save(state.getFilmBox());
+                state.signatureStore.saveBox(state.getFilmBox());
                 return Unit.INSTANCE;
             }
             default: {

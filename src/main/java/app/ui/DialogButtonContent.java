@@ -10,7 +10,6 @@ import graphics.Brushes;
 import graphics.Color2;
 import graphics.SolidBrush;
 import app.icons.Icons;
-import app.layout.LayoutNodeHelper;
 import app.lists.ItemKey;
 import app.logging.ErrorLogger;
 import app.math.MathUtils;
@@ -271,7 +270,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     t_2.set(g_2.setCompositionLocals, currentCompositionLocals2, composer5);
                     // This one call stores the hash and applies the text-align initializer for the
                     // inner node, covering the two separate steps used for the outer node.
-                    LayoutNodeHelper.updateCompositeHash(hashCode2, composer5, setCompositionHash, composer5, g_2.setTextAlign);
+                    a1.d0_2.p(hashCode2, composer5, setCompositionHash, composer5, g_2.setTextAlign);
                     t_2.set(g_2.setModifier, materializeModifier2, composer5);
 
                     h1_2 appContext5 = StringResources.context;

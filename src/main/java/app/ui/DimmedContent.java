@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.layout.LayoutOption;
+import app.film.FilmPaper;
 
 /**
  * Draws a layout option, dimmed when disabled.
  */
 public final class DimmedContent implements db.e_2 {
-    public final LayoutOption layout;
+    public final FilmPaper layout;
     public final int style;
     public final boolean visible;
     public final boolean enabled;
     public final boolean bordered;
 
 
-    public DimmedContent(LayoutOption layout, int style, boolean visible, boolean enabled, boolean bordered) {
+    public DimmedContent(FilmPaper layout, int style, boolean visible, boolean enabled, boolean bordered) {
         this.layout = layout;
         this.style = style;
         this.visible = visible;

@@ -150,11 +150,11 @@ public final class FrameEditAction implements db.a_2 {
                 // as true. Otherwise it is narrowed to one frame. Example: selection frameId "b"
                 // over usable [a, b, c] gives b. If "b" is absent, qa.l_2.Z of the list is used,
                 // and if that is null, qa.s_2.a is passed.
-                if (!this.viewModel.frameSelection().random) {
+                if (!this.viewModel.frameSelection().blind) {
                     // Prefer the selected frame, otherwise fall back to the first available one.
                     Object obj = null;
                     for (Object element : list2) {
-                        if (eb.k_2.b(((FilmFrame) element).id, this.viewModel.frameSelection().frameId)) {
+                        if (eb.k_2.b(((FilmFrame) element).id, this.viewModel.frameSelection().selectedId)) {
                             obj = element;
                             break;
                         }
@@ -179,7 +179,7 @@ public final class FrameEditAction implements db.a_2 {
                 k2.y0_2 mutableState24 = this.pendingState;
                 db.e_2 function24 = this.content;
                 boolean z3 = this.isToneMode;
-                CameraEditScreens.checkFrameAccessWithDefaults(accountState3, actionCallback3, coroutineScope3, mutableState17, mutableState18, mutableState21, mutableState20, mutableState22, densityProvider3, mutableState24, function24, null, z3, this.onPhotoPicked, this.onClose, mutableState19, mutableState23, framesToShow2, this.viewModel.frameSelection().random, null, 3670016);
+                CameraEditScreens.checkFrameAccessWithDefaults(accountState3, actionCallback3, coroutineScope3, mutableState17, mutableState18, mutableState21, mutableState20, mutableState22, densityProvider3, mutableState24, function24, null, z3, this.onPhotoPicked, this.onClose, mutableState19, mutableState23, framesToShow2, this.viewModel.frameSelection().blind, null, 3670016);
             }
         }
         kotlin.Unit unit = pa.o_2.a;

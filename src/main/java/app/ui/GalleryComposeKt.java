@@ -8,7 +8,7 @@ import app.account.StateResetAction;
 import app.capture.ConfirmDialogContent;
 import app.capture.DocumentRestartLambda;
 import app.capture.ScreenLambda;
-import app.film.AccountInfo;
+import app.film.AccountProfile;
 import app.film.BackgroundStyle;
 import app.film.BooleanBox;
 import app.film.CardPresets;
@@ -770,7 +770,7 @@ public abstract class GalleryComposeKt {
      * launched.
      */
     public static final void saveLayout(Document document, AccountState accountState, BooleanBox booleanBox, kotlinx.coroutines.CoroutineScope coroutineScope,
-            k2.y0_2 busy, k2.y0_2 photos, k2.y0_2 paywallVisible, k2.y0_2 error, Context context, db.a_2 onSaved, k2.y0_2 settings,
+            k2.y0_2 busy, k2.y0_2 photos, k2.y0_2 paywallVisible, k2.y0_2 error, Context context, kotlin.jvm.functions.Function0 onSaved, k2.y0_2 settings,
             wb.a_2 mutex, boolean share) {
         // The photos state is read once here and again by the job. Changes in between are not
         // rechecked.
@@ -785,7 +785,7 @@ public abstract class GalleryComposeKt {
             // guard above.
             busy.setValue(Boolean.TRUE);
             error.setValue(null);
-            AccountInfo accountInfo = accountState.getAccountInfo();
+            AccountProfile accountInfo = accountState.getAccountInfo();
             // accountId is null when the account has no info; the job receives that null as is.
             String accountId = accountInfo != null ? accountInfo.id : null;
             ob.w_2.v(coroutineScope, null,

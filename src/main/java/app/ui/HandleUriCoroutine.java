@@ -75,7 +75,7 @@ public final class HandleUriCoroutine extends SuspendLambda implements Function2
         // With no initial URI, nothing is imported and no state is touched.
         if (uri != null) {
             // The single URI is wrapped in a one-element list.
-            DocumentUpdater.applyImport(this.document, this.scope, this.uriState, this.fileState, this.appContext, this.frameRepo, this.flagState, this.dateState, this.nameState, this.sizeState, this.listState, this.resultState, ListFactory.toList(uri));
+            GalleryComposeKt.buildLayout(this.document, this.scope, this.uriState, this.fileState, this.appContext, this.frameRepo, this.flagState, this.dateState, this.nameState, this.sizeState, this.listState, this.resultState, ListFactory.toList(uri));
         }
         return Unit.INSTANCE;
     }

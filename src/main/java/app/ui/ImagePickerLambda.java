@@ -71,7 +71,7 @@ public final class ImagePickerLambda implements db.g_2 {
                         // badge.
                         int indexOf = ((List) mutableState.getValue()).indexOf(photoUri);
                         o1.d_2 rounded = o1.e_2.a(10);
-                        long cyanBorder = (indexOf >= 0 ? f3.z_2.d(4278221567L) : f3.t_2.c(0.07f, DocumentUpdater.dimColor));
+                        long cyanBorder = (indexOf >= 0 ? f3.z_2.d(4278221567L) : f3.t_2.c(0.07f, GalleryComposeKt.accentColor));
                         y2.o_2 modifier = y2.o_2.a;
                         y2.r_2 thumbModifier = c3.h_2.b(g1.b_2.i(modifier, 0.825f), rounded);
                         long skyColor = (f3.t_2.d);

@@ -121,7 +121,7 @@ public final class ImportAction implements Function0 {
 		            choice = pending;
 		        }
 		        if (choice != null) {
-			        DocumentUpdater.update(document, appState, booleanBox, this.scope, this.nameState, this.phoneState, loadingState, this.listState, this.context, callback, this.onStart, editHandler, choice.booleanValue());
+			        GalleryComposeKt.saveLayout(document, appState, booleanBox, this.scope, this.nameState, this.phoneState, loadingState, this.listState, this.context, callback, this.onStart, editHandler, choice.booleanValue());
 		        }
 		        return unit;
 		    }
@@ -143,7 +143,7 @@ public final class ImportAction implements Function0 {
 		            choice = pending;
 		        }
 		        if (choice != null) {
-			        DocumentUpdater.update(document, appState, booleanBox, this.scope, this.nameState, this.phoneState, loadingState, this.listState, this.context, callback, this.onStart, editHandler, choice.booleanValue());
+			        GalleryComposeKt.saveLayout(document, appState, booleanBox, this.scope, this.nameState, this.phoneState, loadingState, this.listState, this.context, callback, this.onStart, editHandler, choice.booleanValue());
 		        }
 		        return unit;
 		    }
@@ -156,7 +156,7 @@ public final class ImportAction implements Function0 {
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
 		        // Kinds 2 and 3 skip the membership and pending checks and pass a fixed true or
 		        // false.
-		        DocumentUpdater.update(document, appState, booleanBox, this.scope, this.loadingState, this.nameState, this.phoneState, this.listState, this.context, callback, this.onStart, editHandler, true);
+		        GalleryComposeKt.saveLayout(document, appState, booleanBox, this.scope, this.loadingState, this.nameState, this.phoneState, this.listState, this.context, callback, this.onStart, editHandler, true);
 		        return unit;
 		    }
 			case 3: {
@@ -166,7 +166,7 @@ public final class ImportAction implements Function0 {
 		        BooleanBox booleanBox = (BooleanBox) this.payload;
 		        Function0 callback = (Function0) this.onCompletion;
 		        wb.a_2 editHandler = (wb.a_2) this.onDone;
-		        DocumentUpdater.update(document, appState, booleanBox, this.scope, this.loadingState, this.nameState, this.phoneState, this.listState, this.context, callback, this.onStart, editHandler, false);
+		        GalleryComposeKt.saveLayout(document, appState, booleanBox, this.scope, this.loadingState, this.nameState, this.phoneState, this.listState, this.context, callback, this.onStart, editHandler, false);
 		        return unit;
 		    }
     		default: {

@@ -30,7 +30,7 @@ public final class MediapipeConsentAction implements db.a_2 {
             default:
                 // apply() writes the preference asynchronously; the in-memory flag is set right
                 // after, without waiting for the write.
-                this.viewModel.preferences.sharedPreferences.edit().putBoolean("beauty.mediapipe.consent.v1", true).apply();
+                this.viewModel.prefs.edit().putBoolean("beauty.mediapipe.consent.v1", true).apply();
                 this.viewModel.mediapipeConsented.setValue(Boolean.TRUE);
                 // Mask 14 leaves only bit 0 clear, so true is the only argument taken.
                 this.viewModel.updateBeautySettings(

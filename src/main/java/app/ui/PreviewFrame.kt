@@ -2,5 +2,5 @@ package app.ui
 
 import android.graphics.Bitmap
 
-/** The first exposure of a double exposure, held until the second shot is taken. */
+/** What the camera controls show of a held first exposure: its preview bitmap. */
 class PreviewFrame(@JvmField val bitmap: Bitmap)

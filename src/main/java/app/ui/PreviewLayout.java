@@ -35,7 +35,6 @@ import app.pipeline.SizeModifiers;
 import app.render.ImageEffects;
 import app.units.Density;
 import java.util.ArrayList;
-import ui.text.layout.TextLayout;
 
 /**
  * kind 0 (first constructor) lays out a framed preview inside BoxWithConstraints, and kind 1 draws
@@ -59,7 +58,7 @@ public final class PreviewLayout implements ComposeFunction3 {
         this.zoomed = z2;
     }
 
-    public PreviewLayout(boolean z, TextLayout textLayout, ArrayList arrayList, y0_2 mutableState, boolean z2) {
+    public PreviewLayout(boolean z, l1.c_2 textLayout, ArrayList arrayList, y0_2 mutableState, boolean z2) {
         this.kind = 1;
         this.visible = z;
         this.artwork = textLayout;
@@ -205,7 +204,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     rememberedValue5 = new MeasuredLayout(2, (ArrayList) obj4);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                ImageEffects.SectionContent((TextLayout) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, i_2.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (TextLayout) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
+                ImageEffects.SectionContent((l1.c_2) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, i_2.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (l1.c_2) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
                 return Unit.INSTANCE;
         }
     }

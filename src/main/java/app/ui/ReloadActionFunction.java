@@ -65,7 +65,7 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
         // failing guard returns without touching state.
         if ((Boolean) enabled.getValue()) {
             CameraSequence sequence = this.sequence;
-            if (!sequence.isRunning() && !ScreenStates.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
+            if (!sequence.isRunning() && !CameraEditScreens.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
                 AccountState model = this.appModel;
                 // only reload once the film box is empty
                 if (model.getFilm().remaining == 0) {
@@ -73,9 +73,9 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
                     // Flags are reset before the sequence starts, so the sequence begins from
                     // cleared state.
                     this.firstFlagState.setValue(off);
-                    ScreenStates.clearFlag(this.clearedState);
+                    CameraEditScreens.clearFlag(this.clearedState);
                     this.secondFlagState.setValue(off);
-                    ScreenStates.clearFlags(this.pairFirstState, this.pairSecondState);
+                    CameraEditScreens.resetFlags(this.pairFirstState, this.pairSecondState);
                     // Render parameters are snapshotted from the controller at reload time, not
                     // when the sequence finishes.
                     RenderParams orientation = this.cameraController.getOrientation();

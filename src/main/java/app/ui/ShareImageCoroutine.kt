@@ -78,7 +78,7 @@ class ShareImageCoroutine(
             // bitmap stays null if rendering failed. Otherwise it is recycled on every path.
             bitmap?.recycle()
             // Progress is reset whether sharing succeeded, failed or was cancelled.
-            DocumentUpdater.resetProgress(progressState)
+            progressState.value = false
         }
     }
 }

@@ -23,13 +23,13 @@ public final class TitledContent implements db.e_2 {
             case 0:
                 {
                     int changed = k2.t_2.K(55);
-                    FilmComponents.TitledSection(title, this.content, composer, changed);
+                    AuthScreens.sectionHeader(title, this.content, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = k2.t_2.K(55);
-                    FilmComponents.TitledCard(title, this.content, composer, changed);
+                    AuthScreens.settingsSection(title, this.content, composer, changed);
                     break;
                 }
         }

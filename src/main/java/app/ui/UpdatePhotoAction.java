@@ -17,15 +17,15 @@ public final class UpdatePhotoAction implements db.a_2 {
         // selection mode.
         switch (this.mode) {
             case 0:
-                ImportEditorOptions importEditorOptionsCopy$default = ImportEditorOptions.copy$default(this.options, SelectionMode.NONE, false, 2);
+                ImportEditorOptions importEditorOptionsCopy$default = ImportEditorOptions.copy(this.options, SelectionMode.NONE, false, 2);
                 this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default, 447), Boolean.FALSE);
                 break;
             case 1:
-                ImportEditorOptions importEditorOptionsCopy$default2 = ImportEditorOptions.copy$default(this.options, SelectionMode.ORIGINAL, false, 2);
+                ImportEditorOptions importEditorOptionsCopy$default2 = ImportEditorOptions.copy(this.options, SelectionMode.ORIGINAL, false, 2);
                 this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default2, 447), Boolean.FALSE);
                 break;
             default:
-                ImportEditorOptions importEditorOptionsCopy$default3 = ImportEditorOptions.copy$default(this.options, null, false, 1);
+                ImportEditorOptions importEditorOptionsCopy$default3 = ImportEditorOptions.copy(this.options, null, false, 1);
                 this.onUpdate.g(EditorState.copy(this.edits, null, null, null, 0, null, null, null, importEditorOptionsCopy$default3, 511), Boolean.FALSE);
                 break;
         }

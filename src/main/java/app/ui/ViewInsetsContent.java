@@ -16,7 +16,7 @@ import k2.s_2;
 import k2.n_2;
 import k2.t_2;
 import k2.y0_2;
-import ui.text.layout.TextLayoutTheme;
+import l1.c_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import s2.i_2;
@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 public final class ViewInsetsContent implements Function2 {
     public final d1_2 navState;
     public final boolean showChrome;
-    public final TextLayoutTheme theme;
+    public final c_2 theme;
     public final Consumer2 onToggle;
     public final ActionCallback onBack;
     public final CoroutineScope scope;
@@ -43,7 +43,7 @@ public final class ViewInsetsContent implements Function2 {
     public final Consumer2 onAction3;
     public final Consumer2 onAction4;
 
-    public ViewInsetsContent(d1_2 actionState, boolean z, TextLayoutTheme textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
+    public ViewInsetsContent(d1_2 actionState, boolean z, c_2 textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
         this.navState = actionState;
         this.showChrome = z;
         this.theme = textLayoutTheme;

@@ -33,7 +33,7 @@ abstract class PhotoUtils {
         var spareIconCache: k3.f_2? = null
 
         var extraIconCache: k3.f_2? = null
-        var drawIcon: k3.f_2? = null
+        private var drawIcon: k3.f_2? = null
 
         // Volatile, so a value written on one thread is seen by readers on others.
         @Volatile
@@ -262,7 +262,7 @@ abstract class PhotoUtils {
                 return burstModeIcon!!
             }
 
-        fun getDrawIcon(): k3.f_2 {
+        @JvmStatic fun getDrawIcon(): k3.f_2 {
             // Same lazy caching as Outlined_BurstMode, backed by drawIcon.
             if (drawIcon != null) {
                 return drawIcon!!

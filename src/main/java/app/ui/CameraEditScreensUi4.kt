@@ -1,0 +1,299 @@
+@file:JvmMultifileClass
+@file:JvmName("CameraEditScreens")
+
+package app.ui
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.film.ContentWorkspace
+import app.film.FilmFrame
+import app.film.FilmPaper
+import app.film.InkPalette
+import app.payment.GalleryPhoto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+@Composable
+@JvmName("SignatureInkSection")
+fun SignatureInkSection(
+    selected: Long?,
+    enabled: Boolean = true,
+    tag: String? = null,
+    modifier: Modifier = Modifier,
+    showLabels: Boolean = false,
+    ringColor: Color = Color.Unspecified,
+    borderColor: Color = Color.Unspecified,
+    scrollable: Boolean = false,
+    onSelect: (Long) -> Unit,
+) {
+    val ring = if (ringColor == Color.Unspecified) appColor(AppTheme.textAccent) else ringColor
+    val border = if (borderColor == Color.Unspecified) appColor(AppTheme.primaryText) else borderColor
+    val row = modifier
+        .then(if (tag != null) Modifier.testTag(tag) else Modifier)
+        .then(if (scrollable) Modifier.horizontalScroll(rememberScrollState()) else Modifier)
+        .alpha(if (enabled) 1f else 0.45f)
+    Row(row, horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (entry in InkPalette.palette) {
+            val pair = entry as kotlin.Pair<*, *>
+            val ink = pair.first as Long
+            val label = pair.second as String
+            val chosen = selected == ink
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Box(
+                    Modifier
+                        .size(28.dp)
+                        .border(if (chosen) 2.dp else 1.dp, if (chosen) ring else border, CircleShape)
+                        .padding(4.dp)
+                        .clip(CircleShape)
+                        .background(argb(ink))
+                        .clickable(enabled = enabled) { onSelect(ink) }
+                        .testTag("signature.ink.$ink"),
+                )
+                if (showLabels) {
+                    Text(tr(label), color = appColor(AppTheme.textSecondary), fontSize = 10.sp, modifier = Modifier.padding(top = 2.dp))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun MembershipAgreementLink(prefix: String?) {
+    var open by remember { mutableStateOf(false) }
+    val linkColor = appColor(AppButtonsKt.linkColor)
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        if (prefix != null) {
+            Text(tr(prefix), color = appColor(AppTheme.textHint), fontSize = 12.sp)
+        }
+        Text(
+            tr("《会员服务协议》"),
+            color = linkColor,
+            fontSize = 12.sp,
+            textDecoration = TextDecoration.Underline,
+            modifier = Modifier.clickable { open = true }.testTag("payment.membershipAgreement"),
+        )
+    }
+    if (open) {
+        val context = LocalContext.current
+        val data by produceState<Any?>(null) {
+            value = withContext(Dispatchers.IO) {
+                runCatching {
+                    JSONObject(context.assets.open("legal/membership-agreement.json").bufferedReader().use { it.readText() })
+                }.getOrNull()
+            }
+        }
+        val errorState = remember { k2.h1_2(mutableStateOf<Any?>(false)) }
+        val uriHandler = y3.q0_2.wrap(LocalUriHandler.current)
+        Dialog(onDismissRequest = { open = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            asComposable(MembershipAgreementContent({ open = false }, data, uriHandler, errorState, 1))()
+        }
+    }
+}
+
+@Composable
+fun ImportEntriesScreen(
+    entries: List<*>,
+    page: Int,
+    dimmed: Boolean,
+    onOpen: (Int) -> Unit,
+    thumbnail: @Composable (ImportBatchEntry) -> Bitmap?,
+    compact: Boolean,
+    onCapture: () -> Unit,
+) {
+    val size = if (compact) 56.dp else 72.dp
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).alpha(if (dimmed) 0.5f else 1f).testTag("import.entries"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LazyRow(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            itemsIndexed(entries.filterIsInstance<ImportBatchEntry>(), key = { _, entry -> entry.entryId }) { index, entry ->
+                val bitmap = thumbnail(entry)
+                Box(
+                    Modifier
+                        .size(size)
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(appColor(AppTheme.surface))
+                        .border(if (index == page) 2.dp else 0.dp, if (index == page) appColor(AppTheme.textAccent) else Color.Transparent, RoundedCornerShape(8.dp))
+                        .clickable(enabled = !dimmed) { onOpen(index) }
+                        .testTag("import.entry.$index"),
+                ) {
+                    if (bitmap != null) {
+                        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    }
+                }
+            }
+        }
+        Box(
+            Modifier
+                .padding(start = 8.dp)
+                .size(size)
+                .clip(RoundedCornerShape(8.dp))
+                .border(1.dp, appColor(AppTheme.primaryText), RoundedCornerShape(8.dp))
+                .clickable(enabled = !dimmed, onClick = onCapture)
+                .testTag("import.capture"),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(Icons.Filled.PhotoCamera, contentDescription = tr("拍照"), tint = appColor(AppTheme.textPrimary))
+        }
+    }
+}
+
+@Composable
+fun LayoutOptionItem(paper: FilmPaper, count: Int, compact: Boolean, alpha: Float, dimmed: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val frames = (paper.visibleFrames() as List<FilmFrame>)
+    Box(Modifier.alpha(alpha * (if (dimmed) 0.6f else 1f)).width(if (compact) 44.dp else 56.dp), contentAlignment = Alignment.Center) {
+        val shown = frames.take(count.coerceIn(1, 3))
+        shown.forEachIndexed { index, frame ->
+            FrameSwatch(frame, Modifier.fillMaxWidth().padding(start = (index * 3).dp, top = ((shown.size - 1 - index) * 3).dp))
+        }
+    }
+}
+
+@Composable
+fun PreviewContainer(modifier: Modifier, rounded: Boolean, bordered: Boolean = false, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(if (rounded) 14.dp else 0.dp)
+    Box(
+        modifier
+            .clip(shape)
+            .background(appColor(AppTheme.surface))
+            .then(if (bordered) Modifier.border(1.dp, appColor(AppTheme.primaryText), shape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) { content() }
+}
+
+private val WorkspaceGap = 12.dp
+
+@Composable
+fun showFrameDialog(
+    modifier: Modifier,
+    fixedSingle: Boolean = false,
+    allowPanel: Boolean = true,
+    content: @Composable ColumnScope.(ContentWorkspace) -> Unit,
+) {
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        val width = maxWidth
+        val height = maxHeight
+        val panelShown = !fixedSingle && allowPanel && width >= 600.dp && width > height
+        val primary = if (panelShown) width * 0.56f else width
+        val secondary = if (panelShown) width - primary - WorkspaceGap else width
+        val stacked = !fixedSingle && !panelShown && height >= 720.dp && height > width * 1.6f
+        val top = if (stacked) (height - WorkspaceGap) * 0.5f else height
+        val lower = if (stacked) height - top - WorkspaceGap else 0.dp
+        val plan = ContentWorkspace(primary.value, secondary.value, top.value, lower.value, WorkspaceGap.value, panelShown, stacked)
+        Column(Modifier.fillMaxSize()) { content(plan) }
+    }
+}
+
+@Composable
+private fun SplitPanes(
+    plan: ContentWorkspace,
+    primary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
+    secondary: @Composable () -> Unit,
+) {
+    when {
+        plan.columns -> Row(Modifier.fillMaxSize()) {
+            Box(Modifier.width(Dp(plan.width)).fillMaxHeight()) { primary() }
+            Spacer(Modifier.width(Dp(plan.gap)))
+            Box(Modifier.width(Dp(plan.height)).fillMaxHeight()) { secondary() }
+        }
+        plan.tabletop -> Column(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxWidth().height(Dp(plan.leading))) { primary() }
+            Spacer(Modifier.height(Dp(plan.gap)))
+            Box(Modifier.fillMaxWidth().height(Dp(plan.trailing))) { secondary() }
+        }
+        else -> Box(Modifier.fillMaxSize()) { single() }
+    }
+}
+
+@Composable
+fun splitWorkspace(
+    plan: ContentWorkspace,
+    primary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
+    secondary: @Composable () -> Unit,
+) = SplitPanes(plan, primary, single, secondary)
+
+@Composable
+fun workspaceLayout(
+    plan: ContentWorkspace,
+    primary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
+    secondary: @Composable () -> Unit,
+) = SplitPanes(plan, primary, single, secondary)
+
+@Composable
+fun WorkspaceLayout(
+    plan: ContentWorkspace,
+    primary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
+    secondary: @Composable () -> Unit,
+) = SplitPanes(plan, primary, single, secondary)
+
+@Composable
+fun photoActions(photo: GalleryPhoto, onOpen: () -> Unit) {
+    Box(Modifier.fillMaxSize().clickable(onClick = onOpen).testTag("gallery.photo.${photo.uri}")) {
+        if (photo.isLive == true) {
+            LiveMark(
+                Color.White,
+                Modifier.align(Alignment.TopStart).padding(6.dp).size(16.dp),
+                active = false,
+            )
+        }
+    }
+}

@@ -58,4 +58,12 @@ public class b_2 {
     public static k3.f_2 c;
     public static k3.f_2 d;
     public static k3.f_2 e;
+
+    public static java.util.List d(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List d(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
 }

@@ -12,26 +12,24 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class k0_2(
-    private val scope: CoroutineScope,
-    private val onPress: Any?,
-    private val onTap: Any?,
-    private val pressScope: y1_2,
+fun k0_2(
+    scope: CoroutineScope,
+    onPress: Any?,
+    onTap: Any?,
+    pressScope: y1_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (AwaitPointerEventScope) -> Unit {
-    override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
-        scope.launch { pressScope.reset() }
-        val down = pointerScope.awaitFirstDown().also { it.consume() }
-        if (onPress != null) {
-            scope.launch { (onPress as suspend PressGestureScope.(Offset) -> Unit)(pressScope.real, down.position) }
-        }
-        val up = pointerScope.waitForUpOrCancellation()
-        if (up == null) {
-            scope.launch { pressScope.cancel() }
-        } else {
-            up.consume()
-            scope.launch { pressScope.release() }
-            (onTap as ((Offset) -> Unit)?)?.invoke(up.position)
-        }
+): suspend AwaitPointerEventScope.() -> Unit = {
+    scope.launch { pressScope.reset() }
+    val down = awaitFirstDown().also { it.consume() }
+    if (onPress != null) {
+        scope.launch { (onPress as suspend PressGestureScope.(Offset) -> Unit)(pressScope.real, down.position) }
+    }
+    val up = waitForUpOrCancellation()
+    if (up == null) {
+        scope.launch { pressScope.cancel() }
+    } else {
+        up.consume()
+        scope.launch { pressScope.release() }
+        (onTap as ((Offset) -> Unit)?)?.invoke(up.position)
     }
 }

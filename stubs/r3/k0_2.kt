@@ -5,6 +5,7 @@ package r3
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
@@ -21,6 +22,13 @@ open class k0_2(@JvmField val scope: AwaitPointerEventScope) : u4.c_2, Density b
     fun d(): Long = scope.extendedTouchPadding.packedValue
 
     suspend fun awaitPointerEvent(pass: m_2): l_2 = a(pass)
+
+    suspend fun awaitDown(): u_2 {
+        while (true) {
+            val event = a(m_2.Main)
+            if (event.a.all { it.real.changedToDown() }) return event.a[0]
+        }
+    }
     fun f(): ViewConfiguration = scope.viewConfiguration
 
     @JvmName("awaitEvent")

@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.sync.MutexImpl (kotlinx-coroutines 1.8.1), unlocked at first: g sets its private owner field, as MutexImpl's own cancellation handler does; tryLock() is tryLock(null); lock(continuation) is lock(null) called with an explicit continuation.
+// Adapter for kotlinx.coroutines.sync.MutexImpl (kotlinx-coroutines 1.8.1), unlocked at first: g sets its private owner field, as MutexImpl's own cancellation handler does; tryLock() is tryLock(null).
 package wb;
 
 public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
@@ -10,10 +10,6 @@ public class d_2 extends kotlinx.coroutines.sync.MutexImpl implements a_2 {
 
     public boolean tryLock() {
         return tryLock(null);
-    }
-
-    public Object lock(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return lock(null, continuation);
     }
 
     public static final class OwnerField {

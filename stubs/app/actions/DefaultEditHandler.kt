@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 
 class DefaultEditHandler {
     val current = AtomicReference<EditOwner?>(null)
-    val mutex = wb.d_2()
+    val mutex = mutation.PriorityMutex.Lock()
 
     companion object {
         fun claim(handler: DefaultEditHandler, owner: EditOwner) {

@@ -7,7 +7,7 @@ import app.camera.LiveVideoRecorder
 import app.livephoto.LivePhotoClip
 import app.livephoto.LivePhotoUtils
 import app.livephoto.MotionPhotoMetadata
-import app.payment.PaymentException
+import app.payment.ApiException
 import app.payment.PaymentRepository
 import app.photo.PendingShot
 import app.photo.SaveQueue
@@ -371,14 +371,14 @@ class RecoveryStep : suspend (Any?) -> Any? {
                     var error: Throwable = e
                     // An expired order is cleared from storage. If clearing fails, that error
                     // replaces the original one in the message.
-                    if (error is PaymentException && error.code == "PAYMENT_ORDER_EXPIRED") {
+                    if (error is ApiException && error.source == "PAYMENT_ORDER_EXPIRED") {
                         val clearError = runCatching { storage.savePendingOrder(null) }.exceptionOrNull()
                         if (clearError != null) {
                             error = clearError
                         }
                     }
                     uiState.value = uiState.value.copy(
-                        message = if (error is PaymentException) error.userMessage else "支持信息暂时无法确认，请重试或查询结果。",
+                        message = if (error is ApiException) error.message else "支持信息暂时无法确认，请重试或查询结果。",
                     )
                 } finally {
                     // the pending order is reloaded whatever the outcome of the action

@@ -19,20 +19,20 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
         }
     )
 
-    private val manifestUrl = "https://updates.example/downloads/android/production/latest.json"
+    internal val manifestUrl = "https://updates.example/downloads/android/production/latest.json"
     private val expectedPackage = "com.example.photo.epolar"
     private val expectedEnvironment = "PRODUCTION"
     private val currentVersionCode = 95L
-    private val clock: () -> Long = NanoTimeSource.NANO_TIME
+    private val clock: () -> Long = NanoTimeSource.NANO_TIME as () -> Long
     private val mutex = Mutex()
-    private var cachedUpdate: UpdateStatus? = null
+    private var cachedUpdate: VersionState? = null
     private var lastCheckTime = 0L
 
     /**
      * The mutex serializes calls, so concurrent callers wait and then reuse the result instead of
      * fetching twice. A failed fetch throws before the cache is set, so the next call retries.
      */
-    override suspend fun checkUpdate(): UpdateStatus {
+    override suspend fun checkUpdate(): VersionState {
         mutex.lock()
         return try {
             val cached = cachedUpdate
@@ -54,7 +54,7 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
         }
     }
 
-    fun parseUpdate(text: String): UpdateStatus {
+    fun parseUpdate(text: String): VersionState {
         val root = JSONObject(text)
         // A missing key or wrong type makes the JSONObject getters throw, and a failed require
         // throws too, so a malformed manifest never yields a status.
@@ -99,7 +99,7 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
         // A code equal to 95 counts as up to date. A newer release is still reported when
         // deviceSdk is below minSdk, with the flag false.
         return if (code <= currentVersionCode) UpToDate else AvailableVersion(
-            AppRelease(name, code, notesList, downloadUrl.h, minSdk),
+            AppRelease(name, code, ArrayList(notesList), downloadUrl.h, minSdk),
             deviceSdk >= minSdk
         )
     }

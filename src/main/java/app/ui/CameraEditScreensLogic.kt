@@ -25,6 +25,8 @@ fun isLoaded(state: MutableState<*>): Boolean = state.flag()
 
 fun isBusy(state: MutableState<*>): Boolean = state.flag()
 
+fun isRunning(state: MutableState<*>): Boolean = state.flag()
+
 fun isMuted(state: MutableState<*>): Boolean = state.flag()
 
 fun isPlaying(state: MutableState<*>): Boolean = state.flag()

@@ -19,6 +19,7 @@ import app.film.FilmFrame
 import app.film.FilmPaper
 import app.film.SignaturePhotoLayout
 import app.livephoto.FilmRenderer
+import kotlinx.coroutines.Job
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -143,7 +144,8 @@ fun filterUniqueItems(paper: FilmPaper?, accepts: (FilmFrame) -> Boolean): Array
 
 /**
  * Closes the frame picker without a choice: the open picker request is invalidated (a download
- * still running for it then changes nothing), its pending states are cleared and the sheet closes.
+ * still running for it then changes nothing and is cancelled), the parked request is dropped and
+ * the sheet closes.
  */
 @Suppress("UNUSED_PARAMETER")
 fun dismissSignaturePrompt(
@@ -151,12 +153,13 @@ fun dismissSignaturePrompt(
     onDone: () -> Any?,
     pickerOpen: MutableState<*>,
     pickerRequest: MutableState<*>,
-    pending: MutableState<*>,
-    pickerOptions: MutableState<*>,
+    pendingPreparation: MutableState<*>,
+    job: MutableState<*>,
 ) {
     pickerOpen.write(false)
     pickerRequest.write((pickerRequest.value as Int) + 1)
-    pending.write(null)
-    pickerOptions.write(null)
+    pendingPreparation.write(null)
+    (job.value as? Job)?.cancel()
+    job.write(null)
     onDone()
 }

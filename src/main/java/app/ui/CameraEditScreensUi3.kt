@@ -271,7 +271,7 @@ private fun WelcomePapersBody(onPrimary: () -> Unit, loggedIn: Boolean, modifier
         shape = RoundedCornerShape(23.dp),
         colors = ButtonDefaults.buttonColors(containerColor = argb(4287259194L), contentColor = Color.White),
     ) {
-        Text(tr(if (loggedIn) "查看" else "登录"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+        Text(tr(if (loggedIn) "好的" else "登录"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
     }
 }
 
@@ -285,7 +285,7 @@ private fun WelcomeDismissBody(color: Long, onDismiss: () -> Unit, modifier: Mod
         modifier = modifier.height(46.dp).testTag("freeEvent.dismiss"),
         shape = RoundedCornerShape(23.dp),
     ) {
-        Text(tr("知道了"), color = appColor(color), fontSize = 15.sp)
+        Text(tr("稍后再说"), color = appColor(color), fontSize = 15.sp)
     }
 }
 

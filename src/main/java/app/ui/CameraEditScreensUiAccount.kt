@@ -136,7 +136,7 @@ fun ShowCardPanel(
                 Text(tr("查看 Photon Pro"), color = appColor(AppTheme.textAccent))
             }
         }
-        footer?.invoke()
+        footer?.let { asComposable(it)() }
     }
 }
 
@@ -322,97 +322,3 @@ fun photoLayoutContent(
     }
 }
 
-@Composable
-fun PhotoPickerScreen(
-    repository: PhotoRepository,
-    kind: Document,
-    preselected: List<Uri?>,
-    onDismiss: () -> Unit,
-    onConfirm: (List<GalleryPhoto>) -> Unit,
-    busy: Boolean,
-    error: String?,
-) {
-    LaunchedEffect(repository) { repository.refresh(false) }
-    val chosen = remember(kind) { mutableStateListOf<GalleryPhoto>() }
-    val photos = repository.items()
-    LaunchedEffect(photos, preselected) {
-        if (chosen.isEmpty()) {
-            chosen.addAll(photos.filter { it.uri in preselected }.take(kind.photoCount))
-        }
-    }
-    Column(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("layout.picker")) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onDismiss) {
-                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
-            }
-            Text(
-                tr(kind.title) + "  ${chosen.size} / ${kind.photoCount}",
-                color = appColor(AppTheme.textPrimary),
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Medium,
-                modifier = Modifier.weight(1f),
-            )
-            if (busy) {
-                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-            } else {
-                TextButton(
-                    onClick = { onConfirm(repository.selectPhotos(chosen.toList())) },
-                    enabled = chosen.size == kind.photoCount,
-                    modifier = Modifier.testTag("layout.picker.done"),
-                ) { Text(tr("完成")) }
-            }
-        }
-        if (error != null) {
-            Text(tr(error), color = appColor(AppButtonsKt.errorColor), fontSize = 12.sp, modifier = Modifier.padding(horizontal = 16.dp))
-        }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(96.dp),
-            modifier = Modifier.fillMaxSize(),
-            horizontalArrangement = Arrangement.spacedBy(2.dp),
-            verticalArrangement = Arrangement.spacedBy(2.dp),
-        ) {
-            items(photos, key = { it.uri.toString() }) { photo ->
-                val index = chosen.indexOf(photo)
-                Box(
-                    Modifier
-                        .aspectRatio(1f)
-                        .background(appColor(AppTheme.surface))
-                        .clickable(enabled = !busy) {
-                            if (index >= 0) chosen.remove(photo) else if (chosen.size < kind.photoCount) chosen.add(photo)
-                        }
-                        .testTag("layout.picker.${photo.uri}"),
-                ) {
-                    GalleryThumbnail(photo.uri, Modifier.fillMaxSize())
-                    if (index >= 0) {
-                        Text(
-                            "${index + 1}",
-                            color = Color.Black,
-                            fontSize = 12.sp,
-                            fontWeight = FontWeight.Bold,
-                            modifier = Modifier
-                                .align(Alignment.TopEnd)
-                                .padding(6.dp)
-                                .size(22.dp)
-                                .background(appColor(AppTheme.textAccent), CircleShape)
-                                .padding(top = 2.dp),
-                            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-                        )
-                    }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun GalleryThumbnail(uri: Uri, modifier: Modifier) {
-    val context = LocalContext.current
-    val bitmap by androidx.compose.runtime.produceState<Bitmap?>(null, uri) {
-        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching {
-                context.contentResolver.loadThumbnail(uri, android.util.Size(256, 256), null)
-            }.getOrNull()
-        }
-    }
-    bitmap?.let { Image(it.asImageBitmap(), contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop) }
-}

@@ -14,11 +14,11 @@ internal fun k3.f_2.vector(): ImageVector = imageVector
 
 @Suppress("UNCHECKED_CAST")
 internal fun callComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
 }
 
 internal fun argb(value: Long): Color = Color(value.toInt())
 
 @Suppress("UNCHECKED_CAST")
-internal fun asComposable(slot: Any): @Composable () -> Unit = slot as @Composable () -> Unit
+internal fun asComposable(slot: Any): @Composable () -> Unit = s2.d_2(0, false, slot) as @Composable () -> Unit
 

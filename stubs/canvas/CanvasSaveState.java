@@ -13,4 +13,18 @@ public class CanvasSaveState {
     public String get(String text) {
         return table != null ? table.get(text) : null;
     }
+
+    public androidx.compose.ui.graphics.drawscope.DrawContext drawContext;
+
+    public CanvasSaveState(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    public f3.s_2 g() {
+        return f3.s_2.Companion.wrap(drawContext.getCanvas());
+    }
+
+    public void F(long size) {
+        new c8.CanvasSaveState(drawContext).restoreToken(size);
+    }
 }

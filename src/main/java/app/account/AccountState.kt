@@ -64,6 +64,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val livePayment = PaymentManager(apiClient, viewModelScope, { sessionState.value }, orderStore, { refreshEntitlements(refreshRemote = true) }, 0)
     @JvmField val primaryPayment = PaymentRepository(apiClient, viewModelScope, supportStore, 0x40)
     @JvmField val secondaryPayment = PaymentRepository(apiClient, viewModelScope, supportStore, 0)
+    /** True once a channel's server configuration offers membership for sale. */
+    fun hasPurchaseOptions(): Boolean =
+        listOf(payment, livePayment).any { (it.state.value as app.payment.PaymentUiState).configuration?.enabled == true }
 
     // Session and membership, as the server and the payment code set them.
     @JvmField val sessionState: MutableState<Session?> = mutableStateOf(signatureStore.loadSession())

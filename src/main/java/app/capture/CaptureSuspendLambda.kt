@@ -27,7 +27,7 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.IntRect
-import app.common.LocalStorage
+import app.media.CameraSettings
 import app.common.onInfiniteFrame
 import app.errors.describeError
 import app.film.FrameRenderer
@@ -334,7 +334,7 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) {
         7 -> {
             val busy = arg4 as MutableState<Boolean>
             try {
-                (arg1 as LocalStorage).prepare()
+                (arg1 as CameraSettings).prepare()
                 (arg3 as MutableState<Boolean>).value = false
             } catch (e: Exception) {
                 (arg2 as CaptureViewModel).showMessage("\u672c\u673a\u5b58\u50a8\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")

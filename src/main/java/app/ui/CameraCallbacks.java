@@ -30,7 +30,7 @@ public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.function
     /**
      * kind 0. action holds the BurstSaveQueue and extra holds the AppModel.
      */
-    public CameraCallbacks(kotlinx.coroutines.CoroutineScope scope, k2.y0_2 mutableState, k2.y0_2 mutableState2, app.media.BurstSaveQueue burstSaveQueue, app.account.AccountState appModel, k2.y0_2 mutableState3) {
+    public CameraCallbacks(kotlinx.coroutines.CoroutineScope scope, k2.y0_2 mutableState, k2.y0_2 mutableState2, app.media.CameraSettings burstSaveQueue, app.account.AccountState appModel, k2.y0_2 mutableState3) {
         super(0, eb.j_2.class, "keepBurstForLater", "CameraScreen$keepBurstForLater(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/sampledev/photo/epolar/data/BurstSaveQueue;Lcom/sampledev/photo/epolar/AppModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.target = scope;
@@ -62,7 +62,7 @@ public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.function
             case 0: {
                 k2.y0_2 captureInFlight = this.flashState;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
-                app.media.BurstSaveQueue burstSaveQueue = (app.media.BurstSaveQueue) this.action;
+                app.media.CameraSettings burstSaveQueue = (app.media.CameraSettings) this.action;
                 app.account.AccountState appModel = (app.account.AccountState) this.extra;
                 // Runs only while captureInFlight is true and the flag in secondState is unset.
                 // The flag is set before the coroutine is launched, so further calls while it

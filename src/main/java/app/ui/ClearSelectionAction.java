@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Clears the current selection and refills the stored items from the list built from viewModel.
  */
-public final class ClearSelectionAction implements kotlin.jvm.functions.Function0 {
+public final class ClearSelectionAction implements db.a_2 {
     public final k2.y0_2 itemsState;
     public final k2.y0_2 selectedState;
     public final k2.y0_2 visibleState;

@@ -3,7 +3,7 @@ package app.ui;
 import i18n.Strings;
 import java.io.Serializable;
 import java.util.ArrayList;
-import model.Frame;
+import app.film.FilmFrame;
 import model.Paper;
 import viewmodel.PaperViewModel;
 
@@ -44,7 +44,7 @@ public final class FilmCardContent implements db.g_2 {
                     k2.s_2 composer = (k2.s_2) arg3;
                     ((Integer) arg4).getClass();
                     eb.k_2.f("$this$HorizontalPager", pagerScope);
-                    Frame frame = (Frame) frames.get(page);
+                    FilmFrame frame = (FilmFrame) frames.get(page);
                     // Only the page equal to the pager's current index is marked current.
                     // Neighbouring pages render with current false.
                     boolean current = page == ((k2.e1_2) pagerState.d.c).f();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Renders the bottom button of a film paper. Its tag and enabled state come from the current frame
  * and the mode flags, and it passes every state on to the click action and the label.
  */
-public final class FilmImportDialog implements kotlin.jvm.functions.Function2 {
+public final class FilmImportDialog implements db.e_2 {
     public final AccountState filmRepository;
     public final k2.y0_2 cameraState;
     public final k2.y0_2 currentItem;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Passes the fixed index to callback on every invocation.
  */
-public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
+public final class IndexSelectAction implements db.a_2 {
     public final int index;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -14,7 +14,7 @@ public final class IndexSelectAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object a() {
-        this.callback.j(Integer.valueOf(this.index));
+        this.callback.invoke(Integer.valueOf(this.index));
         return pa.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import model.Frame;
-import model.FrameSettings;
+import app.film.FilmFrame;
+import app.film.PhotoSettings;
 import app.film.PhotoPlacement;
 import app.film.Signature;
 import app.film.SignaturePlacement;
@@ -11,14 +11,14 @@ import app.film.SignaturePlacement;
  * in quarterTurns are unequal.
  */
 public final class PhotoComposition {
-    public final Frame frame;
-    public final FrameSettings settings;
+    public final FilmFrame frame;
+    public final PhotoSettings settings;
     public final Signature signature;
     public final SignaturePlacement signaturePlacement;
     public final PhotoPlacement photoPlacement;
     public final int quarterTurns;
 
-    public PhotoComposition(Frame frame, FrameSettings settings, Signature signature,
+    public PhotoComposition(FilmFrame frame, PhotoSettings settings, Signature signature,
             SignaturePlacement signaturePlacement, PhotoPlacement photoPlacement, int quarterTurns) {
         // signature is the only reference not passed to eb.k_2.f, and hashCode allows it to be
         // null.

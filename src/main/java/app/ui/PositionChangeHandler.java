@@ -8,7 +8,7 @@ import app.account.CaptureResetAction;
  * Mode 0 takes a signature and its placement. Every other mode renders a button whose click runs a
  * reset action.
  */
-public final class PositionChangeHandler implements kotlin.jvm.functions.Function2 {
+public final class PositionChangeHandler implements db.e_2 {
     public final k2.y0_2 positionState;
     public final k2.y0_2 hoverState;
     public final k2.y0_2 pressed;

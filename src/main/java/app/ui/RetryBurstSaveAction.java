@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.data.BurstSaveQueue;
+import app.media.CameraSettings;
 import app.payment.WorkItem;
 import java.util.Iterator;
 
 public final class RetryBurstSaveAction extends eb.i_2 implements db.a_2 {
     public final CameraSequence camera;
-    public final BurstSaveQueue sequence;
+    public final CameraSettings sequence;
     public final k2.y0_2 saveQueue;
     public final k2.y0_2 retrying;
 
-    public RetryBurstSaveAction(CameraSequence camera, BurstSaveQueue sequence, k2.y0_2 saveQueue, k2.y0_2 retrying) {
+    public RetryBurstSaveAction(CameraSequence camera, CameraSettings sequence, k2.y0_2 saveQueue, k2.y0_2 retrying) {
         super(0, eb.j_2.class, "retryBurstSave", "CameraScreen$retryBurstSave(Lcom/example/photo/epolar/ui/CameraSequence;Lcom/example/photo/epolar/data/BurstSaveQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.camera = camera;
         this.sequence = sequence;
@@ -21,8 +21,8 @@ public final class RetryBurstSaveAction extends eb.i_2 implements db.a_2 {
     @Override
     public final Object a() {
         boolean z;
-        BurstSaveQueue cameraSettings = this.sequence;
-        k2.e1_2 densityProvider = (k2.e1_2) cameraSettings.densityProvider;
+        CameraSettings cameraSettings = this.sequence;
+        k2.e1_2 densityProvider = cameraSettings.saveProgress;
         // While recording, or when the isMuted check holds, nothing changes, and retrying is not
         // reset either.
         if (!this.camera.isRecording() && !CameraEditScreens.isMuted(this.saveQueue)) {
@@ -41,7 +41,7 @@ public final class RetryBurstSaveAction extends eb.i_2 implements db.a_2 {
                     // The count is raised before each hand-off and lowered again if the item is
                     // refused.
                     cameraSettings.setCount(densityProvider.f() + 1);
-                    z = ((qb.d_2) cameraSettings.mutex).k(workItem) instanceof qb.j_2;
+                    z = cameraSettings.channel.k(workItem) instanceof qb.j_2;
                     // Items the channel refused go back into the queue
                     if (z) {
                         cameraSettings.setCount(densityProvider.f() - 1);

@@ -5,7 +5,7 @@ import app.payment.GalleryPhoto;
 /**
  * Recomposes the photo pager with the arguments captured at construction.
  */
-public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
+public final class ScreenRenderer implements db.e_2 {
     public final GalleryPhoto viewModel;
     public final PhotoRepository theme;
     public final boolean isEnabled;

@@ -6,7 +6,7 @@ import app.i18n.StringResources;
  * The page picks one of eight layouts. Page 0 is the settings card, pages 1 and 3 delegate to
  * EditorUtils, and the rest each render a button with its own slot.
  */
-public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreen implements db.e_2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int page;
 

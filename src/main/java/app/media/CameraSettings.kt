@@ -1,0 +1,122 @@
+package app.media
+
+import android.graphics.Bitmap
+import app.livephoto.PhotoMetadata
+import app.payment.BurstStorage
+import app.payment.BurstWriter
+import app.payment.CaptureTimings
+import app.payment.WorkItem
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The burst save queue: rendered burst photos are handed over with [renderAndQueue] and written
+ * one by one to the storage's pending folder. A photo whose write fails stays in [queue] until it
+ * is retried or kept for later with [prepare].
+ */
+class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
+    /** Photos handed to the writer and not yet written. */
+    @JvmField val saveProgress = k2.e1_2(0)
+
+    /** Photos whose write failed. */
+    @JvmField val queue = w2.q_2()
+
+    /** Set while the failed photos are being kept for later; a retry leaves them alone then. */
+    @JvmField @Volatile var locked = false
+
+    @JvmField val channel = qb.d_2(Channel(Channel.UNLIMITED) { (it as WorkItem).bitmap?.recycle() })
+
+    private val written = MutableSharedFlow<WorkItem>(extraBufferCapacity = 16)
+
+    /** Each photo once its file is written. */
+    val events: SharedFlow<WorkItem> = written
+
+    init {
+        scope.launch {
+            while (isActive) loadOrder()
+        }
+    }
+
+    fun setCount(count: Int) {
+        saveProgress.h(count)
+    }
+
+    fun hasSaveFailed(): Boolean = queue.isNotEmpty()
+
+    fun isSaveQueueEmpty(): Boolean = saveProgress.f() == 0
+
+    fun hasPending(): Boolean = hasSaveFailed()
+
+    fun isBusy(): Boolean = locked || hasSaveFailed()
+
+    fun isCapturing(): Boolean = isBusy()
+
+    fun isReady(): Boolean = isSaveQueueEmpty()
+
+    fun isBurstReady(): Boolean = isReady()
+
+    fun isActive(): Boolean = !isSaveQueueEmpty() || hasSaveFailed() || locked
+
+    /**
+     * Takes over [rendered] for writing and frees [original]. False when the queue is locked or
+     * closed; the caller keeps both bitmaps then.
+     */
+    fun renderAndQueue(original: Bitmap, rendered: Bitmap, timing: CaptureTimings?, metadata: PhotoMetadata): Boolean {
+        if (locked) return false
+        setCount(saveProgress.f() + 1)
+        val item = WorkItem(UUID.randomUUID().toString(), rendered, null, timing, metadata)
+        if (channel.k(item) is qb.j_2) {
+            setCount(saveProgress.f() - 1)
+            return false
+        }
+        if (original !== rendered) original.recycle()
+        return true
+    }
+
+    /** Writes the next photo handed over; a failed write puts it into [queue]. */
+    suspend fun loadOrder() {
+        val order = channel.receive() as WorkItem
+        try {
+            order.file = write(order)
+            order.bitmap?.recycle()
+            order.bitmap = null
+            written.emit(order)
+        } catch (e: Exception) {
+            queue.add(order)
+        } finally {
+            setCount(saveProgress.f() - 1)
+        }
+    }
+
+    /** Writes every failed photo to the pending folder so it is kept for later; throws when storage fails. */
+    suspend fun prepare() {
+        locked = true
+        try {
+            for (item in queue.toList()) {
+                if (item !is WorkItem) continue
+                if (item.file == null) item.file = write(item)
+                item.bitmap?.recycle()
+                item.bitmap = null
+                queue.remove(item)
+            }
+        } finally {
+            locked = false
+        }
+    }
+
+    private suspend fun write(item: WorkItem): File = withContext(Dispatchers.IO) {
+        val writer = BurstWriter(storage, null)
+        writer.bitmap = checkNotNull(item.bitmap)
+        writer.timing = item.timing
+        writer.metadata = item.metadata
+        writer.invokeSuspend(Unit) as File
+    }
+}

@@ -1,0 +1,118 @@
+@file:JvmMultifileClass
+@file:JvmName("CameraEditScreens")
+
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import app.account.AccountState
+import app.burst.BurstProgress
+import app.camera3.CameraController
+import app.camera3.CapturedPhoto
+import app.film.BeautySettings
+import app.film.FilmFrame
+import app.film.PhotoSettings
+import app.livephoto.FilmRenderer
+import app.livephoto.PhotoMetadata
+import app.media.CameraSettings
+import app.payment.CaptureTimings
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
+
+/**
+ * Takes one shot with the current paper, frame and film settings: a burst when [burstMode] is set,
+ * otherwise a single, double-exposure or live photo. The launched job is kept in [captureJob] and
+ * [capturing] is set while it runs.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun capturePhoto(
+    sequence: DragState,
+    saveQueue: CameraSettings,
+    burstMode: Boolean,
+    account: AccountState,
+    camera: CameraController,
+    livePhoto: Boolean,
+    doubleExposure: Boolean,
+    beauty: BeautySettings,
+    context: Context,
+    scope: CoroutineScope,
+    cameraActive: MutableState<*>,
+    message: MutableState<*>,
+    firstExposure: MutableState<*>,
+    permissionGranted: MutableState<*>,
+    burstRunning: MutableState<*>,
+    captureJob: MutableState<*>,
+    doubleExposureRatio: MutableState<*>,
+    capturing: MutableState<*>,
+    rotation: MutableState<*>,
+    onLivePhoto: (CapturedPhoto, FilmFrame, PhotoSettings, PhotoMetadata, Int) -> Unit,
+    saveImage: (Bitmap, FilmFrame, PhotoSettings, PhotoMetadata) -> Unit,
+    renderer: FilmRenderer,
+    lastError: MutableState<*>,
+) {
+    val frame = account.currentFrame() ?: return
+    if (!account.canUse(frame)) return
+    val active = cameraActive.typed<Boolean>()
+    val running = capturing.typed<Boolean>()
+    val held = firstExposure.typed<FirstExposure?>()
+    val box = account.getFilmBox()
+    val settings = account.photoSettings()
+    val signature = account.selectedSignatureId()?.let { id ->
+        if (account.canSign()) account.signatures().firstOrNull { it.id == id } else null
+    }
+    val tracer = CaptureTimings(context.applicationContext, SystemClock.elapsedRealtimeNanos())
+    val capture = CameraCaptureCoroutine(
+        burstMode,
+        tracer,
+        livePhoto,
+        camera,
+        box,
+        frame,
+        settings,
+        rotation.value as Int,
+        signature,
+        beauty,
+        doubleExposure,
+        account.currentPaper(),
+        settings,
+        doubleExposureRatio.value as Float,
+        account,
+        account.currentCameraKey(),
+        if (livePhoto) onLivePhoto else null,
+        saveImage,
+        if (doubleExposure) held.value else null,
+        renderer,
+        active,
+        burstRunning.typed(),
+        BurstProgress(),
+        Ref.BooleanRef(),
+        held,
+    )
+    running.value = true
+    val job = scope.launch {
+        try {
+            CaptureRunner(false, false, {
+                active.value && permissionGranted.value == true && !saveQueue.isBusy() &&
+                    (!burstMode || saveQueue.isReady())
+            }, sequence, account.captureSettings().shutter, capture)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            tracer.fail("capture_failed")
+            lastError.typed<Throwable?>().value = e
+            account.showMessage("拍摄失败，请重试。")
+        } finally {
+            running.value = false
+        }
+    }
+    captureJob.typed<Job?>().value = job
+    job.invokeOnCompletion { if (captureJob.value === job) captureJob.typed<Job?>().value = null }
+}

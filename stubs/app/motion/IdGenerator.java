@@ -5,4 +5,8 @@ public final class IdGenerator {
     private IdGenerator() {}
 
     public static k3.f_2 visibilityIcon;
+
+    public static String newId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

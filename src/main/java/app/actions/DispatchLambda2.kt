@@ -75,7 +75,7 @@ public class DispatchLambda2(public val kind: Int) : (Any?) -> Any? {
         // A null input yields true; only a non-null value with a == 2 yields false.
         13 -> { val it = o as r3.d0_2?; !(it != null && it.a == 2) }
         14 -> { o as Float; Unit }
-        15 -> { val item = o as ia.h0_2; lb.m_2(1, item.h) }
+        15 -> { val item = o as app.film.FilmPaper; lb.m_2(1, item.frames) }
         16 -> (o as g1.j2_2).c
         17 -> { f4.x_2.g(o as f4.z_2, 0); Unit }
         18 -> { f4.x_2.g(o as f4.z_2, 1); Unit }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of computeSha256. The input, digest and label fields carry progress
  * between re-entries.
  */
-public final class DigestContinuation extends ContinuationImpl {
+public final class DigestContinuation extends va.c_2 {
     public InputStream input;
     public MessageDigest digest;
     public Object result;
@@ -24,7 +24,7 @@ public final class DigestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object r(Object obj) throws IOException, NoSuchAlgorithmException {
         this.result = obj;
         // The sign bit of label marks a re-entry. The null arguments are passed because the state
         // lives in this object.

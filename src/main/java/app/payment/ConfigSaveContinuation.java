@@ -23,7 +23,7 @@ public final class ConfigSaveContinuation extends ContinuationImpl
         this.this$0 = this$0;
     }
 
-    public final Object invokeSuspend(final Object result) throws JSONException {
+    public final Object r(final Object result) throws JSONException {
         this.result = result;
         // Setting the sign bit tells supportStatusUrl it is being resumed, so it reads its
         // progress from this object rather than from the null arguments.

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.createSupportOrder
-public final class CreateSupportOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CreateSupportOrderContinuation extends va.c_2 {
 
     public final ApiClient service;
 
@@ -18,7 +18,7 @@ public final class CreateSupportOrderContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object invokeSuspend(Object response) throws JSONException {
+    public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
         return service.createSupportOrder(null, 0L, null, null, this);

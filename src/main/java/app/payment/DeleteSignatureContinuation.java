@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.deleteSignature
-public final class DeleteSignatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DeleteSignatureContinuation extends va.c_2 {
 
     public ApiClient service2;
     public final ApiClient service;
@@ -19,7 +19,7 @@ public final class DeleteSignatureContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object invokeSuspend(Object response) throws JSONException {
+    public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
         return service.deleteSignature(null, null, 0L, this);

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.handleOrderStatus
-public final class HandleOrderStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HandleOrderStatusContinuation extends va.c_2 {
 
     public String name;
     public SupportConfiguration source;
@@ -19,7 +19,7 @@ public final class HandleOrderStatusContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Object invokeSuspend(Object response) throws JSONException {
+    public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
         return service.handleOrderStatus(null, null, this);

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for ApiClient.login
-public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoginContinuation extends va.c_2 {
 
     public final ApiClient service;
 
@@ -18,7 +18,7 @@ public final class LoginContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object response) throws JSONException {
+    public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
         return service.login(null, null, null, null, this);

@@ -26,6 +26,20 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
         setWriteAheadLoggingEnabled(true);
     }
 
+    public static PhotoDatabase getInstance(Context context) {
+        PhotoDatabase database = instance;
+        if (database == null) {
+            synchronized (PhotoDatabase.class) {
+                database = instance;
+                if (database == null) {
+                    database = new PhotoDatabase(context.getApplicationContext());
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
+
     public static void insertStillPhoto(PhotoDatabase database, Uri uri, String photoID) {
         database.insertPhoto(uri, photoID, Boolean.FALSE);
     }

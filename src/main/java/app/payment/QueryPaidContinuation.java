@@ -4,7 +4,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 
 // Continuation for PaymentRepository.queryPaid
-public final class QueryPaidContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class QueryPaidContinuation extends va.c_2 {
 
     public final PaymentRepository service;
 
@@ -17,7 +17,7 @@ public final class QueryPaidContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object response) throws JSONException {
+    public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
         return service.queryPaid(this);

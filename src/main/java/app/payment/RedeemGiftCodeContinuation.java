@@ -5,7 +5,7 @@ import app.film.Session;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
-public final class RedeemGiftCodeContinuation extends ContinuationImpl {
+public final class RedeemGiftCodeContinuation extends va.c_2 {
     public Session config;
     public Object result;
     public int state;
@@ -17,7 +17,7 @@ public final class RedeemGiftCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object r(Object obj) throws ApiException, JSONException {
         this.result = obj;
         // Flags the state machine as resumed.
         this.state |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
-public final class UpdateSignatureContinuation extends ContinuationImpl {
+public final class UpdateSignatureContinuation extends va.c_2 {
     public ApiClient config;
     public Object result;
     public int state;
@@ -16,7 +16,7 @@ public final class UpdateSignatureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object r(Object obj) throws JSONException {
         this.result = obj;
         // Flags the state machine as resumed.
         this.state |= Integer.MIN_VALUE;

@@ -511,7 +511,7 @@ class TaggedHolder(kind: Int, primary: Any?) : i1_2, d_2, q1_2, b_2, g_2, c_2, u
         secondary = y1.j_2(8, registry)
     }
 
-    constructor(first: l1.c_2, second: b1.h_2, third: l1.x_2) : this(4, first) {
+    constructor(first: l1.c_2, second: app.screens.lambda.CaseLambda, third: l1.x_2) : this(4, first) {
         secondary = second
     }
 

@@ -21,7 +21,6 @@ import app.payment.CaptureTimings
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -106,13 +105,13 @@ fun capturePhoto(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            tracer.fail("capture_failed")
             lastError.typed<Throwable?>().value = e
             account.showMessage("拍摄失败，请重试。")
         } finally {
             running.value = false
         }
     }
-    captureJob.typed<Job?>().value = job
-    job.invokeOnCompletion { if (captureJob.value === job) captureJob.typed<Job?>().value = null }
+    val handle = ob.l1_2(job)
+    captureJob.typed<Any?>().value = handle
+    job.invokeOnCompletion { if (captureJob.value === handle) captureJob.typed<Any?>().value = null }
 }

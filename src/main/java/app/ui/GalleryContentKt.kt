@@ -1,3 +1,5 @@
+@file:JvmName("GalleryContentKt")
+
 package app.ui
 
 import android.app.Activity
@@ -588,6 +590,7 @@ private fun showTextButton(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun showPhotoCell(
     photo: GalleryPhoto,

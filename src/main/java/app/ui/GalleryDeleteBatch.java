@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * counts match. uris must be non-null, or equals and hashCode throw.
  */
 public final class GalleryDeleteBatch {
-    public final ArrayList uris;
+    public final ArrayList<android.net.Uri> uris;
     public final int photos;
 
-    public GalleryDeleteBatch(int photos, ArrayList uris) {
+    public GalleryDeleteBatch(int photos, ArrayList<android.net.Uri> uris) {
         this.uris = uris;
         this.photos = photos;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Suspension state for FilmEditComposables.copyPickedUri, which keeps the URI, request, source and
  * retry count across resumes.
  */
-public final class PhotoUriContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PhotoUriContinuation extends va.c_2 {
    public int retryCount;
    public Object result;
    public int label;
@@ -25,7 +25,7 @@ public final class PhotoUriContinuation extends kotlin.coroutines.jvm.internal.C
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ImportException {
+   public final Object r(Object result) throws ImportException {
       this.result = result;
       // This marks a resume; any ImportException from copyPickedUri passes straight out.
       this.label |= Integer.MIN_VALUE;

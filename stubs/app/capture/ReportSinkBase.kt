@@ -1,11 +1,11 @@
-// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink, with the readable members the code calls: editable, current text, value, selection, offset mapping, clipboard and deselect; menuState (foundation 1.8's text-classification state, absent in 1.7.6) is null.
+// Forwarder to a2.w2_2, the adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager (foundation 1.7.6), under the name app.capture.ReportSink (this base, and ReportSink.java adding getValue, which hands out the app's ui.input.TextFieldValue that Kotlin stubs can't see), with the readable members the code calls: editable, current text, value, selection, offset mapping, clipboard and deselect; menuState (foundation 1.8's text-classification state, absent in 1.7.6) is null.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.capture
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.mutableStateOf
 
-open class ReportSink(manager: TextFieldSelectionManager) : a2.w2_2(manager) {
+open class ReportSinkBase(manager: TextFieldSelectionManager) : a2.w2_2(manager) {
     @JvmField val selection: converters.SelectionSpan? = manager.value.selection.let { converters.SelectionSpan((it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL)) }
     @JvmField val offsets: n4.r_2 = b
     @JvmField val clipboard: Any? = manager.clipboardManager
@@ -15,5 +15,4 @@ open class ReportSink(manager: TextFieldSelectionManager) : a2.w2_2(manager) {
     fun isEditable(): Boolean = manager.editable
     fun currentText(): converters.StyledText? = manager.transformedText?.let { converters.StyledText(it) }
     fun submit(position: e3.b_2?) = g(position)
-    fun getValue(): ui.input.TextFieldValue = ui.input.TextFieldValue(manager.value)
 }

@@ -95,8 +95,6 @@ class EffectValue(level: Int, enabled: Boolean) {
 
 /** EmojiSupportMatch. */
 class EffectLevel(@JvmField val level: Int) {
-    val real: EmojiSupportMatch get() = match(level)
-
     companion object {
         @JvmStatic fun match(value: Int) = when (value) { 1 -> EmojiSupportMatch.None; 2 -> EmojiSupportMatch.All; else -> EmojiSupportMatch.Default }
     }

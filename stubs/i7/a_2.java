@@ -8,6 +8,17 @@ public final class a_2 {
 
     public static k3.f_2 c;
 
+    /** kotlin.random.RandomKt.Random(seed) (kotlin-stdlib 2.2.21), as the hb.c_2 adapter. */
+    public static hb.c_2 a(int seed) {
+        kotlin.random.Random random = kotlin.random.RandomKt.Random(seed);
+        return new hb.c_2() {
+            @Override
+            public int nextBits(int bitCount) {
+                return random.nextBits(bitCount);
+            }
+        };
+    }
+
     public static String e(String directory, String name) {
         try {
             return new String(java.nio.file.Files.readAllBytes(new java.io.File(directory, name).toPath()), java.nio.charset.StandardCharsets.UTF_8);

@@ -1,9 +1,8 @@
-// Stand-in for androidx.compose.ui.layout.PausedPrecomposition (compose ui 1.8; not in 1.7.6): isComplete, resume, apply (the slot's handle as m1_2) and cancel.
+// Stand-in for androidx.compose.ui.layout.PausedPrecomposition (compose ui 1.8; not in 1.7.6): isComplete, apply (the slot's handle as m1_2) and cancel.
 package v3
 
 interface l1_2 {
     fun isComplete(): Boolean
-    fun resume(shouldPause: () -> Boolean): Boolean = isComplete()
     fun apply(): m1_2
     fun cancel()
 }

@@ -33,13 +33,18 @@ import kotlin.Unit;
  * state, reads state to build a result, or sets semantics from state. Any kind outside 0–28 falls
  * to the default, which stores a Boolean.
  */
-public final class StateUpdateLambda implements OneArgFunction {
+public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
     public final int kind;
     public final y0_2 state;
 
     public StateUpdateLambda(y0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object j(Object argument) {
+        return invoke(argument);
     }
 
     @Override

@@ -637,7 +637,7 @@ class h0_2(
                     try {
                         val source = second as k2.y0_2
                         val flow = k2.t_2.I(of(source, 19))
-                        val collector = a1.v0_2(textState, third as n4.y_2, fourth as w2_2, fifth as n4.k_2, 1)
+                        val collector = app.actions.InteractionStateCollector(textState, third as n4.y_2, fourth as w2_2, fifth as n4.k_2, 1)
                         label = 1
                         if (flow.s(collector, this) === suspended) {
                             return suspended

@@ -33,6 +33,7 @@ import app.payment.PaymentRepository
 import app.payment.PaymentStorage
 import app.payment.SignatureCloudMeta
 import app.payment.SignatureStore
+import app.payment.StartupPrivacyStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,6 +54,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val store = signatureStore
     internal val repository get() = signatureStore
     @JvmField val savedItemsKey = "saved.items"
+    /** The start screen's privacy consent, stored for the current version of the documents. */
+    @JvmField val privacyStore = StartupPrivacyStore(application)
     private val penModeKey = "signature.pen.mode"
 
     // Payments: a membership order manager and a support order repository per channel (Alipay first,
@@ -107,7 +110,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val loginMethodBusy: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val loginMethodMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val purchaseError: MutableState<String?> = mutableStateOf(null)
-    @JvmField val accepted: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val accepted: MutableState<Boolean> = mutableStateOf(privacyStore.loadConsentState().accepted)
     @JvmField val stepState: MutableState<Int> = mutableStateOf(0)
     @JvmField val stageState: MutableState<Int> = mutableStateOf(0)
 

@@ -183,7 +183,7 @@ public abstract class MainTabsScreen {
             PhotoDraft currentDraft = Content$lambda$11(photoDraft);
             Object draftEffect = composer.P();
             if (draftEffect == empty) {
-                draftEffect = new a2.m0(photoDraft, 3);
+                draftEffect = new selection.StateUpdateLambda(photoDraft, 3);
                 composer.l0(draftEffect);
             }
             k2.t_2.c(currentDraft, (db.c_2) draftEffect, composer);
@@ -230,7 +230,7 @@ public abstract class MainTabsScreen {
             g.b_2 pickerContract = new g.b_2(10);
             Object pickerResult = composer.P();
             if (pickerResult == empty) {
-                pickerResult = new e0_2(2, pickedUris, showFilmEditor);
+                pickerResult = new SelectionAction(2, pickedUris, showFilmEditor);
                 composer.l0(pickerResult);
             }
             // The picker result writes the picked list and opens the film editor flag. It is built
@@ -320,7 +320,7 @@ public abstract class MainTabsScreen {
             boolean backChanged = composer.f(subPage) | composer.f(selectedTab);
             Object onBack = composer.P();
             if (backChanged || onBack == empty) {
-                onBack = new h0_2(1, subPage, selectedTab);
+                onBack = new StateResetAction(1, subPage, selectedTab);
                 composer.l0(onBack);
             }
             f8.a_2.a(0, 0, (db.a_2) onBack, composer, backEnabled);
@@ -403,7 +403,7 @@ public abstract class MainTabsScreen {
             }
             Object cameraDialogAction = composer.P();
             if (cameraDialogAction == empty) {
-                cameraDialogAction = new f0_2(activeDialog, 15);
+                cameraDialogAction = new DefaultValueAction(activeDialog, 15);
                 composer.l0(cameraDialogAction);
             }
             db.a_2 onCameraDialog = (db.a_2) cameraDialogAction;
@@ -431,7 +431,7 @@ public abstract class MainTabsScreen {
             Object busyAction = composer.P();
             k2.y0_2 busyState;
             if (busyAction == empty) {
-                busyAction = new a2.m0(busyState = editorBusy, 5);
+                busyAction = new selection.StateUpdateLambda(busyState = editorBusy, 5);
                 composer.l0(busyAction);
             } else {
                 busyState = editorBusy;
@@ -442,7 +442,7 @@ public abstract class MainTabsScreen {
             k2.y0_2 panelState;
             if (panelAction == empty) {
                 busyFlag = busyState;
-                panelAction = new a2.m0(panelState = panelExpanded, 6);
+                panelAction = new selection.StateUpdateLambda(panelState = panelExpanded, 6);
                 composer.l0(panelAction);
             } else {
                 busyFlag = busyState;
@@ -453,14 +453,14 @@ public abstract class MainTabsScreen {
             w2_2 panelFlag = panelState;
             Object navigateAction = composer.P();
             if (navigateChanged || navigateAction == empty) {
-                navigateAction = new h0_2(2, selectedTab, subPage);
+                navigateAction = new StateResetAction(2, selectedTab, subPage);
                 composer.l0(navigateAction);
             }
             db.a_2 onNavigate = (db.a_2) navigateAction;
             Object compactAction = composer.P();
             k2.y0_2 compactState;
             if (compactAction == empty) {
-                compactAction = new a2.m0(compactState = compactTabs, 7);
+                compactAction = new selection.StateUpdateLambda(compactState = compactTabs, 7);
                 composer.l0(compactAction);
             } else {
                 compactState = compactTabs;
@@ -471,7 +471,7 @@ public abstract class MainTabsScreen {
             k2.y0_2 readyState;
             if (cameraReadyAction == empty) {
                 compactFlag = compactState;
-                cameraReadyAction = new a2.m0(readyState = cameraReady, 2);
+                cameraReadyAction = new selection.StateUpdateLambda(readyState = cameraReady, 2);
                 composer.l0(cameraReadyAction);
             } else {
                 compactFlag = compactState;
@@ -480,7 +480,7 @@ public abstract class MainTabsScreen {
             db.c_2 onCameraReady = (db.c_2) cameraReadyAction;
             Object draftEditedAction = composer.P();
             if (draftEditedAction == empty) {
-                draftEditedAction = new c0_2(draftState);
+                draftEditedAction = new FrameSettingsAction(draftState);
                 composer.l0(draftEditedAction);
             }
             db.h_2 onDraftEdited = (db.h_2) draftEditedAction;
@@ -501,7 +501,7 @@ public abstract class MainTabsScreen {
                 composer.Z(-1068744318, galleryKey.f());
                 Object photoChosenAction = composer.P();
                 if (photoChosenAction == empty) {
-                    photoChosenAction = new d0_2(frameModeState = frameMode, pickedUriState = pickedUri, filmEditorState = showFilmEditor, 0);
+                    photoChosenAction = new UriSelectAction(frameModeState = frameMode, pickedUriState = pickedUri, filmEditorState = showFilmEditor, 0);
                     composer.l0(photoChosenAction);
                 } else {
                     pickedUriState = pickedUri;
@@ -511,13 +511,13 @@ public abstract class MainTabsScreen {
                 db.c_2 onPhotoChosen = (db.c_2) photoChosenAction;
                 Object photoEditedAction = composer.P();
                 if (photoEditedAction == empty) {
-                    photoEditedAction = new d0_2(frameModeState, pickedUriState, filmEditorState, 1);
+                    photoEditedAction = new UriSelectAction(frameModeState, pickedUriState, filmEditorState, 1);
                     composer.l0(photoEditedAction);
                 }
                 db.c_2 onPhotoEdited = (db.c_2) photoEditedAction;
                 Object layoutChosenAction = composer.P();
                 if (layoutChosenAction == empty) {
-                    layoutChosenAction = new e0_2(0, layoutDialogState = showLayoutDialog, layoutRequestState = layoutRequest);
+                    layoutChosenAction = new SelectionAction(0, layoutDialogState = showLayoutDialog, layoutRequestState = layoutRequest);
                     composer.l0(layoutChosenAction);
                 } else {
                     layoutDialogState = showLayoutDialog;
@@ -554,14 +554,14 @@ public abstract class MainTabsScreen {
                                 boolean settingsBackChanged = composer.f(subPage);
                                 Object settingsBackAction = composer.P();
                                 if (settingsBackChanged || settingsBackAction == empty) {
-                                    settingsBackAction = new f0_2(subPage, 0);
+                                    settingsBackAction = new DefaultValueAction(subPage, 0);
                                     composer.l0(settingsBackAction);
                                 }
                                 db.a_2 onSettingsBack = (db.a_2) settingsBackAction;
                                 boolean settingsPageChanged = composer.f(subPage);
                                 Object settingsPageAction = composer.P();
                                 if (settingsPageChanged || settingsPageAction == empty) {
-                                    settingsPageAction = new f0_2(subPage, 1);
+                                    settingsPageAction = new DefaultValueAction(subPage, 1);
                                     composer.l0(settingsPageAction);
                                 }
                                 db.a_2 onSettingsPage = (db.a_2) settingsPageAction;
@@ -570,10 +570,10 @@ public abstract class MainTabsScreen {
                                 if (!settingsResetChanged && settingsResetAction != empty) {
                                     dialogState = activeDialog;
                                 } else {
-                                    settingsResetAction = new g0_2(subPage, selectedTab, dialogState = activeDialog, 0);
+                                    settingsResetAction = new CaptureResetAction(subPage, selectedTab, dialogState = activeDialog, 0);
                                     composer.l0(settingsResetAction);
                                 }
-                                AuthScreens.SettingsScreen(viewModel, onSettingsBack, onSettingsPage, (db.a_2) settingsResetAction, composer, 0);
+                                AuthScreens.settingsScreen(viewModel, onSettingsBack, onSettingsPage, (db.a_2) settingsResetAction, composer, 0);
                                 composer.s();
                                 break personalPage;
                             }
@@ -582,7 +582,7 @@ public abstract class MainTabsScreen {
                             boolean feedbackBackChanged = composer.f(subPage);
                             Object feedbackBackAction = composer.P();
                             if (feedbackBackChanged || feedbackBackAction == empty) {
-                                feedbackBackAction = new f0_2(subPage, 2);
+                                feedbackBackAction = new DefaultValueAction(subPage, 2);
                                 composer.l0(feedbackBackAction);
                             }
                             CameraEditScreens.FeedbackScreen(viewModel, (db.a_2) feedbackBackAction, composer, 0);
@@ -595,42 +595,42 @@ public abstract class MainTabsScreen {
                         boolean signaturesBackChanged = composer.f(subPage);
                         Object signaturesBackAction = composer.P();
                         if (signaturesBackChanged || signaturesBackAction == empty) {
-                            signaturesBackAction = new f0_2(subPage, 3);
+                            signaturesBackAction = new DefaultValueAction(subPage, 3);
                             composer.l0(signaturesBackAction);
                         }
                         db.a_2 onSignaturesBack = (db.a_2) signaturesBackAction;
                         Object signaturesDialogAction = composer.P();
                         if (signaturesDialogAction == empty) {
-                            signaturesDialogAction = new f0_2(activeDialog, 4);
+                            signaturesDialogAction = new DefaultValueAction(activeDialog, 4);
                             composer.l0(signaturesDialogAction);
                         }
                         db.a_2 onSignaturesDialog = (db.a_2) signaturesDialogAction;
                         dialogState = activeDialog;
-                        SupportDialogKt.SignaturesScreen(viewModel, onSignaturesBack, onSignaturesDialog, null, composer, 384, 8);
+                        SupportDialogKt.SignatureScreen(viewModel, onSignaturesBack, onSignaturesDialog, null, composer, 384, 8);
                         composer.s();
                         break personalPage;
                     }
                     composer.b0(-1068713007);
                     Object personalDialogAction = composer.P();
                     if (personalDialogAction == empty) {
-                        personalDialogAction = new f0_2(activeDialog, 5);
+                        personalDialogAction = new DefaultValueAction(activeDialog, 5);
                         composer.l0(personalDialogAction);
                     }
                     db.a_2 onPersonalDialog = (db.a_2) personalDialogAction;
                     boolean personalPageChanged = composer.f(subPage);
                     Object personalPageAction = composer.P();
                     if (personalPageChanged || personalPageAction == empty) {
-                        personalPageAction = new f0_2(subPage, 6);
+                        personalPageAction = new DefaultValueAction(subPage, 6);
                         composer.l0(personalPageAction);
                     }
                     db.a_2 onPersonalPage = (db.a_2) personalPageAction;
                     boolean personalOtherChanged = composer.f(subPage);
                     Object personalOtherAction = composer.P();
                     if (personalOtherChanged || personalOtherAction == empty) {
-                        personalOtherAction = new f0_2(subPage, 7);
+                        personalOtherAction = new DefaultValueAction(subPage, 7);
                         composer.l0(personalOtherAction);
                     }
-                    AuthScreens.PersonalScreen(viewModel, onPersonalDialog, onPersonalPage, (db.a_2) personalOtherAction, composer, 48);
+                    AuthScreens.membershipScreen(viewModel, onPersonalDialog, onPersonalPage, (db.a_2) personalOtherAction, composer, 48);
                     composer.s();
                     dialogState = activeDialog;
                 }
@@ -682,7 +682,7 @@ public abstract class MainTabsScreen {
                     boolean tabChanged = composer.f(selectedTab) | composer.f(tabId) | composer.f(subPage);
                     Object tabClickAction = composer.P();
                     if (tabChanged || tabClickAction == empty) {
-                        tabClickAction = new c1.h_2(tabId, selectedTab, subPage, 2);
+                        tabClickAction = new app.media.ResultHandler(tabId, selectedTab, subPage, 2);
                         composer.l0(tabClickAction);
                     }
                     y2.r_2 tabModifier = y3.e0_2.q(a1.u_2.m(tabSize, tabEnabled, null, null, (db.a_2) tabClickAction, 14), "tab." + tabId);
@@ -765,13 +765,13 @@ public abstract class MainTabsScreen {
                 if (!draftTabChanged && draftCloseAction != empty) {
                     draftHolder = draftState;
                 } else {
-                    draftCloseAction = new h0_2(0, draftHolder = draftState, selectedTab);
+                    draftCloseAction = new StateResetAction(0, draftHolder = draftState, selectedTab);
                     composer.l0(draftCloseAction);
                 }
                 db.a_2 onDraftClose = (db.a_2) draftCloseAction;
                 Object draftDialogAction = composer.P();
                 if (draftDialogAction == empty) {
-                    draftDialogAction = new f0_2(dialogRoute = dialogState, 8);
+                    draftDialogAction = new DefaultValueAction(dialogRoute = dialogState, 8);
                     composer.l0(draftDialogAction);
                 } else {
                     dialogRoute = dialogState;
@@ -791,13 +791,13 @@ public abstract class MainTabsScreen {
                     filmEditorFlag = filmEditorState;
                     editorUri = pickedUriState;
                 } else {
-                    editorCloseAction = new g0_2(filmEditorFlag = filmEditorState, editorUri = pickedUriState, selectedTab, 1);
+                    editorCloseAction = new CaptureResetAction(filmEditorFlag = filmEditorState, editorUri = pickedUriState, selectedTab, 1);
                     composer.l0(editorCloseAction);
                 }
                 db.a_2 onEditorClose = (db.a_2) editorCloseAction;
                 Object editorDialogAction = composer.P();
                 if (editorDialogAction == empty) {
-                    editorDialogAction = new f0_2(dialogRoute, 9);
+                    editorDialogAction = new DefaultValueAction(dialogRoute, 9);
                     composer.l0(editorDialogAction);
                 }
                 db.a_2 onEditorDialog = (db.a_2) editorDialogAction;
@@ -813,7 +813,7 @@ public abstract class MainTabsScreen {
                 } else {
                     editorFrameMode = null;
                 }
-                FrameUtils.FilmEditor(viewModel, renderer, onEditorClose, onEditorDialog, null, editorUris, editorFrameMode, composer, 3072, 400);
+                FrameUtils.FrameEditorScreen(viewModel, renderer, onEditorClose, onEditorDialog, null, editorUris, editorFrameMode, composer, 3072, 400);
             } else {
                 filmEditorFlag = filmEditorState;
                 composer.b0(-274768732);
@@ -833,7 +833,7 @@ public abstract class MainTabsScreen {
                 composer.b0(-263241351);
                 Object requestCloseAction = composer.P();
                 if (requestCloseAction == empty) {
-                    requestCloseAction = new f0_2(requestHolder = layoutRequestState, 10);
+                    requestCloseAction = new DefaultValueAction(requestHolder = layoutRequestState, 10);
                     composer.l0(requestCloseAction);
                 } else {
                     requestHolder = layoutRequestState;
@@ -844,7 +844,7 @@ public abstract class MainTabsScreen {
                 if (requestTabChanged || requestDoneAction == empty) {
                     // The done action also takes galleryKey, which is the value passed with the
                     // gallery group above.
-                    requestDoneAction = new i0_2(requestHolder, galleryKey, selectedTab, 0);
+                    requestDoneAction = new ModeResetAction(requestHolder, galleryKey, selectedTab, 0);
                     composer.l0(requestDoneAction);
                 }
                 db.a_2 onRequestDone = (db.a_2) requestDoneAction;
@@ -855,10 +855,10 @@ public abstract class MainTabsScreen {
                 if (!requestChanged && requestEditAction != empty) {
                     layoutDialogFlag = layoutDialogState;
                 } else {
-                    requestEditAction = new c1.h_2(request, requestHolder, layoutDialogFlag = layoutDialogState, 3);
+                    requestEditAction = new app.media.ResultHandler(request, requestHolder, layoutDialogFlag = layoutDialogState, 3);
                     composer.l0(requestEditAction);
                 }
-                GalleryComposeKt.LayoutEditor(viewModel, photoRepository, request, onRequestClose, onRequestDone, (db.a_2) requestEditAction, composer, 3584);
+                GalleryComposeKt.GalleryScreen(viewModel, photoRepository, request, onRequestClose, onRequestDone, (db.a_2) requestEditAction, composer, 3584);
                 composer.s();
             }
             String noticeText = (String) notice.getValue();
@@ -889,7 +889,7 @@ public abstract class MainTabsScreen {
                 y2.r_2 noticeModifier = y3.e0_2.q(g1.b_2.y(g1.u_2.a.a(modifier, noticeAlignment), 20), "app.notice");
                 long noticeColor = AppButtonsKt.noticeColor;
                 o1.d_2 noticeShape = o1.e_2.a(14);
-                s2.d_2 noticeContent = s2.i_2.c(1501865309, new j0_2(noticeText, 0, (byte) 0), composer);
+                s2.d_2 noticeContent = s2.i_2.c(1501865309, new ContentLambda(noticeText, 0, (byte) 0), composer);
                 filmEditorOpen = filmEditorFlag;
                 y5_2.a(noticeModifier, noticeShape, noticeColor, 0L, 0.0F, 4, noticeContent, composer, 12779520, 88);
                 composer.s();
@@ -902,7 +902,7 @@ public abstract class MainTabsScreen {
                 Object layoutDismissAction = composer.P();
                 k2.y0_2 layoutDialogHolder;
                 if (layoutDismissAction == empty) {
-                    layoutDismissAction = new f0_2(layoutDialogHolder = layoutDialogFlag, 11);
+                    layoutDismissAction = new DefaultValueAction(layoutDialogHolder = layoutDialogFlag, 11);
                     composer.l0(layoutDismissAction);
                 } else {
                     layoutDialogHolder = layoutDialogFlag;
@@ -910,10 +910,10 @@ public abstract class MainTabsScreen {
                 db.a_2 onLayoutDismiss = (db.a_2) layoutDismissAction;
                 Object layoutPickedAction = composer.P();
                 if (layoutPickedAction == empty) {
-                    layoutPickedAction = new e0_2(1, layoutDialogHolder, requestHolder);
+                    layoutPickedAction = new SelectionAction(1, layoutDialogHolder, requestHolder);
                     composer.l0(layoutPickedAction);
                 }
-                GalleryComposeKt.LayoutDialog(onLayoutDismiss, (db.c_2) layoutPickedAction, composer, 54);
+                GalleryComposeKt.ConfirmDialog(onLayoutDismiss, (db.c_2) layoutPickedAction, composer, 54);
             } else {
                 composer.b0(-461925462);
             }
@@ -930,7 +930,7 @@ public abstract class MainTabsScreen {
                 composer.b0(-449046450);
                 Object dialogDismissAction = composer.P();
                 if (dialogDismissAction == empty) {
-                    dialogDismissAction = new f0_2(dialogHolder = dialogRoute, 12);
+                    dialogDismissAction = new DefaultValueAction(dialogHolder = dialogRoute, 12);
                     composer.l0(dialogDismissAction);
                 } else {
                     dialogHolder = dialogRoute;
@@ -938,7 +938,7 @@ public abstract class MainTabsScreen {
                 // The flag passed here is false only for the membership dialog. Every other dialog
                 // name gets true.
                 CameraEditScreens.RouteDialog((db.a_2) dialogDismissAction, 0L, 0.0F, !eb.k_2.b(dialogName, "membership"),
-                        s2.i_2.c(-500183515, new k0_2(dialogName, viewModel, dialogHolder, 0), composer), composer, 24582, 6);
+                        s2.i_2.c(-500183515, new SettingsSectionLambda(dialogName, viewModel, dialogHolder, 0), composer), composer, 24582, 6);
                 composer.s();
             }
             // The overlay shows only on the bare, active camera tab. Beyond the camera conditions,
@@ -953,19 +953,19 @@ public abstract class MainTabsScreen {
             boolean active = (Boolean) screenActive.getValue();
             Object overlayDismissAction = composer.P();
             if (overlayDismissAction == empty) {
-                overlayDismissAction = new a2.m0(overlayDismissed, 4);
+                overlayDismissAction = new selection.StateUpdateLambda(overlayDismissed, 4);
                 composer.l0(overlayDismissAction);
             }
             db.c_2 onOverlayDismissed = (db.c_2) overlayDismissAction;
             Object overlayDialogAction = composer.P();
             if (overlayDialogAction == empty) {
-                overlayDialogAction = new f0_2(dialogHolder, 13);
+                overlayDialogAction = new DefaultValueAction(dialogHolder, 13);
                 composer.l0(overlayDialogAction);
             }
             db.a_2 onOverlayDialog = (db.a_2) overlayDialogAction;
             Object overlaySecondDialogAction = composer.P();
             if (overlaySecondDialogAction == empty) {
-                overlaySecondDialogAction = new f0_2(dialogHolder, 14);
+                overlaySecondDialogAction = new DefaultValueAction(dialogHolder, 14);
                 composer.l0(overlaySecondDialogAction);
             }
             CameraEditScreens.CameraOverlay(viewModel, overlayVisible, active, onOverlayDismissed, onOverlayDialog, (db.a_2) overlaySecondDialogAction, composer, 224256);
@@ -977,7 +977,7 @@ public abstract class MainTabsScreen {
         // with the same flags i.
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new l0_2(viewModel, i));
+            scope.f(new SyncStatusLambda(viewModel, i));
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class MainTabsScreen {
      * Opens the membership dialog by writing its name into the dialog state that RouteDialog
      * reads.
      */
-    public static final void Content$showMembership(k2.y0_2 state) {
+    public static final void showMembership(k2.y0_2 state) {
         state.setValue("membership");
     }
 }

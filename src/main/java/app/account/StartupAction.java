@@ -32,8 +32,8 @@ public final class StartupAction implements db.a_2 {
                 return pa.o_2.a;
             case 6:
                 AccountState state = this.viewModel;
-                StartupPrivacyStore privacyStore = state.storage.privacyStore;
-                privacyStore.save(privacyStore.load());
+                StartupPrivacyStore privacyStore = state.privacyStore;
+                privacyStore.saveAcceptance(privacyStore.loadConsentState());
                 state.accepted.setValue(Boolean.TRUE);
                 AccountState.goToStep(state, 3);
                 state.setSubmitting(true);

@@ -853,15 +853,15 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // of its 32 hex digits.
                         val id = StringExtensions.take(28, StringUtils.replace(UUID.randomUUID().toString(), "-", ""))
                         val resolver = context.contentResolver
-                        val name = "photoapp_" + id
+                        val name = "epolar_" + id
                         val exportTask = ImageExportTask(file, id, clip, null, 1)
-                        val coverWriter = CoverWriter(clip, id, null, 27)
+                        val coverWriter = RecoveryStep(clip, id, 27)
                         held = file
                         receiver = metadata
                         // The file and metadata are kept in held and receiver because insert may
                         // suspend.
                         label = 1
-                        inserted = LivePhotoUtils.insert(resolver, name, exportTask, coverWriter, this)
+                        inserted = LivePhotoUtils.export(resolver, name, exportTask, coverWriter, this)
                     } catch (e: Throwable) {
                         file.delete()
                         throw e

@@ -499,7 +499,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 // point the video boxes have already been written to output.
                 require(LivePhotoUtils.idPattern.matches(id))
                 output.write(
-                    MotionPhotoMetadata.buildTrailer(
+                    MotionPhotoMetadata.buildBlock(
                         id,
                         "{\"com.android.camera.livephoto\":\"$id\",\"version\":2016,\"com.vivo.gallery.livePhoto.newCoverTime\":0}",
                         true,

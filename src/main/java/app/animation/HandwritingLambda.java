@@ -189,7 +189,7 @@ public final class HandwritingLambda implements db.e_2 {
                     boolean changedFrame = composer6.f(frameState);
                     Object rememberedValue4 = composer6.P();
                     if (changedFrame || rememberedValue4 == composeEmpty) {
-                        rememberedValue4 = new app.capture.ValueSetter(frameState, 20);
+                        rememberedValue4 = new selection.StateUpdateLambda(frameState, 20);
                         composer6.l0(rememberedValue4);
                     }
                     app.ui.CameraEditScreens.ShowCardPanel((app.account.AccountState) this.capture0, toggleAction, (db.a_2) this.capture1, (db.c_2) rememberedValue4, true, (app.film.FilmFrame) frameState.getValue(), null, null, composer6, 286768, 448);
@@ -340,7 +340,7 @@ public final class HandwritingLambda implements db.e_2 {
                     if (changedInstance6 || rememberedValue9 == composeEmpty) {
                         // The slider's change handler is rebuilt only when accountState changes. A
                         // new widthState instance keeps the old handler.
-                        rememberedValue9 = new ui.lambdas.DispatchLambda(17, accountState, widthState);
+                        rememberedValue9 = new k1.z0_2(17, accountState, widthState);
                         composer9.l0(rememberedValue9);
                     }
                     g2.r5_2.b(normalizedWidth, (db.c_2) rememberedValue9, sliderModifier, z3, strokeBounds, null, null, composer9, 0);
@@ -392,7 +392,7 @@ public final class HandwritingLambda implements db.e_2 {
                     boolean changedInstance7 = composer9.h(accountState);
                     Object rememberedValue10 = composer9.P();
                     if (changedInstance7 || rememberedValue10 == composeEmpty) {
-                        rememberedValue10 = new ui.lambdas.DispatchLambda(18, accountState, naturalState);
+                        rememberedValue10 = new k1.z0_2(18, accountState, naturalState);
                         composer9.l0(rememberedValue10);
                     }
                     g2.b6_2.a(booleanValue, (db.c_2) rememberedValue10, naturalTag, z4, null, composer9, 384, 104);

@@ -33,7 +33,7 @@ import app.errors.describeError
 import app.film.FrameRenderer
 import app.film.FrameStyle
 import app.livephoto.LivePhotoClip
-import app.film.LivePhotoStore
+import app.livephoto.VivoLivePhotoImporter
 import app.gallery.GalleryItem
 import app.gallery.LivePhotoAnalyzer
 import app.gallery.TraceSpan
@@ -302,9 +302,9 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) {
         5 -> {
             val context = arg1 as Context
             val sourceUri = arg2 as Uri
-            val data = LivePhotoStore.readLivePhoto(context.contentResolver, sourceUri)
+            val data = VivoLivePhotoImporter.readJpegTrailer(context.contentResolver, sourceUri)
                 ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u539f\u59cb\u5b9e\u51b5\u7167\u7247\u3002")
-            val clip = LivePhotoStore.exportClip(context, sourceUri, data.bytes, arg3 as Uri)
+            val clip = VivoLivePhotoImporter.importLivePhoto(context, sourceUri, data.bytes, arg3 as Uri)
                 ?: throw IllegalStateException("\u7167\u7247\u5df2\u53d8\u66f4\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u3002")
             (arg4 as Ref.ObjectRef<Any?>).element = clip
             clip

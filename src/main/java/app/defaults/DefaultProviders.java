@@ -89,7 +89,7 @@ public final class DefaultProviders implements a_2 {
                 throw new e_2(6);
             case 6: {
                 // Read only to initialize MotionPhotoWriter2.
-                byte[] bytes = MotionPhotoWriter2.bytes;
+                byte[] bytes = MotionPhotoWriter2.exifHeader;
                 String manufacturer = Build.MANUFACTURER;
                 String brand = Build.BRAND;
                 String display = Build.DISPLAY;
@@ -98,15 +98,15 @@ public final class DefaultProviders implements a_2 {
                 // whose display id or oplus ROM version matches.
                 if (Build.VERSION.SDK_INT >= 35) {
                     String trimmedDisplay = j_2.W(display).toString();
-                    h_2 displayRegex = MotionPhotoWriter2.displayRegex;
+                    h_2 displayRegex = MotionPhotoWriter2.ignoreCasePatternA;
                     // Because && binds tighter than ||, a displayRegex match alone returns true,
                     // even on a realme build. The realme exclusion and the OPPO or OnePlus
                     // requirement apply only to the second alternative.
                     if (displayRegex.a.matcher(trimmedDisplay).find() || !q_2.r(brand, "realme")
                             && !q_2.r(manufacturer, "realme") && (q_2.r(brand, "OPPO")
                             || q_2.r(manufacturer, "OPPO") || q_2.r(brand, "OnePlus") || q_2.r(manufacturer, "OnePlus"))
-                            && (MotionPhotoWriter2.displayVersionRegex.c(trimmedDisplay)
-                            || MotionPhotoWriter2.romVersionRegex.c(gb.a_2.v("ro.build.version.oplusrom")))) {
+                            && (MotionPhotoWriter2.ignoreCasePatternB.c(trimmedDisplay)
+                            || MotionPhotoWriter2.ignoreCasePatternC.c(gb.a_2.v("ro.build.version.oplusrom")))) {
                         matches = true;
                     } else {
                         matches = false;
@@ -212,14 +212,14 @@ public final class DefaultProviders implements a_2 {
                 // Samsung is matched on manufacturer or brand, ignoring case. A display id match
                 // decides alone; otherwise the One UI version property must exist and match.
                 if (manufacturer.equalsIgnoreCase("samsung") || brand.equalsIgnoreCase("samsung")) {
-                    h_2 displayRegex = VideoTrackCopier.displayRegex;
+                    h_2 displayRegex = VideoTrackCopier.oneUiPattern;
                     if (!displayRegex.a.matcher(display).find()) {
                         String version = gb.a_2.v("ro.build.version.oneui");
                         if (version == null) {
                             isOneUi = false;
                         } else {
                             String trimmedVersion = j_2.W(version).toString();
-                            if (trimmedVersion == null || !VideoTrackCopier.oneUiVersionRegex.c(trimmedVersion)) {
+                            if (trimmedVersion == null || !VideoTrackCopier.buildPattern.c(trimmedVersion)) {
                                 isOneUi = false;
                             } else {
                                 isOneUi = true;
@@ -242,7 +242,7 @@ public final class DefaultProviders implements a_2 {
                 if (manufacturer.equalsIgnoreCase("vivo") || manufacturer.equalsIgnoreCase("iQOO")
                         || brand.equalsIgnoreCase("vivo") || brand.equalsIgnoreCase("iQOO")) {
                     String trimmedDisplay = j_2.W(display).toString();
-                    h_2 versionRegex = MotionPhotoMetadata.versionRegex;
+                    h_2 versionRegex = MotionPhotoMetadata.originOsPattern;
                     mb.f_2 match = versionRegex.a(trimmedDisplay);
                     Number number;
                     if (match != null) {
@@ -264,7 +264,7 @@ public final class DefaultProviders implements a_2 {
                                 osVersion = q_2.z((String) ((mb.e_2) idMatch.a()).get(1));
                             }
                         } else {
-                            mb.f_2 displayMatch = MotionPhotoMetadata.displayRegex.b(trimmedDisplay);
+                            mb.f_2 displayMatch = MotionPhotoMetadata.pdPattern.b(trimmedDisplay);
                             String group;
                             Integer legacyVersion;
                             if (displayMatch != null && (group = (String) ((mb.e_2) displayMatch.a()).get(1)) != null) {

@@ -94,8 +94,8 @@ class MotionPhotoExporter(
                     add(uri)
                     return@forEach
                 }
-                val motionTrailer = LivePhotoReader.readJpegTrailer(appContext.contentResolver, uri)
-                val liveInfo = motionTrailer?.let { LivePhotoReader.parseLivePhotoInfo(it.bytes, checkPreviewMotionMarker = false) }
+                val motionTrailer = VivoLivePhotoImporter.readJpegTrailer(appContext.contentResolver, uri)
+                val liveInfo = motionTrailer?.let { VivoLivePhotoImporter.parseJpegFooter(it.bytes, ownerIntent = false) }
                 // Only images with both a trailer and parsed live info are exported; all others
                 // are shared unchanged.
                 if (motionTrailer != null && liveInfo != null) {
@@ -103,7 +103,7 @@ class MotionPhotoExporter(
                     if (motionTrailer.fileLength > MAX_LIVE_PHOTO_SIZE_BYTES) error("\u8fd9\u5f20\u5b9e\u51b5\u7167\u7247\u8fc7\u5927\u3002")
                     // A null session is also treated as an error.
                     val session = checkNotNull(
-                        LivePhotoReader.importLivePhoto(appContext, uri, motionTrailer.bytes, null)
+                        VivoLivePhotoImporter.importLivePhoto(appContext, uri, motionTrailer.bytes, null)
                     )
                     session.use {
                         add(ShareImageHelper.saveSharedImage(appContext, outputRoot, uri, motionTrailer, liveInfo, session))

@@ -140,10 +140,10 @@ object MotionPhotoParser {
                 }
             }
             if (!isMp4File(temp)) throw IllegalArgumentException("华为实况照片的视频边界无效。")
-            val clip = MotionPhotoUtil.buildClip(temp, -1L)
+            val clip = MotionPhotoUtil.loadClip(temp, -1L)
             val presentationUs = getVideoSampleTimes(temp, videoRange.coverFrame)
             // A cover time outside the clip's duration is ignored and the clip is kept unchanged.
-            return if (presentationUs != null && presentationUs in 0 until clip.durationUs) clip.copy(presentationUs = presentationUs) else clip
+            return if (presentationUs != null && presentationUs in 0 until clip.durationUs) LivePhotoClip(clip.video, presentationUs, clip.durationUs, clip.rotation, clip.mirrored, clip.crop) else clip
         } catch (e: Throwable) {
             temp.delete()
             throw e

@@ -30,7 +30,7 @@ import app.importer.ImportTask
 import app.media.readImageInfo
 import app.motion.checkVideoTrailer
 import app.motion.containsVideo
-import app.motion.parseMotionPhotoInfo
+import app.motion.parseMotionPhotoXmp
 import app.progress.ProgressCallback
 import app.render.PhotoRenderer
 import app.render.decodeBitmap
@@ -460,24 +460,24 @@ object MotionPhotoUtil {
     /** Writes [cover] as JPEG with its metadata to [output] and attaches the clip's video in the
      *  layout the device understands (OPLUS, VIVO, SAMSUNG or standard). */
     @Throws(IOException::class)
-    fun writeMotionPhoto(cover: Bitmap, clip: LiveClip, metadata: PhotoMetadata, output: File): String {
+    fun writeMotionPhoto(cover: Bitmap, clip: LivePhotoClip, metadata: PhotoMetadata, output: File): String {
         var coverFile = output
-        val oplus = OplusMotionPhoto.isSupported
+        val oplus = MotionPhotoWriter2.lazyHolder.value as Boolean
         // Format priority: OPLUS, then VIVO version 6 or newer, then SAMSUNG, else standard.
         val format = if (oplus) {
-            MotionPhotoFormat.OPLUS
-        } else if ((VivoMotionPhoto.version ?: 0) >= 6) {
-            MotionPhotoFormat.VIVO
-        } else if (SamsungMotionPhoto.isSupported) {
-            MotionPhotoFormat.SAMSUNG
+            OemVendor.OPLUS
+        } else if (((MotionPhotoMetadata.lazyHolder.value as Int?) ?: 0) >= 6) {
+            OemVendor.VIVO
+        } else if (VideoTrackCopier.lazyHolder.value as Boolean) {
+            OemVendor.SAMSUNG
         } else {
-            MotionPhotoFormat.STANDARD
+            OemVendor.STANDARD
         }
         val video = clip.video
         require(video.isFile && video.length() > 16L)
-        val oplusPayload = if (format == MotionPhotoFormat.OPLUS) {
+        val oplusPayload = if (format == OemVendor.OPLUS) {
             try {
-                OplusMotionPhoto.preparePayload(clip, cover.width, cover.height)
+                MotionPhotoWriter2.createMotionVideoInfo(clip, cover.width, cover.height)
             } catch (e: Exception) {
                 Log.w("LumacamMotionPhoto", "Using standard movie metadata (" + e.javaClass.simpleName + ")")
                 null
@@ -489,12 +489,12 @@ object MotionPhotoUtil {
             // For OPLUS the JPEG goes to a temp file first and the output is assembled from it.
             coverFile = File.createTempFile("oppo-cover-", ".jpg", output.absoluteFile.parentFile)
         }
-        val samsungPayload = if (format == MotionPhotoFormat.SAMSUNG) {
+        val samsungPayload = if (format == OemVendor.SAMSUNG) {
             val preview: File? = try {
                 // A preview that fails is deleted, and the photo is saved without it.
                 val file = File.createTempFile("samsung-preview-", ".mp4", video.absoluteFile.parentFile)
                 try {
-                    SamsungMotionPhoto.writePreview(video, file)
+                    VideoTrackCopier.copySegment(video, file)
                 } catch (e: Throwable) {
                     file.delete()
                     throw e
@@ -504,7 +504,7 @@ object MotionPhotoUtil {
                 Log.w("LumacamMotionPhoto", "Saving primary Samsung movie without optional preview", e)
                 null
             }
-            SamsungPayload(video, preview)
+            MotionPhotoWriter3(video, preview)
         } else {
             null
         }
@@ -512,17 +512,17 @@ object MotionPhotoUtil {
             FileOutputStream(coverFile).use { stream ->
                 check(cover.compress(Bitmap.CompressFormat.JPEG, 95, stream))
             }
-            val vivoTrailer = if (format == MotionPhotoFormat.VIVO) VivoMotionPhoto.buildTrailer() else null
+            val vivoTrailer = if (format == OemVendor.VIVO) MotionPhotoMetadata.newMotionPhotoBlock() else null
             // The length written into the metadata must equal the bytes appended below.
-            val videoLength = oplusPayload?.totalLength
-                ?: samsungPayload?.totalLength
+            val videoLength = oplusPayload?.endOffset
+                ?: samsungPayload?.videoEnd
                 ?: (video.length() + (vivoTrailer?.size ?: 0))
             // Metadata is written into the cover JPEG before the video is appended after it.
             val result = metadata.write(ExifInterface(coverFile), cover.width, cover.height,
-                MotionPhotoXmp(videoLength, clip, vivoTrailer, oplusPayload, samsungPayload))
+                ProvenanceMapper(videoLength, clip, vivoTrailer, oplusPayload, samsungPayload))
             if (oplusPayload != null) {
                 BufferedOutputStream(FileOutputStream(output), 65536).use { out ->
-                    OplusMotionPhoto.writeCover(coverFile, out)
+                    MotionPhotoWriter2.writeMotionPhoto(coverFile, out)
                     oplusPayload.writeTo(out)
                 }
             } else if (samsungPayload != null) {
@@ -551,7 +551,7 @@ object MotionPhotoUtil {
 
     /** Copies the video part found by [locateVideoSegment] into a cache file and loads it. */
     @Throws(IOException::class)
-    suspend fun extractVideo(context: Context, reader: ChannelSliceReader, info: MotionPhotoInfo): LiveClip {
+    suspend fun extractVideo(context: Context, reader: ChannelSliceReader, info: MotionPhotoInfo): LivePhotoClip {
         val located = locateVideoSegment(reader, info)
         reader.seek(located.videoOffset)
         // The temp file is deleted on any failure, including cancellation; on success it belongs
@@ -601,7 +601,7 @@ object MotionPhotoUtil {
             // metadata is read.
             if ((reader.readFixed(2).short.toInt() and 0xFFFF) != 0xFFD8) error("无法读取 JPEG 元数据")
             val xmp = ExifInterface(stream.fd).getAttribute("Xmp")
-            val xmpMotion = parseMotionPhotoInfo(xmp, fileLength)
+            val xmpMotion = parseMotionPhotoXmp(xmp, fileLength)
             var kind = PhotoKind.EMBEDDED
             if (xmpMotion != null) {
                 // Only the exceptions matter here: if the embedded video checks pass, the kind
@@ -617,23 +617,23 @@ object MotionPhotoUtil {
                 reader.seek(fileLength - window)
                 var sidecarMatches = false
                 reader.readFully(ByteBuffer.wrap(tail, 0, window))
-                val marker = OplusCompanion.parseOplusTrailer(tail, false)
+                val marker = VivoLivePhotoImporter.parseJpegFooter(tail, false)
                 if (marker != null) {
                     // The trailer alone is not enough: the companion video must carry the same id.
                     val resolver = context.contentResolver
-                    val record = OplusCompanion.queryMediaRecord(resolver, uri)
+                    val record = VivoLivePhotoImporter.queryImageRecord(resolver, uri)
                     if (record != null) {
-                        val companionUri = OplusCompanion.findMediaUri(resolver, record, null)
+                        val companionUri = VivoLivePhotoImporter.findVideoUri(resolver, record, null)
                         if (companionUri != null) {
-                            val mp4Tail = OplusCompanion.readMp4Tail(resolver, companionUri, false)
+                            val mp4Tail = VivoLivePhotoImporter.readDescriptorTrailer(resolver, companionUri, false)
                             if (mp4Tail != null) {
-                                sidecarMatches = OplusCompanion.parseOplusTrailer(mp4Tail.bytes, true)?.id == marker.id
+                                sidecarMatches = VivoLivePhotoImporter.parseJpegFooter(mp4Tail.bytes, true)?.id == marker.id
                             }
                         }
                     }
                     kind = if (sidecarMatches) PhotoKind.PAIRED else PhotoKind.MISSING_COMPANION
                 } else {
-                    val range = TrailerScanner.findVideoRange(fileLength, tail)
+                    val range = MotionPhotoParser.parseHuaweiTrailer(fileLength, tail)
                     if (range != null) {
                         // A range that holds no video makes the photo a still; with video it stays
                         // EMBEDDED.
@@ -680,7 +680,7 @@ object MotionPhotoUtil {
     /** Loads a live clip's video and validates its duration (0.1–30 s) and the still's
      *  timestamp; -1 selects the middle of the clip. */
     @Throws(IOException::class)
-    fun loadClip(video: File, timestampUs: Long): LiveClip {
+    fun loadClip(video: File, timestampUs: Long): LivePhotoClip {
         val retriever = MediaMetadataRetriever()
         val durationMs: Long
         try {
@@ -710,7 +710,7 @@ object MotionPhotoUtil {
         if (0L > timestamp || timestamp >= durationUs) {
             throw IllegalArgumentException("\u5b9e\u51b5\u7167\u7247\u65f6\u95f4\u4fe1\u606f\u65e0\u6548")
         }
-        return LiveClip(video, timestamp, durationUs)
+        return LivePhotoClip(video, timestamp, durationUs)
     }
 
     /** Approximate standard-normal CDF via Abramowitz & Stegun 7.1.26. */
@@ -724,7 +724,7 @@ object MotionPhotoUtil {
     }
 
     /** Crops [bitmap] to the clip's relative crop rectangle, then rotates and mirrors it. */
-    fun cropToClip(bitmap: Bitmap, clip: LiveClip): Bitmap {
+    fun cropToClip(bitmap: Bitmap, clip: LivePhotoClip): Bitmap {
         val crop = clip.crop
         // The crop keeps at least one pixel in each direction, even for an empty or inverted
         // rectangle.
@@ -770,7 +770,7 @@ object MotionPhotoUtil {
 
     suspend fun importLivePhoto(context: Context, uri: Uri): Any? {
         // The task stores any clip it creates here so a failure or cancellation can close it.
-        val clipRef = Ref.ObjectRef<LiveClip?>()
+        val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
             return withContext(Dispatchers.IO, ImportTask(context, uri, clipRef, null, 2))
         } catch (e: Throwable) {
@@ -782,7 +782,7 @@ object MotionPhotoUtil {
     /** Extracts the live clip from an opened descriptor. Streams without a known size are first
      *  copied into a cache file; sources above 150 MiB are rejected. */
     @Throws(IOException::class)
-    suspend fun importFromDescriptor(context: Context, descriptor: AssetFileDescriptor, info: MotionPhotoInfo): LiveClip {
+    suspend fun importFromDescriptor(context: Context, descriptor: AssetFileDescriptor, info: MotionPhotoInfo): LivePhotoClip {
         coroutineContext.ensureActive()
         val statSize = descriptor.parcelFileDescriptor.statSize
         val declaredLength = descriptor.declaredLength
@@ -980,14 +980,14 @@ object MotionPhotoUtil {
 
     suspend fun encodeLiveVideo(
         context: Context,
-        clip: LiveClip,
+        clip: LivePhotoClip,
         width: Int,
         height: Int,
         progress: (Float) -> Unit,
         state: RenderState,
         drawer: (Long) -> Bitmap,
     ): Any? {
-        val clipRef = Ref.ObjectRef<LiveClip?>()
+        val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
             return withContext(Dispatchers.Default,
                 EncodeVideoTask(width, height, context, clip, drawer, progress, state, clipRef, null))
@@ -999,7 +999,7 @@ object MotionPhotoUtil {
 
     suspend fun renderSurfaceVideo(
         context: Context,
-        clip: LiveClip,
+        clip: LivePhotoClip,
         spec: RenderSpec,
         signature: Signature,
         settings: PhotoSettings,
@@ -1010,7 +1010,7 @@ object MotionPhotoUtil {
         border: PhotoBorderSource,
         progress: (Float) -> Unit,
     ): Any? {
-        val clipRef = Ref.ObjectRef<LiveClip?>()
+        val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
             return withContext(Dispatchers.Default,
                 SurfaceRenderTask(surfaceWidth, clip, settings, context, spec, signature, maxDimension, frameRate,
@@ -1025,7 +1025,7 @@ object MotionPhotoUtil {
      *  frame-by-frame encoder otherwise or when the surface path fails. */
     suspend fun renderLiveVideo(
         context: Context,
-        clip: LiveClip,
+        clip: LivePhotoClip,
         spec: RenderSpec,
         signature: Signature,
         settings: PhotoSettings,

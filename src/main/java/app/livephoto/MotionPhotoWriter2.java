@@ -40,7 +40,7 @@ public final class MotionPhotoWriter2 {
         ignoreCasePatternA = new mb.h_2("", ignoreCase);
         ignoreCasePatternB = new mb.h_2("", ignoreCase);
         ignoreCasePatternC = new mb.h_2("", ignoreCase);
-        lazyHolder = r7.c_2.o(new h6.a_2(6));
+        lazyHolder = r7.c_2.o(new app.defaults.DefaultProviders(6));
     }
 
     public static void copyBytes(RandomAccessFile self, DataOutputStream other, long count, byte[] buffer) throws IOException {
@@ -138,7 +138,7 @@ public final class MotionPhotoWriter2 {
         return array;
     }
 
-    public static Companion createMotionVideoInfo(LivePhotoClip clip, int width, int height) throws IOException {
+    public static MotionPhotoWriter createMotionVideoInfo(LivePhotoClip clip, int width, int height) throws IOException {
         eb.k_2.f("clip", clip);
         File file = clip.video;
         MediaExtractor extractor = new MediaExtractor();
@@ -182,7 +182,7 @@ public final class MotionPhotoWriter2 {
         eb.k_2.e("getBytes(...)", metadataBytes);
 
         RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
-        Companion result;
+        MotionPhotoWriter result;
         try {
             long length = randomAccessFile.length();
             boolean hasMdat = false;
@@ -232,7 +232,7 @@ public final class MotionPhotoWriter2 {
             if (lastBox == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            result = new Companion(file, length, moovBox, lastBox, metadataBytes);
+            result = new MotionPhotoWriter(file, length, moovBox, lastBox, metadataBytes);
         } catch (Throwable e) {
             try {
                 throw e;

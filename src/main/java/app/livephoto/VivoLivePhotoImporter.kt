@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.MediaStore
+import app.media.MediaLocation
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -113,7 +114,7 @@ object VivoLivePhotoImporter {
                 original.setLength(mp4Length)
             }
             coroutineContext.ensureActive()
-            return MotionPhotoUtil.buildClip(cacheFile, footer.presentationUs)
+            return MotionPhotoUtil.loadClip(cacheFile, footer.presentationUs)
         } catch (error: SecurityException) {
             cacheFile.delete()
             throw FilmStateException("请选择这张 vivo 实况照片的配套 MP4 原文件。").apply {
@@ -148,7 +149,7 @@ object VivoLivePhotoImporter {
     private suspend fun findSiblingVideoUri(
         context: Context,
         imageUri: Uri,
-        footer: JpegFooter
+        footer: Footer
     ): Uri? {
         val contentResolver = context.contentResolver
         if (imageUri.scheme == ContentResolver.SCHEME_FILE) {
@@ -193,8 +194,8 @@ object VivoLivePhotoImporter {
     private suspend fun findMatchingImage(
         context: Context,
         imageUri: Uri,
-        footer: JpegFooter
-    ): MediaRecord? {
+        footer: Footer
+    ): MediaLocation? {
         // A missing timestamp key reads as -1, so such footers skip this lookup.
         if (footer.presentationUs < 0L) return null
         val contentResolver = context.contentResolver
@@ -225,8 +226,8 @@ object VivoLivePhotoImporter {
         )?.use { cursor ->
             if (!cursor.moveToFirst()) return@use null
             val volume = cursor.getString(1)
-            val imageMedia = MediaRecord(
-                volume = volume,
+            val imageMedia = MediaLocation(
+                volumeName = volume,
                 relativePath = cursor.getString(2),
                 displayName = cursor.getString(3)
             )
@@ -247,14 +248,14 @@ object VivoLivePhotoImporter {
         return candidate.first.takeIf { candidateDigest.contentEquals(originalDigest) }
     }
 
-    private fun findVideoUri(
+    fun findVideoUri(
         contentResolver: ContentResolver,
-        image: MediaRecord,
+        image: MediaLocation,
         packageName: String?
     ): Uri? {
         // A name without a dot is used whole as the base name.
         val mediaBaseName = image.displayName.substringBeforeLast('.')
-        val collection = MediaStore.Video.Media.getContentUri(image.volume)
+        val collection = MediaStore.Video.Media.getContentUri(image.volumeName)
         val selection = buildString {
             append(MediaStore.Video.Media.RELATIVE_PATH).append("=?")
             // Both extension cases are queried in the image's own volume and folder.
@@ -284,7 +285,7 @@ object VivoLivePhotoImporter {
         }
     }
 
-    private fun queryImageRecord(contentResolver: ContentResolver, imageUri: Uri): MediaRecord? {
+    fun queryImageRecord(contentResolver: ContentResolver, imageUri: Uri): MediaLocation? {
         val projection = arrayOf(
             MediaStore.Images.Media.VOLUME_NAME,
             MediaStore.Images.Media.RELATIVE_PATH,
@@ -299,7 +300,7 @@ object VivoLivePhotoImporter {
                     if (cursor.isNull(index)) return@use null
                     cursor.getString(index)
                 }
-                MediaRecord(columns[0], columns[1], columns[2])
+                MediaLocation(columns[0], columns[1], columns[2])
             }
     }
 
@@ -323,16 +324,16 @@ object VivoLivePhotoImporter {
             digest.digest()
         }
 
-    private suspend fun readJpegTrailer(contentResolver: ContentResolver, imageUri: Uri): JpegTrailer? {
+    suspend fun readJpegTrailer(contentResolver: ContentResolver, imageUri: Uri): ImageTail? {
         val descriptorTrailer = try {
             readDescriptorTrailer(contentResolver, imageUri, jpeg = true)
         } catch (ignored: IOException) {
             null
         }
         // A length of -1 marks a file that does not start like a JPEG.
-        if (descriptorTrailer != null && descriptorTrailer.length == -1L) return null
+        if (descriptorTrailer != null && descriptorTrailer.fileLength == -1L) return null
         // A null result or a zero length falls back to reading the whole stream.
-        if (descriptorTrailer != null && descriptorTrailer.length > 0L) return descriptorTrailer
+        if (descriptorTrailer != null && descriptorTrailer.fileLength > 0L) return descriptorTrailer
 
         // For files under 16 KiB the window starts with zeros. A 10,000-byte file leaves 6,386
         // leading zero bytes, and the footer is still parsed from the end.
@@ -361,15 +362,15 @@ object VivoLivePhotoImporter {
                 )
             }
             // The two start-of-image bytes were read before the loop.
-            JpegTrailer(total + 2, window)
+            ImageTail(total + 2, window)
         }
     }
 
-    private fun readDescriptorTrailer(
+    fun readDescriptorTrailer(
         contentResolver: ContentResolver,
         uri: Uri,
         jpeg: Boolean
-    ): JpegTrailer? {
+    ): ImageTail? {
         val descriptor = contentResolver.openAssetFileDescriptor(uri, "r") ?: return null
         return descriptor.use {
             descriptor.createInputStream().use { input ->
@@ -377,7 +378,7 @@ object VivoLivePhotoImporter {
                     // The -1 length tells the caller this is not a JPEG, so it skips the stream
                     // fallback.
                     if (input.read() != 0xff || input.read() != 0xd8) {
-                        return JpegTrailer(-1L, ByteArray(0))
+                        return ImageTail(-1L, ByteArray(0))
                     }
                 } else {
                     val header = ByteArray(8)
@@ -402,14 +403,14 @@ object VivoLivePhotoImporter {
                     // A read making no progress returns null instead of looping forever.
                     if (input.channel.read(buffer) <= 0) return null
                 }
-                JpegTrailer(declaredLength, buffer.array())
+                ImageTail(declaredLength, buffer.array())
             }
         }
     }
 
     // Trailer layout, read backwards from the end:
     // ... | "vivo" | JSON | JSON size | size marker | '/' as int | 28-byte id | footer marker
-    private fun parseJpegFooter(trailer: ByteArray, ownerIntent: Boolean): JpegFooter? {
+    fun parseJpegFooter(trailer: ByteArray, ownerIntent: Boolean): Footer? {
         val footerMarker = VivoLivePhotoFormat.FOOTER_MARKER
         val sizeMarker = VivoLivePhotoFormat.SIZE_MARKER
         if (!trailer.matchesAt(trailer.size - footerMarker.size, footerMarker)) return null
@@ -465,14 +466,14 @@ object VivoLivePhotoImporter {
         // For a container this size covers the whole uuid box, so cutting it from the file length
         // removes exactly that box. For a JPEG it starts at the "vivo" tag and leaves out the FFD9
         // marker.
-        return JpegFooter(
-            size = trailer.size - markerStart,
-            presentationUs = json.optLong(JPEG_PRESENTATION_TIME_US_KEY, -1L),
-            id = publicId
+        return Footer(
+            trailer.size - markerStart,
+            json.optLong(JPEG_PRESENTATION_TIME_US_KEY, -1L),
+            publicId
         )
     }
 
-    private fun parseContainerFooter(container: ByteArray): JpegFooter? =
+    private fun parseContainerFooter(container: ByteArray): Footer? =
         parseJpegFooter(container, ownerIntent = true)
 
     /**
@@ -485,7 +486,7 @@ object VivoLivePhotoImporter {
 
     private val EXT_INFO_ID = "uuidvivoMediaExtInfo".toByteArray(Charsets.US_ASCII)
     private val IMAGE_ID_PATTERN = Regex("[a-zA-Z0-9]{28}")
-    private val FILE_NAME_PATTERN = Regex("epolar_([a-f0-9]{28})\\.jpg")
+    val FILE_NAME_PATTERN = Regex("epolar_([a-f0-9]{28})\\.jpg")
     private const val SHORT_ID_LENGTH = 28
     private const val SHORT_SIZE_LENGTH = 4
     // Box size, "uuidvivoMediaExtInfo" and the "vivo" tag.

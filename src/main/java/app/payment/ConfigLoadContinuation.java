@@ -11,7 +11,7 @@ import org.json.JSONException;
  * Suspension state for ApiClient.supportOrderUrl. L$0 keeps the client alive across suspension
  * points.
  */
-public final class ConfigLoadContinuation extends ContinuationImpl
+public final class ConfigLoadContinuation extends va.c_2
 {
     public ApiClient L$0;
     public int label;

@@ -11,7 +11,7 @@ import org.json.JSONException;
  * Suspension state for ApiClient.supportStatusUrl. L$0 keeps the client alive across suspension
  * points.
  */
-public final class ConfigSaveContinuation extends ContinuationImpl
+public final class ConfigSaveContinuation extends va.c_2
 {
     public ApiClient L$0;
     public int label;

@@ -319,7 +319,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                     long presentationUs = ((LivePhotoClip) this.arg3).presentationUs;
                     // Checked after the copy, so on failure the output already holds the copied
                     // file with no metadata block.
-                    if (!LivePhotoUtils.PathValidator.c(tag) || presentationUs < 0L) {
+                    if (!LivePhotoUtils.idPattern.matches(tag) || presentationUs < 0L) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Append the live photo metadata block after the copied file contents.

@@ -3,7 +3,7 @@ package app.ui;
 import app.account.AccountState;
 import app.account.StateUpdater;
 import app.camera3.CameraController;
-import ui.lambdas.DispatchLambda;
+import k1.z0_2;
 import app.film.PhotoSettings;
 import app.film.FreeEventNotice;
 import app.i18n.StringResources;
@@ -161,7 +161,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                     boolean depsChanged = composer.h(state) | composer.h(controller);
                                     Object onChange = composer.P();
                                     if (depsChanged || onChange == empty) {
-                                        onChange = new DispatchLambda(8, state, controller);
+                                        onChange = new z0_2(8, state, controller);
                                         composer.l0(onChange);
                                     }
                                     db.c_2 onValueChange = (db.c_2) onChange;

@@ -90,7 +90,7 @@ fun capturePhoto(
         if (doubleExposure) held.value else null,
         renderer,
         active,
-        burstRunning.typed(),
+        burstRunning.typed<Boolean>(),
         BurstProgress(),
         Ref.BooleanRef(),
         held,

@@ -6,7 +6,7 @@ import app.account.AccountState;
 import app.account.CaptureResetAction;
 import app.account.StateResetAction;
 import app.camera3.CameraController;
-import app.capture.ValueSetter;
+import selection.StateUpdateLambda;
 import app.film.BeautySettings;
 import app.film.BurstCadence;
 import app.i18n.StringResources;
@@ -466,8 +466,8 @@ public final class CameraScreen implements db.e_2 {
                             14), "camera.filmPack");
                     Object packCached = composer.P();
                     if (packCached == emptyMarker) {
-                        // ValueSetter(preview, 13) is built once and keeps the first preview.
-                        packCached = new ValueSetter(preview, 13);
+                        // StateUpdateLambda(preview, 13) is built once and keeps the first preview.
+                        packCached = new StateUpdateLambda(preview, 13);
                         composer.l0(packCached);
                     }
                     y2.r_2 packModifier = f4.p_2.c(packClickable, (db.c_2) packCached);

@@ -10,7 +10,7 @@ import app.film.PaperCapacity;
 import app.film.Shutter;
 import app.i18n.StringResources;
 import ui.labels.OptionLabelLambda;
-import ui.lambdas.DispatchLambda;
+import k1.z0_2;
 
 /**
  * One class serves three blocks of the CaptureSettingsCard, picked by kind. Each block returns
@@ -96,7 +96,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         boolean changedArgs = composer.h(viewModel) | composer.f(uiState);
                         Object onBurstChange = composer.P();
                         if (changedArgs || onBurstChange == empty) {
-                            onBurstChange = new DispatchLambda(4, viewModel, uiState);
+                            onBurstChange = new z0_2(4, viewModel, uiState);
                             composer.l0(onBurstChange);
                         }
                         // The fourth argument is the negation of burstEnabled. The hint below is

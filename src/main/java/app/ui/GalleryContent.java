@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.account.CaptureResetAction;
 import app.account.StateResetAction;
-import app.capture.ValueSetter;
+import selection.StateUpdateLambda;
 import app.film.ContentWorkspace;
 import app.i18n.Localizer;
 import app.payment.GalleryPhoto;
@@ -336,7 +336,7 @@ public final class GalleryContent implements db.e_2 {
                 Set selectedIds = qa.l_2.u0((Iterable) ((Map) selectedState.getValue()).values());
                 Object objF04 = composer.P();
                 if (objF04 == emptySlot) {
-                    objF04 = new ValueSetter(selectedState, 26);
+                    objF04 = new StateUpdateLambda(selectedState, 26);
                     composer.l0(objF04);
                 }
                 db.c_2 update = (db.c_2) objF04;

@@ -94,6 +94,7 @@ import app.media.MediaLocation
 import app.media.MediaShare
 import app.media.MotionClip
 import app.media.MotionPhotoStore
+import app.livephoto.VivoLivePhotoImporter
 import app.payment.GalleryPhoto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -122,9 +123,9 @@ fun readBoolean(value: MutableState<Boolean>): Boolean = value.value
 @Composable
 internal fun showGalleryScreen(
     state: PhotoRepository,
-    onPick: (GalleryPhoto) -> Unit,
-    onImport: (GalleryPhoto) -> Unit,
-    onDone: (GalleryPhoto) -> Unit,
+    onPick: (Uri) -> Unit,
+    onImport: (Uri) -> Unit,
+    onDone: (Uri) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -295,16 +296,16 @@ internal fun showGalleryScreen(
             onInfo = { infoPhoto.value = it },
             onUse = {
                 selectedSharePhoto.value = null
-                onPick(it)
+                onPick(it.uri)
             },
             onImportRequested = {
                 selectedSharePhoto.value = null
-                onImport(it)
+                onImport(it.uri)
             },
             onDismiss = { selectedSharePhoto.value = null },
             onDone = {
                 selectedSharePhoto.value = null
-                onDone(it)
+                onDone(it.uri)
             },
         )
     }
@@ -542,7 +543,8 @@ private fun showLiveBadge(
         // index or page changes.
         produceState(false, uri, refreshKey) {
             value = withContext(Dispatchers.IO) {
-                MotionPhotoStore.readMotionMetadata(context.contentResolver, photo.uri, true) != null
+                runCatching { VivoLivePhotoImporter.readDescriptorTrailer(context.contentResolver, photo.uri, true) }
+                    .getOrNull()?.let { VivoLivePhotoImporter.parseJpegFooter(it.bytes, false) } != null
             }
         }.value
     } else {
@@ -823,7 +825,7 @@ suspend fun nextShareBatch(
             val byId = chunk.associateBy { it.lastPathSegment!! }
             val selection = "_id IN (" + byId.keys.joinToString(",") { "?" } +
                 ") AND owner_package_name=? AND relative_path=? AND is_pending=0"
-            val selectionArgs = (byId.keys.toList() + listOf(context.packageName, "DCIM/snapcam/")).toTypedArray()
+            val selectionArgs = (byId.keys.toList() + listOf(context.packageName, "DCIM/epolar/")).toTypedArray()
             resolver.query(
                 MediaStore.Images.Media.getContentUri(volume),
                 arrayOf("_id", "volume_name", "_display_name"),
@@ -839,20 +841,20 @@ suspend fun nextShareBatch(
                     // A photo is paired only when both sides agree: the display name yields a pair
                     // id, the photo's own XMP content id matches it, and the video found by the
                     // same name carries the same id.
-                    val pairId = MotionPhotoStore.namePattern.matchEntire(displayName)?.groupValues?.get(1) ?: continue
+                    val pairId = VivoLivePhotoImporter.FILE_NAME_PATTERN.matchEntire(displayName)?.groupValues?.get(1) ?: continue
                     val uri = byId[cursor.getString(0)] ?: continue
-                    val metadata = MotionPhotoStore.readMotionMetadata(resolver, uri, true) ?: continue
-                    if (MotionPhotoStore.parseContentId(metadata.xmp, false)?.value != pairId) {
+                    val metadata = VivoLivePhotoImporter.readDescriptorTrailer(resolver, uri, true) ?: continue
+                    if (VivoLivePhotoImporter.parseJpegFooter(metadata.bytes, false)?.id != pairId) {
                         continue
                     }
                     val volumeName = cursor.getString(1)
-                    val companion = MotionPhotoStore.findMedia(
+                    val companion = VivoLivePhotoImporter.findVideoUri(
                         resolver,
-                        MediaLocation(volumeName, "DCIM/snapcam/", displayName),
+                        MediaLocation(volumeName, "DCIM/epolar/", displayName),
                         context.packageName,
                     ) ?: continue
-                    val companionMetadata = MotionPhotoStore.readMotionMetadata(resolver, companion, false) ?: continue
-                    if (MotionPhotoStore.parseContentId(companionMetadata.xmp, true)?.value == pairId) {
+                    val companionMetadata = VivoLivePhotoImporter.readDescriptorTrailer(resolver, companion, false) ?: continue
+                    if (VivoLivePhotoImporter.parseJpegFooter(companionMetadata.bytes, true)?.id == pairId) {
                         companions[uri] = companion
                     }
                 }

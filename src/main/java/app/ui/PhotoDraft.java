@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import kotlin.random.Random;
 import app.film.FilmFrame;
 import app.film.PhotoSettings;
 import app.livephoto.LivePhotoClip;
@@ -23,6 +22,8 @@ public final class PhotoDraft {
    public final TextureHolder preparedLive;
    public final LivePhotoClip livePhoto;
    public final float rotation;
+   /** Where the draft was saved in the gallery; null until it is saved. */
+   public android.net.Uri savedUri;
 
    public PhotoDraft(Bitmap source, FilmFrame frame, PhotoSettings settings, int seed, PhotoMetadata metadata, LivePhotoClip livePhoto, TextureHolder preparedLive) {
       eb.k_2.f("source", source);
@@ -38,7 +39,7 @@ public final class PhotoDraft {
       this.livePhoto = livePhoto;
       // rotation is computed from seed alone. It is left out of equals, hashCode and toString;
       // those compare or print seed instead.
-      Random random = i7.a_2.a(seed);
+      hb.c_2 random = i7.a_2.a(seed);
       float fraction = random.c();
       boolean positive;
       if (random.b()) {

@@ -7,7 +7,7 @@ import app.film.Signature;
 import app.film.SignaturePlacement;
 import app.i18n.StringResources;
 import app.screens.lambda.CaseLambda;
-import ui.lambdas.DispatchLambda;
+import k1.z0_2;
 
 /**
  * Building blocks for the photo import screen. All of them draw from the four colour constants
@@ -227,7 +227,7 @@ public abstract class PhotoImportKt {
             boolean outputChanged = (dirty & 0x1c00) == 2048;
             Object semantics = composer.P();
             if (outputChanged || semantics == empty) {
-                semantics = new DispatchLambda(21, key, output);
+                semantics = new z0_2(21, key, output);
                 composer.l0(semantics);
             }
             y2.r_2 sliderModifier = f4.p_2.b(weighted, false, (db.c_2) semantics);

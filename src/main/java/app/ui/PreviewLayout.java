@@ -18,7 +18,7 @@ import y2.a_2;
 import y2.r_2;
 import y2.o_2;
 import app.capture.MeasuredLayout;
-import app.capture.ValueSetter;
+import selection.StateUpdateLambda;
 import kotlin.Unit;
 import app.film.FilmFrame;
 import app.functions.ComposeFunction3;
@@ -168,7 +168,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     if (changed6 || rememberedValue4 == g_2.Empty) {
                         // Rebuilt only when the visibility state object changes. It is the
                         // callback handed to onSizeChanged for the card.
-                        rememberedValue4 = new ValueSetter(mutableState2, 16);
+                        rememberedValue4 = new StateUpdateLambda(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);

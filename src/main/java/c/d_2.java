@@ -1,0 +1,43 @@
+package c;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.Window;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/**
+ * While a draft is shown over its light background the status bar icons turn dark; they go back
+ * to how they were when the draft closes.
+ */
+public final class d_2 implements db.c_2 {
+    public final Context context;
+    public final boolean flag;
+    public final int kind;
+
+    public d_2(Context context, boolean flag, int kind) {
+        this.context = context;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object scope) {
+        if (this.kind != 1) {
+            throw new UnsupportedOperationException("c.d_2 case " + this.kind);
+        }
+        Context current = this.context;
+        while (current instanceof ContextWrapper && !(current instanceof Activity)) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (!(current instanceof Activity)) {
+            return (k2.h0_2) () -> { };
+        }
+        Window window = ((Activity) current).getWindow();
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        boolean before = controller.isAppearanceLightStatusBars();
+        controller.setAppearanceLightStatusBars(this.flag);
+        return (k2.h0_2) () -> controller.setAppearanceLightStatusBars(before);
+    }
+}

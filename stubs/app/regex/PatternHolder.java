@@ -18,6 +18,10 @@ public class PatternHolder {
         return app.motion.ErrorReporter.find(regex.toPattern().matcher(input), 0, input);
     }
 
+    public boolean c(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
     @Override
     public String toString() {
         return regex.toString();

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import actions.ActionLambda;
+import app.actions.ActionLambda;
 import app.actions.TextActionCoroutine;
 
 import app.capture.EditorSuspendLambda;

@@ -13,7 +13,7 @@ import android.view.ViewParent;
 
 import app.actions.DispatchAction2;
 import app.collect.OrderedComparator;
-import app.keys.StringKeys;
+import app.text.StringKeys;
 import app.livephoto.FrameBuffer;
 import app.livephoto.FrameRenderer;
 import app.payment.PaymentManager;

@@ -411,8 +411,8 @@ object VivoLivePhotoImporter {
     // Trailer layout, read backwards from the end:
     // ... | "vivo" | JSON | JSON size | size marker | '/' as int | 28-byte id | footer marker
     fun parseJpegFooter(trailer: ByteArray, ownerIntent: Boolean): Footer? {
-        val footerMarker = VivoLivePhotoFormat.FOOTER_MARKER
-        val sizeMarker = VivoLivePhotoFormat.SIZE_MARKER
+        val footerMarker = MotionPhotoMetadata.trailerBytes
+        val sizeMarker = MotionPhotoMetadata.magicBytes
         if (!trailer.matchesAt(trailer.size - footerMarker.size, footerMarker)) return null
 
         val markerOffset = trailer.size - footerMarker.size

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.account.AccountState;
-import app.capture.CaptureAction;
+import app.capture.TimeSourceCallback;
 import app.capture.LambdaDispatcher;
 import app.edit.EditHandler;
 import app.film.ContentWorkspace;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Draws the import-entries content: a positioned box whose handler is a cached CaptureAction,
+ * Draws the import-entries content: a positioned box whose handler is a cached TimeSourceCallback,
  * wrapping ImportEntriesScreen fed from items and the current pagerState page.
  */
 public final class CameraContent implements db.e_2 {
@@ -110,10 +110,10 @@ public final class CameraContent implements db.e_2 {
             boolean scopeChanged = composer.f(scope);
             Object lambda = composer.P();
             k2.g_2 empty = k2.n_2.a;
-            // The CaptureAction is rebuilt only when scope changed or P() returned the empty
+            // The TimeSourceCallback is rebuilt only when scope changed or P() returned the empty
             // marker; only scope is compared, so a change in state alone keeps the earlier action.
             if (scopeChanged || lambda == empty) {
-                lambda = new CaptureAction(scope, this.state, 5);
+                lambda = new TimeSourceCallback(scope, this.state, 5);
                 composer.l0(lambda);
             }
             db.c_2 onPositioned = (db.c_2) lambda;

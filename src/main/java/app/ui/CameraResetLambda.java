@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.AccountState;
-import app.actions.SyncAction;
+import app.payment.WechatPaymentCoroutine;
 import app.payment.PaymentManager;
 
 /**
@@ -65,13 +65,13 @@ public final class CameraResetLambda extends va.i_2 implements db.e_2 {
                 r7.d_2.N(obj);
                 PaymentManager paymentManager = viewModel.payment;
                 // getClass throws on a null manager before startObserving is reached. payment is
-                // started first, then livePayment, each with its own new SyncAction.
+                // started first, then livePayment, each with its own new WechatPaymentCoroutine.
                 paymentManager.getClass();
-                paymentManager.startObserving(new SyncAction(paymentManager, null, 1));
+                paymentManager.startObserving(new WechatPaymentCoroutine(paymentManager));
 
                 paymentManager = viewModel.livePayment;
                 paymentManager.getClass();
-                paymentManager.startObserving(new SyncAction(paymentManager, null, 1));
+                paymentManager.startObserving(new WechatPaymentCoroutine(paymentManager));
 
                 return pa.o_2.a;
             }

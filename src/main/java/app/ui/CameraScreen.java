@@ -12,7 +12,7 @@ import app.film.BurstCadence;
 import app.i18n.StringResources;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
-import app.media.SessionResetAction;
+import app.media.ResultHandler;
 import app.screens.lambda.ConditionalAction;
 
 import java.io.File;
@@ -274,7 +274,7 @@ public final class CameraScreen implements db.e_2 {
                         boolean resetChanged = composer.h(session);
                         Object resetCached = composer.P();
                         if (resetChanged || resetCached == emptyMarker) {
-                            resetCached = new SessionResetAction(session, flashState, focusState, 13);
+                            resetCached = new ResultHandler(session, flashState, focusState, 13);
                             composer.l0(resetCached);
                         }
                         onReset = (db.a_2) resetCached;

@@ -203,7 +203,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             // composition. It holds pendingImports itself, not its value, so it still sees later
             // changes.
             if (importSemantics == empty) {
-                importSemantics = new app.capture.StateLambdas(pendingImports, 14);
+                importSemantics = new selection.StateUpdateLambda(pendingImports, 14);
                 composer.l0(importSemantics);
             }
             y2.r_2 importSemanticsModifier = f4.p_2.b(importModifier, false, (db.c_2) importSemantics);

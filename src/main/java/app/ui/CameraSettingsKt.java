@@ -5,7 +5,7 @@ import android.graphics.Path;
 import app.accessibility.AccessRole;
 import app.accessibility.Card;
 import app.actions.ElementPainter;
-import app.actions.ExchangeRateRenderer3;
+import app.actions.DispatchAction2;
 import app.actions.FontLoader3;
 import app.actions.NodeUpdates;
 import app.capture.ScreenLambda;
@@ -435,7 +435,7 @@ public abstract class CameraSettingsKt
             boolean nextChanged = composer.changedInstance(settings) | nextOnChangeChanged;
             Object nextClick = composer.rememberedValue();
             if (nextChanged || nextClick == emptyValue) {
-                nextClick = new ExchangeRateRenderer3(17, onChange, settings);
+                nextClick = new DispatchAction2(17, onChange, settings);
                 composer.updateRememberedValue(nextClick);
             }
             r_2 nextButton = ContentDescriptionSemantics.testTag(ElementPainter.clickable(nextModifier, active,

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.actions.ManagerCoroutine;
+import app.payment.WechatPaymentCoroutine;
 import app.camera3.CameraController;
 import app.film.BeautySettings;
 import app.film.DetectionTracker;
@@ -111,11 +111,11 @@ public final class ConditionalAction2 implements Function0 {
                 PaymentManager paymentManager = (PaymentManager) this.preview;
                 Context context = (Context) this.action;
                 db.g_2 callback = (db.g_2) this.elseAction;
-                // When the flag is false, ManagerCoroutine is observed. When it is true,
+                // When the flag is false, WechatPaymentCoroutine is observed. When it is true,
                 // PaymentOrderCoroutine is observed, carrying a PaymentStarter built from context
                 // and callback.
                 if (!z5) {
-                    paymentManager.startObserving(new ManagerCoroutine(paymentManager, null, 1));
+                    paymentManager.startObserving(new WechatPaymentCoroutine(paymentManager));
                 } else {
                     paymentManager.startObserving(new PaymentOrderCoroutine(paymentManager, new PaymentStarter(context, callback, null), null));
                 }

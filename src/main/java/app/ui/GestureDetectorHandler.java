@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.capture.RenderTask;
 import app.gl.GlActionRunner;
-import app.media.DragObserver;
+import app.media.DragAction;
 
 public final class GestureDetectorHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final db.c_2 onGesture;
@@ -32,7 +32,7 @@ public final class GestureDetectorHandler implements androidx.compose.ui.input.p
             l1.h0_2 lambda = new l1.h0_2(10, sharedRef);
             RenderTask renderTask = new RenderTask(sharedRef, holder, minPointers, maxPointers, onGesture);
             GlActionRunner actionRunner = new GlActionRunner(18, sharedRef);
-            DragObserver dragObserver = new DragObserver(sharedRef, 1);
+            DragAction dragObserver = new DragAction(sharedRef, 1);
             float gestureValue = c1.n0_2.a;
             Object result = c1.l3_2.i(holder, new c1.k0_2(lambda, dragObserver, renderTask, actionRunner, null), continuation);
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = ua.a_2.COROUTINE_SUSPENDED;

@@ -7,7 +7,7 @@ import app.camera.CameraController;
 import app.film.FilmBox;
 import app.film.RenderParams;
 import callbacks.CaptureCallback;
-import foundation.ActionLambda;
+import app.actions.ActionLambda;
 import foundation.MethodRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

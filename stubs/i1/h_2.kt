@@ -1,4 +1,5 @@
-// Adapter for androidx.compose.foundation.lazy.LazyListScope (foundation 1.7.6): the real scope, wrapped; q is items, p is item.
+// Adapter for androidx.compose.foundation.lazy.LazyListScope (foundation 1.7.6): the real scope, wrapped; q is items, p is item; built from a content lambda it holds a real LazyListIntervalContent.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package i1
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -7,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
 class h_2(@JvmField val scope: LazyListScope) {
+    constructor(content: Function1<*, *>) : this(androidx.compose.foundation.lazy.LazyListIntervalContent(content as LazyListScope.() -> Unit))
+
     fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<Any?, Any?, Composer, Int, Any?>) =
         scope.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
             itemContent.invoke(c_2(this), index, (k2.s_2.wrap(currentComposer) as Composer), 0)

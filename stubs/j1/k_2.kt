@@ -1,4 +1,5 @@
-// Adapter for androidx.compose.foundation.lazy.grid.LazyGridScope (foundation 1.7.6): the real scope, wrapped; q is items, p is item.
+// Adapter for androidx.compose.foundation.lazy.grid.LazyGridScope (foundation 1.7.6): the real scope, wrapped; q is items, p is item; built from a content lambda it holds a real LazyGridIntervalContent.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package j1
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -7,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
 open class k_2(@JvmField val scope: LazyGridScope) {
+    constructor(content: Function1<*, *>) : this(androidx.compose.foundation.lazy.grid.LazyGridIntervalContent(content as LazyGridScope.() -> Unit))
+
     fun q(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<Any?, Any?, Composer, Int, Any?>) =
         scope.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
             itemContent.invoke(m_2(this), index, (k2.s_2.wrap(currentComposer) as Composer), 0)

@@ -36,7 +36,7 @@ public final class CaptureResetAction implements db.a_2 {
                 this.uri.setValue(null);
                 return pa.o_2.a;
             case 2:
-                AuthScreens.clearStates(this.loading, this.uri);
+                AuthScreens.resetPending(this.loading, this.uri);
                 this.mode.setValue(Boolean.TRUE);
                 return pa.o_2.a;
             case 3:

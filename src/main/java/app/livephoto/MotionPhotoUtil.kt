@@ -34,6 +34,7 @@ import app.motion.parseMotionPhotoXmp
 import app.progress.ProgressCallback
 import app.render.PhotoRenderer
 import app.render.decodeBitmap
+import exif.ExifEditor
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -518,7 +519,7 @@ object MotionPhotoUtil {
                 ?: samsungPayload?.videoEnd
                 ?: (video.length() + (vivoTrailer?.size ?: 0))
             // Metadata is written into the cover JPEG before the video is appended after it.
-            val result = metadata.write(ExifInterface(coverFile), cover.width, cover.height,
+            val result = metadata.writeMetadata(ExifEditor(coverFile), cover.width, cover.height,
                 ProvenanceMapper(videoLength, clip, vivoTrailer, oplusPayload, samsungPayload))
             if (oplusPayload != null) {
                 BufferedOutputStream(FileOutputStream(output), 65536).use { out ->
@@ -768,7 +769,7 @@ object MotionPhotoUtil {
     fun createCacheTempFile(context: Context, prefix: String, suffix: String): File =
         File.createTempFile(prefix, suffix, File(context.cacheDir, "live").apply { mkdirs() })
 
-    suspend fun importLivePhoto(context: Context, uri: Uri): Any? {
+    suspend fun decodeCover(context: Context, uri: Uri): Any? {
         // The task stores any clip it creates here so a failure or cancellation can close it.
         val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {

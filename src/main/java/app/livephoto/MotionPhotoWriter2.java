@@ -43,7 +43,7 @@ public final class MotionPhotoWriter2 {
         lazyHolder = r7.c_2.o(new app.defaults.DefaultProviders(6));
     }
 
-    public static void copyBytes(RandomAccessFile self, DataOutputStream other, long count, byte[] buffer) throws IOException {
+    public static void copyUntil(RandomAccessFile self, DataOutputStream other, long count, byte[] buffer) throws IOException {
         long remaining = count - self.getFilePointer();
         if (remaining < 0L) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -305,14 +305,14 @@ public final class MotionPhotoWriter2 {
             DataOutputStream dataOut = new DataOutputStream(out);
             byte[] buffer = new byte[65536];
             raf.seek(0L);
-            copyBytes(raf, dataOut, exifStart, buffer);
+            copyUntil(raf, dataOut, exifStart, buffer);
             dataOut.writeShort(0xFFE1);
             dataOut.writeShort(updatedExif.length + 2);
             dataOut.write(updatedExif);
             raf.seek(exifStart + 4 + exif.length);
-            copyBytes(raf, dataOut, xmpEnd, buffer);
+            copyUntil(raf, dataOut, xmpEnd, buffer);
             dataOut.write(buildHeader((int) totalLength));
-            copyBytes(raf, dataOut, raf.length(), buffer);
+            copyUntil(raf, dataOut, raf.length(), buffer);
         } catch (Throwable e) {
             try {
                 throw e;

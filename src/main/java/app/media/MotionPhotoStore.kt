@@ -1,37 +1,22 @@
 package app.media
 
 import android.content.Context
-import android.os.ParcelFileDescriptor
-import androidx.exifinterface.media.ExifInterface
+import app.livephoto.LivePhotoClip
 import app.livephoto.MotionPhotoUtil
-import app.motion.parseMotionPhotoXmp
 import app.payment.GalleryPhoto
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-/** The gallery's access to the video inside a motion photo. */
+/** The gallery's access to the video of a live or motion photo. */
 object MotionPhotoStore {
-    /** Copies the video embedded in [photo] (Google motion photo XMP with the MP4 appended) into
-     *  a cache file; null when the photo carries none or it cannot be read. */
-    suspend fun extractMotionClip(context: Context, photo: GalleryPhoto): MotionClip? = withContext(Dispatchers.IO) {
+    /** Imports the video of [photo] (embedded motion photo, vivo pair or Huawei trailer, as
+     *  [MotionPhotoUtil.decodeCover] reads them) into a cache file; null when the photo carries
+     *  none or it cannot be read. */
+    suspend fun extractMotionClip(context: Context, photo: GalleryPhoto): MotionClip? =
         try {
-            context.contentResolver.openAssetFileDescriptor(photo.uri, "r")?.use { descriptor ->
-                val length = if (descriptor.declaredLength >= 0L) {
-                    descriptor.declaredLength
-                } else {
-                    descriptor.parcelFileDescriptor.statSize - descriptor.startOffset
-                }
-                val xmp = ParcelFileDescriptor.dup(descriptor.fileDescriptor).use { copy ->
-                    ExifInterface(copy.fileDescriptor).getAttribute(ExifInterface.TAG_XMP)
-                }
-                val info = parseMotionPhotoXmp(xmp, length) ?: return@use null
-                MotionClip(MotionPhotoUtil.importFromDescriptor(context, descriptor, info).video)
-            }
+            (MotionPhotoUtil.decodeCover(context, photo.uri) as LivePhotoClip?)?.let { MotionClip(it.video) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
-    }
 }

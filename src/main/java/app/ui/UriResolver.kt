@@ -18,7 +18,7 @@ suspend fun loadLivePhotoClip(
     } else {
         // A decode failure yields null, as for non-live photos; cancellation still propagates.
         try {
-            MotionPhotoUtil.decodeCover(context, photo.uri)
+            MotionPhotoUtil.decodeCover(context, photo.uri) as LivePhotoClip?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

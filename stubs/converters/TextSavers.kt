@@ -51,7 +51,7 @@ class SessionKey(item: Any, start: Int, end: Int, tag: String) {
 class EmptyMap(textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: TextIndent?, platformStyle: EffectValue?,
                lineHeightStyle: LineHeightStyle?, lineBreak: Int, hyphens: Int, textMotion: t4.Saturation?) {
     @JvmField val real = ParagraphStyle(TextAlign(textAlign), TextDirection(textDirection), TextUnit(lineHeight), textIndent, platformStyle?.real,
-        lineHeightStyle, LineBreak(lineBreak), hyphens(hyphens), textMotion?.let { TextMotion(linearity(it.linearity), it.subpixelTextPositioning) })
+        lineHeightStyle, lineBreakOf(lineBreak), hyphens(hyphens), textMotion?.let { TextMotion(linearity(it.linearity), it.subpixelTextPositioning) })
 
     private companion object {
         fun hyphens(value: Int) = when (value) { 1 -> Hyphens.None; 2 -> Hyphens.Auto; else -> Hyphens.Unspecified }
@@ -99,3 +99,6 @@ class EffectLevel(@JvmField val level: Int) {
         @JvmStatic fun match(value: Int) = when (value) { 1 -> EmojiSupportMatch.None; 2 -> EmojiSupportMatch.All; else -> EmojiSupportMatch.Default }
     }
 }
+
+private fun lineBreakOf(mask: Int): LineBreak =
+    LineBreak::class.java.getDeclaredMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, mask) as LineBreak

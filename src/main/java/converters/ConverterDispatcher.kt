@@ -39,7 +39,9 @@ import u4.UnitValue
 import java.util.Locale
 
 /** Converts one input value; [kind] selects which conversion runs. */
-class ConverterDispatcher(private val kind: Int) : Consumer2 {
+class ConverterDispatcher(private val kind: Int) : db.c_2 {
+    override fun j(a0: Any?): Any? = convert(a0)
+
     /**
      * Each kind expects its own input shape, and a wrong shape fails with a cast exception. An
      * unknown kind falls to the last branch, which only checks for a SemanticsScope and returns

@@ -848,7 +848,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val writer = first as PhotoMetadata
                         val width = bitmap.width
                         val height = bitmap.height
-                        metadata = writer.build(ExifEditor(file), width, height, ConverterDispatcher(23))
+                        metadata = writer.writeMetadata(ExifEditor(file), width, height, ConverterDispatcher(23))
                         // The id is the random UUID with its dashes removed, cut to the first 28
                         // of its 32 hex digits.
                         val id = StringExtensions.take(28, StringUtils.replace(UUID.randomUUID().toString(), "-", ""))

@@ -55,7 +55,7 @@ public final class PhotoMetadata {
      * random UUID is made on every call, so writing twice gives two ids. The caller's attributes
      * are written first, so the fixed tags below are set after them.
      */
-    public final String writeMetadata(ExifEditor editor, int width, int height, c_2 xmlBuilder) throws IOException {
+    public final String writeMetadata(ExifEditor editor, int width, int height, kotlin.jvm.functions.Function1 xmlBuilder) throws IOException {
         Object x;
         String uuid = UUID.randomUUID().toString();
         k_2.e("toString(...)", uuid);
@@ -109,7 +109,7 @@ public final class PhotoMetadata {
         sb.append(str2);
         sb.append("/></rdf:RDF></x:xmpmeta>");
         String xmp = sb.toString();
-        editor.H("Xmp", (String) xmlBuilder.j(xmp));
+        editor.H("Xmp", (String) xmlBuilder.invoke(xmp));
         // Orientation is always 1. Width and height are written to both the Image and the Pixel
         // tag pairs.
         editor.H("Orientation", "1");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a provenance string into motion-photo XMP, using the photo size, the clip's presentation
  * timestamp and which optional parts are present.
  */
-public final class ProvenanceMapper implements db.c_2 {
+public final class ProvenanceMapper implements Function1 {
     public final long $photoSize;
     public final byte[] $thumbnail;
     public final LivePhotoClip $thumbnailFile;
@@ -24,7 +24,7 @@ public final class ProvenanceMapper implements db.c_2 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         eb.k_2.f("provenance", str);
         long jLongValue = this.$thumbnailFile.presentationUs;

@@ -1,4 +1,4 @@
-// Adapter for androidx.collection.MutableLongObjectMap (collection 1.4.4, a final class): the real map, wrapped; keys, values and size are its arrays and size, refreshed by findInsertIndex.
+// Adapter for androidx.collection.MutableLongObjectMap (collection 1.4.4, a final class): the real map, wrapped; keys, values and size are its arrays and size, refreshed by findInsertIndex. b is containsKey, g remove.
 package v0;
 
 import androidx.collection.MutableLongObjectMap;
@@ -22,6 +22,16 @@ public class a0_2 {
         keys = map.keys;
         values = map.values;
         size = map.getSize();
+    }
+
+    public boolean b(long key) {
+        return map.containsKey(key);
+    }
+
+    public Object g(long key) {
+        Object previous = map.remove(key);
+        refresh();
+        return previous;
     }
 
     public int findInsertIndex(long key) {

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.text.selection.SelectionManager (foundation 1.7.6): wraps the real manager; startOffset, endOffset, draggingHandle, dragPosition and revisionState are its states, registry its selection registrar; focused, selectionChanged, containerCoordinates and lastSelection are copies taken at wrapping, and scope, pendingChange() and changeHandler (absent in 1.7.6) are empty.
+// Adapter for androidx.compose.foundation.text.selection.SelectionManager (foundation 1.7.6): wraps the real manager; startOffset, endOffset, draggingHandle, dragPosition and revisionState are its states, registry its selection registrar; focused, selectionChanged, containerCoordinates and lastSelection are copies taken at wrapping, and scope, pendingChange() and changeHandler (absent in 1.7.6) are empty. convertPosition, setActive and updateSelection are the steps of its onSelectionUpdateCallback (convertToContainerCoordinates, isInTouchMode, updateSelection).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
 package app.capture
 
@@ -38,6 +38,14 @@ open class OrderRecord(@JvmField val manager: SelectionManager) {
     fun hasSelection(): Boolean = manager.isNonEmptySelection()
     fun isActive(): Boolean = manager.hasFocus
     fun pendingChange(): Pair<Any?, Any?>? = null
+    fun convertPosition(coordinates: v3.u_2, position: Long): Long {
+        val container = manager.containerLayoutCoordinates
+        if (container == null || !container.isAttached) return Offset.Unspecified.packedValue
+        return container.localPositionOf((coordinates as? v3.u_2.Of)?.coordinates ?: coordinates, Offset(position)).packedValue
+    }
+    fun setActive(active: Boolean) { manager.isInTouchMode = active }
+    fun updateSelection(newPosition: Long, previousPosition: Long, isStartHandle: Boolean, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment): Boolean =
+        manager.updateSelection(Offset(newPosition), Offset(previousPosition), isStartHandle, adjustment)
     fun updateHandleOffsets() { call("updateHandleOffsets") }
     fun updateToolbar() { call("updateSelectionToolbar") }
     fun resetDrag() {

@@ -8,18 +8,18 @@ import java.util.Map;
 import java.util.Set;
 
 import camera.BitmapRelease;
-import camera.CameraResource;
+import app.ui.PhotoDraft;
 import camera.ControllerRelease;
-import camera.DoubleExposure;
-import camera.LayerTransform;
+import app.ui.FirstExposure;
+import app.ui.FramePreviewTransform;
 
-import choices.Choice;
+import app.film.FilmFrame;
 import collections.IterableHelpers;
 import collections.MapHelpers;
-import control.Controller;
+import app.camera3.CameraController;
 import functions.OneArgFunction;
 import graphics.LayerScope;
-import items.Item;
+import app.payment.GalleryPhoto;
 import layout.LayoutCoords;
 import k2.i0_2;
 import k2.w2_2;
@@ -73,7 +73,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                     // The resource is read once, at effect setup. The returned object keeps that
                     // reference even if state later changes.
                     eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
-                    CameraResource value = (CameraResource) this.state.getValue();
+                    PhotoDraft value = (PhotoDraft) this.state.getValue();
                     return new DisposeAction(3, value);
                 }
             case 4:
@@ -119,9 +119,9 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                 {
                     z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
-                    // A state description is set only while state holds a DoubleExposure. With
+                    // A state description is set only while state holds a FirstExposure. With
                     // null, the receiver is left untouched.
-                    if ((DoubleExposure) this.state.getValue() != null) {
+                    if ((FirstExposure) this.state.getValue() != null) {
                         x_2.setStateDescription(receiver,
                                 "\u76f8\u7eb8\u4e0e\u8fb9\u6846\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362");
                     }
@@ -140,7 +140,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                     // The content description is always set. The state description below depends
                     // on state being non-null.
                     x_2.setContentDescription(receiver, "\u76f8\u7eb8\u76d2");
-                    if ((DoubleExposure) this.state.getValue() != null) {
+                    if ((FirstExposure) this.state.getValue() != null) {
                         x_2.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u66f4\u6362\u76f8\u7eb8\u548c\u8fb9\u6846");
                     }
@@ -150,7 +150,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                 {
                     z_2 receiver = (z_2) argument;
                     eb.k_2.checkParameterIsNotNull("$this$semantics", receiver);
-                    if ((DoubleExposure) this.state.getValue() != null) {
+                    if ((FirstExposure) this.state.getValue() != null) {
                         x_2.setStateDescription(receiver,
                                 "\u53cc\u66dd\u62cd\u6444\u4e2d\u5df2\u9501\u5b9a\uff1b\u62cd\u5b8c\u3001\u91cd\u62cd\u6216\u7ed3\u675f\u672c\u6b21\u53cc\u66dd\u540e\u53ef\u5bfc\u5165\u7167\u7247");
                     }
@@ -168,13 +168,13 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                     LayerScope layer = (LayerScope) argument;
                     eb.k_2.checkParameterIsNotNull("$this$graphicsLayer", layer);
                     w2_2 transform = this.state;
-                    layer.setScaleX(((LayerTransform) transform.getValue()).scale);
-                    layer.setScaleY(((LayerTransform) transform.getValue()).scale);
+                    layer.setScaleX(((FramePreviewTransform) transform.getValue()).scale);
+                    layer.setScaleY(((FramePreviewTransform) transform.getValue()).scale);
                     // the offset packs x in the high and y in the low 32 bits
-                    layer.setTranslationX(Float.intBitsToFloat((int) (((LayerTransform) transform.getValue()).offset >> 32)));
+                    layer.setTranslationX(Float.intBitsToFloat((int) (((FramePreviewTransform) transform.getValue()).pan >> 32)));
                     // Example: an offset of 0x3F80000040000000L gives translationX 1.0 and
                     // translationY 2.0.
-                    layer.setTranslationY(Float.intBitsToFloat((int) (((LayerTransform) transform.getValue()).offset & 0xffffffffL)));
+                    layer.setTranslationY(Float.intBitsToFloat((int) (((FramePreviewTransform) transform.getValue()).pan & 0xffffffffL)));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -203,7 +203,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                 }
             case 20:
                 {
-                    Choice choice = (Choice) argument;
+                    FilmFrame choice = (FilmFrame) argument;
                     eb.k_2.checkParameterIsNotNull("it", choice);
                     this.state.setValue(choice);
                     return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
             case 23:
                 {
                     eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
-                    Controller value = (Controller) this.state.getValue();
+                    CameraController value = (CameraController) this.state.getValue();
                     // As with the other effects, the value is captured when the effect is set up,
                     // not when it ends.
                     return new ControllerRelease(value, 0);
@@ -236,7 +236,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                 }
             case 25:
                 {
-                    Item item = (Item) argument;
+                    GalleryPhoto item = (GalleryPhoto) argument;
                     eb.k_2.checkParameterIsNotNull("it", item);
                     this.state.setValue(item);
                     return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                     for (Object element : iterable) {
                         // If two items share an id, the later item replaces the value, but the key
                         // keeps the position where it was first inserted.
-                        map.put(((Item) element).id, element);
+                        map.put(((GalleryPhoto) element).uri, element);
                     }
                     this.state.setValue(map);
                     return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                     int index = (Integer) argument;
                     // The index must be within the list held in state, otherwise get throws
                     // IndexOutOfBoundsException.
-                    String id = ((Item) ((List) this.state.getValue()).get(index)).id.toString();
+                    String id = ((GalleryPhoto) ((List) this.state.getValue()).get(index)).uri.toString();
                     eb.k_2.checkExpressionValueIsNotNull("toString(...)", id);
                     return id;
                 }

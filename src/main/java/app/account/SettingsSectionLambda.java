@@ -7,7 +7,7 @@ import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
 import app.ui.CameraEditScreens;
-import app.ui.CameraMode;
+import app.ui.ShutterMode;
 import app.ui.MembershipScreens;
 import app.ui.ModeLabelContent;
 import app.ui.SheetDismissAction;
@@ -125,7 +125,7 @@ public final class SettingsSectionLambda implements db.f_2 {
             case 2: {
                 db.c_2 onFirst = (db.c_2) this.first;
                 db.c_2 onSecond = (db.c_2) this.second;
-                CameraMode selectedMode = (CameraMode) this.third;
+                ShutterMode selectedMode = (ShutterMode) this.third;
                 g1.a0_2 columnScope = (g1.a0_2) obj;
                 k2.s_2 composer = (k2.s_2) obj2;
                 int intValue = (Integer) obj3;
@@ -133,7 +133,7 @@ public final class SettingsSectionLambda implements db.f_2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     // One menu item per CameraMode entry, in entries order. Each item's modifier
                     // gets the tag "camera.mode." followed by the mode key.
-                    for (CameraMode cameraMode : (Iterable<CameraMode>) CameraMode.entries) {
+                    for (ShutterMode cameraMode : ShutterMode.entries) {
                         y2.r_2 labelModifier = y3.e0_2.q(y2.o_2.a, "camera.mode.".concat(cameraMode.key));
                         s2.d_2 rememberComposableLambda = s2.i_2.c(792294987, new ModeLabelContent(cameraMode, selectedMode, 0), composer);
                         // The non-short-circuit | makes every check run on each pass, even after

@@ -21,22 +21,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.film.BeautySettings
 import app.film.RenderParams
 import app.film.PhotoSettings
-import app.metrics.ShotTrace
-import app.render.FilmRenderer
-import app.render.LevelSensor
-import app.render.RenderState
-import app.render.RenderSwitch
-import app.render.TiltSensor
+import app.livephoto.FilmRenderer
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resumeWithException
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ui.text.layout.h0_2
-import app.ui.yd
 import app.util3.c1_2
 import app.util3.h1_2
 import app.util3.i0_2
@@ -60,7 +52,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     @JvmField var imageCapture: s0_2? = null
     @JvmField var imageAnalysis: i0_2? = null
     @JvmField var videoCapture: h1_2? = null
-    @JvmField var imageReader: FrameReader? = null
+    @JvmField var imageReader: LiveEncoder? = null
 
     // ── 前置摄镜像 ──
     @JvmField var mirrorEnabled = false
@@ -68,8 +60,6 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     // ── 状态与暴露 ──
     @Volatile
     @JvmField var unbindCount = 0
-    @Volatile
-    var renderState: RenderState? = null
     var targetRotation: Int? = null
 
     // ── 线程 ──
@@ -82,19 +72,10 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val cameraOpen = mutableStateOf(false)
     val captureResult = mutableStateOf<Any?>(null)
 
-    val renderSwitch = RenderSwitch(false)
-    val frameStats = bc.r_2(0).apply {
-        a = -1
-        e = IntArray(0)
-        f = IntArray(0)
-        Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
-    }
     val frameQueue = e0.m_2(4)
-    var session = CameraSession()
+    var session = FrameTimer()
 
     // ── 传感器 ──
-    val levelSensor = LevelSensor(context.applicationContext, false)
-    val tiltSensor = TiltSensor(context.applicationContext)
 
     // ── 设置 ──
     @Volatile
@@ -124,7 +105,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     var lastOrientation = RenderParams.PORTRAIT
 
     val displayListener = DisplayRotationListener(this)
-    val lifecycleObserver = ActionCallback(0, this)
+    val lifecycleObserver = LifecycleEventHandler(0, this)
 
     // ── bindCamera ──
 
@@ -163,9 +144,8 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                 orientationListener = it
             }
             tracker.enable()
-            tiltSensor.setEnabled(true)
         }
-        val newSession = CameraSession().also { session = it }
+        val newSession = FrameTimer().also { session = it }
         // unbindAll2 increments unbindCount, so this value stops matching the current count once
         // another unbind happens while the asynchronous bind below is still pending.
         val generation = unbindCount
@@ -178,18 +158,20 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
             providerHolder.b ?: run {
                 val cameraX = z.s_2(context, null)
                 val initFuture = i0.d_2.b(providerHolder.c)
-                val initStep = h0_2(22, cameraX)
-                val chained = i0.l_2.g(initFuture, b.y_2(20, initStep), gb.a_2.l())
+                val chained = i0.l_2.g(initFuture, futures.ResultCallback { i0.d_2.b(null) }, gb.a_2.l())
                 providerHolder.b = chained
-                val onInitialized = c8.a_2(providerHolder, cameraX, context, 29)
+                val onInitialized = object : i0.c_2 {
+                    override fun w(result: Any?) { providerHolder.e = cameraX }
+                    override fun t(t: Throwable) { synchronized(providerHolder.a) { providerHolder.b = null } }
+                }
                 chained.a(i0.k_2(0, chained, onInitialized), gb.a_2.l())
                 i0.l_2.d(chained)
             }
         }
-        val transform = g0.p_2(yd(20))
+        val transform = g0.p_2({ _: Any? -> u0.g_2(providerHolder) })
         val bindFuture = i0.l_2.g(providerFuture, i0.j_2(transform), gb.a_2.l())
         bindFuture.a(
-            BindCameraTask(this, generation, bindFuture, initialZoom, audioEnabled, lifecycleOwner, newSession, isFront),
+            CameraStartTask(this, generation, bindFuture, initialZoom, audioEnabled, lifecycleOwner, newSession, isFront),
             mainExecutor
         )
     }
@@ -199,13 +181,13 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     suspend fun takePicture(
         settings: PhotoSettings,
         orientation: RenderParams,
-        trace: ShotTrace? = null,
-        metrics: ShotTrace? = null,
-        onShutter: db.a_2 = h6.a_2(1),
+        trace: db.e_2? = null,
+        metrics: db.e_2? = null,
+        onShutter: db.a_2 = db.a_2 { Unit },
     ): Any? = suspendCancellableCoroutine { continuation ->
-        val startNanos = Ref.LongRef()
+        val startNanos = eb.v_2()
         // This is held in a Ref so the callback can advance the same start point stage by stage.
-        startNanos.element = System.nanoTime()
+        startNanos.a = System.nanoTime()
         val capture = imageCapture
         if (capture != null && isTorchEnabled) {
             val now = SystemClock.elapsedRealtime()
@@ -242,13 +224,13 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
             val sharedRef = eb.s_2()
             // With metrics, the capture runs on a CaptureExecutor that shares sharedRef with the
             // callback; otherwise it uses the single background thread.
-            val executor = if (metrics == null) backgroundExecutor else CaptureExecutor(this, sharedRef)
+            val executor = if (metrics == null) backgroundExecutor else TimedExecutor(this, sharedRef)
             capture.J(
                 z.w_2(file),
                 executor,
-                ImageSavedCallback(
+                CaptureFailureHandler(
                     onShutter, metrics, sharedRef, file, this, tablet, orientation, front,
-                    settings, continuation, trace, startNanos
+                    beautySettings, continuation, trace, startNanos
                 )
             )
         } else {
@@ -310,7 +292,6 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     }
 
     fun unbindAll2() {
-        tiltSensor.setEnabled(false)
         orientationListener?.disable()
         displayManager.unregisterDisplayListener(displayListener)
         lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
@@ -382,13 +363,13 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
         @JvmStatic
         fun logElapsed(
             callback: db.e_2?,
-            start: Ref.LongRef,
+            start: eb.v_2,
             stage: String
         ) {
             val now = System.nanoTime()
             // Dividing nanoseconds by 1E6 gives milliseconds, e.g. 2,500,000 ns reports 2.5.
-            callback?.g(stage, (now - start.element) / 1E6)
-            start.element = now
+            callback?.g(stage, (now - start.a) / 1E6)
+            start.a = now
         }
     }
 }

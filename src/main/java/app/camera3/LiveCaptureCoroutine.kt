@@ -27,7 +27,7 @@ internal class LiveCaptureCoroutine(
 ) {
     suspend operator fun invoke(coroutineScope: u_2): CapturedPhoto {
         // Both checks run before any job is started, so a failure here leaves nothing to clean up.
-        val imageReader: ImageReader = controller.imageReader ?: throw IllegalStateException("实况相机还没准备好")
+        val imageReader: LiveEncoder = controller.imageReader ?: throw IllegalStateException("实况相机还没准备好")
         if (!controller.isReady()) {
             throw IllegalStateException("Check failed.")
         }

@@ -15,8 +15,8 @@ import app.film.Signature;
 import app.ui.AuthScreens;
 import app.ui.BurstSheet;
 import app.ui.CameraEditScreens;
-import app.ui.EditResult;
-import app.ui.MenuOption;
+import app.ui.PhotoLayoutRequest;
+import app.ui.ShutterMode;
 import app.ui.PhotoDraft;
 import app.ui.EditorState;
 import app.ui.ScreenCoroutine;
@@ -138,9 +138,9 @@ public final class ResultHandler implements db.a_2 {
                 }
                 case 3: {
                     // The third state becomes true only when the edit result holds no value.
-                    EditResult editResult = (EditResult) first;
+                    PhotoLayoutRequest editResult = (PhotoLayoutRequest) first;
                     ((k2.y0_2) second).setValue(null);
-                    ((k2.y0_2) third).setValue(Boolean.valueOf(editResult.value == null));
+                    ((k2.y0_2) third).setValue(Boolean.valueOf(editResult.initialUri == null));
                     return unit;
                 }
                 case 4: {
@@ -352,7 +352,7 @@ public final class ResultHandler implements db.a_2 {
                 // second.
                 case 16:
                     ((db.c_2) first).j(Boolean.FALSE);
-                    ((db.c_2) second).j((MenuOption) third);
+                    ((db.c_2) second).j((ShutterMode) third);
                     return unit;
                 case 17: {
                     y3.q0_2 uriHandler = (y3.q0_2) first;

@@ -22,14 +22,14 @@ public final class CaptureTimings {
     public static final ExecutorService executor;
     public static final String runId;
     public static final AtomicInteger sequence;
-    public final Context appContext;
+    public final Context context;
     public final TimingRecord timings;
 
     public CaptureTimings(Context context, long stopId) {
-        this.appContext = context;
+        this.context = context;
         Object knownStages = TimingRecord.KNOWN_STAGES;
         ElapsedRealtimeNanosClock clock = ElapsedRealtimeNanosClock.clock;
-        TimingsCallback callback = new TimingsCallback(this, 0);
+        StageTimingCallback callback = new StageTimingCallback(this, 0);
         TimingRecord timingRecord = new TimingRecord(stopId, callback);
         this.timings = timingRecord;
         // RunId is one random UUID per process, set at class load and shared by every capture.
@@ -39,7 +39,7 @@ public final class CaptureTimings {
         timingRecord.putDetail("processAgeMs", Long.valueOf(SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()));
     }
 
-    public final void markCaptureReady() throws JSONException {
+    public final void begin() throws JSONException {
         TimingRecord timingRecord = this.timings;
         synchronized (timingRecord) {
             ElapsedRealtimeNanosClock elapsedRealtimeNanosClock = ElapsedRealtimeNanosClock.clock;
@@ -74,6 +74,14 @@ public final class CaptureTimings {
             // Rethrows a JSONException unchecked, so callers need not declare it.
             throw sneakyThrow(thrown);
         }
+    }
+
+    public final void mark(String stage) {
+        recordPhaseElapsed(stage);
+    }
+
+    public final void fail(String outcome) {
+        markShutterReady(outcome);
     }
 
     public final void markShutterReady(String outcome) {

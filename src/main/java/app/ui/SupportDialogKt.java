@@ -144,7 +144,7 @@ public abstract class SupportDialogKt {
             // name; a null name falls back to the numbered default.
             if (nameSlot == empty) {
                 // new signatures are numbered after the existing ones
-                if (signature == null || (nameSlot = signature.name) == null) {
+                if (signature == null || (nameSlot = signature.title) == null) {
                     // The number is the current signature count plus one, so with two saved
                     // signatures it is 3.
                     nameSlot = s.a0_2.d(model.signatures().size() + 1, "\u7b7e\u540d ");
@@ -187,7 +187,7 @@ public abstract class SupportDialogKt {
             if (colorSlot == empty) {
                 // This default color literal is repeated in the modified check below. Both must
                 // stay equal, or an untouched new signature counts as modified.
-                long initialColor = signature != null ? signature.color : 4281685352L;
+                long initialColor = signature != null ? signature.ink : 4281685352L;
                 colorSlot = new k2.f1_2(initialColor);
                 composer.l0(colorSlot);
             }
@@ -204,7 +204,7 @@ public abstract class SupportDialogKt {
             if (widthSlot == empty) {
                 // Width and smoothing come from the signature when editing, and from the brush
                 // defaults for a new one.
-                float initialWidth = signature != null ? signature.strokeWidth : brushDefaults.strokeWidth;
+                float initialWidth = signature != null ? signature.strokeWidth : brushDefaults.width;
                 k2.d1_2 widthHolder = new k2.d1_2(initialWidth);
                 composer.l0(widthHolder);
                 widthSlot = widthHolder;
@@ -212,14 +212,14 @@ public abstract class SupportDialogKt {
             k2.d1_2 widthState = (k2.d1_2) widthSlot;
             Object smoothSlot = composer.P();
             if (smoothSlot == empty) {
-                smoothSlot = k2.t_2.A(signature != null ? signature.smoothed : brushDefaults.smoothed);
+                smoothSlot = k2.t_2.A(signature != null ? signature.natural : brushDefaults.natural);
                 composer.l0(smoothSlot);
             }
             k2.y0_2 smoothState = (k2.y0_2) smoothSlot;
             Object scaleSlot = composer.P();
             if (scaleSlot == empty) {
                 // For a new signature, scaleState starts as null; a stored scale is boxed.
-                scaleSlot = k2.t_2.A(signature != null ? Float.valueOf(signature.strokeScale) : null);
+                scaleSlot = k2.t_2.A(signature != null ? Float.valueOf(signature.canvasAspectRatio) : null);
                 composer.l0(scaleSlot);
             }
             k2.y0_2 scaleState = (k2.y0_2) scaleSlot;
@@ -330,9 +330,9 @@ public abstract class SupportDialogKt {
             // starting values. Width and smoothing are compared only when editing an existing
             // signature. Scale and the selection are never part of this check.
             if (eb.k_2.b(strokes, originalStrokes) && eb.k_2.b((String) nameState.getValue(), defaultName)
-                    && colorState.f() == (signature != null ? signature.color : 4281685352L) && (signature == null
+                    && colorState.f() == (signature != null ? signature.ink : 4281685352L) && (signature == null
                     || widthState.f() == signature.strokeWidth
-                    && ((Boolean) smoothState.getValue()).booleanValue() == signature.smoothed)) {
+                    && ((Boolean) smoothState.getValue()).booleanValue() == signature.natural)) {
                 modified = false;
             } else {
                 modified = true;
@@ -772,7 +772,7 @@ public abstract class SupportDialogKt {
             ArrayList states = new ArrayList<>(qa.m_2.N(payments));
             Iterator iterator = payments.iterator();
             while (iterator.hasNext()) {
-                states.add((SupportUiState) k2.t_2.n(((PaymentRepository) iterator.next()).state, composer).getValue());
+                states.add((SupportUiState) k2.t_2.n(((PaymentRepository) iterator.next()).getPublicState(), composer).getValue());
             }
             composer.p(false);
             int stateCount = states.size();
@@ -786,7 +786,7 @@ public abstract class SupportDialogKt {
                 }
                 Object state = states.get(stateIndex);
                 stateIndex++;
-                pending = ((SupportUiState) state).pendingOrder;
+                pending = ((SupportUiState) state).pending;
             } while (pending == null);
             boolean anyLoading;
             // anyLoading becomes true as soon as one state is loading. An empty state list gives
@@ -803,7 +803,7 @@ public abstract class SupportDialogKt {
                             }
                             state = states.get(loadingIndex);
                             loadingIndex++;
-                        } while (!((SupportUiState) state).loading);
+                        } while (!((SupportUiState) state).busy);
                         anyLoading = true;
                         break found;
                     }
@@ -837,9 +837,9 @@ public abstract class SupportDialogKt {
             // preset. The last two can be null, and a null amount disables every pay button below.
             Long selectedAmount;
             if (pending != null) {
-                selectedAmount = pending.amount;
+                selectedAmount = pending.amountMinor;
             } else if ((Boolean) customSelected.getValue()) {
-                selectedAmount = Amounts.parse((String) customInput.getValue());
+                selectedAmount = Amounts.parseAmount((String) customInput.getValue());
             } else {
                 selectedAmount = (Long) presetAmount.getValue();
             }
@@ -881,7 +881,7 @@ public abstract class SupportDialogKt {
                             Object state = states.get(completedIndex);
                             completedIndex++;
                             completedState = (SupportUiState) state;
-                        } while (completedState.completedPayment == null || completedState.paying);
+                        } while (completedState.successOrderId == null || completedState.paying);
                         // a finished payment is waiting for confirmation
                         composer.b0(-1695194127);
                         long containerColor = AppTheme.surface;
@@ -975,7 +975,7 @@ public abstract class SupportDialogKt {
             a1.d0_2.p(amountsKey, composer, setCompositeKey, composer, applyUpdate);
             k2.t_2.H(setModifier, amountsMaterialized, composer);
             composer.b0(954886808);
-            Iterable presets = Amounts.PRESETS;
+            Iterable presets = Amounts.EMPTY_AMOUNTS;
             ArrayList presetValues = new ArrayList<>(qa.m_2.N(presets));
             for (Number number : (Iterable<Number>) presets) {
                 presetValues.add(Long.valueOf(number.longValue()));
@@ -1013,13 +1013,13 @@ public abstract class SupportDialogKt {
                     // Otherwise it follows customSelected.
                     if (amount == null) {
                         if (pending != null) {
-                            long pendingAmount = pending.amount;
-                            selected = !Amounts.PRESETS.contains(pendingAmount);
+                            long pendingAmount = pending.amountMinor;
+                            selected = !Amounts.EMPTY_AMOUNTS.contains(pendingAmount);
                         } else {
                             selected = (Boolean) customSelected.getValue();
                         }
                     } else if (pending != null) {
-                        if (pending.amount != amount.longValue()) {
+                        if (pending.amountMinor != amount.longValue()) {
                             selected = false;
                         } else {
                             selected = true;
@@ -1037,7 +1037,7 @@ public abstract class SupportDialogKt {
                     }
                     boolean selectable;
                     // Amount cells are locked while any channel loads or an order is pending. This
-                    // keeps the highlight equal to pending.amount for as long as the order exists.
+                    // keeps the highlight equal to pending.amountMinor for as long as the order exists.
                     if (!anyLoading && pending == null) {
                         selectable = true;
                     } else {
@@ -1086,7 +1086,7 @@ public abstract class SupportDialogKt {
                 // An empty field is never flagged as invalid. Only non-empty text for which
                 // Amounts.parse returns null is marked.
                 boolean invalid = ((String) customInput.getValue()).length() > 0
-                        && Amounts.parse((String) customInput.getValue()) == null;
+                        && Amounts.parseAmount((String) customInput.getValue()) == null;
                 boolean inputChanged = composer.f(customInput);
                 Object setterSlot = composer.P();
                 if (inputChanged || setterSlot == empty) {
@@ -1102,7 +1102,7 @@ public abstract class SupportDialogKt {
             composer.p(false);
             if (pending != null) {
                 composer.b0(-1145524141);
-                g2.r6_2.b(StringResources.translate("\u4e0a\u6b21\u652f\u6301\u91d1\u989d \u00a5" + Amounts.format(pending.amount)
+                g2.r6_2.b(StringResources.translate("\u4e0a\u6b21\u652f\u6301\u91d1\u989d \u00a5" + Amounts.formatAmount(pending.amountMinor)
                         + "\uff0c\u5148\u786e\u8ba4\u8fd9\u7b14\u8ba2\u5355\uff0c\u907f\u514d\u91cd\u590d\u4ed8\u6b3e\u3002"),
                         null, AppTheme.textSecondary, i7.b_2.y(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
@@ -1126,17 +1126,17 @@ public abstract class SupportDialogKt {
                 // Relies on states having the same order and length as payments. A shorter states
                 // list would throw here.
                 SupportUiState paymentState = (SupportUiState) states.get(paymentIndex);
-                String channel = payment.channel;
-                String channelTag = payment.channel;
+                String channel = payment.getChannel();
+                String channelTag = payment.getChannel();
                 // Only the exact channel string "WECHAT" gets the first label. Every other
                 // channel, including unknown ones, gets the second.
                 String channelName = eb.k_2.b(channel, "WECHAT") ? "\u5fae\u4fe1\u652f\u4ed8" : "\u652f\u4ed8\u5b9d";
                 SupportConfiguration configuration = paymentState.configuration;
-                PendingSupport paymentPending = paymentState.pendingOrder;
+                PendingSupport paymentPending = paymentState.pending;
                 boolean paying = paymentState.paying;
                 Boolean available;
                 if (configuration != null) {
-                    available = configuration.available;
+                    available = configuration.enabled;
                 } else {
                     available = null;
                 }
@@ -1166,7 +1166,7 @@ public abstract class SupportDialogKt {
                 g2.y5_2.b((db.a_2) paySlot, payModifier, payEnabled, shape, buttonColor, 0L, 0.0F, null, null,
                         s2.i_2.c(-2089937003, new PayButtonContent(payment, channelName, available, paymentState,
                         selectedAmount, payEnabled), composer), composer, 24576, 992);
-                String errorMessage = paymentState.errorMessage;
+                String errorMessage = paymentState.error;
                 if (errorMessage == null) {
                     composer.b0(1532074293);
                     composer.p(false);
@@ -1264,8 +1264,8 @@ public abstract class SupportDialogKt {
         confirmed.setValue(Boolean.TRUE);
         Iterator iterator = payments.iterator();
         while (iterator.hasNext()) {
-            rb.g0_2 mutableState = ((PaymentRepository) iterator.next()).mutableState;
-            mutableState.i(null, SupportUiState.copy((SupportUiState) mutableState.getValue(), null, false, null, null,
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = ((PaymentRepository) iterator.next()).getStateFlow();
+            mutableState.setValue(SupportUiState.copy((SupportUiState) mutableState.getValue(), null, false, null, null,
                     null, null, false, null, false, 383));
         }
         onDone.a();

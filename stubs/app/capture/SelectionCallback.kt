@@ -1,0 +1,8 @@
+// Adapter for kotlin.jvm.functions.Function4 (kotlin-stdlib 2.2.21), SelectionRegistrarImpl.onSelectionUpdateStartCallback of foundation 1.7.6: (isInTouchMode, layoutCoordinates, position, adjustment) -> Unit.
+package app.capture
+
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+interface SelectionCallback : (Boolean, LayoutCoordinates, Offset, SelectionAdjustment) -> Unit

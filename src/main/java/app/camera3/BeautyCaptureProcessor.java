@@ -71,8 +71,8 @@ public final class BeautyCaptureProcessor implements d0_2 {
             // Timestamps are read only while timing is enabled; otherwise zero goes to
             // recordSegments.
             long beginCaptureInputNanos = frameTimer.enabled ? SystemClock.elapsedRealtimeNanos() : 0L;
-            PhotoSettings renderState = PhotoSettings.copy(cameraController.zoomState, 0, 0.0f, 0.0f, null, 0, false, null, 123);
-            BeautySettings beautyState = cameraController.flashState;
+            PhotoSettings renderState = PhotoSettings.copy(cameraController.getPhotoSettings(), 0, 0.0f, 0.0f, null, 0, false, null, 123);
+            BeautySettings beautyState = cameraController.getBeautySettings();
             w_2 stringRef = new w_2(0);
             // Starts as the unfiltered frame, so a skipped or failed beauty pass still delivers
             // displayBitmap.

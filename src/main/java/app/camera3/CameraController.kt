@@ -67,7 +67,12 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     @JvmField val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     @Volatile
-    var enabled = true
+    @JvmField var ready = true
+    @Volatile
+    @JvmField var released = false
+    @JvmField var previewSurfaceProvider: app.livephoto.DoubleExposurePreview? = null
+    @JvmField val lastError = mutableStateOf<String?>(null)
+    @JvmField val analysisState = mutableStateOf<Float?>(null)
     val previewReady = mutableStateOf(false)
     val cameraOpen = mutableStateOf(false)
     val captureResult = mutableStateOf<Any?>(null)
@@ -79,9 +84,9 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
 
     // ── 设置 ──
     @Volatile
-    var beautySettings = BeautySettings()
+    var beautySettings = BeautySettings(0)
     @Volatile
-    var photoSettings = PhotoSettings()
+    var photoSettings = PhotoSettings(0f, 0, 127)
 
     // ── Compose 状态 ──
     @JvmField val zoomState = mutableStateOf<Any?>(null)
@@ -230,7 +235,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                 executor,
                 CaptureFailureHandler(
                     onShutter, metrics, sharedRef, file, this, tablet, orientation, front,
-                    beautySettings, continuation, trace, startNanos
+                    beautySettings, ob.h_2(1, continuation), trace, startNanos
                 )
             )
         } else {
@@ -260,6 +265,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val isPreviewing get() = previewReady.value
     val orientation get() = orientationState.value
     val isTorchEnabled get() = torchState.value
+    fun isReady() = ready
 
     fun applyExposureCompensation(value: Float): Float {
         val current = camera

@@ -132,7 +132,7 @@ public final class CameraStartTask implements Runnable {
             imageCaptureBuilder.options.put(ImportSession.CAPTURE_MODE, 1);
             imageCaptureBuilder.options.put(g1_2.TARGET_ROTATION, 0);
             s0_2 imageCapture = imageCaptureBuilder.build();
-            imageCapture.setFlashMode(controller.flashController.getFlashMode());
+            imageCapture.setFlashMode(controller.getFlashMode().getIntValue());
             FrameSets imageAnalysisBuilder = new FrameSets(0);
             imageAnalysisBuilder.options.put(g1_2.TARGET_RESOLUTION, new Size(480, 640));
             imageAnalysisBuilder.options.put(AnalysisConfig.OUTPUT_FORMAT, 2);
@@ -243,7 +243,7 @@ public final class CameraStartTask implements Runnable {
             }
             controller.surfaceOffset.setValue(exposureRange);
             // The stored compensation is reapplied once the device range is known.
-            controller.applyExposureCompensation(controller.zoomState.compensation);
+            controller.applyExposureCompensation(controller.getPhotoSettings().exposure);
             return;
         } catch (Exception e) {
             // Any failure falls through to the shared cleanup below.

@@ -50,7 +50,7 @@ public final class FrameDeliveryTask implements Runnable {
             if (!cameraController2.isPreviewing()) {
                 cameraController2.previewReadyTimeMs = SystemClock.elapsedRealtime();
             }
-            cameraController2.previewing.setValue(Boolean.TRUE);
+            cameraController2.getPreviewReady().setValue(Boolean.TRUE);
             return;
         }
         // Nothing has taken the bitmap on this path, so it is freed here. Once a bitmap is

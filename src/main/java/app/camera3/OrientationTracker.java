@@ -42,7 +42,7 @@ public final class OrientationTracker extends OrientationEventListener {
         // On a rotated tablet, the published orientation is shifted one quarter turn.
         int offset = cameraController.isTablet() && CameraController.isRotated(cameraController) ? 1 : 0;
         RenderParams renderParams2 = (RenderParams) entries.get((renderParams.quarterTurns + offset) % 4);
-        cameraController.targetOrientation.setValue(renderParams2);
+        cameraController.getOrientationState().setValue(renderParams2);
         if (cameraController.isTablet()) {
             i0_2 imageSaver = cameraController.imageAnalysis;
             if (imageSaver == null || !imageSaver.A(cameraController.getDisplay().getRotation())) {

@@ -294,10 +294,10 @@ public final class ResultHandler implements db.a_2 {
                     ArrayList arrayList = new ArrayList<>(qa.m_2.N(entries));
                     for (EffectType effectType2 : (Iterable<EffectType>) entries) {
                         int index;
-                        if (effectType2 == photoSettings.kind) {
-                            index = photoSettings.selectedOption;
+                        if (effectType2 == photoSettings.effect) {
+                            index = photoSettings.variation;
                         } else {
-                            List options = photoSettings.selectedOptions;
+                            List options = photoSettings.effectVariations;
                             int ordinal = effectType2.ordinal();
                             index = ((Number) (ordinal >= 0 && ordinal < options.size() ? options.get(ordinal) : Integer.valueOf(0))).intValue();
                         }

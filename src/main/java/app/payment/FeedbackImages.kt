@@ -4,31 +4,11 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** Images attached to feedback, kept in the cache's feedback-images folder, and the PNG check of downloaded assets. */
 class FeedbackImages {
     companion object {
         private val PNG_SIGNATURE = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)
-
-        /**
-         * Copies the picked image into the feedback folder as a JPEG of at most 512 KiB and returns
-         * its path. A copy left half-written by cancellation is deleted.
-         */
-        @JvmStatic
-        suspend fun copyUriToCache(context: Context, uri: Uri): String {
-            val created = eb.w_2(0)
-            try {
-                @Suppress("UNCHECKED_CAST")
-                return withContext(Dispatchers.IO, ImageExportTask(context, uri, created, null, 0) as suspend CoroutineScope.() -> String)
-            } catch (cancelled: CancellationException) {
-                (created.a as File?)?.delete()
-                throw cancelled
-            }
-        }
 
         /** The file behind a path that copyUriToCache returned; a path outside the feedback folder is refused. */
         @JvmStatic

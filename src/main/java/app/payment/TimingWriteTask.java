@@ -15,7 +15,7 @@ import app.photo.AppError;
 import completer.RequestContext;
 import app.util.CameraRequest;
 import app.util.CameraSession;
-import app.util2.MiscUtils;
+import app.util2.MiscUtilsKt;
 
 /**
  * Runnable with two unrelated jobs chosen by kind: 0 appends a timing record to a diagnostics
@@ -65,7 +65,7 @@ public final class TimingWriteTask implements Runnable {
                     eb.k_2.c(record);
                     // When the read failed, the file is rewritten from the new list alone,
                     // dropping any earlier entries.
-                    JSONArray updated = MiscUtils.appendEntry(entries, record, flag);
+                    JSONArray updated = MiscUtilsKt.upsertTimingRow(entries, record, flag);
                     File parentFile = file.getParentFile();
                     eb.k_2.c(parentFile);
                     // The diagnostics directory may not exist yet, and AtomicFile does not create

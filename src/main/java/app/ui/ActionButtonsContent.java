@@ -115,7 +115,7 @@ public final class ActionButtonsContent implements Function2 {
                             y0_2 code;
                             // The same code state is passed to the dialog content and to the
                             // position handler, so both read and write one value.
-                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, i_2.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
+                            SupportDialogKt.ModalSheet((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, i_2.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
                                     i_2.create(1022298374, new PositionChangeHandler(code, errorState, firstVisible, 1), composer),
                                     i_2.create(-621650395, new ToolbarContent(firstVisible, 1), composer), composer, 28086, 0);
                         } else {
@@ -130,7 +130,7 @@ public final class ActionButtonsContent implements Function2 {
                                 onDismiss = new CameraCallback(secondVisible, 10);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SupportDialogKt.SimpleDialog((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, i_2.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
+                            SupportDialogKt.ModalSheet((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, i_2.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
                                     i_2.create(-1061680785, new ToolbarContent(secondVisible, 0), composer), null, composer, 3510, 16);
                         } else {
                             composer.startReplaceGroup(300093533);

@@ -18,7 +18,7 @@ public final class AgreementPreviewContent implements db.e_2 {
         switch (this.kind) {
             case 0:
                 // changedBits | 1 sets the low bit before the value goes through K.
-                AuthScreens.CameraSettingsScreen(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
+                AuthScreens.cameraSettingsScreen(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
                 return pa.o_2.a;
             case 1:
                 RationaleDialogKt.showRationaleDialog(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));

@@ -20,7 +20,7 @@ public final class AttemptCloseAction extends eb.i_2 implements db.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 1:
-                if (!GalleryComposeKt.readFlag(this.blockState)) {
+                if (!GalleryComposeKt.isBusy(this.blockState)) {
                     if (this.needsConfirm) {
                         this.confirmState.setValue(Boolean.TRUE);
                     } else {
@@ -29,7 +29,7 @@ public final class AttemptCloseAction extends eb.i_2 implements db.a_2 {
                 }
                 return pa.o_2.a;
             default:
-                if (!GalleryComposeKt.readFlag(this.blockState)) {
+                if (!GalleryComposeKt.isBusy(this.blockState)) {
                     if (this.needsConfirm) {
                         this.confirmState.setValue(Boolean.TRUE);
                     } else {

@@ -391,9 +391,9 @@ public abstract class AuthScreens {
                 db.a_2 dialogCallback = (db.a_2) dialogCallbackValue;
                 // The confirm slot gets the same states the code request uses, including busy,
                 // error, message, cooldown and scope.
-                s2.d_2 dialogSlot = s2.i_2.c(5601655, new ConsentConfirmButton(context, systemService, onCompleted, accountState, legal, currentPhone, phone, phoneState, consentTokenState, legalDetailState, dialogState, consentState, busyState, errorState, messageState, cooldownState, scope), composer);
-                s2.d_2 dialogTitle = s2.i_2.c(432156153, new g2.k_2(dialogState, 4), composer);
-                s2.d_2 dialogBody = s2.i_2.c(-1075495748, new a2.h2_2(12, legalDetailState, legal), composer);
+                s2.d_2 dialogSlot = s2.i_2.c(5601655, new ConsentSendFlow(context, systemService, onCompleted, accountState, legal, currentPhone, phone, phoneState, consentTokenState, legalDetailState, dialogState, consentState, busyState, errorState, messageState, cooldownState, scope), composer);
+                s2.d_2 dialogTitle = s2.i_2.c(432156153, new app.animation.ScreenLambda(dialogState, 4), composer);
+                s2.d_2 dialogBody = s2.i_2.c(-1075495748, new app.capture.ScreenLambda(12, legalDetailState, legal), composer);
                 g2.h4_2.a(dialogCallback, dialogSlot, consentModifier, dialogTitle, lambda2, dialogBody, null, 0L, 0L, 0L, containerColor, 0.0F, null, composer, 1772982, 0, 14224);
                 composer.p(false);
             } else {
@@ -404,12 +404,12 @@ public abstract class AuthScreens {
             Object onLegalValue = composer.P();
             // LegalEffect is rebuilt when accountState changes.
             if (legalChanged || onLegalValue == empty) {
-                onLegalValue = new LegalEffect(accountState, null, 0);
+                onLegalValue = new CameraResetLambda(accountState, null, 0);
                 composer.l0(onLegalValue);
             }
             k2.t_2.f((db.e_2) onLegalValue, pa.o_2.a, composer);
-            s2.d_2 legalSlot = s2.i_2.c(-1753629893, new a2.h2_2(13, legal, accountState), composer);
-            s2.d_2 loginSlot = s2.i_2.c(-917675177, new LoginFormContent(phone, currentPhone, phoneState, codeState, consentTokenState, navController, windowInfo, systemService, busyState, loginMethodState, errorState, messageState, legal, scope, accountState, onCompleted, consentState, countdownState, cooldownState, legalDetailState, dialogState), composer);
+            s2.d_2 legalSlot = s2.i_2.c(-1753629893, new app.capture.ScreenLambda(13, legal, accountState), composer);
+            s2.d_2 loginSlot = s2.i_2.c(-917675177, new LoginScreenContent(phone, currentPhone, phoneState, codeState, consentTokenState, navController, windowInfo, systemService, busyState, loginMethodState, errorState, messageState, legal, scope, accountState, onCompleted, consentState, countdownState, cooldownState, legalDetailState, dialogState), composer);
             composer.b0(1230871000);
             composer.p(false);
             // The column fills the given modifier's width, with 16 between children.
@@ -441,7 +441,7 @@ public abstract class AuthScreens {
             boolean consentCheckedValue = (Boolean) consentState.getValue();
             Object onCheckedValue = composer.P();
             if (onCheckedValue == empty) {
-                onCheckedValue = new a2.m0(consentState, 9);
+                onCheckedValue = new selection.StateUpdateLambda(consentState, 9);
                 composer.l0(onCheckedValue);
             }
             db.c_2 onChecked = (db.c_2) onCheckedValue;
@@ -758,7 +758,7 @@ public abstract class AuthScreens {
             }
             g2.o_2.a(menuExpanded, (db.a_2) dismissValue, a1.u_2.i(g1.y1_2.s(companion, 176, 0.0F, 2), borderWidth, f3.t_2.c(0.12F, iconColor), o1.e_2.a(iconSize)), 0L,
                     null, null, o1.e_2.a(iconSize), AppButtonsKt.surfaceColor, 0, 0.0F,
-                    s2.i_2.c(146498007, new DropdownItems(options, selected, tag, onSelect, optionLabel, expandedState), composer), composer, 100663344, 1592);
+                    s2.i_2.c(146498007, new MenuContentLambda(options, selected, tag, onSelect, optionLabel, expandedState), composer), composer, 100663344, 1592);
             composer.p(true);
             composer.p(true);
         } else {
@@ -970,7 +970,7 @@ public abstract class AuthScreens {
             boolean scopeChanged = s_.h(scope) | s_.h(context);
             Object onClickValue = s_.P();
             if (scopeChanged || onClickValue == empty) {
-                onClickValue = new c1.h_2(scope, context, enabledState, 10);
+                onClickValue = new app.media.ResultHandler(scope, context, enabledState, 10);
                 s_.l0(onClickValue);
             }
             g2.h4_2.i((db.a_2) onClickValue, y3.e0_2.q(modifierCompanion, "capture.burst.diagnostics"), false, null, null, null,
@@ -1037,7 +1037,7 @@ public abstract class AuthScreens {
         }
         k2.s1_2 restartScope = s_.t();
         if (restartScope != null) {
-            restartScope.d = new CameraSettingsRestart(accountState, onBack, i, 0);
+            restartScope.d = new AgreementPreviewContent(accountState, onBack, i, 0);
         }
     }
 
@@ -1439,9 +1439,9 @@ public abstract class AuthScreens {
                     s_.l0(supportAction);
                 }
                 db.a_2 supportDismiss = (db.a_2) supportAction;
-                s2.d_2 supportTitle = s2.i_2.c(-732693406, new g2.k_2(supportPromptState, 1), s_);
+                s2.d_2 supportTitle = s2.i_2.c(-732693406, new app.animation.ScreenLambda(supportPromptState, 1), s_);
                 s2.d_2 supportBody = s2.i_2.c(-2055872352, new g2.v1_2(emailState, phoneState, supportPromptState, supportState, 1), s_);
-                s2.d_2 supportFooter = s2.i_2.c(915915998, new g2.k_2(supportPromptState, 2), s_);
+                s2.d_2 supportFooter = s2.i_2.c(915915998, new app.animation.ScreenLambda(supportPromptState, 2), s_);
                 g2.h4_2.a(supportDismiss, supportTitle, supportTagged, supportBody, supportFooter, null, null, 0L, 0L, 0L, 0L, 0.0F, null, s_, 200118, 0, 16336);
             } else {
                 s_.b0(1931369491);
@@ -1456,7 +1456,7 @@ public abstract class AuthScreens {
                     s_.l0(languageAction);
                 }
                 db.a_2 languageDismiss = (db.a_2) languageAction;
-                s2.d_2 languageBody = s2.i_2.c(23522228, new g2.k_2(languageDialogState, 3), s_);
+                s2.d_2 languageBody = s2.i_2.c(23522228, new app.animation.ScreenLambda(languageDialogState, 3), s_);
                 g2.h4_2.a(languageDismiss, lambda8, languageTagged, null, lambda9, languageBody, null, 0L, 0L, 0L, 0L, 0.0F, null, s_, 1769910, 0, 16280);
             } else {
                 s_.b0(1931369491);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.layout.SignatureOptions;
+import app.film.Signature;
 import app.account.AccountState;
 
 /**
@@ -42,13 +42,13 @@ public final class CallbackContent implements db.e_2 {
         int oakWalnut;
         switch (this.kind) {
             case 0:
-                SignatureOptions oakRed = (SignatureOptions) this.onValueChange;
+                Signature oakRed = (Signature) this.onValueChange;
                 composer = (k2.s_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set before K. content is passed on unchanged.
                 oakWalnut = changedMask | 1;
                 oakWalnut = k2.t_2.K(oakWalnut);
-                SupportDialogKt.SignDialog(model, oakRed, onCancel, changed, composer, oakWalnut, content);
+                SupportDialogKt.SignatureEditorDialog(model, oakRed, onCancel, changed, composer, oakWalnut, content);
                 break;
             default:
                 db.a_2 successOption = (db.a_2) this.onValueChange;
@@ -56,13 +56,13 @@ public final class CallbackContent implements db.e_2 {
                 ((Integer) obj2).intValue();
                 oakWalnut = changedMask | 1;
                 oakWalnut = k2.t_2.K(oakWalnut);
-                SupportDialogKt.MembershipDialog(model, onCancel, successOption, changed, composer, oakWalnut, content);
+                SupportDialogKt.SignatureScreen(model, onCancel, successOption, changed, composer, oakWalnut, content);
                 break;
         }
         return pa.o_2.a;
     }
 
-    public CallbackContent(AccountState model, SignatureOptions onValueChange, db.a_2 onCancel, db.c_2 changed, int changedMask, int content) {
+    public CallbackContent(AccountState model, Signature onValueChange, db.a_2 onCancel, db.c_2 changed, int changedMask, int content) {
         this.kind = 0;
         this.model = model;
         this.onValueChange = onValueChange;

@@ -593,7 +593,7 @@ public final class CameraScreen implements db.e_2 {
                     a1.d0_2.v(composer, hash7, composer, composer, materialized7);
                     // saveProgress is cast to k2.e1_2; any other runtime type throws
                     // ClassCastException here, before the shutter is drawn.
-                    SupportDialogKt.ObserveCameraSave(((k2.e1_2) retryPolicy.saveProgress).f(), 0, composer);
+                    SupportDialogKt.SavingIndicator(((k2.e1_2) retryPolicy.saveProgress).f(), 0, composer);
                     boolean audio = this.audio;
                     k2.y0_2 lockedFlag = this.lockedFlag;
                     boolean readyToCapture;

@@ -13,9 +13,9 @@ public final class CloseCheckAction implements db.a_2 {
                 if (!this.disabled) {
                     boolean z = this.needsConfirm;
                     k2.y0_2 mutableState = this.blockState;
-                    if (z && !SupportDialogKt.readBoolean(mutableState)) {
+                    if (z && !SupportDialogKt.readFlag(mutableState)) {
                         this.confirmState.setValue(Boolean.TRUE);
-                    } else if (!SupportDialogKt.readBoolean(mutableState)) {
+                    } else if (!SupportDialogKt.readFlag(mutableState)) {
                         this.onClose.a();
                     }
                 }
@@ -24,8 +24,8 @@ public final class CloseCheckAction implements db.a_2 {
                 if (!this.disabled) {
                     boolean z2 = this.needsConfirm;
                     k2.y0_2 mutableState2 = this.blockState;
-                    if (!z2 || SupportDialogKt.readBoolean(mutableState2)) {
-                        if (!SupportDialogKt.readBoolean(mutableState2)) {
+                    if (!z2 || SupportDialogKt.readFlag(mutableState2)) {
+                        if (!SupportDialogKt.readFlag(mutableState2)) {
                             this.onClose.a();
                         }
                     } else {

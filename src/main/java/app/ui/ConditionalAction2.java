@@ -77,14 +77,14 @@ public final class ConditionalAction2 implements Function0 {
                 // is changed.
                 cameraController.getClass();
                 eb.k_2.f("<set-?>", photoSettings);
-                cameraController.zoomState = photoSettings;
-                cameraController.flashState = beautySettings;
+                cameraController.setPhotoSettings(photoSettings);
+                cameraController.setBeautySettings(beautySettings);
                 FrameSampler frameSampler = cameraController.rotationSensor;
                 // The detector is synced twice. The first sync uses the new flashState with the
                 // old released value, and the second runs after released is updated. A sync resets
                 // the tracker only when running actually flips, so an unchanged state keeps its
                 // progress.
-                boolean z3 = cameraController.flashState.isActive() && !cameraController.released;
+                boolean z3 = cameraController.getBeautySettings().isActive() && !cameraController.released;
                 DetectionTracker detectionTracker = frameSampler.state;
                 // running is compared, set and reset under the tracker's own lock, so the flag and
                 // the reset change together.
@@ -96,7 +96,7 @@ public final class ConditionalAction2 implements Function0 {
                 }
                 cameraController.released = z2;
                 FrameSampler frameSampler2 = cameraController.rotationSensor;
-                boolean z4 = cameraController.flashState.isActive() && !z2;
+                boolean z4 = cameraController.getBeautySettings().isActive() && !z2;
                 DetectionTracker detectionTracker2 = frameSampler2.state;
                 synchronized (detectionTracker2) {
                     if (detectionTracker2.running != z4) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the action observes false. Kind 1 runs the action and then stores a message String, so its state
  * holds text rather than a Boolean.
  */
-public final class ConfirmCopyAction implements Function0 {
+public final class ConfirmCopyAction implements db.a_2 {
     public final int kind;
     public final Function0 action;
     public final y0_2 flagState;
@@ -19,6 +19,9 @@ public final class ConfirmCopyAction implements Function0 {
         this.action = action;
         this.flagState = mutableState;
     }
+
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

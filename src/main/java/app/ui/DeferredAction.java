@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                 if (controller.ready != flag) {
                     controller.ready = flag;
                     // Start the timing statistics over whenever the state flips.
-                    FrameTimer timer = controller.frameTimer;
+                    FrameTimer timer = controller.getSession();
                     // Fields are cleared while holding the timer's monitor, so code that
                     // synchronizes on the same timer sees them all reset together.
                     synchronized (timer) {

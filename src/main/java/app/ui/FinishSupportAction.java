@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import k2.y0_2;
@@ -12,13 +11,13 @@ import k2.y0_2;
  * Zero-argument callback that forwards the captured author list, finish callback and finished
  * state to SupportDialogKt.finishSupport each time it is invoked.
  */
-public final class FinishSupportAction extends FunctionReferenceImpl implements ActionCallback {
+public final class FinishSupportAction extends FunctionReferenceImpl implements db.a_2 {
     public final List $authors;
     public final y0_2 $finished;
-    public final ActionCallback $onFinish;
+    public final db.a_2 $onFinish;
     public final int mode;
 
-    public FinishSupportAction(List list, ActionCallback function0, y0_2 mutableState, int i) {
+    public FinishSupportAction(List list, db.a_2 function0, y0_2 mutableState, int i) {
         // The arity 0, name and signature registered here describe finishSupport.
         super(0, eb.j_2.class, "finishSupport", "SupportAuthorContent$finishSupport(Ljava/util/List;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/y0_2;)V", 0);
         this.mode = i;
@@ -28,17 +27,20 @@ public final class FinishSupportAction extends FunctionReferenceImpl implements 
     }
 
     @Override
+    public final Object a() { return invoke(); }
+
+    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ActionCallback action = this.$onFinish;
+                db.a_2 action = this.$onFinish;
                 y0_2 state = this.$finished;
-                SupportDialogKt.finishSupport(this.$authors, action, state);
+                SupportDialogKt.confirmOrders(this.$authors, action, state);
                 return Unit.INSTANCE;
             default:
-                ActionCallback action2 = this.$onFinish;
+                db.a_2 action2 = this.$onFinish;
                 y0_2 state2 = this.$finished;
-                SupportDialogKt.finishSupport(this.$authors, action2, state2);
+                SupportDialogKt.confirmOrders(this.$authors, action2, state2);
                 return Unit.INSTANCE;
         }
     }

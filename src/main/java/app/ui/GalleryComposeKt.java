@@ -220,7 +220,7 @@ public abstract class GalleryComposeKt {
         } else composer.V();
         k2.s1_2 t = composer.t();
         if (t != null) {
-            t.d = new ColorLabelRestart(i, z, z2, modifier, actionCallback, i2);
+            t.d = new PhotoRetryContent(i, z, z2, modifier, actionCallback, i2);
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class GalleryComposeKt {
             boolean closeChanged = changedZ | closeBits == 2048;
             Object cached17 = composer.P();
             if (closeChanged || cached17 == composeEmpty) {
-                cached17 = new CloseRequestHandler(z, actionCallback, mutableState7, mutableState9, 0);
+                cached17 = new AttemptCloseAction(z, actionCallback, mutableState7, mutableState9, 0);
                 composer.l0(cached17);
             }
             f8.a_2.a(0, 0, (db.a_2) (eb.i_2) cached17, composer, backEnabled);
@@ -557,7 +557,7 @@ public abstract class GalleryComposeKt {
                 boolean backChanged = composer.g(z) | closeBits == 2048;
                 Object cached20 = composer.P();
                 if (backChanged || cached20 == composeEmpty) {
-                    CloseRequestHandler closeHandler = new CloseRequestHandler(z, actionCallback, mutableState7, mutableState9, 1);
+                    AttemptCloseAction closeHandler = new AttemptCloseAction(z, actionCallback, mutableState7, mutableState9, 1);
                     composer.l0(closeHandler);
                     cached20 = closeHandler;
                 }
@@ -663,7 +663,7 @@ public abstract class GalleryComposeKt {
                 if (shareChanged || cached22 == composeEmpty) {
                     // Share and save build the same handler type and inputs, differing only in the
                     // last argument (2 here, 3 for save).
-                    SaveClickHandler shareHandler = new SaveClickHandler(document, accountState, booleanBox, coroutineScope, mutableState7,
+                    ImportAction shareHandler = new ImportAction(document, accountState, booleanBox, coroutineScope, mutableState7,
                             mutableState2, mutableState10, mutableState8, context, actionCallback2, mutableState3, mutex, 2);
                     composer.l0(shareHandler);
                     cached22 = shareHandler;
@@ -678,7 +678,7 @@ public abstract class GalleryComposeKt {
                         | composer.h(coroutineScope) | composer.h(mutex) | composer.h(context) | savedBits == 16384;
                 Object cached23 = composer.P();
                 if (saveChanged || cached23 == composeEmpty) {
-                    SaveClickHandler saveHandler = new SaveClickHandler(document, accountState, booleanBox, coroutineScope, mutableState7,
+                    ImportAction saveHandler = new ImportAction(document, accountState, booleanBox, coroutineScope, mutableState7,
                             mutableState2, mutableState10, mutableState8, context, actionCallback2, mutableState3, mutex, 3);
                     composer.l0(saveHandler);
                     cached23 = saveHandler;
@@ -725,7 +725,7 @@ public abstract class GalleryComposeKt {
                 Object cached20 = composer.P();
                 // Rebuilt when the box or the account changes.
                 if (paywallChanged || cached20 == composeEmpty) {
-                    SaveClickHandler paywallHandler = new SaveClickHandler(booleanBox, accountState, mutableState10, document, coroutineScope,
+                    ImportAction paywallHandler = new ImportAction(booleanBox, accountState, mutableState10, document, coroutineScope,
                             mutableState7, mutableState2, mutableState8, context, actionCallback2, mutableState3, mutex, 0);
                     composer.l0(paywallHandler);
                     cached20 = paywallHandler;

@@ -100,7 +100,7 @@ public final class ImageSignatureContent implements Function3 {
             // account, scale or pen mode.
             Object[] keys = new Object[4];
             y0_2 loading = this.loadingState;
-            keys[0] = SupportDialogKt.readBoolean(loading);
+            keys[0] = SupportDialogKt.readFlag(loading);
             AccountState accountState = this.viewModel;
             keys[1] = accountState.currentAccount();
             keys[2] = floatValue;

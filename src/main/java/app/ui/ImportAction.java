@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One Function0 serves several actions, chosen by kind. What payload, handle, extra and onDone
  * hold depends on the constructor used.
  */
-public final class ImportAction implements Function0 {
+public final class ImportAction implements db.a_2 {
 
     public final int kind;
     public final Object payload;
@@ -93,6 +93,9 @@ public final class ImportAction implements Function0 {
     	this.onStart = onStart;
     	this.onDone = onDone;
     }
+
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -111,12 +111,12 @@ public final class MiscComposableLambda implements Function2 {
          }
          case 9: {
             s_2 $composer = (s_2)first;
-            SupportDialogKt.PaymentScreen(k2.t_2.K(3073), $composer);
+            SupportDialogKt.ContextScreen(k2.t_2.K(3073), $composer);
             return Unit.INSTANCE;
          }
          case 10: {
             s_2 $composer = (s_2)first;
-            SupportDialogKt.PaymentScreen(k2.t_2.K(3073), $composer);
+            SupportDialogKt.ContextScreen(k2.t_2.K(3073), $composer);
             return Unit.INSTANCE;
          }
          case 11: {

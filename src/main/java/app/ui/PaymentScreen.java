@@ -128,7 +128,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     Long l = longState.getValue();
                     // Inking is enabled only while the mutableState flag is false and the row is
                     // not highlighted.
-                    boolean z2 = !SupportDialogKt.readBoolean(mutableState) && !z;
+                    boolean z2 = !SupportDialogKt.readFlag(mutableState) && !z;
                     if (!(1.0F > 0.0)) {
                         h1.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -33,7 +33,7 @@ public final class PhotoImportContent4 implements Function2 {
       s_2 composer = (s_2)composerArg;
       // The flags come from a fixed constant, not from changedArg.
       int flags = k2.t_2.K(1794049);
-      SupportDialogKt.ActionRow(this.modifier, this.enabled, this.foldFeature, this.expanded, this.startContent, this.centerContent, this.endContent, composer, flags);
+      SupportDialogKt.AdaptiveLayout(this.modifier, this.enabled, this.foldFeature, this.expanded, this.startContent, this.centerContent, this.endContent, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -67,7 +67,7 @@ public final class PhotoRetryContent implements db.e_2 {
                 // with its low bit set becomes the changed flags. The other modes set the low bit
                 // of requestCode instead, e.g. 4 becomes 5.
                 int changed = k2.t_2.K(modeFlags | 1);
-                AlertDialogs.dialogButton(requestCode, enabled, this.flag, modifier, onClick, composer, changed);
+                GalleryComposeKt.LayoutColorLabel(requestCode, enabled, this.flag, modifier, onClick, composer, changed);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(r3.y_2 scope, kotlin.coroutines.Continuation continuation) {
         // Gesture capture starts only while loadingState reads false and viewModel reports ready.
         // Otherwise the method returns unit at once.
-        if (!SupportDialogKt.readBoolean(loadingState) && viewModel.isReady()) {
+        if (!SupportDialogKt.readFlag(loadingState) && viewModel.isReady()) {
             Object result = c1.l3_2.i(
                 scope, new StrokeCapture(viewModel, threshold, selectionState, gestureState, dragState, offsetState, null), continuation);
             // A suspended marker is passed up so the caller suspends too. Any completed result is

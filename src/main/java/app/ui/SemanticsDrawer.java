@@ -20,7 +20,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /** 按 variant 设置语义状态，或在 Canvas 上绘制图标。 */
-public final class SemanticsDrawer implements Consumer2 {
+public final class SemanticsDrawer implements db.c_2 {
     /**
      * variant picks the branch in invoke. hasSound is a toggle state in the semantics branches and
      * switches the geometry in the draw branches.
@@ -37,6 +37,9 @@ public final class SemanticsDrawer implements Consumer2 {
      * obj must be a SemanticsScope for variants 0, 2, 3, 4 and the default. It must be a DrawScope
      * for 1 and 5; any other type fails the cast.
      */
+    @Override
+    public final Object j(Object obj) { return invoke(obj); }
+
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;

@@ -123,7 +123,7 @@ public final class SignatureScreen implements db.e_2 {
             }
             // Cancel is enabled only while isSet(strokesState) is false and there is no signature.
             g2.h4_2.i((db.a_2) rememberedValue, cancelModifier,
-                    !SupportDialogKt.isSet(mutableState) && !this.hasSignature, null, null, null,
+                    !SupportDialogKt.readFlag(mutableState) && !this.hasSignature, null, null, null,
                     AuthScreens.signatureCancelContent, composer2, 0x30000030, 0x1f8
             );
             k2.h1_2 appContext = StringResources.localProvider;

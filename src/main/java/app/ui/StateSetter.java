@@ -20,7 +20,7 @@ import java.util.List;
  * argument to its own expected type, so pairing a variant with the wrong argument fails with
  * ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements db.c_2 {
 
     public final int variant;
     public final y0_2 state;
@@ -29,6 +29,9 @@ public final class StateSetter implements Function1 {
         this.variant = i;
         this.state = mutableState;
     }
+
+    @Override
+    public final Object j(Object obj) { return invoke(obj); }
 
     @Override
     public final Object invoke(Object obj) {

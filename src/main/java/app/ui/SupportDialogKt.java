@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 
 import app.account.AccountComposables;
 import app.account.AccountState;
-import app.account.AccountStateContent;
+import app.account.SyncStatusLambda;
 import app.account.StateResetAction;
 import app.film.CameraFoldFeature;
 import app.film.Signature;
@@ -17,7 +17,7 @@ import app.payment.Amounts;
 import app.payment.EditorModeEffect;
 import app.payment.PaymentRepository;
 import app.payment.PendingSupport;
-import app.payment.ScreenModel;
+import app.payment.StartupPrivacyStore;
 import app.payment.SupportConfiguration;
 import app.payment.SupportUiState;
 
@@ -48,7 +48,7 @@ public abstract class SupportDialogKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledLabelUpdate(text, enabled, modifier, onClick, changed);
+            scope.d = new DeferredRender(text, enabled, modifier, onClick, changed);
         }
     }
 
@@ -56,14 +56,14 @@ public abstract class SupportDialogKt {
         composer.c0(1884516295);
         int dirty = (composer.d(count) ? 4 : 2) | changed;
         k2.s1_2 scope;
-        SavingIndicatorUpdate update;
+        ToggleRunner update;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // A count of zero or below draws nothing and returns after registering update variant
             // 0. The drawing path registers variant 1 instead.
             if (count <= 0) {
                 scope = composer.t();
                 if (scope != null) {
-                    update = new SavingIndicatorUpdate(count, changed, 0);
+                    update = new ToggleRunner(count, changed, 0);
                     scope.d = update;
                     return;
                 }
@@ -99,7 +99,7 @@ public abstract class SupportDialogKt {
         if (scope == null) {
             return;
         }
-        update = new SavingIndicatorUpdate(count, changed, 1);
+        update = new ToggleRunner(count, changed, 1);
         scope.d = update;
     }
 
@@ -342,7 +342,7 @@ public abstract class SupportDialogKt {
             boolean backChanged = composer.g(hasStrokes) | composer.g(modified) | (dirty & 0x380) == 256;
             Object backSlot = composer.P();
             if (backChanged || backSlot == empty) {
-                EditorBackAction backAction = new EditorBackAction(hasStrokes, modified, close, confirmExitState,
+                CloseCheckAction backAction = new CloseCheckAction(hasStrokes, modified, close, confirmExitState,
                         busyState, 0);
                 composer.l0(backAction);
                 backSlot = backAction;
@@ -351,7 +351,7 @@ public abstract class SupportDialogKt {
             // below then receives null when onSaved was omitted.
             a.a_2.a((db.a_2) backSlot, new y4.u_2(39, false, false),
                     s2.i_2.c(-1915232438,
-                    new SignatureEditorContent(hasStrokes, model, modified, close, coroutineScope, signature,
+                    new ImportPreviewOverlay(hasStrokes, model, modified, close, coroutineScope, signature,
                     onSavedParam = resolvedOnSaved, confirmExitState, busyState, nameState, nameInputState,
                     nameEditState, strokesState, selectionState, defaultName, colorState, widthState, smoothState,
                     scaleState, currentStrokes, strokeHistory, pickerState, foldFeature), composer), composer, 432, 0);
@@ -360,7 +360,7 @@ public abstract class SupportDialogKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SignatureDialogUpdate(model, signature, close, onSavedParam, changed, defaults);
+            scope.d = new CallbackContent(model, signature, close, onSavedParam, changed, defaults);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class SupportDialogKt {
                 boolean pendingChanged = composer.f(pendingSignature);
                 Object dismissSlot = composer.P();
                 if (pendingChanged || dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(pendingSignature, 2);
+                    dismissSlot = new FlagSetter(pendingSignature, 2);
                     composer.l0(dismissSlot);
                 }
                 g2.h4_2.a((db.a_2) dismissSlot,
@@ -493,15 +493,15 @@ public abstract class SupportDialogKt {
                 boolean membershipChanged = composer.f(membershipDialog);
                 Object dismissSlot = composer.P();
                 if (membershipChanged || dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(membershipDialog, 9);
+                    dismissSlot = new FlagSetter(membershipDialog, 9);
                     composer.l0(dismissSlot);
                 }
                 g2.h4_2.a((db.a_2) dismissSlot,
-                        s2.i_2.c(-1231612687, new MembershipDialogPart(0, model, membershipDialog, coroutineScope),
+                        s2.i_2.c(-1231612687, new EffectLambda(0, model, membershipDialog, coroutineScope),
                         composer), null,
-                        s2.i_2.c(662721199, new MembershipDialogPart(1, model, membershipDialog, coroutineScope),
+                        s2.i_2.c(662721199, new EffectLambda(1, model, membershipDialog, coroutineScope),
                         composer), DialogTexts.membershipTitle,
-                        s2.i_2.c(-790745268, new AccountStateContent(model, 2, (byte) 0), composer), null, 0L, 0L, 0L,
+                        s2.i_2.c(-790745268, new SyncStatusLambda(model, 2, (byte) 0), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772592, 0, 16276);
             } else {
                 composer.b0(-492195877);
@@ -515,7 +515,7 @@ public abstract class SupportDialogKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SignatureDialogUpdate(model, close, openMembership, onSavedParam, changed, defaults);
+            scope.d = new CallbackContent(model, close, openMembership, onSavedParam, changed, defaults);
         }
     }
 
@@ -616,14 +616,14 @@ public abstract class SupportDialogKt {
             }
             g1.b_2.a(v3.x_2.m(modifier, (db.c_2) trackerSlot), null,
                     s2.i_2.c(-223305236,
-                    new AdaptiveLayoutContent(foldFeature, split, wide, density, sizeState, main, side, controls),
+                    new BoxWithConstraintsContent(foldFeature, split, wide, density, sizeState, main, side, controls),
                     composer), composer, 3072, 6);
         } else {
             composer.V();
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AdaptiveLayoutUpdate(modifier, wide, foldFeature, split, main, side, controls, changed);
+            scope.d = new PhotoImportContent4(modifier, wide, foldFeature, split, main, side, controls, changed);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class SupportDialogKt {
         composer.c0(-89787047);
         int dirty = changed | 0x1b6;
         k2.s1_2 scope;
-        ContextScreenUpdate update;
+        MiscComposableLambda update;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             y3.q0_2 platform = (y3.q0_2) composer.j(y3.d1_2.r);
             Context context = (Context) composer.j(y3.j0_2.b);
@@ -642,10 +642,10 @@ public abstract class SupportDialogKt {
             // finishedState are keyed on the model and reset with it. firstLoad, backPressed, the
             // refresh counter and the error keep their values across that change.
             if (contextChanged || modelSlot == empty) {
-                modelSlot = new ScreenModel(context);
+                modelSlot = new StartupPrivacyStore(context);
                 composer.l0(modelSlot);
             }
-            ScreenModel screenModel = (ScreenModel) modelSlot;
+            StartupPrivacyStore screenModel = (StartupPrivacyStore) modelSlot;
             composer.b0(919095826);
             boolean contextInstanceChanged = composer.h(context);
             Object actionSlot = composer.P();
@@ -722,7 +722,7 @@ public abstract class SupportDialogKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    update = new ContextScreenUpdate(changed, 9);
+                    update = new MiscComposableLambda(changed, 9);
                     scope.d = update;
                     return;
                 }
@@ -733,12 +733,12 @@ public abstract class SupportDialogKt {
             boolean actionChanged = composer.f(contextAction);
             Object backSlot = composer.P();
             if (actionChanged || backSlot == empty) {
-                backSlot = new BackPressAction(contextAction, backPressedState, 3);
+                backSlot = new ConfirmCopyAction(contextAction, backPressedState, 3);
                 composer.l0(backSlot);
             }
             f8.a_2.a(0, 1, (db.a_2) backSlot, composer, false);
             AppTheme.ThemedScreen(true,
-                    s2.i_2.c(-912517227, new ContextScreenContent(resultState, coroutineScope, screenModel,
+                    s2.i_2.c(-912517227, new PrivacyDialogLambda(resultState, coroutineScope, screenModel,
                     finishedState, backPressedState, firstLoadState, errorState, contextAction, platform,
                     refreshCounter), composer), composer, 54, 0);
         } else {
@@ -748,7 +748,7 @@ public abstract class SupportDialogKt {
         if (scope == null) {
             return;
         }
-        update = new ContextScreenUpdate(changed, 10);
+        update = new MiscComposableLambda(changed, 10);
         scope.d = update;
     }
 
@@ -892,7 +892,7 @@ public abstract class SupportDialogKt {
                         boolean thanksChanged = composer.h(payments) | (fullDirty & 0x380) == 256;
                         Object thanksSlot = composer.P();
                         if (thanksChanged || thanksSlot == empty) {
-                            thanksSlot = new ThanksConfirmAction(payments, onSuccess, thanksConfirmed, 0);
+                            thanksSlot = new FinishSupportAction(payments, onSuccess, thanksConfirmed, 0);
                             composer.l0(thanksSlot);
                         }
                         g2.h4_2.a((db.a_2) thanksSlot,
@@ -1050,7 +1050,7 @@ public abstract class SupportDialogKt {
                     boolean selectedChanged = composer.g(selected);
                     Object semanticsSlot = composer.P();
                     if (selectedChanged || semanticsSlot == empty) {
-                        semanticsSlot = new SelectedSemantics(selected, 6);
+                        semanticsSlot = new SemanticsDrawer(selected, 6);
                         composer.l0(semanticsSlot);
                     }
                     y2.r_2 amountModifier = y3.e0_2.q(f4.p_2.b(weighted, false, (db.c_2) semanticsSlot),
@@ -1090,7 +1090,7 @@ public abstract class SupportDialogKt {
                 boolean inputChanged = composer.f(customInput);
                 Object setterSlot = composer.P();
                 if (inputChanged || setterSlot == empty) {
-                    setterSlot = new TextStateSetter(customInput, 11);
+                    setterSlot = new StateSetter(customInput, 11);
                     composer.l0(setterSlot);
                 }
                 g2.r3_2.a(input, (db.c_2) setterSlot, inputModifier, inputEnabled, null, DialogTexts.customAmountLabel,

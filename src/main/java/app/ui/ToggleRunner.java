@@ -22,12 +22,12 @@ public final class ToggleRunner implements db.e_2 {
         switch (mode) {
             case 0: {
                 int $changed = k2.t_2.K(1);
-                SupportDialogKt.ObserveCameraSave(this.index, $changed, composer);
+                SupportDialogKt.SavingIndicator(this.index, $changed, composer);
                 break;
             }
             default: {
                 int $changed = k2.t_2.K(1);
-                SupportDialogKt.ObserveCameraSave(this.index, $changed, composer);
+                SupportDialogKt.SavingIndicator(this.index, $changed, composer);
                 break;
             }
         }

@@ -1,0 +1,32 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/** No-argument callbacks over one MutableState, chosen by kind. */
+public final class StateResetAction2 implements db.a_2 {
+    public final int kind;
+    public final k2.y0_2 state;
+
+    public StateResetAction2(k2.y0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 14:
+                state.setValue(MembershipPage.BIND_PHONE);
+                break;
+            case 15:
+                state.setValue(MembershipPage.BIND_EMAIL);
+                break;
+            default:
+                throw new IllegalStateException("StateResetAction2 kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

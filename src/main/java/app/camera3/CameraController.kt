@@ -93,7 +93,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val flashState = mutableStateOf<Any?>(null)
     @JvmField val focusState = mutableStateOf<Any?>(null)
     @JvmField val exposureState = mutableStateOf<Any?>(null)
-    @JvmField val torchState = mutableStateOf(false)
+    @JvmField val torchState = mutableStateOf<Any?>(null)
     @JvmField val errorState = mutableStateOf<String?>(null)
     @JvmField val zoomRatio = mutableFloatStateOf(1.0f)
     @JvmField val surfaceScale = mutableStateOf(jb.a_2(1.0f, 1.0f))
@@ -264,7 +264,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val isFrontFacing get() = frontFacing.value
     val isPreviewing get() = previewReady.value
     val orientation get() = orientationState.value
-    val isTorchEnabled get() = torchState.value
+    val isTorchEnabled get() = torchState.value != null
     fun isReady() = ready
 
     fun applyExposureCompensation(value: Float): Float {
@@ -306,7 +306,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
         // Bumping the count makes any generation captured by an earlier bindCamera differ from the
         // current one.
         unbindCount++
-        torchState.value = false
+        torchState.value = null
         // 清除分析器
         imageAnalysis?.let { analysis ->
             synchronized(analysis.q) {

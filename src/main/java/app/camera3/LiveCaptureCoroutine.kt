@@ -39,7 +39,7 @@ internal class LiveCaptureCoroutine(
         val stillSignal = w_2.a()
         // Rotation left to the sensor, in quarter turns
         val relativeRotation: Int = if (controller.usesSensorRotation()) {
-            (4 - params.quarterTurns + (if (CameraController.isRotated(controller)) 1 else 0)) % 4
+            (4 - params.quarterTurns + (if (controller.isRotated()) 1 else 0)) % 4
         } else {
             0
         }

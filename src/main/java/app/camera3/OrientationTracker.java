@@ -22,7 +22,7 @@ public final class OrientationTracker extends OrientationEventListener {
     @Override // android.view.OrientationEventListener
     public final void onOrientationChanged(int i) {
         CameraController cameraController = this.camera;
-        RenderParams renderParams = cameraController.orientation;
+        RenderParams renderParams = cameraController.getLastOrientation();
         RenderParams.entries.getClass();
         k_2.f("previous", renderParams);
         java.util.List entries = RenderParams.entries;
@@ -38,9 +38,9 @@ public final class OrientationTracker extends OrientationEventListener {
                 renderParams = (RenderParams) entries.get(quadrant);
             }
         }
-        cameraController.orientation = renderParams;
+        cameraController.setLastOrientation(renderParams);
         // On a rotated tablet, the published orientation is shifted one quarter turn.
-        int offset = cameraController.isTablet() && CameraController.isRotated(cameraController) ? 1 : 0;
+        int offset = cameraController.isTablet() && cameraController.isRotated() ? 1 : 0;
         RenderParams renderParams2 = (RenderParams) entries.get((renderParams.quarterTurns + offset) % 4);
         cameraController.getOrientationState().setValue(renderParams2);
         if (cameraController.isTablet()) {

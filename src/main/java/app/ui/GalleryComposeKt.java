@@ -16,7 +16,7 @@ import app.film.Document;
 import app.film.PhotoAspect;
 import app.film.PhotoLayoutSettings;
 import app.i18n.StringResources;
-import app.picker.PickedPhoto;
+import app.livephoto.LayoutPhoto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public abstract class GalleryComposeKt {
             }
             final k2.y0_2 mutableState2 = (k2.y0_2) cached2;
             g1.b_2.a(g1.y1_2.c, y2.c_2.g,
-                    s2.i_2.c(-1019543650, new PhotoGridContent(photoLayoutSettings, document, size, z, settingsState, function2State, num, consumer2State, mutableState2, mutableState, bitmap, list),
+                    s2.i_2.c(-1019543650, new LayoutCanvasContent(photoLayoutSettings, document, size, z, settingsState, function2State, num, consumer2State, mutableState2, mutableState, bitmap, list),
                     composer), composer, 3126, 4);
         } else {
             composer.V();
@@ -286,7 +286,7 @@ public abstract class GalleryComposeKt {
             Object cached2 = composer.P();
             if (cached2 == composeEmpty) {
                 // The picker starts open only when the request carries no preset.
-                cached2 = k2.t_2.A(photoLayoutRequest.preset == null);
+                cached2 = k2.t_2.A(photoLayoutRequest.initialUri == null);
                 composer.l0(cached2);
             }
             k2.y0_2 mutableState = (k2.y0_2) cached2;
@@ -390,8 +390,8 @@ public abstract class GalleryComposeKt {
                     Iterable value = (List) mutableState2.getValue();
                     int capacity = qa.m_2.N(value);
                     ArrayList list = new ArrayList<>(capacity);
-                    for (PickedPhoto photo : (Iterable<PickedPhoto>) value) {
-                        list.add(photo.id());
+                    for (LayoutPhoto photo : (Iterable<LayoutPhoto>) value) {
+                        list.add(photo.uriString());
                     }
                     if (list.equals((List) mutableState5.getValue())) {
                         z = false;
@@ -474,7 +474,7 @@ public abstract class GalleryComposeKt {
                 Iterable value = (List) mutableState2.getValue();
                 int capacity = qa.m_2.N(value);
                 ArrayList uris = new ArrayList<>(capacity);
-                for (PickedPhoto photo : (Iterable<PickedPhoto>) value) {
+                for (LayoutPhoto photo : (Iterable<LayoutPhoto>) value) {
                     uris.add(photo.uri);
                 }
                 // For the actionCallback3 field (bits 16-18), 131072 means changed and rebuilds at
@@ -608,7 +608,7 @@ public abstract class GalleryComposeKt {
                 // The preview takes the weighted share of the column, so the top and bottom bars
                 // keep their own heights.
                 CameraEditScreens.PreviewContainer(g1.y1_2.f(new g1.e1_2(1.0f, true), 1.0f), true, false,
-                        s2.i_2.c(1885258989, new LayoutPreviewContent(densityProvider, mutableState7, document, mutableState3, mutableState12,
+                        s2.i_2.c(1885258989, new WorkspaceFrameContent4(densityProvider, mutableState7, document, mutableState3, mutableState12,
                                 mutableState2, mutableState8, mutableState6, mutableState11), composer), composer, 3120, 4);
                 y2.r_2 bottomBar = a1.u_2.g(g1.y1_2.f(companion, 1.0f), bannerColor, colorScheme);
                 float f5 = 6;
@@ -777,7 +777,7 @@ public abstract class GalleryComposeKt {
         if (!isBusy(busy) && ((List) photos.getValue()).size() == document.photoCount) {
             if (!accountState.isPro()) {
                 // Remember which action was requested and show the paywall instead
-                booleanBox.value = share;
+                booleanBox.flag = share;
                 paywallVisible.setValue(Boolean.TRUE);
                 return;
             }

@@ -29,7 +29,7 @@ public final class ProfileUpdateAction implements db.a_2 {
         // every bind uses the values current at that moment.
         boolean isPlaying = CameraEditScreens.isPlaying(visibleState);
         float aspectRatio = state.aspectRatio();
-        controller.bind(owner, isPlaying, aspectRatio, expanded, animated);
+        controller.bindCamera(owner, isPlaying, aspectRatio, expanded, animated);
         return pa.o_2.a;
     }
 }

@@ -222,7 +222,7 @@ public final class z0_2 implements db.c_2 {
                 contentScope.a();
                 cameraController4.getClass();
                 eb.k_2.f("bitmap", bitmap);
-                FrameTimer frameTimer = cameraController4.sessionState;
+                FrameTimer frameTimer = cameraController4.getSession();
                 synchronized (frameTimer) {
                     // A frame is counted only while enabled, once a start time exists, and when
                     // the bitmap differs from the previous one. Drawing the same bitmap twice

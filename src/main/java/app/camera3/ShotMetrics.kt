@@ -1,5 +1,5 @@
 package app.camera3
 
-internal fun db.e_2.put(key: String, value: Any?) {
+fun db.e_2.put(key: String, value: Any?) {
     g(key, value)
 }

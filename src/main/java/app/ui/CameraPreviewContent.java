@@ -379,7 +379,7 @@ public final class CameraPreviewContent implements db.f_2 {
                 // and ready. The third covers every other case, including supported but not yet
                 // ready.
                 String label = StringResources.translate(
-                        (String) previewCamera.liveError.getValue() != null && !previewCamera.isLiveReady()
+                        (String) previewCamera.lastError.getValue() != null && !previewCamera.isLiveReady()
                                 ? "\u5b9e\u51b5\u6682\u4e0d\u53ef\u7528"
                                 : previewCamera.isLiveSupported() && previewCamera.isLiveReady() ? "\u5b9e\u51b5"
                                 : "\u5b9e\u51b5\u51c6\u5907\u4e2d");

@@ -61,7 +61,7 @@ public final class TapToFocusAction implements Consumer2 {
             CameraController camera = this.camera;
             // The bitmap's aspect ratio is needed for the crop correction, so without it no
             // request is sent.
-            Bitmap bitmap = (Bitmap) camera.backgroundDrawable.getValue();
+            Bitmap bitmap = (Bitmap) camera.exposureState.getValue();
             if (bitmap != null) {
                 // Only the front camera on a non-tablet with an odd number of quarter turns (90°
                 // or 270°) is mirrored on both axes.

@@ -65,6 +65,8 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     // ── 线程 ──
     @JvmField val mainExecutor: Executor = context.mainExecutor
     @JvmField val backgroundExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    @Volatile
+    var renderState: RenderState? = null
 
     @Volatile
     @JvmField var ready = true
@@ -77,10 +79,19 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val cameraOpen = mutableStateOf(false)
     val captureResult = mutableStateOf<Any?>(null)
 
+    val renderSwitch = RenderSwitch(false)
+    val frameStats = bc.r_2(0).apply {
+        a = -1
+        e = IntArray(0)
+        f = IntArray(0)
+        Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
+    }
     val frameQueue = e0.m_2(4)
     var session = FrameTimer()
 
     // ── 传感器 ──
+    val levelSensor = LevelSensor(context.applicationContext, false)
+    val tiltSensor = TiltSensor(context.applicationContext)
 
     // ── 设置 ──
     @Volatile
@@ -149,6 +160,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                 orientationListener = it
             }
             tracker.enable()
+            tiltSensor.setEnabled(true)
         }
         val newSession = FrameTimer().also { session = it }
         // unbindAll2 increments unbindCount, so this value stops matching the current count once
@@ -163,17 +175,15 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
             providerHolder.b ?: run {
                 val cameraX = z.s_2(context, null)
                 val initFuture = i0.d_2.b(providerHolder.c)
-                val chained = i0.l_2.g(initFuture, futures.ResultCallback { i0.d_2.b(null) }, gb.a_2.l())
+                val initStep = h0_2(22, cameraX)
+                val chained = i0.l_2.g(initFuture, b.y_2(20, initStep), gb.a_2.l())
                 providerHolder.b = chained
-                val onInitialized = object : i0.c_2 {
-                    override fun w(result: Any?) { providerHolder.e = cameraX }
-                    override fun t(t: Throwable) { synchronized(providerHolder.a) { providerHolder.b = null } }
-                }
+                val onInitialized = c8.a_2(providerHolder, cameraX, context, 29)
                 chained.a(i0.k_2(0, chained, onInitialized), gb.a_2.l())
                 i0.l_2.d(chained)
             }
         }
-        val transform = g0.p_2({ _: Any? -> u0.g_2(providerHolder) })
+        val transform = g0.p_2(yd(20))
         val bindFuture = i0.l_2.g(providerFuture, i0.j_2(transform), gb.a_2.l())
         bindFuture.a(
             CameraStartTask(this, generation, bindFuture, initialZoom, audioEnabled, lifecycleOwner, newSession, isFront),
@@ -188,7 +198,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
         orientation: RenderParams,
         trace: db.e_2? = null,
         metrics: db.e_2? = null,
-        onShutter: db.a_2 = db.a_2 { Unit },
+        onShutter: db.a_2 = h6.a_2(1),
     ): Any? = suspendCancellableCoroutine { continuation ->
         val startNanos = eb.v_2()
         // This is held in a Ref so the callback can advance the same start point stage by stage.
@@ -298,6 +308,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     }
 
     fun unbindAll2() {
+        tiltSensor.setEnabled(false)
         orientationListener?.disable()
         displayManager.unregisterDisplayListener(displayListener)
         lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)

@@ -198,7 +198,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
         orientation: RenderParams,
         trace: db.e_2? = null,
         metrics: db.e_2? = null,
-        onShutter: db.a_2 = h6.a_2(1),
+        onShutter: db.a_2 = app.defaults.DefaultProviders(1),
     ): Any? = suspendCancellableCoroutine { continuation ->
         val startNanos = eb.v_2()
         // This is held in a Ref so the callback can advance the same start point stage by stage.

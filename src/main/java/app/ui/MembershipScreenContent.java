@@ -552,7 +552,7 @@ public final class MembershipScreenContent implements db.e_2
                         Object[] refreshInputs = new Object[0];
                         Object refreshInit = $composer.P();
                         if (refreshInit == empty) {
-                            refreshInit = new h6.a_2(3);
+                            refreshInit = new app.defaults.DefaultProviders(3);
                             $composer.l0(refreshInit);
                         }
                         db.a_2 refreshStateFactory = (db.a_2) refreshInit;

@@ -814,21 +814,21 @@ public abstract class SupportDialogKt {
             Object presetInit = composer.P();
             k2.g_2 empty = k2.n_2.a;
             if (presetInit == empty) {
-                presetInit = new h6.a_2(23);
+                presetInit = new app.defaults.DefaultProviders(23);
                 composer.l0(presetInit);
             }
             k2.w2_2 presetAmount = (k2.y0_2) v2.j_2.c(presetKeys, (db.a_2) presetInit, composer, 48);
             Object[] customKeys = new Object[0];
             Object customInit = composer.P();
             if (customInit == empty) {
-                customInit = new h6.a_2(24);
+                customInit = new app.defaults.DefaultProviders(24);
                 composer.l0(customInit);
             }
             k2.w2_2 customSelected = (k2.y0_2) v2.j_2.c(customKeys, (db.a_2) customInit, composer, 48);
             Object[] inputKeys = new Object[0];
             Object inputInit = composer.P();
             if (inputInit == empty) {
-                inputInit = new h6.a_2(25);
+                inputInit = new app.defaults.DefaultProviders(25);
                 composer.l0(inputInit);
             }
             k2.y0_2 customInput = (k2.y0_2) v2.j_2.c(inputKeys, (db.a_2) inputInit, composer, 48);

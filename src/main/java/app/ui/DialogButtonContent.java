@@ -237,7 +237,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     t_2.set(g_2.setModifier, materializeModifier, composer5);
                     // The leading icon is 24 units and tinted with surfaceColor. The trailing icon
                     // uses the same colour.
-                    ActionButton.show(MotionPhotoKt.getDescriptionIcon(), null, SizeModifiers.size(composeModifier, 24), AppButtonsKt.surfaceColor, composer5, 432, 0);
+                    ActionButton.show(MotionPhotoKt.getDescription(), null, SizeModifiers.size(composeModifier, 24), AppButtonsKt.surfaceColor, composer5, 432, 0);
                     // With the literals 1.0f and 0.0f this comparison is always true, so the check
                     // never fires. Any weight put in place of 1.0f must stay greater than zero or
                     // checkArgument is called.

@@ -10,7 +10,7 @@ public class GeneratedSequence implements Sequence<Object> {
     private final Sequence<Object> sequence;
 
     public GeneratedSequence(Object initialValue, Function1 next, int mask) {
-        sequence = kotlin.sequences.SequencesKt.generateSequence((Function0<Object>) initialValue, next);
+        sequence = kotlin.sequences.SequencesKt.<Object>generateSequence((Function0<Object>) initialValue, (Function1<Object, Object>) next);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.payment
 
 import android.content.Context
-import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
 

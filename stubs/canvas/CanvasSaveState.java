@@ -6,8 +6,12 @@ import java.util.Map;
 public class CanvasSaveState {
     public Map<String, String> table;
 
+    /** The string table, or (as DrawContext) its transform as an app.actions.CanvasMatrix. */
+    public Object value;
+
     public CanvasSaveState(Map<String, String> table) {
         this.table = table;
+        this.value = table;
     }
 
     public String get(String text) {
@@ -18,6 +22,15 @@ public class CanvasSaveState {
 
     public CanvasSaveState(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
         this.drawContext = drawContext;
+        this.value = new app.actions.CanvasMatrix(1, drawContext.getTransform());
+    }
+
+    public long getSize() {
+        return new c8.CanvasSaveState(drawContext).o();
+    }
+
+    public app.graphics.DrawContext getCanvas() {
+        return new app.graphics.DrawContext(drawContext.getCanvas());
     }
 
     public f3.s_2 g() {

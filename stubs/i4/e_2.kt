@@ -4,7 +4,7 @@ package i4
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 
-class e_2<T>(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: T) {
+open class e_2<T>(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: T) {
     val range: AnnotatedString.Range<Any?> get() = AnnotatedString.Range(if (a is n_2) a.linkAnnotation else a, b, c)
 
     override fun equals(other: Any?) = other is e_2<*> && other.a == a && other.b == b && other.c == c

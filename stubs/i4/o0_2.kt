@@ -19,6 +19,7 @@ open class o0_2(@JvmField val textStyle: TextStyle) {
         platformStyle = if (mask and 524288 != 0) null else platformStyle?.platformTextStyle))
 
     @JvmField val a = f0_2(textStyle.toSpanStyle())
+    @JvmField val spanStyle = converters.SpanStyle(textStyle.toSpanStyle())
 
     fun getColor(): Long = textStyle.color.value.toLong()
 

@@ -26,4 +26,16 @@ public final class a_2 {
             return null;
         }
     }
+
+    /** Stand-in for compose runtime 1.8's SlotReader.traceForGroup (1.7.6 has none): the group keys from the root down to the group, then the slot index when given. */
+    public static java.util.ArrayList q(k2.h2_2 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        for (int g = group; g >= 0; g = reader.reader.parent(g)) {
+            path.add(0, reader.reader.groupKey(g));
+        }
+        if (slot != null) {
+            path.add(slot);
+        }
+        return path;
+    }
 }

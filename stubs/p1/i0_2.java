@@ -48,6 +48,10 @@ public class i0_2 {
         return state.getHasFocus();
     }
 
+    public boolean isActive() {
+        return state.getHasFocus();
+    }
+
     public z0_2 d() {
         TextLayoutResultProxy proxy = state.getLayoutResult();
         return proxy == null ? null : new z0_2(proxy);

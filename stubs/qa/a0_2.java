@@ -14,10 +14,10 @@ public final class a0_2 {
     }
 
     public static LinkedHashSet r(Set set, Object element) {
-        return new LinkedHashSet(SetsKt.plus(set, element));
+        return new LinkedHashSet(SetsKt.minus(set, element));
     }
 
     public static LinkedHashSet u(Set set, Object element) {
-        return new LinkedHashSet(SetsKt.minus(set, element));
+        return new LinkedHashSet(SetsKt.plus(set, element));
     }
 }

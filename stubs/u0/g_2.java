@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served here): a is its LifecycleCameraProviderImpl, b its companion holding the process instance, runtime its CameraX; bind opens the stand-in camera for the lifecycle; an analysis use case then gets pattern frames of the size it asked for until the lifecycle ends or the use case is unbound.
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served here): a is its LifecycleCameraProviderImpl, b the process instance (sAppInstance), runtime its CameraX; bind opens the stand-in camera for the lifecycle; an analysis use case then gets pattern frames of the size it asked for until the lifecycle ends or the use case is unbound.
 package u0;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class g_2 {
-    public static final Companion b = new Companion();
+    public static final g_2 b = new g_2(new Impl());
 
     public final Impl a;
     public final z.s_2 runtime;
@@ -115,10 +115,6 @@ public final class g_2 {
             impl.e = new z.s_2(null, null);
         }
         this.runtime = impl.e;
-    }
-
-    public static final class Companion {
-        public final Impl a = new Impl();
     }
 
     public static final class Impl {

@@ -15,6 +15,8 @@ class c_2(@JvmField val animatable: Animatable<Any?, AnimationVector>) {
 
     fun d(): Any? = animatable.value
 
+    suspend fun snapTo(targetValue: Any?) = animatable.snapTo(targetValue)
+
     companion object {
         @JvmStatic fun animateTo(animatable: Any, targetValue: Any?, animationSpec: Any?, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
             val real = (animatable as? c_2)?.animatable ?: animatable as Animatable<Any?, AnimationVector>

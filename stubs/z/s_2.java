@@ -12,6 +12,10 @@ public final class s_2 {
         this.a = context;
     }
 
+    public l9.a_2 getInitializeFuture() {
+        return i0.l_2.immediate(null);
+    }
+
     public static final class Factory {
         public final Coordinator b = new Coordinator();
     }

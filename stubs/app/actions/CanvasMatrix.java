@@ -24,4 +24,9 @@ public class CanvasMatrix {
         long timestamp = packets.isEmpty() ? 0L : ((com.google.mediapipe.framework.Packet) packets.get(0)).b();
         return new da.a_2(timestamp, java.util.Collections.emptyList());
     }
+
+    /** DrawTransform.clipRect (compose ui 1.7.6) on target, as app.actions.i2_2 does it. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        new i2_2(1, target).h(left, top, right, bottom, clipOp);
+    }
 }

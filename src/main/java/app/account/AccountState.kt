@@ -34,7 +34,10 @@ import app.payment.PaymentStorage
 import app.payment.SignatureCloudMeta
 import app.payment.SignatureStore
 import app.payment.StartupPrivacyStore
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -77,6 +80,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     private var snapshotScope: String? = null
     @JvmField val profileState: MutableState<AccountProfile?> = mutableStateOf(null)
     @JvmField val legalState: MutableState<Legal?> = mutableStateOf(null)
+    /** The account's bound email and phone, masked, following [profileState]. */
+    @JvmField val emailField = ContactField(snapshotFlow { profileState.value?.emailMasked }.stateIn(viewModelScope, SharingStarted.Eagerly, null))
+    @JvmField val phoneField = ContactField(snapshotFlow { profileState.value?.phoneMasked }.stateIn(viewModelScope, SharingStarted.Eagerly, null))
     @JvmField val hasAccount: MutableState<Boolean?> = mutableStateOf(null)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField var currentRequestId = 0L
@@ -176,6 +182,19 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         nextCheckAt = 0L
         refreshAccount()
         return true
+    }
+
+    /** Signs in with a verified code; the server creates the account for an identifier it does not know. */
+    suspend fun register(kind: String, identifier: String, code: String, challengeId: String): Boolean {
+        val expected = generation
+        return applySession(apiClient.login(identifier, code, challengeId, kind), expected)
+    }
+
+    /** Binds another verified identifier to the signed-in account. */
+    suspend fun verifyCode(kind: String, identifier: String, code: String, challengeId: String) {
+        val session = sessionState.value ?: throw app.payment.ApiException("LOGIN_REQUIRED", 401, "请先登录 Acme 账号。")
+        val profile = apiClient.bindContact(session, kind, identifier, code, challengeId)
+        if (session == sessionState.value) profileState.value = profile
     }
 
     suspend fun reloadAccount() = refreshEntitlements(refreshRemote = true)
@@ -306,9 +325,14 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun frameSelection(): FilmBox = filmBoxState.value
     fun borderMode(): FilmBox = filmBoxState.value
     fun getSelectedIds(): Set<String> = selectedIds.value
+    /** The ids of the packs the film library hides (the set PaperSelectionAction edits). */
+    fun hiddenPackIds(): Set<String> = selectedIds.value
+    /** The listed packs' ids in catalog order, kept beside the hidden set. */
+    @JvmField val paperIds: MutableState<List<String>> = mutableStateOf(
+        prefs.getString("paper.ids", null)?.let { saved -> org.json.JSONArray(saved).let { a -> List(a.length()) { a.getString(it) } } } ?: emptyList())
     fun setPaperIds(ids: ArrayList<String>) {
-        selectedIds.value = LinkedHashSet(ids)
-        prefs.edit().putStringSet(prefsKey, LinkedHashSet(ids)).apply()
+        paperIds.value = ids.toList()
+        prefs.edit().putString("paper.ids", org.json.JSONArray(ids).toString()).apply()
     }
     fun getFilmBox(): FilmBox = filmBoxState.value
     fun getFilm(): FilmBox = filmBoxState.value

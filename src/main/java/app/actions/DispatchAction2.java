@@ -19,8 +19,8 @@ import app.film.EffectCatalog;
 import app.film.FilmFrame;
 import app.film.FilmPaper;
 import app.film.FreeEventNotice;
-import app.film.LayoutMode;
-import app.film.LayoutOption;
+import app.film.PhotoBackground;
+import app.film.PhotoRatio;
 import app.film.PhotoLayoutSettings;
 import app.film.PhotoSettings;
 import app.film.Signature;
@@ -404,13 +404,13 @@ public final class DispatchAction2 implements db.a_2 {
                 ((db.c_2) this.first).j((Document) this.second);
                 return pa.o_2.a;
             case 26: {
-                LayoutOption layoutOption = (LayoutOption) this.first;
+                PhotoRatio layoutOption = (PhotoRatio) this.first;
                 k2.y0_2 mutableState = (k2.y0_2) this.second;
                 mutableState.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState.getValue(), null, 0, 0, null, 0.0f, 0.0f, layoutOption, 0.0f, 0.0f, false, 0, null, null, 8127));
                 return pa.o_2.a;
             }
             case 27: {
-                LayoutMode layoutMode = (LayoutMode) this.first;
+                PhotoBackground layoutMode = (PhotoBackground) this.first;
                 k2.y0_2 mutableState = (k2.y0_2) this.second;
                 mutableState.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings) mutableState.getValue(), layoutMode, 0, 0, null, 0.0f, 0.0f, null, 0.0f, 0.0f, false, 0, null, null, 8190));
                 return pa.o_2.a;

@@ -22,6 +22,10 @@ import app.film.BeautySettings
 import app.film.RenderParams
 import app.film.PhotoSettings
 import app.livephoto.FilmRenderer
+import app.render.LevelSensor
+import app.render.RenderState
+import app.render.RenderSwitch
+import app.render.TiltSensor
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -29,6 +33,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ui.text.layout.h0_2
+import app.ui.SwitchFunction
 import app.util3.c1_2
 import app.util3.h1_2
 import app.util3.i0_2
@@ -183,7 +189,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                 i0.l_2.d(chained)
             }
         }
-        val transform = g0.p_2(yd(20))
+        val transform = g0.p_2(SwitchFunction(20))
         val bindFuture = i0.l_2.g(providerFuture, i0.j_2(transform), gb.a_2.l())
         bindFuture.a(
             CameraStartTask(this, generation, bindFuture, initialZoom, audioEnabled, lifecycleOwner, newSession, isFront),

@@ -1069,20 +1069,20 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 MediaFormat mediaFormat = (MediaFormat) this.third;
                 int intValue = (Integer) obj;
                 if (image != null) {
-                    int framebuffer = frameRenderer.framebuffer;
+                    int framebuffer = frameRenderer.outputIndex;
                     int scaledHeight = frameRenderer.scaledHeight;
                     int scaledWidth = frameRenderer.scaledWidth;
-                    int[] programs = frameRenderer.programs;
+                    int[] programs = frameRenderer.programIds;
                     // The conversion pass needs a complete framebuffer around textures[4], at the
                     // scaled size.
                     GLES20.glBindFramebuffer(36160, framebuffer);
-                    GLES20.glFramebufferTexture2D(36160, 36064, 3553, frameRenderer.textures[4], 0);
+                    GLES20.glFramebufferTexture2D(36160, 36064, 3553, frameRenderer.textureIds[4], 0);
                     if (GLES20.glCheckFramebufferStatus(36160) != 36053) {
                         throw new IllegalStateException("Check failed.");
                     }
                     GLES20.glViewport(0, 0, scaledWidth, scaledHeight);
                     GLES20.glUseProgram(programs[2]);
-                    FrameBuffer frameBuffer = frameRenderer.frameBuffer;
+                    FrameBuffer frameBuffer = frameRenderer.pendingInput;
                     if (frameBuffer == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
@@ -1229,15 +1229,15 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                     if (surfaceTexture2 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    surfaceTexture2.getTransformMatrix(frameRenderer.transformMatrix);
+                    surfaceTexture2.getTransformMatrix(frameRenderer.transform);
                 }
                 // Second pass: maps the source onto the output texture given by obj, at the output
                 // size, using programs[0].
-                int framebuffer = frameRenderer.framebuffer;
-                int[] textures = frameRenderer.textures;
+                int framebuffer = frameRenderer.outputIndex;
+                int[] textures = frameRenderer.textureIds;
                 int outputHeight = frameRenderer.outputHeight;
                 int outputWidth = frameRenderer.outputWidth;
-                int[] programs = frameRenderer.programs;
+                int[] programs = frameRenderer.programIds;
                 GLES20.glBindFramebuffer(36160, framebuffer);
                 GLES20.glFramebufferTexture2D(36160, 36064, 3553, intValue, 0);
                 if (GLES20.glCheckFramebufferStatus(36160) != 36053) {
@@ -1252,11 +1252,11 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                     GLES20.glBindTexture(3553, textures[4]);
                 } else {
                     GLES20.glBindTexture(36197, textures[0]);
-                    GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(programs[0], "transform"), 1, false, frameRenderer.transformMatrix, 0);
+                    GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(programs[0], "transform"), 1, false, frameRenderer.transform, 0);
                 }
                 GLES20.glUniform1i(GLES20.glGetUniformLocation(programs[0], "image"), 0);
                 GLES20.glUniform2f(GLES20.glGetUniformLocation(programs[0], "size"), outputWidth, outputHeight);
-                GLES20.glUniform2fv(GLES20.glGetUniformLocation(programs[0], "mapping"), 3, frameRenderer.mapping, 0);
+                GLES20.glUniform2fv(GLES20.glGetUniformLocation(programs[0], "mapping"), 3, frameRenderer.quadCoords, 0);
                 GLES20.glDrawArrays(4, 0, 3);
                 return Unit.INSTANCE;
             }
@@ -1269,21 +1269,21 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 int intValue2 = (Integer) obj;
                 for (Number number : (List<Number>) list) {
                     long longValue = number.longValue();
-                    frameRenderer2.onFrame.invoke();
+                    frameRenderer2.cancelCheck.invoke();
                     ((db.ActionCallback) callback).invoke();
-                    GpuWorkspace gpuWorkspace = frameRenderer2.gpuWorkspace;
-                    EGLSurface eGLSurface = frameRenderer2.windowSurface;
+                    GpuWorkspace gpuWorkspace = frameRenderer2.glQueue;
+                    EGLSurface eGLSurface = frameRenderer2.eglSurface;
                     EGLDisplay eGLDisplay = gpuWorkspace.display;
                     // The EGL context is bound to the workspace thread, so calls from any other
                     // thread fail here instead of inside EGL.
-                    if (Thread.currentThread() != gpuWorkspace.thread) {
+                    if (Thread.currentThread() != gpuWorkspace.ownerThread) {
                         throw new IllegalStateException("Check failed.");
                     }
                     if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, gpuWorkspace.context)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     try {
-                        frameRenderer2.drawFrame(intValue2, 0, true);
+                        frameRenderer2.drawComposite(intValue2, 0, true);
                         // The list values are multiplied by 1000 because
                         // eglPresentationTimeANDROID takes nanoseconds. For example 33333 becomes
                         // 33333000.
@@ -1296,13 +1296,13 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                     } catch (Throwable th) {
                         // The pbuffer surface is made current again even when drawing fails, so
                         // the window surface is never left current after this frame.
-                        EGLSurface eGLSurface2 = gpuWorkspace.pbufferSurface;
+                        EGLSurface eGLSurface2 = gpuWorkspace.surface;
                         if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface2, eGLSurface2, gpuWorkspace.context)) {
                             throw new IllegalStateException("Check failed.");
                         }
                         throw th;
                     }
-                    EGLSurface eGLSurface2 = gpuWorkspace.pbufferSurface;
+                    EGLSurface eGLSurface2 = gpuWorkspace.surface;
                     if (!EGL14.eglMakeCurrent(eGLDisplay, eGLSurface2, eGLSurface2, gpuWorkspace.context)) {
                         throw new IllegalStateException("Check failed.");
                     }
@@ -1365,9 +1365,9 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 String str4 = (String) this.second;
                 BeautySettings beautySettings = (BeautySettings) this.third;
                 float floatValue6 = (Float) obj;
-                onChange.invokeSuspend(eb.k_2.areEqual(str4, "smoothing") ? BeautySettings.copy(beautySettings, false, floatValue6, 0.0f, 0.0f, 13)
-                        : eb.k_2.areEqual(str4, "brightening") ? BeautySettings.copy(beautySettings, false, 0.0f, floatValue6, 0.0f, 11)
-                        : BeautySettings.copy(beautySettings, false, 0.0f, 0.0f, floatValue6, 7));
+                onChange.invokeSuspend(eb.k_2.areEqual(str4, "smoothing") ? BeautySettings.withValues(beautySettings, false, floatValue6, 0.0f, 0.0f, 13)
+                        : eb.k_2.areEqual(str4, "brightening") ? BeautySettings.withValues(beautySettings, false, 0.0f, floatValue6, 0.0f, 11)
+                        : BeautySettings.withValues(beautySettings, false, 0.0f, 0.0f, floatValue6, 7));
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -84,7 +84,7 @@ public final class PhotoLayoutSettings {
      * slot and other slots become null. Newly selected photos then fill free slots in selection
      * order, and photos beyond the free slots are not placed.
      */
-    public final PhotoLayoutSettings withPositions(ArrayList selected, Document kind) {
+    public final PhotoLayoutSettings withPositions(List selected, Document kind) {
         k_2.checkParameter("kind", kind);
         int size = kind.photoCount;
         List positions = this.positions;
@@ -143,7 +143,7 @@ public final class PhotoLayoutSettings {
                 // spare height is split evenly above and below.
                 float margin = lower ? 0.06f : (1.0f - heightShare) / 2;
                 float freeWidth = 1.0f - scale;
-                float aspect = this.ratio.aspect;
+                float aspect = this.ratio.ratio;
                 // Tilt limit in radians is the smaller of a bound from the spare width and one
                 // from the margin. With scale 0.6, aspect 1 and not lowered: min(0.4 / 0.72, 0.28
                 // / 0.6) = 0.467, about 26.7 degrees, which the cap below cuts to 4.

@@ -77,9 +77,9 @@ public final class FilmRenderer implements AutoCloseable {
             // bitmaps (width × height × 4) before they are rendered into it.
             long j = Math.min(75497472L, Runtime.getRuntime().maxMemory() / 6);
             cacheBudget = j;
-            profileStore = PaperAssetCache.lock.getInstance(context);
+            profileStore = PaperAssetCache.Companion.getInstance(context);
             glHelper = new EffectRenderer(context);
-            stockChecker = FrameStore.lock.getInstance(context);
+            stockChecker = FrameStore.util.getInstance(context);
             appContext = context.getApplicationContext();
             LruCache2 lruCache2 = new LruCache2(cacheBudget, new ConverterDispatcher(18), new ConverterDispatcher(19));
             bitmapCache = lruCache2;
@@ -195,7 +195,7 @@ public final class FilmRenderer implements AutoCloseable {
         }
         long budget = renderer.cacheBudget;
         if (seed != null) {
-            if (StockFrames.isStock(frame)) {
+            if (FrameDrawer.hasNoOverlays(frame)) {
                 // This is 2640 / 0.825 = 3200, the paper ratio, so the check compares 2640 × 3200
                 // × 4 = 33792000 bytes with the budget.
                 int stockHeight = MathUtils.roundToInt(2640 / 0.825F);
@@ -310,7 +310,7 @@ public final class FilmRenderer implements AutoCloseable {
             float paperWidth = width;
             // This keeps the 2640:3200 paper ratio, so width 1320 gives height 1600.
             int height = MathUtils.roundToInt(3200.0F * paperWidth / 2640);
-            Bounds bounds = frame.frameBounds();
+            PaperRect bounds = frame.frameBounds();
             float paperHeight = height;
             // Frame bounds are fractions of the paper, converted here to pixels.
             RectF photoRect = new RectF(bounds.left * paperWidth, bounds.top * paperHeight,
@@ -337,14 +337,14 @@ public final class FilmRenderer implements AutoCloseable {
                 }
             }
             if (stageCallback != null) {
-                timer.startNanos = System.nanoTime();
+                timer.lastNanos = System.nanoTime();
             }
             Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             // The cast keeps the low 32 bits of paperColor as an ARGB int.
-            int paperColor = (int) frame.paperColor;
+            int paperColor = (int) frame.hex;
             canvas.drawColor(paperColor);
-            boolean stock = StockFrames.isStock(frame);
+            boolean stock = FrameDrawer.hasNoOverlays(frame);
             if (stock) {
                 // A stock frame is cached only if its ARGB bitmap fits the budget. Otherwise it is
                 // painted directly on every call.
@@ -352,7 +352,7 @@ public final class FilmRenderer implements AutoCloseable {
                     CacheHandle handle = renderer.renderStockFrame(width, height, seed, frame);
                     try {
                         if (frameTracker != null) {
-                            frameTracker.track(handle.entry);
+                            frameTracker.track(handle.shared);
                         }
                         canvas.drawBitmap((Bitmap) handle.value, 0.0F, 0.0F, null);
                     } catch (Throwable th) {
@@ -364,9 +364,9 @@ public final class FilmRenderer implements AutoCloseable {
                     }
                     Closeables.closeFinally(handle, null);
                 } else {
-                    StockFrames.drawStock(canvas, frame, width, height, seed);
+                    FrameDrawer.drawFrame(canvas, frame, width, height, seed);
                 }
-            } else if (frame.glossy) {
+            } else if (frame.metallic) {
                 Paint paint = new Paint();
                 paint.setShader(new LinearGradient(0.0F, 0.0F, paperWidth, paperHeight,
                         new int[]{1358954495, 0, 956301312, 1090519039}, null, Shader.TileMode.CLAMP));
@@ -404,9 +404,9 @@ public final class FilmRenderer implements AutoCloseable {
                 // uncovered show paper or the backdrop.
                 canvas.clipRect(photoRect);
                 canvas.drawColor(paperColor);
-                PaperRect fit = photoPlacement.fit(photo.getWidth(), photo.getHeight(), photoRect.width(), photoRect.height());
-                float left = photoRect.left + fit.offsetX;
-                float top = photoRect.top + fit.offsetY;
+                Bounds fit = photoPlacement.fitRect(photo.getWidth(), photo.getHeight(), photoRect.width(), photoRect.height());
+                float left = photoRect.left + fit.left;
+                float top = photoRect.top + fit.top;
                 RectF target = new RectF(left, top, fit.width + left, fit.height + top);
                 if (drawBackdrop) {
                     BackdropPainter.drawBackdrop(canvas, photo, target, photoRect);
@@ -440,7 +440,7 @@ public final class FilmRenderer implements AutoCloseable {
                 try {
                     timer.logElapsed("frameDecode");
                     if (frameTracker != null) {
-                        frameTracker.track(handle.entry);
+                        frameTracker.track(handle.shared);
                     }
                     canvas.drawBitmap((Bitmap) handle.value, null, new RectF(0.0F, 0.0F, paperWidth, paperHeight), new Paint(3));
                 } catch (Throwable th) {
@@ -487,6 +487,30 @@ public final class FilmRenderer implements AutoCloseable {
         }
     }
 
+    public static Bitmap render(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
+            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
+            boolean drawBackdrop, GrainField weightGrid, int defaults) {
+        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
+    }
+
+    public static Bitmap render$default(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
+            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
+            boolean drawBackdrop, GrainField weightGrid, int defaults) {
+        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
+    }
+
+    public static Bitmap composeFrame(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
+            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
+            boolean drawBackdrop, GrainField weightGrid, int defaults) {
+        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
+    }
+
+    public static Bitmap composeFrame$default(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
+            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
+            boolean drawBackdrop, GrainField weightGrid, int defaults) {
+        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
+    }
+
     public static Bitmap applySignature(Bitmap bitmap, Signature signature, SignaturePlacement signaturePlacement, FilmFrame frame) {
         // 0.825 is the paper's width-to-height ratio, 2640 / 3200.
         return drawSignature(bitmap, signature, signaturePlacement, new SignaturePhotoLayout(0.825F, frame.frameBounds().bottom(), false));
@@ -527,15 +551,15 @@ public final class FilmRenderer implements AutoCloseable {
         LruCache2 cache = bitmapCache;
         if (asset != null) {
             // Throws when the chosen frame asset is not ready.
-            if (!profileStore.isReady(asset)) {
+            if (!profileStore.isAssetReady(asset)) {
                 throw new IllegalStateException("\u6240\u9009\u8fb9\u6846\u7d20\u6750\u5c1a\u672a\u51c6\u5907\u5b8c\u6210\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u3002");
             }
             // Width is part of the key, so each output width is cached separately. Asset and
             // bundled keys use different prefixes and cannot collide.
-            return cache.getOrCreate("https://assets.example:" + asset.assetId() + ":" + width, new FrameLoader(this, asset, width, 0));
+            return cache.getOrLoad("https://assets.example:" + asset.cacheKey() + ":" + width, new FrameLoader(this, asset, width, 0));
         }
         if (stockChecker.isSameFrame(frame)) {
-            return cache.getOrCreate("bundled-color:" + frame.id + ":" + width, new FrameLoader(this, frame, width, 1));
+            return cache.getOrLoad("bundled-color:" + frame.id + ":" + width, new FrameLoader(this, frame, width, 1));
         }
         return null;
     }
@@ -550,9 +574,9 @@ public final class FilmRenderer implements AutoCloseable {
     public final CacheHandle renderStockFrame(int width, int height, int seed, FilmFrame frame) {
         // Every input that changes the stock pixels is in the key. A new rendering input must be
         // added here too, or stale bitmaps would be reused.
-        String key = "stock:" + frame.id + ":" + frame.paperColor + ":" + frame.variant + ":" + frame.glossy + ":" + width + ":" + height + ":" + seed;
+        String key = "stock:" + frame.id + ":" + frame.hex + ":" + frame.colorStock + ":" + frame.metallic + ":" + width + ":" + height + ":" + seed;
         StockFrameLoader loader = new StockFrameLoader(width, height, seed, frame);
-        return bitmapCache.getOrCreate(key, loader);
+        return bitmapCache.getOrLoad(key, loader);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.payment
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.anim.FloatAnimation
+import y0.c_2 as FloatAnimation
 import app.api.ApiClient
 import app.film.CaptureSettings
 import app.film.Development

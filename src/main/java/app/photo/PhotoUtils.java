@@ -603,4 +603,11 @@ public abstract class PhotoUtils {
         // return type lets callers write "throw rethrow(e)"; it never returns.
         throw (T) thrown;
     }
+
+    /** Compose geometry's Rect(offset, size): both packed as two float bit patterns, x or width high. */
+    public static geometry.Rect2 unpackRect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new geometry.Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

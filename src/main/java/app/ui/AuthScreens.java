@@ -1562,14 +1562,14 @@ public abstract class AuthScreens {
             a1.d0_2.p(hashCode1, s_, setHash, s_, setInit);
             k2.t_2.H(setModifier, settingsRowContent, s_);
             // Section order here is the on-screen order.
-            sectionHeader("拍摄", s2.i_2.c(-476536325, new SettingsRowLambda(pendingJobState, supportPromptState, captureSettingsState, 0), s_), s_, 54);
+            sectionHeader("拍摄", s2.i_2.c(-476536325, new SettingsOrLayoutContent(pendingJobState, supportPromptState, captureSettingsState, 0), s_), s_, 54);
             sectionHeader("语言", s2.i_2.c(-807477454, new c1.x3_2(languageDialogState, 2), s_), s_, 54);
             sectionHeader("帮助与反馈",
                     s2.i_2.c(664801139, new RedeemSheetContent(feedback, accountState, coroutineScope, pendingJobState, supportPromptState, emailState, captureSettingsState, supportState), s_), s_,
                     54);
             sectionHeader("协议与隐私",
                     s2.i_2.c(2137079732, new SettingsSection(0, context, accountState, pendingJobState, supportPromptState), s_), s_, 54);
-            sectionHeader("系统权限", s2.i_2.c(-685608971, new a2.a2_2(5, context), s_), s_, 54);
+            sectionHeader("系统权限", s2.i_2.c(-685608971, new app.capture.LambdaDispatcher(5, context), s_), s_, 54);
             sectionHeader("关于 Lumio", s2.i_2.c(786669622, new SettingsSection(1, context, accountState, pendingJobState, supportPromptState), s_), s_, 54);
             s_.p(true);
             s_.p(true);

@@ -81,13 +81,13 @@ public final class AutofillAction implements db.a_2 {
                 // is non-null. When not enabled, submit is called and receives legal even if it is
                 // null.
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    if (!AccountScreen.isInProgress(this.inputState) && ((Boolean) this.readyState.getValue()).booleanValue() && legal != null) {
-                        AccountScreen.launchGuarded(this.scope, this.inputState,
+                    if (!AuthScreens.readFlag(this.inputState) && ((Boolean) this.readyState.getValue()).booleanValue() && legal != null) {
+                        AuthScreens.requestCode(this.scope, this.inputState,
                                 this.outputState, new ClearAutofillTask(this.settings, context,
                                         autofillManager, callback, null));
                     }
                 } else {
-                    AccountScreen.submit(legal, label, this.readyState,
+                    AuthScreens.sendVerificationCode(legal, label, this.readyState,
                             this.inputState, this.errorState, bitmapsState, this.settings, title,
                             this.zoomState, this.scrollState, this.scope, this.outputState);
                 }

@@ -96,7 +96,7 @@ public final class AutofillCodeHandler implements db.c_2 {
                 // exactly six characters. Each new six-character value triggers it again.
                 if (initialCode == null) {
                     if (code.length() == 6) {
-                        AuthScreens.maybeAutoVerify(autofillManager, onFilled, fillProvider, fieldModel, hint, initialCode, onSubmit, onChanged, onCleared, state, onFocus, errorState, scope);
+                        AuthScreens.submitVerification(autofillManager, onFilled, fillProvider, fieldModel, hint, initialCode, onSubmit, onChanged, onCleared, state, onFocus, errorState, scope);
 
 
                     }

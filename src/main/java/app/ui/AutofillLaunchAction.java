@@ -52,7 +52,7 @@ public final class AutofillLaunchAction implements Function0 {
         y0_2 loading = this.loadingState;
         // email and mode are both Strings, and the five form states are all MutableState. Swapping
         // any of them here would still compile.
-        AuthScreens.maybeAutoVerify(this.autofillManager, this.onDone, this.preferences, this.accountType, this.email, this.mode, this.phoneState, this.emailState, this.passwordState, this.nameState, this.codeState, loading, coroutineScope);
+        AuthScreens.submitVerification(this.autofillManager, (db.a_2) this.onDone, this.preferences, this.accountType, this.email, this.mode, this.phoneState, this.emailState, this.passwordState, this.nameState, this.codeState, loading, coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class ConsentSendFlow implements Function2 {
                         Object handler = composer.P();
                         // Recreate the click handler when any captured value changed
                         if (invalid3 || handler == k2.n_2.a) {
-                            AutofillAction action = new AutofillAction(context, manager, callback, account, legal,
+                            AutofillAction action = new AutofillAction(context, manager, (db.a_2) callback, account, legal,
                                     firstText, secondText, phoneState, codeState, continueValue, this.timerState,
                                     agreedState, loading, error, dialogState, focus, coroutineScope);
                             composer.l0(action);
@@ -112,7 +112,7 @@ public final class ConsentSendFlow implements Function2 {
                         }
                         // The cached handler, not a new lambda, is passed, so the button receives
                         // the same instance between changes.
-                        PrimaryActionButton.show(48, 4, (Function0) handler, label, composer, modifier, false);
+                        AppButtonsKt.primaryButton(48, 4, (db.a_2) handler, label, composer, modifier, false);
                     } else {
                         composer.V();
                     }

@@ -247,20 +247,20 @@ public final class EditorPanel implements db.e_2 {
                 a1.d0_2.v(composer, a1.d0_2.f(composer, backgroundRowPolicy, composer, backgroundRowLocals, backgroundRowKey), composer, composer, backgroundRowMaterialized);
                 composer.b0(-1621940055);
                 // One chip per BackgroundType entry, in declaration order.
-                Iterator backgroundIterator = app.film.BackgroundType.ENTRIES.iterator();
+                Iterator backgroundIterator = app.film.PhotoBackground.ENTRIES.iterator();
                 while (true) {
                     java.util.Iterator entryIterator = (java.util.Iterator) backgroundIterator;
                     if (!entryIterator.hasNext()) {
                         break;
                     }
-                    app.film.BackgroundType type = (app.film.BackgroundType) entryIterator.next();
+                    app.film.PhotoBackground type = (app.film.PhotoBackground) entryIterator.next();
                     String typeLabel = type.label;
                     boolean selected = LayoutControls.settingsOf(settingsState).background == type;
                     boolean enabled = !LayoutControls.isBusy(busyState);
                     float typeWeight;
                     // The PHOTO chip gets weight 1.4 against 1.0 for the others. With the three
                     // types handled below, it takes 1.4 / 3.4, about 41%, of the row width.
-                    if (type == app.film.BackgroundType.PHOTO) {
+                    if (type == app.film.PhotoBackground.PHOTO) {
                         typeWeight = 1.4F;
                     } else {
                         typeWeight = 1.0F;
@@ -553,13 +553,13 @@ public final class EditorPanel implements db.e_2 {
                 composer.b0(-1358570108);
                 // One option per AspectRatio entry. Each has weight 1, so the options split the
                 // row evenly.
-                Iterator ratioIterator = app.film.AspectRatio.ENTRIES.iterator();
+                Iterator ratioIterator = app.film.PhotoRatio.ENTRIES.iterator();
                 while (true) {
                     java.util.Iterator entryIterator = (java.util.Iterator) ratioIterator;
                     if (!entryIterator.hasNext()) {
                         break;
                     }
-                    app.film.AspectRatio ratio = (app.film.AspectRatio) entryIterator.next();
+                    app.film.PhotoRatio ratio = (app.film.PhotoRatio) entryIterator.next();
                     boolean selected = LayoutControls.settingsOf(settingsState).aspectRatio == ratio;
                     boolean enabled = !LayoutControls.isBusy(busyState);
                     if (!(weight > 0.0)) {

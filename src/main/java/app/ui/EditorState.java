@@ -6,7 +6,7 @@ import app.film.PhotoBorderSource;
 import app.film.PhotoPlacement;
 import app.film.PhotoSettings;
 import app.film.SignaturePhotoLayout;
-import app.util.MathUtils;
+import app.math.MathUtils;
 import java.util.Objects;
 import ui.input.HashUtils;
 
@@ -122,7 +122,7 @@ public final class EditorState {
             FilmFrame f = frame;
             // Framed modes use a fixed 0.825 aspect and the frame's own bounds fraction, whatever
             // the bitmap size.
-            return new SignaturePhotoLayout(0.825f, f.frameBounds().fraction(), false);
+            return new SignaturePhotoLayout(0.825f, f.frameBounds().bottom(), false);
         }
         int sw = source.getWidth();
         int sh = source.getHeight();

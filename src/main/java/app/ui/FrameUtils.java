@@ -96,6 +96,12 @@ public abstract class FrameUtils {
         }
     }
 
+    /** The film editor as MainTabsScreen and its restart lambda (FilmPreviewContent) call it: FrameEditor.kt. */
+    public static final void FrameEditorScreen(app.account.AccountState account, app.livephoto.FilmRenderer renderer, db.a_2 onClose,
+            db.a_2 onMembership, PhotoDraft draft, List uris, FrameMode frameMode, k2.s_2 composer, int changed, int defaults) {
+        FrameEditorKt.FrameEditor(account, renderer, onClose, onMembership, draft, uris, frameMode, composer.composer, changed, defaults);
+    }
+
     /** What the screen shows before any photo is picked; the picker button follows it. */
     public static final void EmptyState(int changed, k2.s_2 composer) {
         PhotoImportEmptyStateKt.PhotoImportEmptyState(composer, changed);

@@ -9,11 +9,11 @@ import app.capture.ConfirmDialogContent;
 import app.capture.DocumentRestartLambda;
 import app.capture.ScreenLambda;
 import app.film.AccountProfile;
-import app.film.BackgroundStyle;
+import app.film.PhotoBackground;
 import app.film.BooleanBox;
 import app.film.CardPresets;
 import app.film.Document;
-import app.film.PhotoAspect;
+import app.film.PhotoRatio;
 import app.film.PhotoLayoutSettings;
 import app.i18n.StringResources;
 import app.livephoto.LayoutPhoto;
@@ -100,7 +100,7 @@ public abstract class GalleryComposeKt {
         }
     }
 
-    public static final void drawPlaceholderThumb(final PhotoAspect aspect, final boolean z, final boolean z2, final g1.e1_2 columnLayout2, final db.a_2 actionCallback, k2.s_2 composer, final int i) {
+    public static final void drawPlaceholderThumb(final PhotoRatio aspect, final boolean z, final boolean z2, final g1.e1_2 columnLayout2, final db.a_2 actionCallback, k2.s_2 composer, final int i) {
         composer.c0(834938327);
         int i2 = i | (composer.d(aspect.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.g(z2) ? 256 : 128)
                 | (composer.f(columnLayout2) ? 2048 : 1024) | (composer.h(actionCallback) ? 16384 : 8192);
@@ -302,9 +302,9 @@ public abstract class GalleryComposeKt {
                 eb.k_2.f("kind", document);
                 // SINGLE documents start square and every other kind starts portrait. The
                 // remaining values are fixed defaults, except the seed.
-                PhotoAspect aspect = document == Document.SINGLE ? PhotoAspect.SQUARE : PhotoAspect.PORTRAIT;
+                PhotoRatio aspect = document == Document.SINGLE ? PhotoRatio.SQUARE : PhotoRatio.PORTRAIT;
                 int seed = hb.d_2.b.e(20);
-                BackgroundStyle style = BackgroundStyle.GRADIENT;
+                PhotoBackground style = PhotoBackground.GRADIENT;
                 cached4 = k2.t_2.A(new PhotoLayoutSettings(style, 15, 0, null, 0.0f, 0.12f, aspect, 0.76f, 0.025f, false, seed, emptyList, null));
                 composer.l0(cached4);
             }
@@ -439,7 +439,7 @@ public abstract class GalleryComposeKt {
             // Keyed on a constant, unlike the request effect above.
             k2.t_2.f((db.e_2) cached19, pa.o_2.a, composer);
             g1.e0_2 fillMaxSize = g1.y1_2.c;
-            long background = ScreenColors.background;
+            long background = ColorValues.background;
             f3.j0_2 colorScheme = f3.z_2.b;
             y2.r_2 screen = y3.e0_2.q(a1.u_2.g(fillMaxSize, background, colorScheme), "layout.screen");
             g1.c_2 alignments = g1.h_2.c;
@@ -515,7 +515,7 @@ public abstract class GalleryComposeKt {
                 k2.t_2.H(setLocals, l2, composer);
                 a1.d0_2.p(i8, composer, setHash, composer, setCompositionHash);
                 k2.t_2.H(setModifier, c2, composer);
-                g2.c4_2.a(null, ScreenColors.accent, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
+                g2.c4_2.a(null, ColorValues.accent, 0.0f, 0L, 0, 0.0f, composer, 48, 61);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -567,7 +567,7 @@ public abstract class GalleryComposeKt {
                 boolean backButtonEnabled = !isBusy(mutableState7);
                 g1.o1_2 defaultPadding = g2.u_2.a;
                 long backButtonColor = f3.z_2.d(4281941049L);
-                long contentColor = ScreenColors.content;
+                long contentColor = ColorValues.textPrimary;
                 g2.h4_2.b(onBack, h3, backButtonEnabled, null, g2.u_2.a(backButtonColor, contentColor, 0L, 0L, composer, 12), null, null,
                         g1.b_2.d(f, 2), GalleryComposableSingletons.backButtonContent, composer, 817889328, 360);
                 composer.p(true);
@@ -710,7 +710,7 @@ public abstract class GalleryComposeKt {
                     composer.l0(cached20);
                 }
                 g2.h4_2.a((db.a_2) cached20, s2.i_2.c(21982199, new SettingsScreen(6, actionCallback), composer), null,
-                        s2.i_2.c(924902777, new g2.k_2(mutableState9, 24), composer), GalleryComposableSingletons.discardDialogTitle,
+                        s2.i_2.c(924902777, new app.animation.ScreenLambda(mutableState9, 24), composer), GalleryComposableSingletons.discardDialogTitle,
                         GalleryComposableSingletons.discardDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {

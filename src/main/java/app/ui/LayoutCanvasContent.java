@@ -88,11 +88,11 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             float availableHeight = $receiver.getMaxHeight();
             PhotoLayoutSettings it3 = this.layoutState;
             // Width the canvas would need to fill the available height at the layout's ratio
-            float heightLimitedWidth = availableHeight * it3.ratio.x;
+            float heightLimitedWidth = availableHeight * it3.ratio.ratio;
             float canvasWidth = ((u4.f_2) ResultUtils.coerceAtLeast(maxWidth, new u4.f_2(heightLimitedWidth))).value;
             // Height follows from the width at the same ratio: 225 / 0.75 = 300. ratio.x must not
             // be 0.
-            float canvasHeight = canvasWidth / it3.ratio.x;
+            float canvasHeight = canvasWidth / it3.ratio.ratio;
             r_2 modifierWithLabel = e0_2.withLabel(SizeModifiers.size(o_2.INSTANCE, canvasWidth, canvasHeight), "layout.canvas");
             int pageIndex = this.pageIndex;
             boolean changed = this.isSelected;

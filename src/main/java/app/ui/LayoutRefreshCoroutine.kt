@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.account.AccountState
-import app.film.LayoutEngine
+import app.film.Document as LayoutEngine
 import app.film.PhotoLayoutSettings
 import app.livephoto.LayoutPhoto
 import java.util.concurrent.CancellationException
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // 这里把照片加载、清理和兜底状态更新都包起来。
-private suspend fun LayoutRefreshCoroutine(
+internal suspend fun LayoutRefreshCoroutine(
     layoutEngine: LayoutEngine,
     photoUris: List<Uri>,
     context: Context,
@@ -24,7 +24,7 @@ private suspend fun LayoutRefreshCoroutine(
     loadFailed: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     message: MutableState<String?>,
-    releaseHandle: MutableState<String?>
+    releaseHandle: MutableState<Boolean>
 ) {
     val loadedPhotos = mutableListOf<LayoutPhoto>()
     try {

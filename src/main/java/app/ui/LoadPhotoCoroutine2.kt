@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.account.AccountState
 import app.film.Document
+import app.film.PhotoLayoutSettings
+import app.livephoto.LayoutPhoto
 import app.livephoto.FilmRenderer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.conflate
@@ -46,9 +48,9 @@ import kotlinx.coroutines.flow.conflate
     context: Context,
     selectedPhoto: Document,
     frameBase: AccountState,
-    selectedBitmap: MutableState<Bitmap?>,
-    selectedPhotoBitmap: MutableState<Bitmap?>,
-    framedBitmapKey: MutableState<PhotoComposition?>,
+    selectedBitmap: MutableState<List<LayoutPhoto>>,
+    selectedPhotoBitmap: MutableState<PhotoLayoutSettings>,
+    framedBitmapKey: MutableState<Bitmap?>,
     status: MutableState<String?>,
 ) {
     // conflate drops intermediate pairs when the collector is slower than the state changes,
@@ -56,6 +58,6 @@ import kotlinx.coroutines.flow.conflate
     snapshotFlow { selectedBitmap.value to selectedPhotoBitmap.value }
         .conflate()
         .collect(
-            PreviewCollector(scope, context, selectedPhoto, frameBase, selectedBitmap, framedBitmapKey, status),
+            PreviewLoader(scope, context, selectedPhoto, frameBase, selectedBitmap, framedBitmapKey, status),
         )
 }

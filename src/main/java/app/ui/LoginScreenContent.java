@@ -287,7 +287,7 @@ public final class LoginScreenContent implements Function2 {
             Object codeHandler = composer.P();
             k2.y0_2 resendState = this.resendState;
             if (codeChanged || codeHandler == composeEmpty) {
-                codeHandler = new AutofillCodeHandler(autofillManager, onSubmit, session, authRepository, phone, method,
+                codeHandler = new AutofillCodeHandler(autofillManager, (db.a_2) onSubmit, session, authRepository, phone, method,
                         passwordState, phoneState, codeSentState, resendState, accountState, loadingState, scope);
                 composer.l0(codeHandler);
             }
@@ -316,7 +316,7 @@ public final class LoginScreenContent implements Function2 {
                 composer.l0(sendAction);
             }
             g2.h4_2.i((Function0) sendAction, sendModifier, sendEnabled, null, null, null,
-                    s2.i_2.c(-8212498, new a2.a2_2(6, focusRequester), composer), composer,
+                    s2.i_2.c(-8212498, new app.capture.LambdaDispatcher(6, focusRequester), composer), composer,
                     805306416, 504);
             // These close the code row first and then the outer column opened at the top.
             composer.p(true);

@@ -704,7 +704,7 @@ public final class MembershipScreenContent implements db.e_2
                         // true. The a2.a2_2 lambda receives page, so it follows the displayed
                         // page, not the stored one.
                         g2.h4_2.i(onBackClick, y3.e0_2.q(g1.u_2.a.a(companionElement, centerStart), "membership.back"), !MembershipScreens.isBusy(busyState), null, null,
-                                null, s2.i_2.c(-1467029853, new a2.a2_2(9, page), $composer), $composer, 805306368, 504);
+                                null, s2.i_2.c(-1467029853, new app.capture.LambdaDispatcher(9, page), $composer), $composer, 805306368, 504);
                         $composer.p(false);
                         $composer.p(true);
                         boolean refreshing = accountState.isRefreshing();

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.SelectedItem;
+import app.film.Signature;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class MultiTask implements Function0 {
             switch (kind) {
                 case 0:
                     {
-                        SelectedItem item = (SelectedItem) first;
+                        Signature item = (Signature) first;
                         ((MutableState) second).setValue(item);
                         return unit;
                     }

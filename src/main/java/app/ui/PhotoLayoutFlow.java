@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.account.AccountState;
-import app.core.PhotoLayoutKind;
+import app.film.Document;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * creation and supplies only the List when invoked.
  */
 public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
-    public final PhotoLayoutKind scope;
+    public final Document scope;
     public final CoroutineScope layoutState;
     public final MutableState loadingState;
     public final MutableState pagesState;
@@ -30,7 +30,7 @@ public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
     public final MutableState flagState;
     public final MutableState pagesStateUnused;
 
-    public PhotoLayoutFlow(PhotoLayoutKind photoLayoutKind, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, AccountState appModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public PhotoLayoutFlow(Document photoLayoutKind, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, AccountState appModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         // The signature string lists the same parameters, in the same order, as the load call
         // below, ending with the List. Keep the two in step when parameters change.
         super(1, eb.j_2.class, "load", "PhotoLayoutFlow$load(Lcom/example/photo/epolar/core/PhotoLayoutKind;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lcom/example/photo/epolar/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
@@ -58,7 +58,7 @@ public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
         MutableState pages = pagesStateUnused;
         // Arguments are positional. Field names do not match the types they hold (scope is the
         // PhotoLayoutKind, layoutState the CoroutineScope), so reorder only by type.
-        PhotoLayoutFlowKt.load(scope, layoutState, loadingState, pagesState, context, appModel, selectedState, gridState, sizeState, offsetState, flag, pages, list);
+        GalleryComposeKt.buildLayout(scope, layoutState, (k2.y0_2) loadingState, (k2.y0_2) pagesState, context, appModel, (k2.y0_2) selectedState, (k2.y0_2) gridState, (k2.y0_2) sizeState, (k2.y0_2) offsetState, (k2.y0_2) flag, (k2.y0_2) pages, list);
         return Unit.INSTANCE;
     }
 }

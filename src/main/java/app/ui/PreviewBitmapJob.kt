@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import app.account.AccountState
 import app.film.Document
 import app.film.PhotoLayoutSettings
+import app.livephoto.LayoutPhoto as FrameWrite
 import app.livephoto.MotionPhotoUtil
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,14 +22,14 @@ internal class PreviewBitmapJob(
     suspend fun run(): Bitmap {
         // The shared mutex lets only one composite render run at a time for this mutex.
         return mutex.withLock {
-            val allPhotos = document.photos()
+            val allPhotos = document.getPaperList()
             // Every photo's images are flattened into one list and passed as support images.
             val supportImages = allPhotos.flatMapTo(ArrayList()) {
-                it.images
+                it.frames
             }
             // 0 selects the 900 render without the final flag, anything else the 3200 render with it
             val safeWidth = if (previewWidth == 0) 900 else 3200
-            MotionPhotoUtil.renderComposite(
+            MotionPhotoUtil.renderCollage(
                 context,
                 frames,
                 scheme,

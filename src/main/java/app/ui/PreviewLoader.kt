@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.account.AccountState
 import app.film.Document
 import app.film.PhotoLayoutSettings
+import app.livephoto.LayoutPhoto as FrameWrite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex

@@ -8,6 +8,8 @@ import app.film.Legal
 import k2.f1_2 as Clock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("LongParameterList")
 private suspend fun SendCodeTask(repository:AccountState,phone:String,region:String,legal:Legal,token:String?,template:String,messageState:MutableState<String?>,statusState:MutableState<String>,autofillState:MutableState<String?>,cooldown:Clock){val session=if(token==null)null else repository.currentSession()
@@ -30,3 +32,17 @@ autofill?.cancel()
 messageState.value=null
 statusState.value=""
 onDone()}
+
+/** The login screen's two requests as blocks for AuthScreens.requestCode: send a code, or check it. */
+class VerificationRequest private constructor(private val body: suspend () -> Unit) : db.c_2 {
+    constructor(repository: AccountState, phone: String, region: String, legal: Legal, token: String?, template: String, messageState: MutableState<String?>,
+        statusState: MutableState<String>, cooldown: Clock, autofillState: MutableState<String?>, completion: Continuation<*>?) :
+        this({ SendCodeTask(repository, phone, region, legal, token, template, messageState, statusState, autofillState, cooldown) })
+
+    constructor(phone: String?, repository: AccountState, region: String, token: String, template: String, text: String, autofill: AutofillManager?,
+        onDone: () -> Unit, messageState: MutableState<String?>, statusState: MutableState<String>, completion: Continuation<*>?) :
+        this({ SendCodeTask(phone, repository, region, token, template, text, autofill, onDone, messageState, statusState) })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(a0: Any?): Any? = body.startCoroutineUninterceptedOrReturn(a0 as Continuation<Unit>)
+}

@@ -10,6 +10,7 @@ import app.account.AccountState
 import app.film.Document
 import app.film.PhotoLayoutSettings
 import app.i18n.StringResources
+import app.livephoto.LayoutPhoto as FrameWrite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ import java.util.concurrent.CancellationException
 
 class ShareImageCoroutine(
     private val editorState: AccountState,
-    private val accountId: String,
+    private val accountId: String?,
     private val shareAfterSave: Boolean,
     private val appContext: Context,
     private val onDone: () -> Unit,
@@ -42,7 +43,7 @@ class ShareImageCoroutine(
             bitmap = result
             // Rendering suspends, so membership and the account are checked again afterwards.
             // error() throws IllegalStateException, and its message becomes the status.
-            if (editorState.hasMembership() && editorState.currentSession()?.accountId == accountId) {
+            if (editorState.hasMembership() && editorState.currentSession()?.userId == accountId) {
                 val image = result!!
                 if (shareAfterSave) {
                     val file: File = withContext(

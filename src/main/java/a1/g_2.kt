@@ -1,0 +1,36 @@
+package a1
+
+import app.payment.ApiException
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The coroutine AuthScreens.requestCode launches: runs the request block; a failure's message goes
+ * to errorState (the server's text, or the generic one), and busy is cleared either way.
+ */
+class g_2(
+    @JvmField val block: db.c_2, @JvmField val errorState: k2.y0_2, @JvmField val busyState: k2.y0_2, completion: Continuation<*>?,
+) : db.e_2 {
+    override fun g(a0: Any?, a1: Any?): Any? {
+        val body: suspend () -> Unit = {
+            try {
+                runBlock(block)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                errorState.value = (e as? ApiException)?.message?.takeIf { it.isNotBlank() } ?: "服务请求失败，请稍后重试。"
+            } finally {
+                busyState.value = false
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(a1 as Continuation<Unit>)
+    }
+}
+
+private suspend fun runBlock(block: db.c_2) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+        block.invoke(cont)
+    }
+}

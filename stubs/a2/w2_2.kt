@@ -18,6 +18,10 @@ open class w2_2(@JvmField val manager: TextFieldSelectionManager) {
     fun m(): i4.g_2? = manager.transformedText?.let { i4.g_2(it) }
     fun n(): n4.x_2 = n4.x_2(manager.value)
     fun o() = manager.hideSelectionToolbar()
+    fun copy(cancelSelection: Boolean) = manager.copy(cancelSelection)
+    fun paste() = manager.paste()
+    fun cut() = manager.cut()
+    fun selectAll() = manager.selectAll()
     fun r() = manager.showSelectionToolbar()
     fun q(state: p1.y_2) { manager.state?.handleState = state.real() }
     fun t(show: Boolean) {

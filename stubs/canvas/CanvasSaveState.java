@@ -23,6 +23,18 @@ public class CanvasSaveState {
     public CanvasSaveState(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
         this.drawContext = drawContext;
         this.value = new app.actions.CanvasMatrix(1, drawContext.getTransform());
+        this.matrix = value;
+    }
+
+    /** DrawContext's transform as an app.actions.CanvasMatrix, under the name the draw code reads. */
+    public Object matrix;
+
+    public long token() {
+        return getSize();
+    }
+
+    public f3.s_2 canvas() {
+        return g();
     }
 
     public long getSize() {

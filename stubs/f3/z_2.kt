@@ -4,10 +4,21 @@ package f3
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.graphicsLayer
 
 open class z_2 protected constructor() {
+    open fun real(): androidx.compose.ui.graphics.Outline? = null
+
     companion object {
+        @JvmStatic fun of(outline: androidx.compose.ui.graphics.Outline): z_2 = when (outline) {
+            is androidx.compose.ui.graphics.Outline.Rectangle -> g0_2(outline)
+            is androidx.compose.ui.graphics.Outline.Rounded -> h0_2(outline)
+            is androidx.compose.ui.graphics.Outline.Generic -> f0_2(outline)
+        }
+        @JvmStatic fun l(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: z_2, color: Long) =
+            scope.drawOutline(outline.real()!!, Color(color.toULong()))
+        @JvmStatic fun w(rect: e3.c_2): Long = rect.rect.size.packedValue
         @JvmField val b = j0_2()
         @JvmStatic fun c(color: Int) = Color(color).value.toLong()
         @JvmStatic fun d(color: Long) = Color(color).value.toLong()

@@ -37,4 +37,6 @@ object x_2 {
     @JvmStatic fun setToggleState(receiver: SemanticsPropertyReceiver, value: Boolean) { receiver.toggleableState = ToggleableState(value) }
     @JvmStatic fun onClick(receiver: SemanticsPropertyReceiver, label: String?, action: Function0<Boolean>?) = receiver.onClick(label, action)
     @JvmStatic fun setClickAction(receiver: SemanticsPropertyReceiver, label: String?, action: Function0<Boolean>?) = receiver.onClick(label, action)
+    @JvmField val shapeKey = androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.graphics.Shape>("Shape") { parent, _ -> parent }
+    @JvmStatic fun i(receiver: SemanticsPropertyReceiver, shape: androidx.compose.ui.graphics.Shape) { receiver[shapeKey] = shape }
 }

@@ -7,6 +7,6 @@ package g2
 
 import androidx.compose.material3.SheetState
 
-class v4_2(@JvmField val state: SheetState) {
+open class v4_2(@JvmField val state: SheetState) {
     @JvmField val d = h2.q_2(state.anchoredDraggableState)
 }

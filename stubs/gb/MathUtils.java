@@ -12,7 +12,15 @@ public final class MathUtils {
         return MathKt.roundToInt(x);
     }
 
+    public static int roundToInt(double x) {
+        return MathKt.roundToInt(x);
+    }
+
     public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -63,4 +63,11 @@ public final class a_2 {
             return "";
         }
     }
+
+    /** Compose's Offset.round() (compose ui 1.7.6): a packed Offset to a packed IntOffset, each axis rounded. */
+    public static long x(long offset) {
+        int px = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int py = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) px << 32) | (py & 0xffffffffL);
+    }
 }

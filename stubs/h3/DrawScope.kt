@@ -10,7 +10,9 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 interface DrawScope : d_2 {
     fun size(): Long = c()
-    fun drawContext(): c8.CanvasSaveState = c8.CanvasSaveState(drawContext)
+    fun drawContext(): canvas.CanvasSaveState = canvas.CanvasSaveState(drawContext)
+    fun toPx(dp: Float): Float = z(dp)
+    fun center(): Long = W()
 
     companion object {
         private fun hi(v: Long) = Float.fromBits((v shr 32).toInt())

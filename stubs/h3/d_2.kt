@@ -19,6 +19,15 @@ interface d_2 : DrawScope {
     fun W(): Long = pack(center.x, center.y)
     fun z(dp: Float): Float = dp.dp.toPx()
     fun I(): c8.a_2 = c8.a_2(drawContext)
+    fun B0(brush: f3.q_2, topLeft: Long, size: Long, alpha: Float, style: Any?) =
+        drawRect(brush.brush, Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), alpha, if (style is h_2) style.stroke else Fill)
+    fun r(brush: f3.q_2, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: Any?) =
+        drawRoundRect(brush.brush, Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())), alpha, if (style is h_2) style.stroke else Fill)
+    fun V(path: f3.i_2, brush: f3.q_2, alpha: Float, style: Any?, mask: Int) =
+        drawPath(path, brush.brush, alpha, if (style is h_2) style.stroke else Fill)
 
     private fun pack(a: Float, b: Float) = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
 

@@ -5,4 +5,5 @@ import kotlinx.coroutines.Job
 
 class l1_2(val job: Job) : d1_2, Job by job {
     override fun b(): Boolean = job.isActive
+    fun onCompletion(handler: (Throwable?) -> Unit) = job.invokeOnCompletion(handler)
 }

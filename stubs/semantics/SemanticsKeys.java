@@ -7,7 +7,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsKeys {
-    public static final SemanticsPropertyKey<AccessibilityAction<Function1<Float, Boolean>>> setProgress = SemanticsActions.INSTANCE.getSetProgress();
+    @SuppressWarnings("rawtypes")
+    public static final SemanticsPropertyKey setProgress = SemanticsActions.INSTANCE.getSetProgress();
 
     private SemanticsKeys() {
     }

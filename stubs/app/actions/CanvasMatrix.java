@@ -29,4 +29,13 @@ public class CanvasMatrix {
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         new i2_2(1, target).h(left, top, right, bottom, clipOp);
     }
+
+    /** DrawTransform.scale and rotate (compose ui 1.7.6) on target; the pivot is a packed Offset. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        new i2_2(1, target).scale(scaleX, scaleY, pivot);
+    }
+
+    public void rotate(float degrees, long pivot) {
+        new i2_2(1, target).rotate(degrees, pivot);
+    }
 }

@@ -16,8 +16,9 @@ class LazyGridScope(scope: androidx.compose.foundation.lazy.grid.LazyGridScope) 
             scope.scope.item(
                 span = spanOf?.let { f ->
                     {
-                        when (val r = f.invoke(this)) {
+                        when (val r = f.invoke(grid.GridSpanScope(this))) {
                             is GridItemSpan -> r
+                            is grid.ItemSpan -> GridItemSpan(r.packed.toInt())
                             is Number -> GridItemSpan(r.toInt())
                             else -> GridItemSpan(1)
                         }

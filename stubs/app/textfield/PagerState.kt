@@ -18,4 +18,15 @@ class PagerState(@JvmField val state: Any) {
     }
     @JvmField val selectionPaint = app.graphics.Paint(real.highlightPaint)
     @JvmField val selectionColor: Long = real.selectionBackgroundColor.value.toLong()
+    @JvmField val textState = TextState(this)
+    @JvmField val keyboardActions = Runner()
+
+    /** Its KeyboardActionRunner (private there): runAction runs the IME action's handler. */
+    inner class Runner {
+        fun runAction(imeAction: Int): Boolean {
+            val runner = LegacyTextFieldState::class.java.getMethod("access\$getKeyboardActionRunner\$p", LegacyTextFieldState::class.java)
+                .invoke(null, real)
+            return runner.javaClass.getMethod("runAction-KlQnJC8", Int::class.javaPrimitiveType).invoke(runner, imeAction) as Boolean
+        }
+    }
 }

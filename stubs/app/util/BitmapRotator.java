@@ -6,6 +6,8 @@ public final class BitmapRotator {
 
     public static String readAll(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 
+    public static String readText(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
     public static k3.f_2 redeemIcon;
 
     public static k3.f_2 icon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }

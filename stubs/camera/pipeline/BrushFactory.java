@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.graphics.Brush.Companion (compose ui-graphics 1.7.6): the linearGradient and verticalGradient members of this R8-merged holder, with Kotlin's default masks.
+// Adapter for androidx.compose.ui.graphics.Brush.Companion (compose ui-graphics 1.7.6): the linearGradient and verticalGradient members of this R8-merged holder, with Kotlin's default masks. checkId, checkSha256, readString, readBoolean, readLocalizations, parseHex and sha256Hex are the app's catalog field checks (app.film.CatalogFields), merged into this holder.
 package camera.pipeline;
 
 import java.util.List;
@@ -33,4 +33,18 @@ public final class BrushFactory {
     public static graphics.ColorStopBrush gradient(List<?> colors, float startY, float endY, int mask) {
         return linearBrush(colors, startY, endY, mask);
     }
+
+    public static void checkId(String id) { app.film.CatalogFields.checkId(id); }
+
+    public static void checkSha256(String sha256) { app.film.CatalogFields.checkSha256(sha256); }
+
+    public static String readString(org.json.JSONObject object, String key, int maxLength, boolean required) { return app.film.CatalogFields.readString(object, key, maxLength, required); }
+
+    public static boolean readBoolean(String key, org.json.JSONObject object) { return app.film.CatalogFields.readBoolean(key, object); }
+
+    public static java.util.LinkedHashMap readLocalizations(org.json.JSONObject object, boolean paper) { return app.film.CatalogFields.readLocalizations(object, paper); }
+
+    public static long parseHex(String hex) { return app.film.CatalogFields.parseHex(hex); }
+
+    public static String sha256Hex(byte[] bytes) { return app.film.CatalogFields.sha256Hex(bytes); }
 }

@@ -1,6 +1,7 @@
 package app.account
 
 import app.payment.CatalogCache
+import app.payment.refresh
 import java.util.concurrent.CancellationException
 
 internal class RefreshPaperListCoroutine(

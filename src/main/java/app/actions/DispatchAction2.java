@@ -24,7 +24,7 @@ import app.film.PhotoRatio;
 import app.film.PhotoLayoutSettings;
 import app.film.PhotoSettings;
 import app.film.Signature;
-import app.livephoto.CacheItem;
+import app.livephoto.CacheEntry;
 import app.livephoto.DoubleExposurePreview;
 import app.livephoto.GpuWorkspace;
 import app.livephoto.LayoutPhoto;
@@ -319,7 +319,7 @@ public final class DispatchAction2 implements db.a_2 {
                 return pa.o_2.a;
             }
             case 13:
-                ((LruCache2) this.first).release((CacheItem) this.second);
+                ((LruCache2) this.first).release((CacheEntry) this.second);
                 return pa.o_2.a;
             case 14: {
                 GpuWorkspace gpuWorkspace = (GpuWorkspace) this.first;

@@ -6,7 +6,7 @@ public final class PainterNode extends y2.q_2 implements x3.n_2, x3.h1_2, x3.u1_
     public float alpha;
     public long color;
     public long lastSize;
-    public u4.m_2 lastLayoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection lastLayoutDirection;
     public f3.z_2 cachedPainter;
     public f3.n0_2 lastColorFilter;
     public f3.z_2 nextPainter;

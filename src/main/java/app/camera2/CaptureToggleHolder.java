@@ -1,15 +1,13 @@
 package app.camera2;
 
-import scopes.ToggleScope;
-
-public final class CaptureToggleHolder {
+public final class CaptureToggleHolder implements k2.h0_2 {
 
     public final ToggleController controller;
 
     /**
      * The scope is not kept; only the controller is held.
      */
-    public CaptureToggleHolder(ToggleScope scope, ToggleController controller) {
+    public CaptureToggleHolder(k2.i0_2 scope, ToggleController controller) {
         this.controller = controller;
     }
 
@@ -18,5 +16,10 @@ public final class CaptureToggleHolder {
      */
     public final void hide() {
         controller.setEnabled(false);
+    }
+
+    @Override
+    public final void a() {
+        hide();
     }
 }

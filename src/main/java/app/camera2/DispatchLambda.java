@@ -64,7 +64,7 @@ import app.ui.VideoSurfaceListener;
 import app.ui.CameraEditScreens;
 import app.ui.FrameUtils;
 import app.ui.ToolKind;
-import ui.FrameMode;
+import app.ui.FrameMode;
 
 import textlayout.CursorMetrics;
 import textlayout.LayoutHolder;
@@ -371,7 +371,7 @@ public final class DispatchLambda implements db.Consumer2 {
                     // the returned disposer, together with the owner.
                     eb.k_2.checkParameter("$this$DisposableEffect", asset);
                     StopLifecycleObserver stopLifecycleObserver = new StopLifecycleObserver(mutableState, mutableState2, mutableState3, mutableState4);
-                    lifecycleOwner.getLifecycle().a(stopLifecycleObserver);
+                    lifecycleOwner.getLifecycle().addObserver(stopLifecycleObserver);
                     return new EffectDisposer(3, lifecycleOwner, stopLifecycleObserver);
                 }
             case 4:

@@ -18,7 +18,7 @@ import widgets.SliderStepLambda;
 import widgets.ToggleLambda;
 
 import app.payment.CaptureTimings;
-import payment.TimingClock;
+import app.payment.ElapsedRealtimeNanosClock;
 import app.payment.TimingRecord;
 
 import k2.y0_2;
@@ -42,7 +42,6 @@ import maths.MathUtils;
 
 import reflect.PropertyRef;
 
-import scopes.ToggleScope;
 
 /**
  * caseId picks the handler; target and flag mean something different in each branch.
@@ -65,7 +64,7 @@ public final class ScopedLambda implements db.Consumer2 {
             case 0:
                 ToggleController controller = (ToggleController) target;
                 boolean keepScreenOn = this.flag;
-                ToggleScope blob = (ToggleScope) obj;
+                i0_2 blob = (i0_2) obj;
                 controller.setEnabled(keepScreenOn);
                 return new CaptureToggleHolder(blob, controller);
             case 1:
@@ -117,13 +116,13 @@ public final class ScopedLambda implements db.Consumer2 {
                 // one.
                 GLES20.glUniform2i(GLES20.glGetUniformLocation(programId, "direction"), isHorizontal ? 1 : 0, isHorizontal ? 0 : 1);
                 int radiusLoc = GLES20.glGetUniformLocation(programId, "radius");
-                int[] weights = workspace.weights;
+                int[] weights = workspace.histogramBins;
                 eb.k_2.checkParameter("<this>", weights);
                 // The radius counts the taps on one side besides the centre, so weights holds
                 // radius + 1 entries; an empty array would give -1.
                 GLES20.glUniform1i(radiusLoc, weights.length - 1);
                 int weightsLoc = GLES20.glGetUniformLocation(programId, "weights");
-                int[] weights2 = workspace.weights;
+                int[] weights2 = workspace.histogramBins;
                 GLES20.glUniform1iv(weightsLoc, weights2.length, weights2, 0);
                 return Unit.INSTANCE;
             case 4:
@@ -149,7 +148,7 @@ public final class ScopedLambda implements db.Consumer2 {
                 if (lightEstimationEnabled) {
                     CaptureTimings captureTimings = (CaptureTimings) timingsState.getValue();
                     if (captureTimings != null) {
-                        TimingRecord record = captureTimings.record;
+                        TimingRecord record = captureTimings.timings;
                         // Record the first frame drawn with the shutter ready, only once
                         if (!record.uiReadyLogged) {
                             // The flag is checked again under the record's lock, so two concurrent
@@ -159,14 +158,14 @@ public final class ScopedLambda implements db.Consumer2 {
                                     record.uiReadyLogged = true;
                                     // Elapsed time in milliseconds: 250,000,000 ns since
                                     // startNanos gives 250.0.
-                                    double readyMs = (((Number) TimingClock.nanoSource.get()).longValue() - record.startNanos) / 1E06;
-                                    record.metrics.put("shutterUiReadyMs", readyMs);
-                                    JSONObject metrics = record.metrics;
+                                    double readyMs = (((Number) ElapsedRealtimeNanosClock.clock.invoke()).longValue() - record.startMs) / 1E06;
+                                    record.details.put("shutterUiReadyMs", readyMs);
+                                    JSONObject metrics = record.details;
                                     // This is the time from captureReadyMs to UI ready: 250 minus
                                     // 180 gives 70. When captureReadyMs is absent, the fallback
                                     // makes it 0.
                                     metrics.put("postQueueToUiReadyMs", readyMs - metrics.optDouble("captureReadyMs", readyMs));
-                                    record.metrics.put("shutterReadyState", "drawn_enabled");
+                                    record.details.put("shutterReadyState", "drawn_enabled");
                                     record.flush(false);
                                 }
                             }

@@ -51,7 +51,7 @@ public final class BeautyCaptureProcessor implements d0_2 {
                 return;
             }
 
-            long beginDeliveryStageNs = frameTimer.startSegment();
+            long beginDeliveryStageNs = frameTimer.startFrame();
             fullBitmap = ListFactory.j(imageProxy);
             Rect viewSize = imageProxy.d();
             // Bitmap.createBitmap may return its source when the crop covers the whole bitmap,
@@ -79,12 +79,12 @@ public final class BeautyCaptureProcessor implements d0_2 {
             beautyBitmap = displayBitmap;
             if (!cameraController.released && beautyState.isActive()) {
                 try {
-                    cameraController.rotationSensor.f(displayBitmap, i, new StateUpdater(2, frameTimer, FrameTimer.class, "recordDetection", "recordDetection(JI)V", 0, 0, 1));
-                    Snapshot detection = cameraController.rotationSensor.d(i, displayBitmap.getWidth(), displayBitmap.getHeight());
+                    cameraController.getTiltSensor().f(displayBitmap, i, new StateUpdater(2, frameTimer, FrameTimer.class, "recordDetection", "recordDetection(JI)V", 0, 0, 1));
+                    Snapshot detection = cameraController.getTiltSensor().d(i, displayBitmap.getWidth(), displayBitmap.getHeight());
                     if (detection.failed) {
                         stringRef.a = "美颜暂不可用，请关闭后重试。";
                     }
-                    beautyBitmap = cameraController.tiltSensor.b(displayBitmap, beautyState, detection.faces, cameraController.imageSaver);
+                    beautyBitmap = cameraController.getLevelSensor().apply(displayBitmap, beautyState, detection.faces, cameraController.getFrameStats());
                 } catch (Exception e) {
                     // A failure is logged once per request id; targetRotation remembers the last
                     // id that logged.
@@ -108,8 +108,8 @@ public final class BeautyCaptureProcessor implements d0_2 {
             }
             PhotoSettings renderState2 = PhotoSettings.copy(renderState, 0, 0.0f, 0.0f, null, 0, false, null, 95);
             // (0x34 & 4) is always nonzero, so 640 is always passed here.
-            Bitmap outputBitmap = cameraController.renderer.f(displayBitmap2, renderState2, (0x34 & 4) != 0 ? 640 : 0, cameraController.exposureController, null);
-            frameTimer.recordSegments(beginDeliveryStageNs, beginCaptureInputNanos, finishCaptureInputNanos);
+            Bitmap outputBitmap = cameraController.getRenderer().applyFilm(displayBitmap2, renderState2, (0x34 & 4) != 0 ? 640 : 0, cameraController.getRenderSwitch(), null);
+            frameTimer.endFrame(beginDeliveryStageNs, beginCaptureInputNanos, finishCaptureInputNanos);
             cameraController.mainExecutor.execute(new FrameDeliveryTask(cameraController, i, stringRef, outputBitmap, renderState, provider));
         } catch (Exception e3) {
             // Any failure is reported on the main thread for this request id in place of a frame.

@@ -66,7 +66,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     // ── 状态与暴露 ──
     @Volatile
     @JvmField var unbindCount = 0
-    var targetRotation: Int? = null
+    @JvmField var targetRotation: Int? = null
 
     // ── 线程 ──
     @JvmField val mainExecutor: Executor = context.mainExecutor
@@ -86,13 +86,14 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val captureResult = mutableStateOf<Any?>(null)
 
     val renderSwitch = RenderSwitch(false)
-    val frameStats = bc.r_2(0).apply {
-        a = -1
-        e = IntArray(0)
-        f = IntArray(0)
+    val frameStats = app.buffers.PixelBuffer(0).apply {
+        size = -1
+        horizontal = IntArray(0)
+        blurred = IntArray(0)
         Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
     }
     val frameQueue = e0.m_2(4)
+    @JvmField val rotationState = ExposureBlender()
     var session = FrameTimer()
 
     // ── 传感器 ──
@@ -297,7 +298,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                         val max = ((characteristics.a(key) as Range<*>).upper as Number).toInt()
                         val step = (if (!exposure.h()) Rational.ZERO
                         else characteristics.a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP) as Rational).toFloat()
-                        val clamped = i1.a_2(step, min, max)
+                        val clamped = app.exposure.ExposureSteps(step, min, max)
                         val control = camera?.k()
                         if (control != null) {
                             (control as f0.c_2).b(clamped.d(value))

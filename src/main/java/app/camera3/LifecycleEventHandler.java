@@ -34,7 +34,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         switch (kind) {
             case 0:
                 CameraController cameraController2 = (CameraController) obj;
-                FrameSampler sampler = cameraController2.rotationSensor;
+                FrameSampler sampler = cameraController2.getTiltSensor();
                 if (event == Lifecycle.Event.ON_RESUME) {
                     OrientationEventListener orientationEventListener = cameraController2.orientationListener;
                     // The listener is created on the first resume and reused; later resumes only

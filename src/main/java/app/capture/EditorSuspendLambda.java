@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.media.MediaConfig;
 import app.media.OverscrollFlingHandler;
-import app.media.ScrollLogic;
+import app.media.OverscrollHost;
 import app.media.SwipeAnimationState;
 
 import app.animation.AnimationHost;
@@ -73,11 +73,12 @@ import app.regex.MatchGroupList;
 import app.regex.MatchResultHolder;
 import app.regex.StringExtensions;
 import app.regex.StringNumbers;
+import app.screens.lambda.BurstPhoto;
 import app.screens.lambda.ContentHost;
 import app.screens.lambda.MenuItems;
 import app.shell.TaggedHolder;
 import s2.d_2;
-import app.styles.CanvasSaveState;
+import canvas.CanvasSaveState;
 import app.util2.SizedList;
 import converters.AnnotatedRange;
 import converters.AnnotatedString;
@@ -906,13 +907,13 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 // The sign is flipped for backward swipes, and the consumed amount is flipped back
                 // before comparing, so the check works on magnitudes.
                 float direction = 1.0f;
-                if (!swipeAnimationState.forward) {
+                if (swipeAnimationState.reverseLayout) {
                     direction = -1.0f;
                 }
                 float floatValue = direction * delta;
-                ScrollLogic scrollLogic = swipeAnimationState.scrollLogic;
+                OverscrollHost scrollLogic = swipeAnimationState.overscrollHost;
                 long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue));
-                ScrollLogic handlerLogic = overscrollFlingHandler.scrollLogic;
+                OverscrollHost handlerLogic = overscrollFlingHandler.scroller;
                 float g2 = scrollLogic.toFloat(scrollLogic.toOffset(handlerLogic.dispatchScroll(handlerLogic.scrollScope, offset, 1))) * direction;
                 // Any shortfall cancels. For example a delta of 10 with 4 consumed stops the
                 // animation at the edge instead of driving it with no effect.
@@ -928,7 +929,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // applied value and third receives the current velocity.
             case 3: {
                 Drag drag = (Drag) this.first;
-                app.media.ScrollConsumer scrollConsumer = (app.media.ScrollConsumer) this.second;
+                app.media.DragEvent scrollConsumer = (app.media.DragEvent) this.second;
                 Drag drag2 = (Drag) this.third;
                 app.animscope.AnimationScope animationScope = (app.animscope.AnimationScope) obj;
                 // Only the change since the last frame is scrolled. For example a value of 120
@@ -1389,7 +1390,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 String str5 = (String) this.second;
                 k2.y0_2 selectedState = (k2.y0_2) this.third;
                 app.lazy.LazyRowScope rowScope = (app.lazy.LazyRowScope) obj;
-                app.ui.ItemLambda keyLambda = new app.ui.ItemLambda(16);
+                app.ui.ScreenLambda keyLambda = new app.ui.ScreenLambda(16);
                 int size2 = arrayList.size();
                 KeyEventHandler keyHandler = new KeyEventHandler(3, keyLambda, arrayList);
                 IndexedListAction contentType = new IndexedListAction(0, arrayList);
@@ -1402,10 +1403,10 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 db.Consumer2 onSelect = (db.Consumer2) this.second;
                 AccountState accountState2 = (AccountState) this.third;
                 app.grid.LazyGridScope gridScope = (app.grid.LazyGridScope) obj;
-                app.ui.ItemLambda spanLambda = new app.ui.ItemLambda(17);
+                app.ui.ScreenLambda spanLambda = new app.ui.ScreenLambda(17);
                 ListContentLambda header = new ListContentLambda(10, arrayList2);
                 app.grid.LazyGridScope.item(gridScope, spanLambda, new d_2(-608945455, true, header), 5);
-                app.ui.ItemLambda keyLambda2 = new app.ui.ItemLambda(18);
+                app.ui.ScreenLambda keyLambda2 = new app.ui.ScreenLambda(18);
                 int size3 = arrayList2.size();
                 KeyEventHandler keyHandler2 = new KeyEventHandler(4, keyLambda2, arrayList2);
                 IndexedListAction contentType2 = new IndexedListAction(1, arrayList2);
@@ -1517,10 +1518,10 @@ public final class EditorSuspendLambda implements db.Consumer2 {
             // shared between the observer and the returned handle.
             default: {
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.first;
-                app.results.ResultHandler resultHandler = (app.results.ResultHandler) this.second;
-                db.Consumer2 onResult = (db.Consumer2) this.third;
+                y5.b_2 resultHandler = (y5.b_2) this.second;
+                db.c_2 onResult = (db.c_2) this.third;
                 k2.i0_2 effectScope2 = (k2.i0_2) obj;
-                Ref ref = new Ref(0);
+                eb.w_2 ref = new eb.w_2(0);
                 LifecycleEffectObserver observer2 = new LifecycleEffectObserver(resultHandler, ref, onResult);
                 lifecycleOwner3.getLifecycle().addObserver(observer2);
                 return new DisposeHandle(lifecycleOwner3, observer2, ref, 7);
@@ -1552,7 +1553,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
     /**
      * Builds the animation-to-scroll callback (tag 3). The scroll config is not stored.
      */
-    public EditorSuspendLambda(Drag drag, app.media.ScrollConsumer scrollConsumer, Drag drag2, app.media.ScrollConfig scrollConfig) {
+    public EditorSuspendLambda(Drag drag, app.media.DragEvent scrollConsumer, Drag drag2, app.media.DragSource scrollConfig) {
         this.tag = 3;
         this.first = drag;
         this.second = scrollConsumer;

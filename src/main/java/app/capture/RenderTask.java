@@ -28,8 +28,6 @@ import app.livephoto.FrameRenderer;
 import app.livephoto.GpuWorkspace;
 import kotlin.Unit;
 import pa.ValueSource;
-import r3.ContextHolder;
-import r3.DensityProvider;
 
 /**
  * Runs one of three actions picked by kind. source, owner, param, index and count hold different
@@ -46,7 +44,7 @@ public final class RenderTask implements ActionCallback {
     /**
      * This constructor always builds a kind 2 task, which the default branch (drag paging) serves.
      */
-    public RenderTask(eb.t_2 drag, ContextHolder contextHolder, int index, int count, Consumer2 consumer2) {
+    public RenderTask(eb.t_2 drag, r3.y_2 contextHolder, int index, int count, Consumer2 consumer2) {
         this.kind = 2;
         this.source = drag;
         this.owner = contextHolder;
@@ -181,10 +179,10 @@ public final class RenderTask implements ActionCallback {
                         // With a one-pixel photo, the composed frame records what the film frame
                         // produces over pure black or pure white. Program 1 later reads it pixel
                         // by pixel.
-                        composed = FilmRenderer.composeFrame(frameRenderer.filmRenderer, swatch, frameRenderer.filmFrame, new PhotoSettings(0.0f, 0, 125), frameRenderer.renderStyle, frameRenderer.renderOptions, null, null, null, null, false, null, 4064);
+                        composed = FilmRenderer.renderPrint(frameRenderer.renderer, swatch, frameRenderer.frame, new PhotoSettings(0.0f, 0, 125), frameRenderer.outputWidth, frameRenderer.mode, null, null, null, null, false, null, 4064);
                         if (signature != null) {
-                            FilmRenderer filmRenderer = frameRenderer.filmRenderer;
-                            FilmFrame filmFrame = frameRenderer.filmFrame;
+                            FilmRenderer filmRenderer = frameRenderer.renderer;
+                            FilmFrame filmFrame = frameRenderer.frame;
                             filmRenderer.getClass();
                             // The unsigned composite is recycled as soon as the signed one exists,
                             // so only one composed bitmap is held.
@@ -212,12 +210,12 @@ public final class RenderTask implements ActionCallback {
                 return unit;
             default:
                 eb.t_2 drag = (eb.t_2) source;
-                ContextHolder contextHolder = (ContextHolder) owner;
+                r3.y_2 contextHolder = (r3.y_2) owner;
                 Consumer2 consumer2 = (Consumer2) param;
                 // A drag counts only beyond 40 times the density, e.g. 110 px at density 2.75. A
                 // negative offset steps to index + 1 and a positive one to index - 1. Targets
                 // outside 0..count-1 are dropped.
-                if (Math.abs(drag.a) > ((DensityProvider) contextHolder).density() * 40) {
+                if (Math.abs(drag.a) > ((u4.c_2) contextHolder).b() * 40) {
                     int target = index + (drag.a < 0.0F ? 1 : -1);
                     if (target >= 0 && target < count) {
                         consumer2.apply(target);

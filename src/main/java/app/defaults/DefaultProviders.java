@@ -325,7 +325,7 @@ public final class DefaultProviders implements a_2 {
                 return k2.t_2.A("");
             case 26: {
                 // Read only to initialize PhotoImportKt.
-                int index = PhotoImportKt.defaultIndex;
+                int index = PhotoImportKt.DefaultIndex;
                 return unit;
             }
             case 27:

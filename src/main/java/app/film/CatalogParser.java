@@ -335,7 +335,7 @@ public final class CatalogParser {
                     // Without androidRender the preset artwork is kept as it is.
                     raster = preset.raster;
                 }
-                frame = FilmFrame.copy$default(preset, name, raster, visible, localizations, 1981);
+                frame = FilmFrame.copy(preset, name, raster, visible, localizations, 1981);
             } else {
                 // Raster papers may not reuse any builtin preset id from either paper.
                 Iterable allPresets = qa.l_2.h0(FrameCatalog.plainPresets, FrameCatalog.colorPresets);

@@ -47,11 +47,11 @@ public final class EffectLayer {
         // The doubles are folded in constructor order: weight, tint, blur, alpha, offsetX,
         // offsetY.
         int hash = filePath.hashCode() * 31;
-        hash = Utils.mixDouble(weight, hash, 31);
-        hash = Utils.mixDouble(tint, hash, 31);
-        hash = Utils.mixDouble(blur, hash, 31);
-        hash = Utils.mixDouble(alpha, hash, 31);
-        hash = Utils.mixDouble(offsetX, hash, 31);
+        hash = Utils.hashCombine(weight, hash, 31);
+        hash = Utils.hashCombine(tint, hash, 31);
+        hash = Utils.hashCombine(blur, hash, 31);
+        hash = Utils.hashCombine(alpha, hash, 31);
+        hash = Utils.hashCombine(offsetX, hash, 31);
         return Double.hashCode(offsetY) + hash;
     }
 

@@ -52,7 +52,7 @@ public final class BeautyTrackingTask implements Runnable {
                 FaceLandmarkProcessor processor = this.owner.callback;
                 eb.k_2.c(processor);
                 eb.k_2.c(bitmap);
-                Long timestamp = request.timestamp;
+                Long timestamp = request.startedAt;
                 FrameKey key = request.key;
                 detectionTracker.matchDetections(request, processor.detectFacesInternal(bitmap, timestamp, key.width, key.height), SystemClock.elapsedRealtime());
                 stateUpdater.recordFrameTime(SystemClock.elapsedRealtimeNanos() - nanoTime, i);

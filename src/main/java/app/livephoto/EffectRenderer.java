@@ -24,7 +24,7 @@ import app.labels.ListFactory;
 import math.MathUtils;
 import ranges.IndexRange;
 import eb.k_2;
-import seeds.SeedValue;
+import codes.VariantCode;
 import app.util2.CollectionUtils;
 import support.EmptyItems;
 import app.util2.ListUtils;
@@ -111,20 +111,20 @@ public final class EffectRenderer {
             double strength;
             double sizeScale;
             double jitter;
-            SeedValue pairSeed;
+            VariantCode pairSeed;
             if (settings.randomEffect) {
-                SeedValue styleIdentifier = (SeedValue) ((List) EffectCatalog.styleIds.get(styleIndex)).get(optionIndex);
+                VariantCode styleIdentifier = (VariantCode) ((List) EffectCatalog.styleCodes.get(styleIndex)).get(optionIndex);
                 // The seed is masked to unsigned 32 bits so a negative seed does not sign-extend
                 // before the XOR. The same seed and style always give the same plan, which lets
                 // the overlay cache hit.
-                SeededRandom rng = new SeededRandom((((long) seed) & 0xffffffffL) ^ styleIdentifier.seed ^ 0xeffec710L);
+                SeededRandom rng = new SeededRandom((((long) seed) & 0xffffffffL) ^ styleIdentifier.code ^ 0xeffec710L);
                 strength = rng.nextUniform(0.76d, 1.18d);
                 sizeScale = rng.nextUniform(0.86d, 1.14d);
                 jitter = rng.nextUniform(-0.035d, 0.035d);
                 // Only style 4 draws a further seed, after the three uniforms. Changing the order
                 // of these draws changes every existing result.
                 if (styleIndex == 4) {
-                    pairSeed = new SeedValue(rng.nextLong());
+                    pairSeed = new VariantCode(rng.nextLong());
                 } else {
                     pairSeed = null;
                 }

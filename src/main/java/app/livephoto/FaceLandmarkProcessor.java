@@ -163,7 +163,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
      */
     public final synchronized Bitmap apply(Bitmap bitmap, BeautySettings settings, List faces, PixelBuffer buffer) {
         eb.k_2.f("settings", settings);
-        if (!settings.isEnabled()) {
+        if (!settings.enabled) {
             return bitmap;
         }
         List detected = faces == null ? detectFaces(bitmap) : faces;
@@ -174,7 +174,7 @@ public final class FaceLandmarkProcessor implements AutoCloseable {
         pixelBuffer.ensureSize(bitmap.getWidth(), bitmap.getHeight());
         int[] pixels = (int[]) pixelBuffer.pixels;
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        int[] result = ImageEffects.applyToPixels(pixels, bitmap.getWidth(), bitmap.getHeight(), settings, detected, pixelBuffer);
+        int[] result = ImageEffects.applyShadowEffect(pixels, bitmap.getWidth(), bitmap.getHeight(), settings, detected, pixelBuffer);
         // Getting the same array back means no separate output was produced, so the untouched
         // input bitmap is returned.
         if (result == pixels) {

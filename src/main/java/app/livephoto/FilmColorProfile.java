@@ -122,6 +122,6 @@ public final class FilmColorProfile {
 
 		HashUtils.appendAll(sb, firstText, ", second=", secondText, ", sigma=");
 
-		return Utils.appendAndBuild(sb.append(this.sigma).append(", noiseSigma=").append(this.noiseSigma).append(", grain="), grainText, ")");
+		return Utils.appendStrings(sb.append(this.sigma).append(", noiseSigma=").append(this.noiseSigma).append(", grain="), grainText, ")");
 	}
 }

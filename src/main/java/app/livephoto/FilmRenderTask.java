@@ -2,7 +2,7 @@ package app.livephoto;
 
 import android.opengl.GLES20;
 
-import app.capture.u0_2;
+import kotlin.jvm.functions.Function1;
 import app.film.PhotoSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class FilmRenderTask implements Function0 {
     public final int $height;
     public final FilmColorProfile $profile;
-    public final u0_2 $render;
+    public final Function1 $render;
     public final int $softwareNoiseLevel;
-    public final u0_2 $sourceFrame;
+    public final Function1 $sourceFrame;
     public final PhotoSettings $style;
     public final int $width;
     public final GpuWorkspace this$0;
 
-    public FilmRenderTask(GpuWorkspace gpuWorkspace, int i, int i2, FilmColorProfile filmColorProfile, int i3, u0_2 function1, PhotoSettings photoSettings, u0_2 function12) {
+    public FilmRenderTask(GpuWorkspace gpuWorkspace, int i, int i2, FilmColorProfile filmColorProfile, int i3, Function1 function1, PhotoSettings photoSettings, Function1 function12) {
         this.this$0 = gpuWorkspace;
         this.$width = i;
         this.$height = i2;
@@ -54,9 +54,9 @@ public final class FilmRenderTask implements Function0 {
         // configure must run first: when the size changes it reallocates textures 0 to 2 before
         // texture 0 is passed on below.
         this.this$0.configure(this.$width, this.$height, this.$profile, this.$softwareNoiseLevel);
-        this.$render.j(Integer.valueOf(iArr[0]));
+        this.$render.invoke(Integer.valueOf(iArr[0]));
         this.this$0.applyGrade(this.$profile, this.$style);
-        this.$sourceFrame.j(Integer.valueOf(iArr[2]));
+        this.$sourceFrame.invoke(Integer.valueOf(iArr[2]));
         // Any GL error flag raised by the steps above makes the whole render fail.
         if (GLES20.glGetError() == 0) {
             return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class FrameDrawer {
             canvas.scale(scaleX, scaleY);
             // Keeps the stretched grain bitmaps and the spotlight inside the design area.
             canvas.clipRect(0.0F, 0.0F, 2640.0F, 3200.0F);
-            int color = (int) frame.color;
+            int color = (int) frame.hex;
             double[] rgb = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
 
             SurfaceType surface;
@@ -188,7 +188,7 @@ public final class FrameDrawer {
                                       double amplitude, double opacity, SeededRandom random) {
         int count = columns * rows;
         int[] pixels = new int[count];
-        RowRunner.run(rows, count, new GrainRowFiller(random, columns, amplitude, pixels, rgb, response));
+        ParallelLoop.parallelFor(rows, count, new GrainTileFiller(random, columns, amplitude, pixels, rgb, response));
         // Advance the generator state by two steps per pixel.
         random.state = (long) count * 2 * -7046029254386353131L + random.state;
         Bitmap bitmap = Bitmap.createBitmap(pixels, columns, rows, Bitmap.Config.ARGB_8888);
@@ -206,6 +206,6 @@ public final class FrameDrawer {
      * Returns true only when all three overlays are null.
      */
     public static boolean hasNoOverlays(FilmFrame frame) {
-        return frame.imageOverlay == null && frame.textOverlay == null && frame.badgeOverlay == null;
+        return frame.raster == null && frame.quote == null && frame.wordmark == null;
     }
 }

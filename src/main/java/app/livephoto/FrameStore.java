@@ -15,7 +15,7 @@ import app.util2.MiscUtils;
 
 public final class FrameStore {
     public static volatile FrameStore instance;
-    public static final MotionPhotoUtil util = new MotionPhotoUtil();
+    public static final MotionPhotoUtil util = MotionPhotoUtil.INSTANCE;
     public final AssetManager assets;
     public final PaperAssetCache settingsStore;
     public final LinkedHashMap framesById;

@@ -53,9 +53,9 @@ public final class GrainTileFiller implements Function2<Integer, Integer, Unit> 
             // The red offset is added to green at 0.25 and taken from blue at 0.2; the red channel
             // gets luma only.
             pixels[i] = Color.rgb(
-                    ColorMath.toChannel(weights[0] * luma + gains[0]),
-                    ColorMath.toChannel(0.25 * red + (weights[1] * luma + gains[1])),
-                    ColorMath.toChannel(luma * weights[2] + gains[2] - red * 0.2)
+                    FrameDrawer.toChannel(weights[0] * luma + gains[0]),
+                    FrameDrawer.toChannel(0.25 * red + (weights[1] * luma + gains[1])),
+                    FrameDrawer.toChannel(luma * weights[2] + gains[2] - red * 0.2)
             );
         }
 

@@ -18,8 +18,9 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
-import app.film.CardPresets
+import app.film.CardPalettes as CardPresets
 import app.film.EffectType
+import app.film.FilmFrame
 import app.film.LayoutTemplate
 import app.film.PhotoBorderSource
 import app.film.PhotoLayoutSettings
@@ -32,8 +33,8 @@ import app.motion.checkVideoTrailer
 import app.motion.containsVideo
 import app.motion.parseMotionPhotoXmp
 import app.progress.ProgressCallback
-import app.render.PhotoRenderer
-import app.render.decodeBitmap
+import app.photo.util.PhotoHelpers as PhotoRenderer
+import app.render.CommonUtilsKt.decodeBitmap2 as decodeBitmap
 import exif.ExifEditor
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -63,6 +64,7 @@ import kotlin.math.sqrt
 object MotionPhotoUtil {
     /** Splits one blur pass with the [field] taps over [ParallelLoop]; the non-horizontal pass
      *  is handed out in blocks of 32. */
+    @JvmStatic
     fun processRows(
         src: IntArray, dst: LongArray,
         width: Int, height: Int,
@@ -461,6 +463,7 @@ object MotionPhotoUtil {
     /** Writes [cover] as JPEG with its metadata to [output] and attaches the clip's video in the
      *  layout the device understands (OPLUS, VIVO, SAMSUNG or standard). */
     @Throws(IOException::class)
+    @JvmStatic
     fun writeMotionPhoto(cover: Bitmap, clip: LivePhotoClip, metadata: PhotoMetadata, output: File): String {
         var coverFile = output
         val oplus = MotionPhotoWriter2.lazyHolder.value as Boolean
@@ -591,6 +594,7 @@ object MotionPhotoUtil {
     /** Classifies a JPEG as a motion photo with embedded video, a photo paired with a separate
      *  companion video (present or missing), or a still photo. */
     @Throws(IOException::class, ParserConfigurationException::class, SAXException::class)
+    @JvmStatic
     fun detectPhotoType(context: Context, uri: Uri): PhotoKind {
         val pfd = context.contentResolver.openFileDescriptor(uri, "r")
             ?: error("无法读取照片")
@@ -652,6 +656,7 @@ object MotionPhotoUtil {
 
     /** Half of a normalised 1-D Gaussian kernel: tap 0 is the centre, the remaining taps are
      *  mirrored on both sides. */
+    @JvmStatic
     fun gaussianKernel(radius: Float): FloatArray {
         // The abs check rejects NaN and infinities; negative radii fail the second test.
         require(abs(radius) <= Float.MAX_VALUE && radius >= 0f)
@@ -725,6 +730,7 @@ object MotionPhotoUtil {
     }
 
     /** Crops [bitmap] to the clip's relative crop rectangle, then rotates and mirrors it. */
+    @JvmStatic
     fun cropToClip(bitmap: Bitmap, clip: LivePhotoClip): Bitmap {
         val crop = clip.crop
         // The crop keeps at least one pixel in each direction, even for an empty or inverted
@@ -746,8 +752,8 @@ object MotionPhotoUtil {
     fun loadPhoto(context: Context, uri: Uri, frames: List<*>, maxSize: Int): LoadedPhoto {
         val bitmap = decodeBitmap(context, uri, maxSize)
         try {
-            val placement = PhotoRenderer.plan(bitmap, readImageInfo(context, uri), frames)
-            return LoadedPhoto(uri, bitmap, PhotoRenderer.render(bitmap, placement))
+            val placement = PhotoRenderer.parseImageArea(bitmap, readImageInfo(context, uri), frames)
+            return LoadedPhoto(uri, bitmap, PhotoRenderer.cropBitmap(bitmap, placement))
         } catch (e: Exception) {
             bitmap.recycle()
             throw e
@@ -986,7 +992,7 @@ object MotionPhotoUtil {
         height: Int,
         progress: (Float) -> Unit,
         state: RenderState,
-        drawer: (Long) -> Bitmap,
+        drawer: (Bitmap) -> Bitmap,
     ): Any? {
         val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
@@ -1002,19 +1008,19 @@ object MotionPhotoUtil {
         context: Context,
         clip: LivePhotoClip,
         spec: RenderSpec,
-        signature: Signature,
+        signature: FilmFrame,
         settings: PhotoSettings,
         maxDimension: Int,
         surfaceWidth: Int,
         frameRate: Int,
-        placement: SignaturePlacement,
-        border: PhotoBorderSource,
+        placement: Signature,
+        border: SignaturePlacement,
         progress: (Float) -> Unit,
     ): Any? {
         val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
             return withContext(Dispatchers.Default,
-                SurfaceRenderTask(surfaceWidth, clip, settings, context, spec, signature, maxDimension, frameRate,
+                LiveSurfaceRender(surfaceWidth, clip, settings, context, spec, signature, maxDimension, frameRate,
                     placement, border, progress, clipRef, null))
         } catch (e: Throwable) {
             clipRef.element?.close()
@@ -1028,12 +1034,12 @@ object MotionPhotoUtil {
         context: Context,
         clip: LivePhotoClip,
         spec: RenderSpec,
-        signature: Signature,
+        signature: FilmFrame,
         settings: PhotoSettings,
         maxDimension: Int,
         frameRate: Int,
-        placement: SignaturePlacement,
-        border: PhotoBorderSource,
+        placement: Signature,
+        border: SignaturePlacement,
         progress: ProgressCallback,
     ): Any? {
         if (settings.effect == EffectType.NONE) {
@@ -1049,10 +1055,25 @@ object MotionPhotoUtil {
             }
         }
         val state = RenderState(true)
-        val drawer = FrameDrawer(frameRate, spec, signature, settings, maxDimension, state, placement, border)
+        val drawer = LiveFrameDrawer(frameRate, spec, signature, settings, maxDimension, state, placement, border)
         // The fallback encoder renders at a fixed 1056×1280.
         return encodeLiveVideo(context, clip, 1056, 1280, progress, state, drawer)
     }
+
+    /** [renderLiveVideo] under the parameter names its callers use; the result is the rendered clip. */
+    suspend fun renderLiveClip(
+        context: Context,
+        clip: LivePhotoClip,
+        renderer: FilmRenderer,
+        booth: FilmFrame,
+        advanced: PhotoSettings,
+        identity: Int,
+        rotation: Int,
+        signature: Signature,
+        signaturePlacement: SignaturePlacement,
+        progress: ProgressCallback,
+    ): LivePhotoClip = renderLiveVideo(context, clip, renderer, booth, advanced, identity, rotation, signature,
+        signaturePlacement, progress) as LivePhotoClip
 
     /** Lazily created shared [FrameStore]. */
     fun getInstance(context: Context): FrameStore =

@@ -38,6 +38,10 @@ public abstract class ParallelLoop {
      * split into min(threadCount, i) parts. Part 0 runs on the caller and the rest run on the
      * pool. For i = 1000 with 3 parts: 0..333 here, then 333..666 and 666..1000 on the pool.
      */
+    public static void parallelFor(int i, int i2, kotlin.jvm.functions.Function2 body) {
+        parallelFor(i, i2, (e_2) body::invoke);
+    }
+
     public static void parallelFor(int i, int i2, e_2 consumer) {
         int iMin;
         if (i2 < 262144) {

@@ -31,10 +31,10 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
     public final LivePhotoClip $clip;
     public final Consumer2 $render;
     public final Consumer2 $progress;
-    public final EditHistoryAdapter $videoScope;
+    public final WeightGrid $videoScope;
     public final Ref $output;
 
-    public RenderLiveMovie(int i, int i2, Context context, LivePhotoClip livePhotoClip, Consumer2 consumer2, Consumer2 consumer22, EditHistoryAdapter editHistoryAdapter, Ref ref, Continuation continuation) {
+    public RenderLiveMovie(int i, int i2, Context context, LivePhotoClip livePhotoClip, Consumer2 consumer2, Consumer2 consumer22, WeightGrid editHistoryAdapter, Ref ref, Continuation continuation) {
         super(2, continuation);
         this.$width = i;
         this.$height = i2;
@@ -54,7 +54,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        EditHistoryAdapter editHistoryAdapter = this.$videoScope;
+        WeightGrid editHistoryAdapter = this.$videoScope;
         Ref ref = this.$output;
         RenderLiveMovie renderLiveMovie = new RenderLiveMovie(this.$width, this.$height, this.$this_RenderLiveMovie, this.$clip, this.$render, this.$progress, editHistoryAdapter, ref, continuation);
         renderLiveMovie.L$0 = obj;
@@ -65,7 +65,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             LivePhotoClip clip = this.$clip;
-            EditHistoryAdapter videoScope = this.$videoScope;
+            WeightGrid videoScope = this.$videoScope;
             CoroutineScope scope = (CoroutineScope) this.L$0;
             ResultUtils.throwOnFailure(result);
             int width = this.$width;
@@ -74,7 +74,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
             if (width % 2 == 0) {
                 int height = this.$height;
                 if (height % 2 == 0 && width > 0 && height > 0) {
-                    StageTimer timer = new StageTimer();
+                    PerfTimer timer = new PerfTimer();
                     Context context = this.$this_RenderLiveMovie;
                     File dir = new File(context.getCacheDir(), "live");
                     dir.mkdirs();
@@ -131,7 +131,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                         int decodeHeight = Math.max(2, MathUtils.roundToInt(sourceHeight * scale));
                         DecodeDispatcher dispatcher = new DecodeDispatcher(2, coroutineContext);
                         decoder = new FrameDecoder(retriever, clip.video.getAbsolutePath(), decodeWidth, decodeHeight, dispatcher);
-                        timer.mark("setup");
+                        timer.recordLap("setup");
 
                         for (int index = 0; index < frameTotal; index++) {
                             // Checking before every frame lets cancellation stop the loop between
@@ -140,16 +140,16 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                             // Integer division gives 0, 33333, 66666 ... us.
                             long timeUs = index * 1000000L / 30;
                             Bitmap frame = decoder.frameAt(timeUs);
-                            timer.mark("decode");
+                            timer.recordLap("decode");
                             Bitmap oriented = null;
                             Bitmap rendered = null;
                             try {
-                                oriented = BitmapOrientation.orient(frame, clip);
-                                timer.mark("orient");
+                                oriented = MotionPhotoUtil.cropToClip(frame, clip);
+                                timer.recordLap("orient");
                                 rendered = (Bitmap) this.$render.invoke(oriented);
-                                timer.mark("composite");
+                                timer.recordLap("composite");
                                 encoder.encodeFrame(timeUs, rendered);
-                                timer.mark("encode");
+                                timer.recordLap("encode");
                             } finally {
                                 // The decoded frame stays with the decoder; only derived bitmaps are freed.
                                 if (rendered != oriented && rendered != frame && rendered != null) {
@@ -164,11 +164,11 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                             // Progress runs from 1/frameTotal up to exactly 1.0.
                             this.$progress.invoke(Float.valueOf((index + 1.0F) / frameTotal));
                             frames++;
-                            timer.mark("cleanup");
+                            timer.recordLap("cleanup");
                         }
 
                         encoder.finish();
-                        timer.mark("finish");
+                        timer.recordLap("finish");
                         // success is set only after finish, so a failure inside finish still
                         // deletes the output.
                         success = true;
@@ -203,9 +203,9 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
                                         if (!success) {
                                             output.delete();
                                         }
-                                        timer.mark("close");
-                                        timer.report(frames, decoder != null ? decoder.decodedFrames : 0,
-                                                videoScope != null ? videoScope.frameCount : 0, success);
+                                        timer.recordLap("close");
+                                        timer.logSummary(frames, decoder != null ? decoder.decodedFrames : 0,
+                                                videoScope != null ? videoScope.sampleCount : 0, success);
                                     }
                                 }
                             }

@@ -30,14 +30,14 @@ public final class ShaderParamFn implements Consumer2 {
         switch (kind) {
             case 0: {
                 // Binds the grain shader's textures and uniforms to the given program.
-                GrainRenderer renderer = (GrainRenderer) target;
+                GpuWorkspace renderer = (GpuWorkspace) target;
                 // value must be an Integer program id. A target of the wrong type fails with
                 // ClassCastException.
                 int program = (Integer) value;
-                GrainRenderer.bindTexture(renderer, program, "sourceImage", 0, 1);
-                GrainRenderer.bindTexture(renderer, program, "originalImage", 1, 0);
-                GrainRenderer.bindTexture(renderer, program, "grainField", 2, 5);
-                GrainRenderer.bindTexture(renderer, program, "amplitude", 3, 6);
+                GpuWorkspace.bindTextureUnit(renderer, program, "sourceImage", 0, 1);
+                GpuWorkspace.bindTextureUnit(renderer, program, "originalImage", 1, 0);
+                GpuWorkspace.bindTextureUnit(renderer, program, "grainField", 2, 5);
+                GpuWorkspace.bindTextureUnit(renderer, program, "amplitude", 3, 6);
                 GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "exposure"), exposure);
                 GLES20.glUniform1f(GLES20.glGetUniformLocation(program, "intensity"), intensity);
                 return Unit.INSTANCE;

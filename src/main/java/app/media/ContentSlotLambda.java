@@ -12,8 +12,8 @@ import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
 import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
-import app.ui.CaptureMode;
-import app.ui.ScreenState;
+import app.ui.ShutterMode;
+import app.ui.EditorUtils;
 import app.ui.ToolKind;
 import app.util.BitmapRotator;
 import app.util3.PhotoUtils;
@@ -167,7 +167,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                         remembered = new DefaultValueAction(state, 28);
                         composer2.updateRememberedValue(remembered);
                     }
-                    AuthScreens.previewCard("语言", imageVectorLanguage, (ActionCallback) remembered, e0_2.testTag(modifierCompanion, "settings.language"), false, composer2, 3462, 16);
+                    AuthScreens.previewCard("语言", imageVectorLanguage, (db.a_2) remembered, e0_2.testTag(modifierCompanion, "settings.language"), false, composer2, 3462, 16);
                 } else {
                     composer2.skipGroup();
                 }
@@ -180,7 +180,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     h1_2 context2 = StringResources.INSTANCE;
                     // The label depends on ScreenState.isSaving(state).
-                    String messageStringResource2 = StringResources.localize(ScreenState.isSaving(state) ? "正在保存…" : "重试保存");
+                    String messageStringResource2 = StringResources.localize(EditorUtils.isBusy(state) ? "正在保存…" : "重试保存");
                     ButtonTextKt.text(messageStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipGroup();
@@ -195,7 +195,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                     h1_2 context3 = StringResources.INSTANCE;
                     // The label compares the state against CaptureMode.BURST, so every other mode
                     // gets the second label.
-                    String messageStringResource3 = StringResources.localize(((CaptureMode) state.getValue()) == CaptureMode.BURST ? "结束并切换连拍" : "结束并切换普通");
+                    String messageStringResource3 = StringResources.localize(((ShutterMode) state.getValue()) == ShutterMode.BURST ? "结束并切换连拍" : "结束并切换普通");
                     ButtonTextKt.text(messageStringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipGroup();

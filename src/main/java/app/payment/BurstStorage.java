@@ -28,9 +28,9 @@ public final class BurstStorage {
 
     public final void upload(Uri uri, File path) {
         try {
-            String value = MiscUtils.normalizeAttribute(new ExifEditor(path).getAttribute(""));
+            String value = app.util2.MiscUtilsKt.extractPhotoId(new ExifEditor(path).getAttribute(""));
             if (value != null) {
-                UriAttributeStore.record(UriAttributeStore.Companion.getInstance(context), uri, value);
+                PhotoDatabase.insertStillPhoto(PhotoDatabase.getInstance(context), uri, value);
             }
         } catch (Throwable th) {
             ResultUtils.createFailure(th);

@@ -2,7 +2,7 @@ package app.payment;
 
 import ab.FileUtils;
 import app.actions.Utils;
-import app.account.RefreshPaperListCoroutine;
+import kotlin.coroutines.Continuation;
 import app.film.CatalogParser;
 import app.film.PaperCatalog;
 import app.film.PaperManifest;
@@ -163,7 +163,7 @@ public final class CatalogCache {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                cachedCatalog = parser.parsePack(documentBytes);
+                cachedCatalog = parser.parseCatalog(documentBytes);
                 manifestBytes = indexBytes;
                 this.documentBytes = documentBytes;
                 manifestTime = index.revision;
@@ -255,7 +255,7 @@ public final class CatalogCache {
         PaperUtilsKt.writeFileAtomically(cacheFile, out);
     }
 
-    public final Object refresh(boolean force, boolean manual, RefreshPaperListCoroutine continuation) {
+    public final Object refresh(boolean force, boolean manual, Continuation continuation) {
         CoroutineContext context = DispatcherProvider.INSTANCE;
         // Runs the kind 0 refresh job on the IO dispatcher. The result is a Boolean telling
         // whether the catalog was refreshed or confirmed.

@@ -4,6 +4,7 @@ import app.film.FrameAsset
 import app.util.writeTempFile
 import java.io.File
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -48,8 +49,8 @@ class IconDownloader(
         val target = File(context.framesDir, iconInfo.fileName())
         val temp = target.writeTempFile(stream)
         try {
-            val job = MediaPipelineJob(clock, temp, target, context)
-            withContext(Dispatchers.Main) { job.run() }
+            val job = MediaPipelineJob(db.a_2 { clock() }, temp, target, context, null, 0)
+            withContext(Dispatchers.Main, job as suspend CoroutineScope.() -> Any?)
         } finally {
             // The temporary file is removed whether the job succeeds or throws.
             temp.delete()

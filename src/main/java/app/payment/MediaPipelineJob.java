@@ -186,7 +186,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     Files.move(((File) this.v$1).toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE,
                             StandardCopyOption.REPLACE_EXISTING);
                     // Runs only after the move succeeded.
-                    PaperAssetCache.onFileReady((PaperAssetCache) this.v$3, target);
+                    PaperAssetCache.Companion.recordFile((PaperAssetCache) this.v$3, target);
                     return unit;
                 }
                 case 1: {

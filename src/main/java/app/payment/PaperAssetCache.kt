@@ -11,7 +11,7 @@ import app.film.FilmFrame
 import app.film.FrameAsset
 import app.film.Session
 import app.media.ResultHandler
-import app.storage.StoragePool
+import y1.HttpClient as StoragePool
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +46,7 @@ class PaperAssetCache(context: Context) {
         return file.isFile && file.length() == asset.bytes && fileSignatures[asset.fileName()] == Pair(file.length(), file.lastModified())
     }
 
-    suspend fun prepareAssets(
+    internal suspend fun prepareAssets(
         frames: List<FilmFrame>,
         api: ApiClient,
         session: Session,
@@ -58,7 +58,7 @@ class PaperAssetCache(context: Context) {
             downloadAll(frames)
             // Recomputed after downloading, so only assets still not ready are passed on.
             val missing = frames.mapNotNull { it.raster?.asset }.distinct().filterNot(::isAssetReady)
-            coroutineScope(CoverSaver(missing, account, IconRequestFlow(results, api, session, this)))
+            coroutineScope(CoverSaver(missing, account, IconRequestFlow({ results.a() as Boolean }, api, session, this)))
         } finally {
             // Released in finally so a failed download or save never leaves the lock held.
             assetMutex.unlock(null)
@@ -84,6 +84,9 @@ class PaperAssetCache(context: Context) {
 
     companion object {
         @Volatile var instance: PaperAssetCache? = null
+
+        fun getInstance(context: Context): PaperAssetCache =
+            instance ?: synchronized(this) { instance ?: PaperAssetCache(context).also { instance = it } }
         val feedbackImages = FeedbackImages()
 
         // Deletes PNG images in sort order until their total size is at most 64 MiB.

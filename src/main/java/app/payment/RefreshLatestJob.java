@@ -38,11 +38,11 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
             boolean manual,
             Continuation continuation,
             int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.source = source;
         this.force = force;
         this.manual = manual;
-        super(2, continuation);
     }
 
     // Kind 2: sets the state unless force is set
@@ -51,11 +51,11 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
             boolean manual,
             y0_2 state,
             Continuation continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.force = force;
         this.manual = manual;
         this.source = state;
-        super(2, continuation);
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
 
                         // Parsing happens before anything is written, so a document that fails to
                         // parse is neither saved nor installed.
-                        PaperCatalog catalog = parser.parsePack(document);
+                        PaperCatalog catalog = parser.parseCatalog(document);
                         // Disk is written before the in-memory fields change. If the write fails,
                         // memory keeps the previous catalog.
                         cache.write(bytes, document, ((Number) cache.clock.invoke()).longValue(), index.etag);

@@ -27,6 +27,7 @@ public final class TimingRecord {
     public double totalMs;
     public String time = "";
     public volatile boolean closed;
+    public boolean uiReadyLogged;
 
     /**
      * Each record gets its own random timingId and an ISO-8601 UTC startedAt, so every flush of

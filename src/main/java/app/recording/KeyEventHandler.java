@@ -56,7 +56,7 @@ public final class KeyEventHandler implements db.c_2 {
                 int it0 = ((Number) obj).intValue();
                 // Cases 2 to 8 map an index to a list element. An index outside the list throws
                 // IndexOutOfBoundsException.
-                return ((MiscComposableLambda) this.$argUri).g(it0, ((List) this.$imageLoaded$delegate).get(it0));
+                return ((MiscComposableLambda) this.$argUri).invoke(it0, ((List) this.$imageLoaded$delegate).get(it0));
             }
             case 3:
                 return ((ScreenLambda) this.$argUri).j(((ArrayList) this.$imageLoaded$delegate).get(((Number) obj).intValue()));

@@ -583,7 +583,7 @@ public abstract class CommonUtilsKt {
 
     public static final Uri saveBitmapToGallery(Context context, Bitmap bitmap, PhotoMetadata photoMetadata) {
         try {
-            String str = photoMetadata.source;
+            String str = photoMetadata.origin;
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", "epolar_" + System.currentTimeMillis() + ".jpg");
@@ -618,7 +618,7 @@ public abstract class CommonUtilsKt {
                 }
                 String strB;
                 try {
-                    strB = photoMetadata.writeExif(new exif.ExifEditor(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor()), bitmap.getWidth(), bitmap.getHeight(), new ConverterDispatcher(23));
+                    strB = photoMetadata.writeMetadata(new exif.ExifEditor(parcelFileDescriptorOpenFileDescriptor.getFileDescriptor()), bitmap.getWidth(), bitmap.getHeight(), new ConverterDispatcher(23));
                 } catch (Throwable th2) {
                     try {
                         throw th2;
@@ -635,7 +635,7 @@ public abstract class CommonUtilsKt {
                 }
                 if (eb.k_2.b(str, "camera") || eb.k_2.b(str, "import")) {
                     try {
-                        PhotoDatabase.insertPhoto(PhotoDatabase.Companion.getInstance(context), uriInsert, strB);
+                        PhotoDatabase.insertStillPhoto(PhotoDatabase.getInstance(context), uriInsert, strB);
                     } catch (Throwable th) {
                         ResultUtils.wrapFailure(th);
                     }
@@ -651,7 +651,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final Bitmap renderSignature(Signature signature) {
-        float f2 = signature.penWidth;
+        float f2 = signature.strokeWidth;
         Iterable<InkStroke> list = signature.strokes;
         ArrayList arrayList2 = new ArrayList();
         for (InkStroke inkStroke : list) {
@@ -661,7 +661,7 @@ public abstract class CommonUtilsKt {
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
             return bitmapCreateBitmap;
         }
-        float f5 = signature.aspectRatio;
+        float f5 = signature.canvasAspectRatio;
         Float fValueOf = Float.valueOf(f5);
         if (!(Math.abs(f5) <= Float.MAX_VALUE) || !(1.0f <= f5) || !(f5 <= 8.0f)) {
             fValueOf = null;
@@ -732,7 +732,7 @@ public abstract class CommonUtilsKt {
         Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(1000, iZ, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap2);
         Paint paint = new Paint(1);
-        paint.setColor((int) signature.color);
+        paint.setColor((int) signature.ink);
         float f41 = f4 * fMax;
         paint.setStrokeWidth(f41);
         paint.setStyle(Paint.Style.STROKE);
@@ -740,7 +740,7 @@ public abstract class CommonUtilsKt {
         paint.setStrokeCap(Paint.Cap.ROUND);
         for (InkStroke inkStroke2 : list) {
             List list4 = inkStroke2.points;
-            List listB = StrokeMath.computeWidths(inkStroke2, f3, f2, signature.widthVariation);
+            List listB = StrokeMath.pressureWidths(inkStroke2, f3, f2, signature.natural);
             paint.setStrokeWidth(f41);
             if (list4.size() == 1) {
                 paint.setStyle(Paint.Style.FILL);

@@ -10,7 +10,7 @@ import app.film.BeautyFace;
 import app.film.BeautySettings;
 import app.film.FacePoint;
 
-import imaging.GrainField;
+import app.buffers.PixelBuffer;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -237,7 +237,7 @@ public abstract class ImageEffects {
             int height,
             BeautySettings settings,
             List<BeautyFace> faces,
-            GrainField buffers
+            PixelBuffer buffers
     ) {
         // The array must hold exactly width * height ARGB values, row by row.
         if (width <= 0 || height <= 0 || sourcePixels.length != width * height) {

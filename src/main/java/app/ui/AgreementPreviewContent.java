@@ -21,10 +21,10 @@ public final class AgreementPreviewContent implements db.e_2 {
                 AuthScreens.cameraSettingsScreen(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
                 return pa.o_2.a;
             case 1:
-                RationaleDialogKt.showRationaleDialog(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
+                CameraEditScreens.FeedbackScreen(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
                 return pa.o_2.a;
             default:
-                ActionSheetKt.ActionSheet(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
+                MembershipScreens.ActionSheet(this.screen, this.navigator, composer, k2.t_2.K(this.changedBits | 1));
                 return pa.o_2.a;
         }
     }

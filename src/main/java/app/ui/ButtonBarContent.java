@@ -46,7 +46,7 @@ public final class ButtonBarContent implements db.e_2 {
                 // The stored changed value with its lowest bit set is passed through K, so every
                 // re-invocation uses the arguments captured at construction.
                 int updatedChanged = k2.t_2.K(this.changed | 1);
-                ButtonBar.ActionButton(this.label, this.modifier, this.onClick, content, this.enabled, composer, updatedChanged, this.flags);
+                AuthScreens.previewCard(this.label, this.modifier, this.onClick, content, this.enabled, composer, updatedChanged, this.flags);
                 break;
             }
             default: {

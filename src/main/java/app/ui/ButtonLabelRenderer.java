@@ -406,7 +406,7 @@ public final class ButtonLabelRenderer implements db.f_2 {
                     String text = StringResources.localize("全部颜色");
                     // This colour comes from PhotoImportKt.AccentColors, as it does in case 26.
                     // Other cases take theirs from ColorValues or FrameUtils.
-                    long color = PhotoImportKt.AccentColors;
+                    long color = PhotoImportKt.AccentColor;
                     long fontSize = i7.b_2.y(12);
                     r6_2.b(text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 24960, 0, 262122);
                 } else {
@@ -421,7 +421,7 @@ public final class ButtonLabelRenderer implements db.f_2 {
                 if (currentComposer.S(changed & 1, (changed & 17) != 16)) {
                     h1_2 state = StringResources.state;
                     String text = StringResources.localize("换一句");
-                    long color = PhotoImportKt.AccentColors;
+                    long color = PhotoImportKt.AccentColor;
                     // Cases 9 and 26 pass 384 where most cases pass 0, and both also pass a
                     // colour.
                     r6_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentComposer, 384, 0, 262138);

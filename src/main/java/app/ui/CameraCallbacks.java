@@ -69,7 +69,7 @@ public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.function
                 // stays set launch nothing.
                 if ((Boolean) captureInFlight.getValue()) {
                     k2.y0_2 pendingToast = this.secondState;
-                    if (!Recoil4.readFlag(pendingToast)) {
+                    if (!CameraEditScreens.readFlag(pendingToast)) {
                         pendingToast.setValue(Boolean.TRUE);
                         ob.w_2.v(scope, null, new app.capture.CaptureSuspendLambda(burstSaveQueue, appModel, this.thirdState, pendingToast, null, 7), 3);
                     }

@@ -75,7 +75,20 @@ fun CameraViewfinder(
     DisposableEffect(camera) { onDispose { camera.unbindAll2() } }
     val error = camera.errorState.value
     val ready = camera.previewReady.value
+    val frame = camera.exposureState.value as? Bitmap
+    val note = camera.focusState.value as? String
     Box(Modifier.fillMaxSize().background(Color.Black).testTag("camera.viewfinder"), contentAlignment = Alignment.Center) {
+        if (error == null && ready && frame != null && !frame.isRecycled) {
+            Image(
+                frame.asImageBitmap(),
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxSize().testTag("camera.preview"),
+            )
+            note?.let {
+                Text(tr(it), color = Color.White, fontSize = 12.sp, modifier = Modifier.align(Alignment.TopCenter).padding(8.dp))
+            }
+        }
         when {
             error != null -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(tr(error), color = Color.White, fontSize = 13.sp, modifier = Modifier.padding(horizontal = 24.dp))

@@ -209,7 +209,7 @@ public abstract class CameraSettingsKt
             // The clamped value goes to the slider only, e.g. 1.7 in 0..1 becomes 1.0. The
             // semantics below are built from the value as passed in.
             float sliderValue = ((Number) MathUtils.coerceIn(value, safeRange)).floatValue();
-            r_2 sliderModifier = ContentDescriptionSemantics.testTag(BackgroundModifiers.alpha(
+            r_2 sliderModifier = y3.e0_2.q(BackgroundModifiers.alpha(
                     SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 44),
                     enabled && validRange ? 1.0F : 0.4F), tag);
             int showEvBits = dirty & 0x70000;
@@ -220,7 +220,7 @@ public abstract class CameraSettingsKt
             Object semantics = composer.rememberedValue();
             g_2 emptyValue = n_2.EMPTY;
             if (semanticsChanged || semantics == emptyValue) {
-                semantics = new SliderSemantics(label, value, showEv);
+                semantics = new ContentDescriptionSemantics(label, value, showEv);
                 composer.updateRememberedValue(semantics);
             }
             r_2 semanticModifier = Card.semantics(sliderModifier, false, (Consumer2) semantics);
@@ -285,7 +285,7 @@ public abstract class CameraSettingsKt
                             : hint == null ? "EV" : hint);
                     long scopeSize = TextSizes.sp(9);
                     long scopeLineHeight = TextSizes.sp(12);
-                    TextViews.text(scopeText, ContentDescriptionSemantics.testTag(empty, tag.concat(".scope")), accent,
+                    TextViews.text(scopeText, y3.e0_2.q(empty, tag.concat(".scope")), accent,
                             scopeSize, null, null, 0L, null, null, scopeLineHeight, 0, false, 1, 0, null, composer,
                             textFlags, 24624, 243688);
                     ColumnLayout.spacer(composer, RowWeights.weighted());
@@ -309,7 +309,7 @@ public abstract class CameraSettingsKt
         // function with the resolved range and hint and the original changed and defaults bits.
         s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ValueSliderRestart(value, onChange, sliderRange, label, tag, showEv, enabled,
+            restartScope.block = new PickerButtonLambda(value, onChange, sliderRange, label, tag, showEv, enabled,
                     accent, compact, hint, changed, defaults);
         }
     }
@@ -335,7 +335,7 @@ public abstract class CameraSettingsKt
     public static final void EffectsSection(PhotoSettings settings, boolean enabled, boolean compact,
             Consumer2 onChange, s_2 composer, int changed, int defaults) {
         eb.k_2.checkNotNull("settings", settings);
-        boolean filmFilterEnabled = settings.filmFilterEnabled;
+        boolean filmFilterEnabled = settings.randomEffect;
         EffectType effect = settings.effect;
         eb.k_2.checkNotNull("onChange", onChange);
         composer.startRestartGroup(2067837175);
@@ -438,7 +438,7 @@ public abstract class CameraSettingsKt
                 nextClick = new DispatchAction2(17, onChange, settings);
                 composer.updateRememberedValue(nextClick);
             }
-            r_2 nextButton = ContentDescriptionSemantics.testTag(ElementPainter.clickable(nextModifier, active,
+            r_2 nextButton = y3.e0_2.q(ElementPainter.clickable(nextModifier, active,
                     null, buttonRole, (Action) nextClick, 10), "camera.effects.next");
             h_2 centerHorizontally = c_2.CENTER_HORIZONTALLY;
             ColumnPolicy nextPolicy = RememberHelper.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -471,12 +471,12 @@ public abstract class CameraSettingsKt
                 randomToggle = new LiquidCrater(6, onChange, settings);
                 composer.updateRememberedValue(randomToggle);
             }
-            r_2 randomButton = ContentDescriptionSemantics.testTag(ToggleModifiers.toggleable(randomModifier,
+            r_2 randomButton = y3.e0_2.q(ToggleModifiers.toggleable(randomModifier,
                     filmFilterEnabled, active, switchRole, (Consumer2) randomToggle), "camera.effects.random");
             Object randomSemantics = composer.rememberedValue();
             // These semantics take no parameter, so they are created once and never rebuilt.
             if (randomSemantics == emptyValue) {
-                randomSemantics = new SharedLambda(4);
+                randomSemantics = new app.ui.ScreenLambda(4);
                 composer.updateRememberedValue(randomSemantics);
             }
             r_2 randomSemanticModifier = Card.semantics(randomButton, false, (Consumer2) randomSemantics);
@@ -533,7 +533,7 @@ public abstract class CameraSettingsKt
         }
         s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EffectsSectionRestart(settings, enabled, compact, onChange, changed, defaults, 0);
+            restartScope.block = new PhotoRetryContent(settings, enabled, compact, onChange, changed, defaults, 0);
         }
     }
 
@@ -546,7 +546,7 @@ public abstract class CameraSettingsKt
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == n_2.EMPTY) {
-                drawBlock = new SharedLambda(3);
+                drawBlock = new app.ui.ScreenLambda(3);
                 composer.updateRememberedValue(drawBlock);
             }
             ElementPainter.canvas(54, (Consumer2) drawBlock, composer, modifier);
@@ -555,7 +555,7 @@ public abstract class CameraSettingsKt
         }
         s1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DividerRestart(modifier, changed, 0);
+            restartScope.block = new ConfirmAction(modifier, changed, 0);
         }
     }
 

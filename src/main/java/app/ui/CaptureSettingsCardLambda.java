@@ -81,7 +81,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         k2.t_2.x(composer, compositeKey, x3.g_2.g);
                         k2.t_2.D(composer, x3.g_2.h);
                         k2.t_2.H(x3.g_2.d, materialized, composer);
-                        CaptureSettingsCardKt.Icon(z.c_2.j(), composer, 0);
+                        AuthScreens.drawIconBox(z.c_2.j(), composer, 0);
                         k2.h1_2 locale = StringResources.locale;
                         String str = StringResources.get("\u8fde\u62cd\u6a21\u5f0f");
                         if (!(1.0F > 0.0)) {
@@ -203,7 +203,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                             composer.l0(onShutterSelect);
                         }
                         db.c_2 shutterSelect = (db.c_2) onShutterSelect;
-                        CaptureSettingsCardKt.CaptureMenu("\u5feb\u95e8\u5e18\u901f\u5ea6", cameraIcon, shutter, Shutter.options, shutterLabel, "capture.shutter", menusEnabled,
+                        AuthScreens.dropdownRow("\u5feb\u95e8\u5e18\u901f\u5ea6", cameraIcon, shutter, Shutter.options, shutterLabel, "capture.shutter", menusEnabled,
                                 "\u5df2\u8df3\u8fc7", shutterSelect, composer, 12804102, 0);
                         // Uses the same modifier, thickness and colour arguments as the first
                         // divider, rebuilt rather than reused.
@@ -255,7 +255,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                             composer.l0(onDevelopmentSelect);
                         }
                         db.c_2 developmentSelect = (db.c_2) onDevelopmentSelect;
-                        CaptureSettingsCardKt.CaptureMenu("\u663e\u5f71\u901f\u5ea6", photoIcon, development, Development.options, developmentLabel, "capture.development", menusEnabled,
+                        AuthScreens.dropdownRow("\u663e\u5f71\u901f\u5ea6", photoIcon, development, Development.options, developmentLabel, "capture.development", menusEnabled,
                                 "\u5df2\u8df3\u8fc7", developmentSelect, composer, 12804102, 0);
                     } else {
                         composer.V();
@@ -289,7 +289,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         }
                         // Passes false and null where the other two menus pass menusEnabled and a
                         // text key, so uiState.burst has no effect on this menu.
-                        CaptureSettingsCardKt.CaptureMenu("\u76f8\u7eb8\u76d2\u5bb9\u91cf", capacityIcon, paperCapacity, list, capacityLabel, "capture.paperCapacity", false, null,
+                        AuthScreens.dropdownRow("\u76f8\u7eb8\u76d2\u5bb9\u91cf", capacityIcon, paperCapacity, list, capacityLabel, "capture.paperCapacity", false, null,
                                 (db.c_2) onCapacitySelect, composer, 221190, 192);
                     } else {
                         composer.V();
@@ -361,7 +361,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                             saveIcon = builder.b();
                             i7.a_2.c = saveIcon;
                         }
-                        CaptureSettingsCardKt.Icon(saveIcon, composer, 0);
+                        AuthScreens.drawIconBox(saveIcon, composer, 0);
                         k2.h1_2 locale = StringResources.locale;
                         String str = StringResources.get("\u81ea\u52a8\u4fdd\u5b58");
                         if (!(1.0F > 0.0)) {
@@ -369,7 +369,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         }
                         g2.r6_2.b(str, new g1.e1_2(1.0F, true), ColorValues.errorColor, i7.b_2.y(15), m4.k_2.d, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262056);
-                        boolean autoSave = uiState.isAutoSave();
+                        boolean autoSave = uiState.isAutoOrBurst();
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onAutoSaveChange = composer.P();
                         if (viewModelChanged || onAutoSaveChange == empty) {

@@ -286,7 +286,7 @@ public final class ColorPickerContent implements Function3 {
                                     onSelect = new FrameIndexSetter(colorIndex, selection, 0);
                                     composer.l0(onSelect);
                                 }
-                                GalleryComposeKt.LayoutColorLabel(colorIndex, selected, true, labelModifier, (Function0) onSelect, composer, 3456);
+                                GalleryComposeKt.LayoutColorLabel(colorIndex, selected, true, labelModifier, (db.a_2) onSelect, composer, 3456);
                                 k2.h1_2 nameStringsLocal = StringResources.LocalStrings;
                                 // The first element of each palette entry is the name key passed
                                 // to getString.

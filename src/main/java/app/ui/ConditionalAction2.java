@@ -79,7 +79,7 @@ public final class ConditionalAction2 implements Function0 {
                 eb.k_2.f("<set-?>", photoSettings);
                 cameraController.setPhotoSettings(photoSettings);
                 cameraController.setBeautySettings(beautySettings);
-                FrameSampler frameSampler = cameraController.rotationSensor;
+                FrameSampler frameSampler = cameraController.getTiltSensor();
                 // The detector is synced twice. The first sync uses the new flashState with the
                 // old released value, and the second runs after released is updated. A sync resets
                 // the tracker only when running actually flips, so an unchanged state keeps its
@@ -95,7 +95,7 @@ public final class ConditionalAction2 implements Function0 {
                     }
                 }
                 cameraController.released = z2;
-                FrameSampler frameSampler2 = cameraController.rotationSensor;
+                FrameSampler frameSampler2 = cameraController.getTiltSensor();
                 boolean z4 = cameraController.getBeautySettings().isActive() && !z2;
                 DetectionTracker detectionTracker2 = frameSampler2.state;
                 synchronized (detectionTracker2) {

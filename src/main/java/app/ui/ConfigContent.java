@@ -22,7 +22,7 @@ public final class ConfigContent implements db.e_2 {
     public final Object g(Object p0, Object p1) {
         k2.s_2 composer = (k2.s_2) p0;
         int $changed = k2.t_2.K(49);
-        AuthScreens.switchRow(isEnabled, $onCheckedChange, $title, $subtitle, composer, $changed, $icon);
+        AuthScreens.consentCheckbox(isEnabled, $onCheckedChange, $title, $subtitle, composer, $changed, $icon);
         return pa.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.film.GalleryItem;
+import app.film.PhotoRatio;
 
 /**
  * One class serves three composables chosen by kind. payload, extra and source are cast to
@@ -32,15 +32,15 @@ public final class ContentDispatcher implements db.e_2 {
         // passes its own fixed flags: 3073, 1 or 3079.
         switch (kind) {
             case 0:
-                CameraMode cameraMode = (CameraMode) this.payload;
+                ShutterMode cameraMode = (ShutterMode) this.payload;
                 db.c_2 onFirst = (db.c_2) this.extra;
                 db.c_2 onSecond = (db.c_2) this.source;
                 k2.s_2 composer = (k2.s_2) obj;
                 ((Integer) obj2).intValue();
-                EditorUtils.CameraModeSelector(cameraMode, this.flagA, this.flagB, onFirst, onSecond, composer, k2.t_2.K(3073));
+                CameraModeSelectorKt.CameraModeSelector(cameraMode, this.flagA, this.flagB, onFirst, onSecond, composer, k2.t_2.K(3073));
                 break;
             case 1:
-                GalleryItem galleryItem = (GalleryItem) this.payload;
+                PhotoRatio galleryItem = (PhotoRatio) this.payload;
                 g1.e1_2 padding = (g1.e1_2) this.extra;
                 db.a_2 actionCallback = (db.a_2) this.source;
                 k2.s_2 composer2 = (k2.s_2) obj;

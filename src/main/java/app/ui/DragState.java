@@ -5,7 +5,7 @@ package app.ui;
  * task is given the value current at its start.
  */
 public final class DragState {
-    public final k2.h1_2 phase = k2.t_2.A(FrameMode.IDLE);
+    public final k2.h1_2 phase = k2.t_2.A(CaptureState.IDLE);
     public final k2.d1_2 offsetAnim = new k2.d1_2(0.0f);
     public final k2.d1_2 scaleAnim = new k2.d1_2(0.0f);
     public final k2.h1_2 isClosing = k2.t_2.A(Boolean.FALSE);
@@ -20,6 +20,10 @@ public final class DragState {
         return pa.o_2.a;
     }
 
+    public final Object animateTo(float f, int i, kotlin.coroutines.Continuation continuation) {
+        return animateTo(this, f, i, continuation);
+    }
+
     public final void cancelDrag() {
         // Raised before the job is cancelled, so the generation held by the running task no longer
         // matches.
@@ -32,19 +36,19 @@ public final class DragState {
     }
 
     public final boolean isActive() {
-        return (FrameMode) phase.getValue() != FrameMode.IDLE;
+        return (CaptureState) phase.getValue() != CaptureState.IDLE;
     }
 
     public final void reset() {
         // closeJob is dropped before the phase returns to IDLE. After reset, no job is held.
         this.closeJob = null;
-        setPhase(FrameMode.IDLE);
+        setPhase(CaptureState.IDLE);
         this.offsetAnim.h(0.0f);
         this.scaleAnim.h(0.0f);
         this.isClosing.setValue(Boolean.FALSE);
     }
 
-    public final void setPhase(FrameMode frameMode) {
+    public final void setPhase(CaptureState frameMode) {
         this.phase.setValue(frameMode);
     }
 
@@ -67,7 +71,7 @@ public final class DragState {
         int i2 = this.generation + 1;
         this.generation = i2;
         this.isClosing.setValue(Boolean.valueOf(z));
-        setPhase(FrameMode.CLOSING);
+        setPhase(CaptureState.CLOSING);
         // The task gets the new generation i2 and the duration i. The launched job is kept so
         // cancelDrag can stop it.
         this.closeJob = ob.w_2.v(coroutineScope, null, new CloseDragTask(consumerRef, actionCallback2, this, i, i2, actionCallback3, null), 3);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * variant writes it into the third field (8187 clears only bit 2). index is not range-checked
  * here.
  */
-public final class FrameIndexSetter implements Function0 {
+public final class FrameIndexSetter implements db.a_2 {
    public final int variant;
    public final int index;
    public final y0_2 state;
@@ -21,16 +21,21 @@ public final class FrameIndexSetter implements Function0 {
       this.state = state;
    }
 
+   public final Object a() {
+      return invoke();
+   }
+
+   @Override
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         this.state.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)this.state.getValue(), null, this.index, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8189));
+         this.state.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)this.state.getValue(), null, this.index, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8189));
          break;
       case 1:
-         this.state.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)this.state.getValue(), null, this.index, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8189));
+         this.state.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)this.state.getValue(), null, this.index, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8189));
          break;
       default:
-         this.state.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)this.state.getValue(), null, 0, this.index, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8187));
+         this.state.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)this.state.getValue(), null, 0, this.index, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 0, null, null, 8187));
       }
 
       return Unit.INSTANCE;

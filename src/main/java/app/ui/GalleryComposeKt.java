@@ -684,7 +684,7 @@ public abstract class GalleryComposeKt {
                     cached23 = saveHandler;
                 }
                 g2.h4_2.b((db.a_2) cached23, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding,
-                        s2.i_2.c(-1097078481, new c1.x3_2(mutableState7, 7), composer), composer, 817889280, 352);
+                        s2.i_2.c(-1097078481, new app.media.ContentSlotLambda(mutableState7, 7), composer), composer, 817889280, 352);
                 composer.p(true);
                 // The note is shown only to accounts that are not pro.
                 if (!accountState.isPro()) {

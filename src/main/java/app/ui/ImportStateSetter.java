@@ -11,13 +11,17 @@ import kotlin.Unit;
  * One class serves many setters. variant picks the action and also the type of value state holds,
  * so each variant must be paired with a state of the type it casts to or writes.
  */
-public final class ImportStateSetter implements Function0 {
+public final class ImportStateSetter implements db.a_2 {
    public final int variant;
    public final y0_2 state;
 
    public ImportStateSetter(y0_2 state, int variant) {
       this.variant = variant;
       this.state = state;
+   }
+
+   public final Object a() {
+      return invoke();
    }
 
    public final Object invoke() {
@@ -86,7 +90,7 @@ public final class ImportStateSetter implements Function0 {
             y0_2 current = this.state;
             // In the copy$default mask 7551, bits 7 and 9 of the 13 are cleared. Only the 0.65F
             // value and the true flag replace current values; every other field is kept.
-            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.65F, 0.0F, true, 0, null, null, 7551));
+            current.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.65F, 0.0F, true, 0, null, null, 7551));
          return Unit.INSTANCE;
       case 21:
             this.state.setValue(false);
@@ -95,7 +99,7 @@ public final class ImportStateSetter implements Function0 {
             current = this.state;
             // Mask 7167 clears only bit 10, so card is the only field that changes. Taking the sum
             // mod 20 keeps a non-negative card in 0..19: card 18 plus a draw of 5 gives 3.
-            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, (((PhotoLayoutSettings)this.state.getValue()).card + hb.d_2.b.f(1, 20)) % 20, null, null, 7167));
+            current.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.0F, 0.0F, false, (((PhotoLayoutSettings)this.state.getValue()).card + hb.d_2.b.f(1, 20)) % 20, null, null, 7167));
          return Unit.INSTANCE;
       case 23:
             this.state.setValue(true);
@@ -103,12 +107,12 @@ public final class ImportStateSetter implements Function0 {
       case 24:
             current = this.state;
             // Uses the same mask as variant 20, writing 0.76F and false instead.
-            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.76F, 0.0F, false, 0, null, null, 7551));
+            current.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.76F, 0.0F, false, 0, null, null, 7551));
          return Unit.INSTANCE;
       case 25:
             current = this.state;
             // Uses the same mask as variant 20, writing 0.92F and false instead.
-            current.setValue(PhotoLayoutSettings.copy$default((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.92F, 0.0F, false, 0, null, null, 7551));
+            current.setValue(PhotoLayoutSettings.copy((PhotoLayoutSettings)current.getValue(), null, 0, 0, null, 0.0F, 0.0F, null, 0.92F, 0.0F, false, 0, null, null, 7551));
          return Unit.INSTANCE;
       case 26:
             this.state.setValue(true);

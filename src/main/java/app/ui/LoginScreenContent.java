@@ -212,7 +212,7 @@ public final class LoginScreenContent implements Function2 {
             // Only an exact "PHONE" gets the prefix slot and keyboard type 4. EMAIL, any other
             // string and null get no prefix and type 6.
             if (eb.k_2.areEqual(method, "PHONE")) {
-                composableSlot = AuthScreens.phonePrefix;
+                composableSlot = AuthScreens.lambda4;
             } else {
                 composableSlot = null;
             }
@@ -292,7 +292,7 @@ public final class LoginScreenContent implements Function2 {
                 composer.l0(codeHandler);
             }
 
-            g2.l6_2.a(code, (Function1) codeHandler, codeModifier, codeEnabled, null, AuthScreens.codeLabel, null, null,
+            g2.l6_2.a(code, (Function1) codeHandler, codeModifier, codeEnabled, null, AuthScreens.lambda5, null, null,
                     codeKeyboardOptions, null, true, 0, 0, null, fieldColors, composer, 12582912, 4030320);
             boolean isSent = (Boolean) codeSentState.getValue();
             k2.e1_2 focusRequester = this.focusRequester;

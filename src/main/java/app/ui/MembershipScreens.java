@@ -442,8 +442,8 @@ public abstract class MembershipScreens {
                 bookmarkIcon = builder.b();
                 i7.b_2.a = bookmarkIcon;
             }
-            AppButtonsKt.FeatureRow(48, "解锁当前开放的会员相纸边框", composer, bookmarkIcon);
-            AppButtonsKt.FeatureRow(48, "手写签名：创建、编辑与应用", composer, z.c_2.k());
+            AppButtonsKt.iconLabel(48, "解锁当前开放的会员相纸边框", composer, bookmarkIcon);
+            AppButtonsKt.iconLabel(48, "手写签名：创建、编辑与应用", composer, z.c_2.k());
             // Inner column with spacing 4 keeps the sync row and its note together. The first
             // p(true) below closes it.
             g1.z_2 columnPolicy2 = g1.x_2.a(g1.h_2.h(4), horizontalAlignment, composer, 6);
@@ -460,7 +460,7 @@ public abstract class MembershipScreens {
             k2.t_2.H(setLocalMap, localMap2, composer);
             a1.d0_2.p(compositeKeyHash2, composer, setCompositeKeyHash, composer, updateNode);
             k2.t_2.H(setModifier, materialized2, composer);
-            AppButtonsKt.FeatureRow(48, "签名云同步", composer, i7.a_2.k());
+            AppButtonsKt.iconLabel(48, "签名云同步", composer, i7.a_2.k());
             k2.h1_2 languageState = StringResources.languageState;
             String syncNote = StringResources.translate("登录 Pro 账号并开启后，可在安卓设备间同步；限免不含此项。");
             long size = i7.b_2.y(11);
@@ -498,7 +498,7 @@ public abstract class MembershipScreens {
             i2 |= composer.h(close) ? 32 : 16;
         }
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
-            AppButtonsKt.BottomSheet(true, s2.i_2.c(1244173216, new MembershipScreenContent(accountState, close, 4), composer), composer, 54, 0);
+            AppButtonsKt.appTheme(true, s2.i_2.c(1244173216, new MembershipScreenContent(accountState, close, 4), composer), composer, 54, 0);
         } else {
             composer.V();
         }

@@ -65,7 +65,7 @@ public final class MenuContentLambda implements db.f_2 {
                         // The semantics block is rebuilt only when isSelected changes or the slot
                         // still holds the empty marker. Otherwise the cached block is reused.
                         if (selectionChanged || semanticsBlock == empty) {
-                            semanticsBlock = new SelectedSemantics(isSelected, 0);
+                            semanticsBlock = new SemanticsDrawer(isSelected, 0);
                             composer.l0(semanticsBlock);
                         }
                         y2.r_2 itemModifier = f4.p_2.b(taggedModifier, false, (db.c_2) semanticsBlock);
@@ -84,7 +84,7 @@ public final class MenuContentLambda implements db.f_2 {
                             composer.l0(onClick);
                         }
                         g2.o_2.b(text, (db.a_2) onClick, itemModifier, null, s2.i_2.c(
-                                -1522247435, new OptionCheckIcon(isSelected),
+                                -1522247435, new OptionalSectionContent(isSelected),
                                 composer), false, null, null, composer, 24582, 488);
                         index = nextIndex;
                     }
@@ -130,7 +130,7 @@ public final class MenuContentLambda implements db.f_2 {
                     // This action has no change inputs. It is built once, when the slot is empty,
                     // and keeps the refreshing state it first captured.
                     if (deleteAction == empty) {
-                        deleteAction = new DialogStateAction(refreshing, 13);
+                        deleteAction = new StateResetAction(refreshing, 13);
                         composer.l0(deleteAction);
                         MembershipScreens.MembershipRow("\u6ce8\u9500 epolar \u8d26\u53f7", null, deleteEnabled, true, false, (db.a_2) deleteAction, composer, 224262, 2);
                         return pa.o_2.a;

@@ -39,7 +39,7 @@ public final class PanZoomGesture implements db.f_2 {
         long centroidLocal = e3.b_2.e(packedCentroid, previewCenter);
         long gestureCompensation = e3.b_2.f(centroidLocal, packedPan);
         long zoomCompensation = e3.b_2.g(nextScale / oldScale, e3.b_2.e(centroidLocal, current.pan));
-        state.setValue(FramePreviewTransform.clampedTransform(
+        state.setValue(FramePreviewTransform.constrained(
                 nextScale, e3.b_2.e(gestureCompensation, zoomCompensation), this.center, this.size));
         // The callback is read from its state holder at gesture time, so the current value is
         // used. It fires only when `notifyChange` is set.

@@ -41,7 +41,7 @@ public final class PaperActionAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                AppButtonsKt.CloseBar(this.name, ((ActionCallback)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
+                AppButtonsKt.CloseBar(this.name, ((db.a_2)this.target), this.visible, ((s_2)scope), t_2.updateChangedFlags(this.x | 1), this.y);
                 return Unit.INSTANCE;
             }
         }

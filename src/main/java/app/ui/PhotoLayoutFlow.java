@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-argument function reference to PhotoLayoutFlowKt.load. It holds every state captured at
  * creation and supplies only the List when invoked.
  */
-public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
+public final class PhotoLayoutFlow extends eb.i_2 implements db.c_2 {
     public final Document scope;
     public final CoroutineScope layoutState;
     public final MutableState loadingState;
@@ -46,6 +46,11 @@ public final class PhotoLayoutFlow extends eb.i_2 implements Function1 {
         this.offsetState = mutableState6;
         this.flagState = mutableState7;
         this.pagesStateUnused = mutableState8;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

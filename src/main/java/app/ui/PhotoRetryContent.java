@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.film.FilmFrame;
-import app.film.FrameSettings;
+import app.film.PhotoSettings;
 
 /**
  * Shared content class with four modes. Mode 0 is a settings row, 1 an option toggle, 2 a frame
@@ -32,12 +32,12 @@ public final class PhotoRetryContent implements db.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                FrameSettings settings = (FrameSettings) this.source;
+                PhotoSettings settings = (PhotoSettings) this.source;
                 db.c_2 onChange = (db.c_2) this.target;
                 k2.s_2 composer = (k2.s_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = k2.t_2.K(requestCode | 1);
-                CameraSettingsKt.settingsRow(settings, enabled, this.flag, onChange, composer, changed, modeFlags);
+                CameraSettingsKt.EffectsSection(settings, enabled, this.flag, onChange, composer, changed, modeFlags);
                 break;
             }
             case 1: {

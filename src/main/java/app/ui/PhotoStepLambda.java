@@ -48,12 +48,12 @@ public final class PhotoStepLambda implements kotlin.jvm.functions.Function2 {
             k2.s_2 rowComposer = (k2.s_2)composerArg;
             ((Integer)changedArg).intValue();
             // The lowest bit of flags is always set before forwarding, whatever the caller passed.
-            MembershipScreens.MembershipRow(this.title, (String)this.value, this.enabled, this.selected, this.visible, this.onClick, rowComposer, k2.t_2.K(this.flags | 1), this.index);
+            MembershipScreens.MembershipRow(this.title, (String)this.value, this.enabled, this.selected, this.visible, (db.a_2) this.onClick, rowComposer, k2.t_2.K(this.flags | 1), this.index);
             break;
          default:
             k2.s_2 buttonComposer = (k2.s_2)composerArg;
             ((Integer)changedArg).intValue();
-            PhotoImportKt.TitledActionButton(this.title, this.enabled, this.selected, (y2.r_2)this.value, this.visible, this.onClick, buttonComposer, k2.t_2.K(this.flags | 1), this.index);
+            PhotoImportKt.TitledActionButton(this.title, this.enabled, this.selected, (y2.r_2)this.value, this.visible, (db.a_2) this.onClick, buttonComposer, k2.t_2.K(this.flags | 1), this.index);
       }
 
       return pa.o_2.a;

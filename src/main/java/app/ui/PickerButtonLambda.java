@@ -8,17 +8,17 @@ public final class PickerButtonLambda implements db.e_2 {
     public final int flags;
     public final boolean enabled;
     public final boolean checked;
-    public final db.c_2 onClick;
+    public final app.functions.Consumer2 onClick;
     public final boolean expanded;
     public final long durationMs;
     public final String subtitle;
     public final float elevation;
-    public final jb.a_2 shape;
+    public final app.ranges.StrokeBounds shape;
     public final String iconRes;
     public final int iconTint;
     public final String tag;
 
-    public PickerButtonLambda(float elevation, db.c_2 consumer, jb.a_2 range, String str, String str2, boolean z, boolean z2, long durationMs, boolean z3, String str3, int i, int flags) {
+    public PickerButtonLambda(float elevation, app.functions.Consumer2 consumer, app.ranges.StrokeBounds range, String str, String str2, boolean z, boolean z2, long durationMs, boolean z3, String str3, int i, int flags) {
         this.elevation = elevation;
         this.onClick = consumer;
         this.shape = range;

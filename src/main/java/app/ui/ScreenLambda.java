@@ -10,8 +10,8 @@ import animation.ExitSpec;
 import animation.Transitions;
 import animspec.Specs;
 import app.film.PaperCategory;
-import app.film.PaperOption;
-import app.film.Photo;
+import app.film.FilmPaper;
+import app.payment.GalleryPhoto;
 import app.i18n.Translator;
 import app.payment.GalleryPhoto;
 import app.labels.ListFactory;
@@ -40,12 +40,15 @@ import java.util.Locale;
  * call site's number must stay paired with its case, and value must be the type that case casts
  * to.
  */
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda implements db.c_2 {
     public final int variant;
 
     public ScreenLambda(int variant) {
         this.variant = variant;
     }
+
+    @Override
+    public final Object j(Object value) { return invoke(value); }
 
     @Override
     public final Object invoke(Object value) {
@@ -145,7 +148,7 @@ public final class ScreenLambda implements Function1 {
                 eb.k_2.paramNotNull("$this$clearAndSetSemantics", (z_2) value);
                 return Unit.INSTANCE;
             case 10:
-                eb.k_2.paramNotNull("it", (Photo) value);
+                eb.k_2.paramNotNull("it", (GalleryPhoto) value);
                 return Unit.INSTANCE;
             case 11: {
                 z_2 receiver = (z_2) value;
@@ -170,24 +173,24 @@ public final class ScreenLambda implements Function1 {
                 PaperCategory category = (PaperCategory) value;
                 eb.k_2.paramNotNull("it", category);
                 // Returns the category's key rather than the category itself.
-                return category.key;
+                return category.id;
             }
             case 17: {
                 eb.k_2.paramNotNull("$this$item", (GridSpanScope) value);
                 // The item's span is the scope's line span, packed into the long that ItemSpan
                 // takes.
-                long span = SpanCodec.pack(GridSpanScope.lineSpan);
+                long span = SpanCodec.pack(((GridSpanScope) value).getMaxLineSpan());
                 return new ItemSpan(span);
             }
             case 18: {
-                PaperOption option = (PaperOption) value;
+                FilmPaper option = (FilmPaper) value;
                 eb.k_2.paramNotNull("it", option);
-                return option.key;
+                return option.id;
             }
             case 19: {
-                PaperOption option = (PaperOption) value;
+                FilmPaper option = (FilmPaper) value;
                 eb.k_2.paramNotNull("it", option);
-                return option.key;
+                return option.id;
             }
             case 20: {
                 z_2 receiver = (z_2) value;
@@ -224,7 +227,7 @@ public final class ScreenLambda implements Function1 {
             case 25:
                 eb.k_2.paramNotNull("$this$DisposableEffect", (i0_2) value);
                 // The handler returned here is what the effect runs when it is disposed.
-                return new DisposeHandler(0);
+                return new ResetAction(0);
             case 26: {
                 eb.k_2.paramNotNull("$this$AnimatedContent", (ContentTransitionScope) value);
                 // Fade in and fade out both last 180 ms and run together as a cross-fade. A null

@@ -19,7 +19,7 @@ public final class SectionContent implements db.e_2 {
     public final Object g(final Object composer, final Object changed) {
         switch (variant) {
             case 0: {
-                final s2.d_2 contentSlot = ButtonDefaults.contentSlot;
+                final s2.d_2 contentSlot = AuthScreens.lambda1;
                 final k2.s_2 composer2 = (k2.s_2) composer;
                 final int flags = (Integer) changed;
                 // Every variant runs the same test on the low two bits of changed. When it fails,
@@ -28,7 +28,7 @@ public final class SectionContent implements db.e_2 {
                     // Both slots are wrapped by CapturedFrames and placed into
                     // ButtonDefaults.contentSlot. No node is opened here, so no matching p(true)
                     // is needed.
-                    contentSlot.f(s2.i_2.c(1335860650, new CapturedFrames(headerContent, footerContent, 0), composer2), composer2, 54);
+                    contentSlot.f(s2.i_2.c(1335860650, new TwoPaneContent(headerContent, footerContent, 0), composer2), composer2, 54);
                 } else {
                     composer2.V();
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.actions.CanvasMatrix;
 import app.actions.Utils;
 import app.labels.ListFactory;
-import c8.CanvasSaveState;
+import canvas.CanvasSaveState;
 import camera.pipeline.BrushFactory;
 import db.Consumer2;
 
@@ -180,10 +180,10 @@ public final class SemanticsDrawer implements db.c_2 {
                 } catch (Throwable th3) {
                     // Restores even when drawing throws, so the caller's canvas state stays
                     // unchanged.
-                    Utils.restoreCanvas(drawContext, token);
+                    Utils.resetAndSet(drawContext, token);
                     throw th3;
                 }
-                Utils.restoreCanvas(drawContext, token);
+                Utils.resetAndSet(drawContext, token);
                 return unit;
             case 2:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
@@ -248,7 +248,7 @@ public final class SemanticsDrawer implements db.c_2 {
                                     0.0f, null, 120);
                         }
                     } catch (Throwable th5) {
-                        Utils.restoreCanvas(drawContext4, token4);
+                        Utils.resetAndSet(drawContext4, token4);
                         throw th5;
                     }
                     drawContext4.canvas().restore();

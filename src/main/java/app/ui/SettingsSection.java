@@ -48,7 +48,7 @@ public final class SettingsSection implements db.f_2 {
                         composer.l0(action);
                         P = action;
                     }
-                    SharedComposables.settingsItem("\u7528\u6237\u534f\u8bae", descriptionIcon, (db.a_2) P, null, false, composer, 6, 24);
+                    AuthScreens.previewCard("\u7528\u6237\u534f\u8bae", descriptionIcon, (db.a_2) P, null, false, composer, 6, 24);
                     g2.h4_2.d(null, 0.0F, f3.t_2.c(0.06F, f3.t_2.d), composer, 384, 3);
                     k3.f_2 imageVector = e9.j_2.d;
                     // The icon vector is built on the first call and stored in e9.j_2.d. Later
@@ -99,7 +99,7 @@ public final class SettingsSection implements db.f_2 {
                         composer.l0(action);
                         P2 = action;
                     }
-                    SharedComposables.settingsItem("\u9690\u79c1\u653f\u7b56", imageVector, (db.a_2) P2, null, false, composer, 6, 24);
+                    AuthScreens.previewCard("\u9690\u79c1\u653f\u7b56", imageVector, (db.a_2) P2, null, false, composer, 6, 24);
                 } else {
                     composer.V();
                 }

@@ -37,22 +37,22 @@ public final class SheetContent implements Function2 {
                 s_2 composerImpl = (s_2) composer;
                 // The low bit of changed is always set. The flags passed to invoke are ignored in
                 // every branch.
-                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                AuthScreens.settingsScreen(this.account, (db.a_2) this.firstAction, (db.a_2) this.secondAction, (db.a_2) this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             case 1: {
                 s_2 composerImpl = (s_2) composer;
-                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                AuthScreens.settingsScreen(this.account, (db.a_2) this.firstAction, (db.a_2) this.secondAction, (db.a_2) this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             case 2: {
                 s_2 composerImpl = (s_2) composer;
-                AuthScreens.AccountActionsDialog(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                AuthScreens.membershipScreen(this.account, (db.a_2) this.firstAction, (db.a_2) this.secondAction, (db.a_2) this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
             default: {
                 s_2 composerImpl = (s_2) composer;
-                AuthScreens.AccountActionsSheet(this.account, this.firstAction, this.secondAction, this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
+                AuthScreens.settingsScreen(this.account, (db.a_2) this.firstAction, (db.a_2) this.secondAction, (db.a_2) this.thirdAction, composerImpl, k2.t_2.K(this.changed | 1));
                 break;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the state depends on the variant: Boolean for most, a nullable value for 3–5, 20, 21, 24 and 25,
  * and a Function0 for 8.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements db.a_2 {
 
     public final int variant;
     public final y0_2 state;
@@ -17,6 +17,11 @@ public final class StateResetAction implements Function0 {
     public StateResetAction(y0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

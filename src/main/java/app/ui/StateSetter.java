@@ -41,7 +41,7 @@ public final class StateSetter implements db.c_2 {
                 LivePhotoClip livePhotoClip = (LivePhotoClip) this.state.getValue();
                 // This returns the disposable result built from the clip held when the effect
                 // runs, not Unit.
-                return new DisposableEffectResult(livePhotoClip, 1);
+                return new ResourceCloser(livePhotoClip, 1);
             case 1:
                 long packedSize = ((u4.l_2) obj).a;
                 this.state.setValue(new u4.l_2(packedSize));

@@ -43,7 +43,7 @@ public final class ToolbarContent2 implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    d_2 sectionHost = AuthScreens.sectionHost;
+                    d_2 sectionHost = AuthScreens.lambda1;
                     s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -9,7 +9,23 @@ import app.media.ComposeLambda
 import app.util.FloatMath
 import kotlinx.coroutines.delay
 
-internal object TrackSelectionCoroutine {
+/** The effect bodies of the writing screens; [kind] 0 runs [runFreeEventCheck], any other kind [runPairChange] with the arguments in order. */
+@Suppress("UNCHECKED_CAST")
+internal class TrackSelectionCoroutine(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : ScopedJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> runFreeEventCheck(a as Boolean, b as FreeEventNotice?, c as AccountState, d as MutableState<FreeEventNotice?>, e as MutableState<Boolean>)
+        else -> runPairChange(a as Boolean, b as Pair<*, *>, c as WritingPose, d as MutableState<Pair<*, *>?>, e as MutableState<WritingPose?>)
+    }
+
+    companion object {
     @JvmStatic
     fun lerp(a: Float, b: Float, t: Float): Float = FloatMath.interpolate(t, b, a, b)
 
@@ -46,11 +62,12 @@ internal object TrackSelectionCoroutine {
             if (pair == animatedPair.value) {
                 val existing = animatedWriting.value
                 val values = ComposeLambda(existing, writing, animatedWriting, 9)
-                animate(0f, 1f, animationSpec = tween(durationMillis = 320), block = values)
+                animate(0f, 1f, animationSpec = tween(durationMillis = 320), block = values as (Float, Float) -> Unit)
             } else {
                 animatedWriting.value = writing
                 animatedPair.value = pair
             }
         }
     }
+}
 }

@@ -45,7 +45,7 @@ public final class ZoomStateUpdater implements db.c_2 {
             long newPan = e3.b_2.e(current.pan, shifted);
             // Pan is scaled by new scale over old scale (for example 2.5 / 1.0 = 2.5 from the
             // unzoomed state), then clamped.
-            next = FramePreviewTransform.clampedTransform(2.5f, e3.b_2.g(2.5f / current.scale, newPan), this.anchorBits, this.boundsBits);
+            next = FramePreviewTransform.constrained(2.5f, e3.b_2.g(2.5f / current.scale, newPan), this.anchorBits, this.boundsBits);
         }
         s.setValue(next);
         if (this.notifyOnChange) {

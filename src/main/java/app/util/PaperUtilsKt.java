@@ -242,7 +242,7 @@ public abstract class PaperUtilsKt
         // Rows follow the footprint's aspect ratio but never drop below 48: a 1000 × 500 footprint
         // gives 192 rows.
         int rows = Math.max(48, (int) (columns * height / width));
-        double strength = footprint.intensity * (surfaceType == SurfaceType.MATTE ? 0.55d : 1.0d);
+        double strength = footprint.opacity * (surfaceType == SurfaceType.MATTE ? 0.55d : 1.0d);
         double[] tint = surfaceType == SurfaceType.METALLIC ? new double[]{1.0d, 0.97d, 0.88d} : new double[]{1.0d, 0.985d, 0.96d};
         int[] pixels = new int[rows * 384];
         for (int row = 0; row < rows; row++) {
@@ -261,8 +261,8 @@ public abstract class PaperUtilsKt
                 double glow = 0.0d;
                 for (int index = 0; index < size; index++) {
                     Lobe lobe = (Lobe) lobes.get(index);
-                    double dx = (warpedU - lobe.centerX) / lobe.radiusX;
-                    double dy = (warpedV - lobe.centerY) / lobe.radiusY;
+                    double dx = (warpedU - lobe.x) / lobe.radiusX;
+                    double dy = (warpedV - lobe.y) / lobe.radiusY;
                     // Each lobe adds a Gaussian-shaped bump, exp(-2.4·r²) scaled by its weight,
                     // where r is the distance in units of the lobe's radii.
                     glow = Math.exp((dy * dy + dx * dx) * -2.4d) * lobe.weight + glow;

@@ -1,0 +1,4 @@
+package app.livephoto
+
+/** The renderer a live clip is filmed with. */
+typealias RenderSpec = FilmRenderer

@@ -1,0 +1,3 @@
+package app.time
+
+data class ElapsedTime(val nanos: Long)

@@ -1,0 +1,46 @@
+package g2;
+
+import java.util.List;
+
+/**
+ * Merged click actions of the app, chosen by kind. Kind 8 closes the layout screen's photo picker.
+ * Kinds without a case here are not written yet and fail loudly.
+ */
+public final class r2_2 implements db.a_2 {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final Object d;
+    private final int kind;
+
+    public r2_2(Object a, Object b, Object c, Object d, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 8: {
+                // With no photos loaded yet there is no layout to return to, so the screen goes
+                // back to the choice of layout kind; otherwise the picker closes over the layout.
+                kotlin.jvm.functions.Function0 leave = (kotlin.jvm.functions.Function0) a;
+                k2.y0_2 photos = (k2.y0_2) b;
+                k2.y0_2 picker = (k2.y0_2) c;
+                k2.y0_2 error = (k2.y0_2) d;
+                error.setValue(null);
+                if (((List) photos.getValue()).isEmpty()) {
+                    leave.invoke();
+                } else {
+                    picker.setValue(Boolean.FALSE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("g2.r2_2 kind " + kind + " is not written yet");
+        }
+    }
+}

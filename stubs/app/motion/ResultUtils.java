@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.ResultKt, kotlin.comparisons, kotlin.ranges.RangesKt and kotlin.coroutines.intrinsics (kotlin-stdlib 2.2.21), under readable names.
+// Adapter for R8-merged statics of kotlin.ResultKt, kotlin.comparisons, kotlin.ranges.RangesKt and kotlin.coroutines.intrinsics (kotlin-stdlib 2.2.21), under readable names. mapPoint is the app's live-frame quad mapping (app.livephoto.FrameQuad), merged into this holder.
 package app.motion;
 
 import kotlin.ResultKt;
@@ -61,4 +61,8 @@ public final class ResultUtils {
     }
 
     public static k3.f_2 getUndoIcon() { return new k3.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
+
+    public static pa.g_2 mapPoint(int startX, int endX, float cropW, int startY, int endY, float cropH, int extraTurns, app.livephoto.LivePhotoGeometry geometry, int geometryTurns, int cropLeft, int cropRight, int scaledW, int cropTop, int cropBottom, int scaledH, float u, float v) {
+        return app.livephoto.FrameQuad.mapPoint(startX, endX, cropW, startY, endY, cropH, extraTurns, geometry, geometryTurns, cropLeft, cropRight, scaledW, cropTop, cropBottom, scaledH, u, v);
+    }
 }

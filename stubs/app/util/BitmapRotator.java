@@ -1,4 +1,4 @@
-// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt; readAll is kotlin.io Reader.readText (kotlin-stdlib 2.2.21).
+// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt; readAll is kotlin.io Reader.readText (kotlin-stdlib 2.2.21). rotate is the app's quarter-turn rotation (app.util.BitmapTurns).
 package app.util;
 
 public final class BitmapRotator {
@@ -7,6 +7,8 @@ public final class BitmapRotator {
     public static String readAll(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 
     public static String readText(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
+    public static android.graphics.Bitmap rotate(android.graphics.Bitmap bitmap, int quarterTurns, boolean mirror) { return app.util.BitmapTurns.rotate(bitmap, quarterTurns, mirror); }
 
     public static k3.f_2 redeemIcon;
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Merged onDispose handles, chosen by kind: 1 and 4 remove a lifecycle observer (4 also clears
- * the effect's flag), 5 saves a saveable registry and frees its key, 7 removes a start/stop
- * observer and runs the pending stop result. Kinds without a case here are not written yet and
+ * the effect's flag), 2 removes the camera's lifecycle observer when the effect made one, 5 saves
+ * a saveable registry and frees its key, 7 removes a start/stop observer and runs the pending stop
+ * result. Kinds without a case here are not written yet and
  * fail loudly.
  */
 public final class DisposeHandle implements k2.h0_2 {
@@ -27,6 +28,11 @@ public final class DisposeHandle implements k2.h0_2 {
         switch (kind) {
             case 1:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                return;
+            case 2:
+                if (first != null) {
+                    ((LifecycleOwner) third).getLifecycle().removeObserver((LifecycleObserver) first);
+                }
                 return;
             case 4:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);

@@ -77,8 +77,8 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
             case 0:
                 r7.d_2.N(obj);
                 try {
-                    ((eb.w_2) this.result).a = FilmRenderer.render(((CameraController) this.source).renderer, (Bitmap) this.context, ((LiveCaptureRecipe) this.request).frame, ((LiveCaptureRecipe) this.request).settings, 880, ((LiveCaptureRecipe) this.request).seed, null, null, null, null, false, null, 4064);
-                    Bitmap rendered = FilmRenderer.render(((CameraController) this.source).renderer, (Bitmap) this.context, ((LiveCaptureRecipe) this.request).frame, ((LiveCaptureRecipe) this.request).settings, 0, ((LiveCaptureRecipe) this.request).seed, null, null, null, null, false, null, 4072);
+                    ((eb.w_2) this.result).a = FilmRenderer.renderPrint(((CameraController) this.source).renderer, (Bitmap) this.context, ((LiveCaptureRecipe) this.request).frame, ((LiveCaptureRecipe) this.request).settings, 880, ((LiveCaptureRecipe) this.request).seed, null, null, null, null, false, null, 4064);
+                    Bitmap rendered = FilmRenderer.renderPrint(((CameraController) this.source).renderer, (Bitmap) this.context, ((LiveCaptureRecipe) this.request).frame, ((LiveCaptureRecipe) this.request).settings, 0, ((LiveCaptureRecipe) this.request).seed, null, null, null, null, false, null, 4072);
                     Signature signature = ((LiveCaptureRecipe) this.request).signature;
                     if (signature != null) {
                         Bitmap signed;

@@ -51,7 +51,7 @@ import app.photos.FrameSource
 import app.photos.PhotoEntry
 import app.scroll.ScrollCaptureHandler
 import app.session.Session
-import app.ui.CaptureViewModel
+import app.account.AccountState as CaptureViewModel
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicReference
@@ -82,7 +82,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * constructor filled them, so a case must read exactly the slots its constructor set.
  */
 @Suppress("UNCHECKED_CAST")
-class CaptureSuspendLambda private constructor(private val caseIndex: Int) {
+class CaptureSuspendLambda private constructor(private val caseIndex: Int) : suspend (Any?) -> Any? {
     private var arg1: Any? = null
     private var arg2: Any? = null
     private var arg3: Any? = null
@@ -137,7 +137,13 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) {
         this.arg4 = arg4
     }
 
-    suspend operator fun invoke(receiver: Any?): Any? = when (caseIndex) {
+    constructor(action: suspend () -> Any?, busy: MutableState<*>, error: MutableState<*>, tier: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(action, busy as MutableState<Boolean>, error as MutableState<String?>, tier as MutableState<MembershipTier>)
+
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(arg1, arg2, arg3, arg4, caseIndex)
+
+    override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
         0 -> {
             val session = arg3 as TextClassifierSession
             // A destroyed classifier is replaced before use.

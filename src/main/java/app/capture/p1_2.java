@@ -8,6 +8,8 @@ import app.ui.PhotoDraft;
 public final class p1_2 implements db.g_2 {
     public final int kind;
     public final k2.y0_2 draftState;
+    /** The paragraph intrinsics whose font resolver the typeface-span case reads (that case is never built by the app). */
+    public Object b;
 
     public p1_2(int kind, k2.y0_2 draftState) {
         this.kind = kind;

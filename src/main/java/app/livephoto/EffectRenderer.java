@@ -147,7 +147,7 @@ public final class EffectRenderer {
                 List<Boolean> reversed = ListFactory.listOf(Boolean.FALSE);
                 int side;
                 if (pairSeed != null) {
-                    SeededRandom coralRng = new SeededRandom(pairSeed.seed);
+                    SeededRandom coralRng = new SeededRandom(pairSeed.code);
                     int count = coralRng.nextInt(2) + 1;
                     side = coralRng.nextInt(3);
                     if (count == 1) {
@@ -294,7 +294,7 @@ public final class EffectRenderer {
                 }
                 int flipMode;
                 if (styleName.equals("snowflake") && pairSeed != null) {
-                    SeededRandom snowRng = new SeededRandom(pairSeed.seed);
+                    SeededRandom snowRng = new SeededRandom(pairSeed.code);
                     yScale = snowRng.nextUniform(0.45d, 1.0d);
                     // For flipMode, 0 mirrors x only, 1 flips nothing, 2 mirrors both axes and 3
                     // mirrors y only.
@@ -307,7 +307,7 @@ public final class EffectRenderer {
                 int frameIndex;
                 int mirror;
                 if (styleName.equals("blueFlame") && pairSeed != null) {
-                    SeededRandom flameRng = new SeededRandom(pairSeed.seed);
+                    SeededRandom flameRng = new SeededRandom(pairSeed.code);
                     // Flame frames are numbered 1 to 8; every other style uses frame 0.
                     frameIndex = flameRng.nextInt(8) + 1;
                     yScale = flameRng.nextUniform(0.55d, 1.0d);

@@ -20,7 +20,7 @@ public final class FilmPipelineStep implements Function1<Bitmap, Bitmap> {
     public final FilmFrame settings;
     public final PhotoSettings profile;
     public final int quality;
-    public final GrainField grain;
+    public final WeightGrid grain;
     public final Signature vignette;
     public final SignaturePlacement overlay;
 
@@ -30,7 +30,7 @@ public final class FilmPipelineStep implements Function1<Bitmap, Bitmap> {
             FilmFrame settings,
             PhotoSettings profile,
             int quality,
-            GrainField grain,
+            WeightGrid grain,
             Signature vignette,
             SignaturePlacement overlay
     ) {
@@ -53,7 +53,7 @@ public final class FilmPipelineStep implements Function1<Bitmap, Bitmap> {
         Bitmap framed;
 
         try {
-            framed = FilmRenderer.composeFrame(
+            framed = FilmRenderer.renderPrint(
                     renderer,
                     square,
                     settings,

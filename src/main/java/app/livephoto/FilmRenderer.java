@@ -327,7 +327,7 @@ public final class FilmRenderer implements AutoCloseable {
                 // filming. The crop is recycled even if filming throws.
                 Bitmap cropped = Bitmap.createBitmap(MathUtils.roundToInt(photoRect.width()),
                         MathUtils.roundToInt(photoRect.height()), Bitmap.Config.ARGB_8888);
-                CommonUtilsKt.drawCropped(new Canvas(cropped), source,
+                CommonUtilsKt.drawCenterCrop(new Canvas(cropped), source,
                         new RectF(0.0F, 0.0F, cropped.getWidth(), cropped.getHeight()));
                 timer.logElapsed("crop");
                 try {
@@ -485,30 +485,6 @@ public final class FilmRenderer implements AutoCloseable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public static Bitmap render(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
-            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
-            boolean drawBackdrop, GrainField weightGrid, int defaults) {
-        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
-    }
-
-    public static Bitmap render$default(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
-            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
-            boolean drawBackdrop, GrainField weightGrid, int defaults) {
-        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
-    }
-
-    public static Bitmap composeFrame(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
-            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
-            boolean drawBackdrop, GrainField weightGrid, int defaults) {
-        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
-    }
-
-    public static Bitmap composeFrame$default(FilmRenderer renderer, Bitmap source, FilmFrame frame, PhotoSettings settings, int width,
-            int seed, PhotoPlacement placement, Bitmap prefilmed, StageTimingCallback onStage, FrameTracker tracker,
-            boolean drawBackdrop, GrainField weightGrid, int defaults) {
-        return renderPrint(renderer, source, frame, settings, width, seed, placement, prefilmed, onStage, tracker, drawBackdrop, (WeightGrid) weightGrid, defaults);
     }
 
     public static Bitmap applySignature(Bitmap bitmap, Signature signature, SignaturePlacement signaturePlacement, FilmFrame frame) {

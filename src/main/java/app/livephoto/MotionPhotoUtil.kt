@@ -38,6 +38,7 @@ import app.render.CommonUtilsKt.decodeBitmap2 as decodeBitmap
 import exif.ExifEditor
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -997,7 +998,7 @@ object MotionPhotoUtil {
         val clipRef = Ref.ObjectRef<LivePhotoClip?>()
         try {
             return withContext(Dispatchers.Default,
-                EncodeVideoTask(width, height, context, clip, drawer, progress, state, clipRef, null))
+                RenderLiveMovie(width, height, context, clip, drawer, progress, state, clipRef, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: Throwable) {
             clipRef.element?.close()
             throw e
@@ -1055,25 +1056,10 @@ object MotionPhotoUtil {
             }
         }
         val state = RenderState(true)
-        val drawer = LiveFrameDrawer(frameRate, spec, signature, settings, maxDimension, state, placement, border)
+        val drawer = FilmPipelineStep(frameRate, spec, signature, settings, maxDimension, state, placement, border)
         // The fallback encoder renders at a fixed 1056×1280.
         return encodeLiveVideo(context, clip, 1056, 1280, progress, state, drawer)
     }
-
-    /** [renderLiveVideo] under the parameter names its callers use; the result is the rendered clip. */
-    suspend fun renderLiveClip(
-        context: Context,
-        clip: LivePhotoClip,
-        renderer: FilmRenderer,
-        booth: FilmFrame,
-        advanced: PhotoSettings,
-        identity: Int,
-        rotation: Int,
-        signature: Signature,
-        signaturePlacement: SignaturePlacement,
-        progress: ProgressCallback,
-    ): LivePhotoClip = renderLiveVideo(context, clip, renderer, booth, advanced, identity, rotation, signature,
-        signaturePlacement, progress) as LivePhotoClip
 
     /** Lazily created shared [FrameStore]. */
     fun getInstance(context: Context): FrameStore =

@@ -8,9 +8,9 @@ import java.io.File;
 
 import app.motion.ResultUtils;
 import app.regex.StringUtils;
-import db.Consumer2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import eb.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import gb.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
@@ -29,12 +29,12 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
     public final int $height;
     public final Context $this_RenderLiveMovie;
     public final LivePhotoClip $clip;
-    public final Consumer2 $render;
-    public final Consumer2 $progress;
+    public final Function1 $render;
+    public final Function1 $progress;
     public final WeightGrid $videoScope;
-    public final Ref $output;
+    public final ObjectRef $output;
 
-    public RenderLiveMovie(int i, int i2, Context context, LivePhotoClip livePhotoClip, Consumer2 consumer2, Consumer2 consumer22, WeightGrid editHistoryAdapter, Ref ref, Continuation continuation) {
+    public RenderLiveMovie(int i, int i2, Context context, LivePhotoClip livePhotoClip, Function1 consumer2, Function1 consumer22, WeightGrid editHistoryAdapter, ObjectRef ref, Continuation continuation) {
         super(2, continuation);
         this.$width = i;
         this.$height = i2;
@@ -55,7 +55,7 @@ public final class RenderLiveMovie extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         WeightGrid editHistoryAdapter = this.$videoScope;
-        Ref ref = this.$output;
+        ObjectRef ref = this.$output;
         RenderLiveMovie renderLiveMovie = new RenderLiveMovie(this.$width, this.$height, this.$this_RenderLiveMovie, this.$clip, this.$render, this.$progress, editHistoryAdapter, ref, continuation);
         renderLiveMovie.L$0 = obj;
         return renderLiveMovie;

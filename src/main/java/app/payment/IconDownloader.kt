@@ -49,7 +49,7 @@ class IconDownloader(
         val target = File(context.framesDir, iconInfo.fileName())
         val temp = target.writeTempFile(stream)
         try {
-            val job = MediaPipelineJob(db.a_2 { clock() }, temp, target, context, null, 0)
+            val job = MediaPipelineJob(clock, temp, target, context, null, 0)
             withContext(Dispatchers.Main, job as suspend CoroutineScope.() -> Any?)
         } finally {
             // The temporary file is removed whether the job succeeds or throws.

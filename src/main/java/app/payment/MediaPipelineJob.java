@@ -134,7 +134,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
     public final kotlin.coroutines.Continuation p(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.label) {
             case 0: {
-                MediaPipelineJob job = new MediaPipelineJob((db.a_2) this.v$0, (File) this.v$1, (File) this.v$2, (PaperAssetCache) this.v$3, continuation, 0);
+                MediaPipelineJob job = new MediaPipelineJob((kotlin.jvm.functions.Function0) this.v$0, (File) this.v$1, (File) this.v$2, (PaperAssetCache) this.v$3, continuation, 0);
                 job.receiver = scope;
                 return job;
             }
@@ -177,7 +177,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     ob.w_2.j(scope);
                     // The check runs before the move, so when it fails the source file is left in
                     // place and the target is untouched.
-                    if (!(Boolean) ((db.a_2) this.v$0).a()) {
+                    if (!(Boolean) ((kotlin.jvm.functions.Function0) this.v$0).invoke()) {
                         throw new IllegalStateException("\u4f1a\u5458\u72b6\u6001\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u786e\u8ba4\u3002");
                     }
                     // With ATOMIC_MOVE, the target is never seen half written. The move fails with
@@ -434,7 +434,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         FilmRenderer renderer = (FilmRenderer) this.v$0;
                         int stable = PhotoRendering.stable;
                         int density = densityState.f();
-                        rendered = FilmRenderer.render$default(renderer, (Bitmap) this.v$1, edits.frame, edits.frameStyle, 880, density,
+                        rendered = FilmRenderer.renderPrint(renderer, (Bitmap) this.v$1, edits.frame, edits.frameStyle, 880, density,
                                 edits.placement(), (Bitmap) previewRef.a, null, null, edits.mode == FrameMode.BORDER, null, 2944);
                     }
                     return rendered;
@@ -520,7 +520,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         eb.k_2.c(preview);
                         full = SignatureRendering.renderFull((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.density, preview, 1200);
                     } else if (edits.mode != FrameMode.SIGNATURE_ONLY) {
-                        full = FilmRenderer.render$default((FilmRenderer) this.v$0, source, edits.frame, edits.frameStyle, 880, entry.density,
+                        full = FilmRenderer.renderPrint((FilmRenderer) this.v$0, source, edits.frame, edits.frameStyle, 880, entry.density,
                                 edits.placement(), preview, null, null, edits.mode == FrameMode.BORDER, null, 2944);
                     } else {
                         full = PhotoRendering.downscale(source, 1200);

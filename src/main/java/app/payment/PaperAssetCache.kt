@@ -12,6 +12,7 @@ import app.film.FrameAsset
 import app.film.Session
 import app.media.ResultHandler
 import y1.HttpClient as StoragePool
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +59,7 @@ class PaperAssetCache(context: Context) {
             downloadAll(frames)
             // Recomputed after downloading, so only assets still not ready are passed on.
             val missing = frames.mapNotNull { it.raster?.asset }.distinct().filterNot(::isAssetReady)
-            coroutineScope(CoverSaver(missing, account, IconRequestFlow({ results.a() as Boolean }, api, session, this)))
+            coroutineScope(CoverSaver(ArrayList(missing), account, IconRequestFlow(results as () -> Boolean, api, session, this), null) as suspend CoroutineScope.() -> Unit)
         } finally {
             // Released in finally so a failed download or save never leaves the lock held.
             assetMutex.unlock(null)

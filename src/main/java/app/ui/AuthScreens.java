@@ -19,6 +19,8 @@ public abstract class AuthScreens {
      * Prebuilt content slots, assigned in the static initializer at the end of the class.
      * loginScreen uses lambda2, and settingsScreen uses lambda8 and lambda9.
      */
+    public static final s2.d_2 photoPickerLabel = new s2.d_2(-1978563081, false, new MiscComposableLambda(0));
+    public static final s2.d_2 photoPickerIcon = new s2.d_2(1530913766, false, new MiscComposableLambda(1));
     public static final s2.d_2 lambda1;
     public static final s2.d_2 lambda2;
     public static final s2.d_2 lambda3;

@@ -194,7 +194,7 @@ private fun CameraScreenBody(
                             val settings = account.photoSettings()
                             val frame: FilmFrame? = account.currentFrame()
                             runCatching { controller.takePicture(settings, controller.orientation) }
-                                .onSuccess { result -> onDraftCaptured(result, frame, settings, controller.orientation) }
+                                .onSuccess { result -> onDraftCaptured(result, frame, settings, kotlin.random.Random.nextInt()) }
                                 .onFailure { message = it.message?.let(::tr) }
                             capturing = false
                         }

@@ -383,7 +383,7 @@ public final class ConsentScreenContent implements Lambda2 {
                     // anchor is appended. A URL ending in "#android" loses that fragment and ends
                     // in "#beauty-privacy" instead. Only one fragment is ever present in the
                     // result.
-                    int linkIndex = tag.pushLink(new UrlLink(StringExtensions.substringBefore(AuthScreens.localizedUrl("https://snapbox.example/legal/privacy#android"), '#').concat(anchor), null, 6));
+                    int linkIndex = tag.pushLink(new UrlLink(StringExtensions.substringBefore(AuthScreens.buildLegalUrl("https://snapbox.example/legal/privacy#android"), '#').concat(anchor), null, 6));
                     // The push above returns an index that pop must receive. The finally block
                     // pops it even if localizing or appending the label throws, so the builder's
                     // link stack stays balanced.
@@ -464,7 +464,7 @@ public final class ConsentScreenContent implements Lambda2 {
                 if (!textComposable19.shouldRender(i19 & 1, (i19 & 3) != 2)) {
                     textComposable19.skipRest();
                 } else {
-                    k3.f_2 removeIcon = PhotoUtils.removeIcon();
+                    k3.f_2 removeIcon = PhotoUtils.getCancelIcon();
                     String label10 = StringResources.localized("移除图片");
                     long j17 = Brushes.tint;
                     // The background is the primary text color at 70 percent alpha with rounded

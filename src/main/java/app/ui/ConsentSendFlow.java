@@ -105,8 +105,8 @@ public final class ConsentSendFlow implements Function2 {
                         // Recreate the click handler when any captured value changed
                         if (invalid3 || handler == k2.n_2.a) {
                             AutofillAction action = new AutofillAction(context, manager, (db.a_2) callback, account, legal,
-                                    firstText, secondText, phoneState, codeState, continueValue, this.timerState,
-                                    agreedState, loading, error, dialogState, focus, coroutineScope);
+                                    firstText, secondText, (k2.y0_2) phoneState, (k2.y0_2) codeState, (k2.y0_2) continueValue, (k2.y0_2) this.timerState,
+                                    (k2.y0_2) agreedState, (k2.y0_2) loading, (k2.y0_2) error, (k2.y0_2) dialogState, focus, coroutineScope);
                             composer.l0(action);
                             handler = action;
                         }
@@ -123,7 +123,7 @@ public final class ConsentSendFlow implements Function2 {
                     // Variant 1 uses the Object fields as a Map, a LoginController, two k2.e1_2
                     // values and two extra MutableStates.
                     Map map = (Map) legalOrMap;
-                    LoginController controller = (LoginController) contextOrController;
+                    PendingEdit controller = (PendingEdit) contextOrController;
                     k2.e1_2 firstValue = (k2.e1_2) autofillOrFirstValue;
                     k2.e1_2 secondValue = (k2.e1_2) callbackOrSecondValue;
                     MutableState firstExtraState = (MutableState) firstTextOrState;
@@ -158,7 +158,7 @@ public final class ConsentSendFlow implements Function2 {
                             handler = action;
                         }
                         g2.h4_2.i((Function0) handler, null, false, null, null, null,
-                                LoginComposables.sendButtonContent, composer, 805306368, 510);
+                                AuthScreens.lambda162, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -175,7 +175,7 @@ public final class ConsentSendFlow implements Function2 {
             MutableState continueState, MutableState phoneState, MutableState codeState, MutableState timerState,
             MutableState agreedState, MutableState dialogState, MutableState firstExtraState,
             MutableState secondExtraState, MutableState focusState, k2.e1_2 firstValue, k2.e1_2 secondValue,
-            LoginController controller, CoroutineScope scope) {
+            PendingEdit controller, CoroutineScope scope) {
         variant = 1;
         this.scope = scope;
         this.loadingState = loadingState;

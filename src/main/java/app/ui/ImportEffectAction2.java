@@ -92,7 +92,7 @@ public final class ImportEffectAction2 implements Function0 {
             this.thirdState.setValue(Boolean.TRUE);
          } else {
             // Mask 14 keeps the three float values, so only the enabled flag is flipped.
-            account.updateBeauty(BeautySettings.withValues$default(settings, !enabled, 0.0F, 0.0F, 0.0F, 14));
+            account.updateBeautySettings(BeautySettings.withValues(settings, !enabled, 0.0F, 0.0F, 0.0F, 14));
          }
 
          return Unit.INSTANCE;

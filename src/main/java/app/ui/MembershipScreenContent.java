@@ -700,10 +700,10 @@ public final class MembershipScreenContent implements db.e_2
                         }
                         db.a_2 onBackClick = (db.a_2) backButtonAction;
                         y2.j_2 centerStart = y2.c_2.d;
-                        // The third argument is false while MembershipScreens.isBusy(busyState) is
+                        // The third argument is false while MembershipScreens.readFlag(busyState) is
                         // true. The a2.a2_2 lambda receives page, so it follows the displayed
                         // page, not the stored one.
-                        g2.h4_2.i(onBackClick, y3.e0_2.q(g1.u_2.a.a(companionElement, centerStart), "membership.back"), !MembershipScreens.isBusy(busyState), null, null,
+                        g2.h4_2.i(onBackClick, y3.e0_2.q(g1.u_2.a.a(companionElement, centerStart), "membership.back"), !MembershipScreens.readFlag(busyState), null, null,
                                 null, s2.i_2.c(-1467029853, new app.capture.LambdaDispatcher(9, page), $composer), $composer, 805306368, 504);
                         $composer.p(false);
                         $composer.p(true);
@@ -776,7 +776,7 @@ public final class MembershipScreenContent implements db.e_2
             case 5 :
                 {
                     k2.s_2 $composer = (k2.s_2) obj;
-                    MembershipScreens.membershipScreen(accountState, onClick, $composer, k2.t_2.K(1));
+                    MembershipScreens.AccountSection(accountState, onClick, $composer, k2.t_2.K(1));
                     return unit;
                 }
             case 6 :

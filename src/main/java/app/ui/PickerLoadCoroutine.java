@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.state.InitialState;
-
 /**
  * Coroutine body that resets the picker state; {@link #phase} selects which reset runs.
  */
@@ -41,7 +39,7 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
                 // Phase 1 leaves both states untouched on a forced refresh. Otherwise it resets
                 // the list to InitialState and clears loading.
                 if (!forceRefresh) {
-                    listState.setValue(new InitialState());
+                    listState.setValue(new FramePreviewTransform());
                     loadingState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -49,7 +47,7 @@ public final class PickerLoadCoroutine extends va.i_2 implements db.e_2 {
                 r7.d_2.N(obj);
                 // In phase 2, loadingState holds a db.c_2 callback rather than a Boolean. Any
                 // other value makes the cast below throw.
-                listState.setValue(new InitialUiState());
+                listState.setValue(new FramePreviewTransform());
                 if (forceRefresh) {
                     ((db.c_2) loadingState.getValue()).j(Boolean.FALSE);
                 }

@@ -71,7 +71,7 @@ public final class RenderBitmapJob extends va.i_2 implements db.e_2 {
                 try {
                     // The preview pass receives the bitmap last stored in resultHolder by variant
                     // 1, and passes 880 where the full render passes 0.
-                    return FilmRenderer.composeFrame$default(this.renderer, rotated, photoComposition.frame, photoComposition.settings, 880, photoDraft.seed, null, (Bitmap) this.resultHolder.a, null, null, false, null, 3968);
+                    return FilmRenderer.renderPrint(this.renderer, rotated, photoComposition.frame, photoComposition.settings, 880, photoDraft.seed, null, (Bitmap) this.resultHolder.a, null, null, false, null, 3968);
                 } finally {
                     if (rotated != source) {
                         rotated.recycle();
@@ -87,7 +87,7 @@ public final class RenderBitmapJob extends va.i_2 implements db.e_2 {
                 Bitmap rotated = BitmapRotator.rotate(source, photoComposition2.quarterTurns, false);
                 Bitmap composed;
                 try {
-                    composed = FilmRenderer.composeFrame$default(this.renderer, rotated, photoComposition2.frame, photoComposition2.settings, 0, photoDraft2.seed, null, null, null, null, false, null, 4040);
+                    composed = FilmRenderer.renderPrint(this.renderer, rotated, photoComposition2.frame, photoComposition2.settings, 0, photoDraft2.seed, null, null, null, null, false, null, 4040);
                 } finally {
                     // The rotated copy is recycled even if composeFrame throws.
                     if (rotated != original) {

@@ -89,7 +89,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         it = new CaptureResetAction(mutableState3, mutableState2, mutableState, 2);
                         $composer.updateRememberedValue(it);
                     }
-                    LayerService.previewCard("拍摄设置", icon, (ActionCallback) it, null, false, $composer, 390, 24);
+                    AuthScreens.previewCard("拍摄设置", icon, (db.a_2) it, null, false, $composer, 390, 24);
                 } else {
                     $composer.skipToGroupEnd();
                 }

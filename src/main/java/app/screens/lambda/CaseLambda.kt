@@ -11,7 +11,7 @@ import app.i18n.StringResources
 import app.ui.ActionLambda
 import app.ui.AppColors
 import app.ui.AuthScreens
-import app.ui.ConfirmCopyAction
+import app.ui.ButtonContent
 import app.ui.SignatureStates
 import d1.j_2
 import e1.i_2
@@ -22,7 +22,7 @@ import g1.x_2
 import g2.h4_2
 import g2.r6_2
 import i4.f0_2
-import ui.lambdas.z0_2
+import k1.z0_2
 import k2.n_2
 import k2.s_2
 import k2.t_2
@@ -135,7 +135,7 @@ class CaseLambda(
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
                     // any() is false for an empty variant list, so a paper without variants shows
                     // the second label.
-                    val label = if (paper.variants().any { account.canUse(it) }) {
+                    val label = if (paper.visibleFrames().any { account.canUse(it as app.film.FilmFrame) }) {
                         "随机选择一款"
                     } else {
                         "查看 Photon Pro"
@@ -176,7 +176,7 @@ class CaseLambda(
                         }
                         h4_2.i(
                             onClick as () -> Unit, null, false, null, null, null,
-                            s2.i_2.c(2002653327, ConfirmCopyAction(1, label), composer),
+                            s2.i_2.c(2002653327, ButtonContent(1, label), composer),
                             composer, 805306368, 510
                         )
                     }

@@ -5,8 +5,10 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 public final class d_2 {
     public final ContextMenuColors colors;
+    public final long iconColor;
 
     public d_2(ContextMenuColors colors) {
         this.colors = colors;
+        this.iconColor = ColorsOf.icon(colors);
     }
 }

@@ -8,12 +8,13 @@ open class d_2(@JvmField val roundRect: RoundRect) {
     @JvmField val b = roundRect.top
     @JvmField val c = roundRect.right
     @JvmField val d = roundRect.bottom
-    @JvmField val e = roundRect.topLeftCornerRadius.packedValue
-    @JvmField val f = roundRect.topRightCornerRadius.packedValue
-    @JvmField val g = roundRect.bottomRightCornerRadius.packedValue
-    @JvmField val h = roundRect.bottomLeftCornerRadius.packedValue
+    @JvmField val e = pack(roundRect.topLeftCornerRadius.x, roundRect.topLeftCornerRadius.y)
+    @JvmField val f = pack(roundRect.topRightCornerRadius.x, roundRect.topRightCornerRadius.y)
+    @JvmField val g = pack(roundRect.bottomRightCornerRadius.x, roundRect.bottomRightCornerRadius.y)
+    @JvmField val h = pack(roundRect.bottomLeftCornerRadius.x, roundRect.bottomLeftCornerRadius.y)
 
     fun a(): Float = roundRect.height
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     fun b(): Float = roundRect.width
 
     override fun equals(other: Any?) = other is d_2 && other.roundRect == roundRect

@@ -5,6 +5,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 
-class m0(@JvmField val shadow: Shadow) {
+open class m0(@JvmField val shadow: Shadow) {
     constructor(blurRadius: Float, color: Long) : this(Shadow(Color(color.toULong()), Offset.Zero, blurRadius))
 }

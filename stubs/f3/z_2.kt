@@ -18,7 +18,7 @@ open class z_2 protected constructor() {
         }
         @JvmStatic fun l(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: z_2, color: Long) =
             scope.drawOutline(outline.real()!!, Color(color.toULong()))
-        @JvmStatic fun w(rect: e3.c_2): Long = rect.rect.size.packedValue
+        @JvmStatic fun w(rect: e3.c_2): Long = h(rect.rect.size.width, rect.rect.size.height)
         @JvmField val b = j0_2()
         @JvmStatic fun c(color: Int) = Color(color).value.toLong()
         @JvmStatic fun d(color: Long) = Color(color).value.toLong()

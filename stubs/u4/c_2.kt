@@ -8,6 +8,7 @@ interface c_2 : Density {
     fun b(): Float = density
     fun l(): Float = fontScale
     fun R(dp: Float): Int = Dp(dp).roundToPx()
+    fun roundToPx(dp: Float): Int = R(dp)
     fun z(dp: Float): Float = Dp(dp).toPx()
 
     class Of(val density0: Density) : c_2, Density by density0 {

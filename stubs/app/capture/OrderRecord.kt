@@ -23,6 +23,10 @@ open class OrderRecord(@JvmField val manager: SelectionManager) {
     @JvmField val onSelectionChange: db.Consumer2 = object : db.Consumer2 { override fun invoke(p1: Any?): Any? = (manager.onSelectionChange as (Any?) -> Unit).invoke((p1 as Span?)?.selection) }
     @JvmField val scope: ob.TaskScope? = null
     @JvmField val changeHandler: ChangeHandler? = null
+    @JvmField val classifierSession: TextClassifierSession? = null
+    var previousSelection: Any?
+        get() = manager.previousSelectionLayout
+        set(value) { manager.previousSelectionLayout = value as androidx.compose.foundation.text.selection.SelectionLayout? }
 
     fun interface ChangeHandler {
         fun apply(text: Any?, range: Long, continuation: Continuation<Any?>): Any?

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.text.selection.Selectable (foundation 1.7.6): wraps a real selectable; id is its selectable id, text() and getText() its text, coordinates() its layout coordinates, layoutProvider its current text layout.
+// Adapter for androidx.compose.foundation.text.selection.Selectable (foundation 1.7.6): wraps a real selectable; id is its selectable id, text() and getText() its text, coordinates() its layout coordinates, layoutProvider (also layoutResult()) its current text layout.
 package app.capture;
 
 import androidx.compose.foundation.text.selection.Selectable;
@@ -30,6 +30,10 @@ public final class Selection {
     /** The selectable's current text layout (its MultiWidgetSelectionDelegate's layoutResultCallback), as a converters.TextLayout or null. */
     public interface LayoutProvider {
         Object execute();
+    }
+
+    public Object layoutResult() {
+        return layoutProvider.execute();
     }
 
     public converters.AnnotatedString text() {

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.graphics.Brush (compose ui-graphics 1.7.6) under the name app.graphics.Brush: wraps the real Brush.
+// Forwarder to f3.q_2, the adapter for androidx.compose.ui.graphics.Brush (compose ui-graphics 1.7.6), under the name app.graphics.Brush.
 package app.graphics
 
-class Brush(@JvmField val brush: androidx.compose.ui.graphics.Brush)
+class Brush(brush: androidx.compose.ui.graphics.Brush) : f3.q_2(brush)

@@ -21,12 +21,17 @@ class PagerState(@JvmField val state: Any) {
     @JvmField val textState = TextState(this)
     @JvmField val keyboardActions = Runner()
 
-    /** Its KeyboardActionRunner (private there): runAction runs the IME action's handler. */
+    /**
+     * Its KeyboardActionRunner (private there): runAction runs the IME action's handler, or the
+     * default action when there is none; 1.7.6's runner answers nothing, so the action counts as
+     * handled.
+     */
     inner class Runner {
         fun runAction(imeAction: Int): Boolean {
             val runner = LegacyTextFieldState::class.java.getMethod("access\$getKeyboardActionRunner\$p", LegacyTextFieldState::class.java)
                 .invoke(null, real)
-            return runner.javaClass.getMethod("runAction-KlQnJC8", Int::class.javaPrimitiveType).invoke(runner, imeAction) as Boolean
+            runner.javaClass.getMethod("runAction-KlQnJC8", Int::class.javaPrimitiveType).invoke(runner, imeAction)
+            return true
         }
     }
 }

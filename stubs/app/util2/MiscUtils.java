@@ -46,4 +46,13 @@ public final class MiscUtils {
     public static k3.f_2 iconFirst;
 
     public static k3.f_2 iconSecond;
+
+    private static k3.f_2 faceRetouchingNaturalIcon;
+
+    public static k3.f_2 getFaceRetouchingNaturalIcon() {
+        if (faceRetouchingNaturalIcon == null) {
+            faceRetouchingNaturalIcon = new k3.f_2(androidx.compose.material.icons.outlined.FaceRetouchingNaturalKt.getFaceRetouchingNatural(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return faceRetouchingNaturalIcon;
+    }
 }

@@ -12,6 +12,11 @@ public final class TextInputSession {
         real.updateState(oldValue == null ? null : toReal(oldValue), toReal(newValue));
     }
 
+    public void updateState(Object oldValue, n4.x_2 newValue) {
+        real.updateState(oldValue instanceof TextFieldValue ? toReal((TextFieldValue) oldValue)
+                : oldValue == null ? null : ((n4.x_2) oldValue).textFieldValue, newValue.textFieldValue);
+    }
+
     private static androidx.compose.ui.text.input.TextFieldValue toReal(TextFieldValue value) {
         return new n4.x_2(value.text, value.selection, value.composition).textFieldValue;
     }

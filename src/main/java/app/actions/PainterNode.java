@@ -79,7 +79,7 @@ public final class PainterNode extends y2.q_2 implements x3.n_2, x3.h1_2, x3.u1_
                     float left = rect.a;
                     float top = rect.b;
                     long topLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
-                    float w = f3.z_2.w(rect);
+                    long w = f3.z_2.w(rect);
                     scope.B0(painter, topLeft, w, f, drawStyle);
                 } else if (outline instanceof f3.h0_2) {
                     f3.h0_2 rounded = (f3.h0_2) outline;

@@ -6,8 +6,8 @@ import android.util.Log;
 public final class FrameTimer {
     public int countD;
     public int countE;
-    public int countF;
-    public int countG;
+    public int frameCount;
+    public int droppedCount;
     public int countH;
     /**
      * Timing runs only when the "EpolarPreview" tag is loggable at DEBUG (3). Otherwise both
@@ -20,7 +20,7 @@ public final class FrameTimer {
     public long totalB;
     public long totalC;
     public long totalD;
-    public long totalE;
+    public long lastTimestamp;
 
     /**
      * A startNanos of 0 comes from a disabled startFrame and is skipped. Example: start 100, stage

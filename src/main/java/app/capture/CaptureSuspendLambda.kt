@@ -52,6 +52,9 @@ import app.photos.PhotoEntry
 import app.scroll.ScrollCaptureHandler
 import app.session.Session
 import app.account.AccountState as CaptureViewModel
+import app.capture.Anchor as SelectionAnchor
+import app.capture.OrderRecord as SelectionController
+import app.capture.Span as TextSelection
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicReference

@@ -707,7 +707,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 if (undoStack2 != null) {
                     TaggedHolder undoHead = undoStack2.undoHead;
                     if (undoHead != null) {
-                        TaggedHolder previous = (TaggedHolder) undoHead.next;
+                        TaggedHolder previous = (TaggedHolder) undoHead.primary;
                         // A head with no previous entry is never popped, so undo never empties the
                         // stack below one value.
                         if (previous != null) {
@@ -715,11 +715,11 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                             // storedChars tracks the total text length held on the undo side. It
                             // drops by the popped entry's length and rises by the same amount on
                             // redo.
-                            undoStack2.storedChars -= ((TextFieldValue) undoHead.value).annotatedString.text.length();
-                            TextFieldValue current = (TextFieldValue) undoHead.value;
+                            undoStack2.storedChars -= ((TextFieldValue) undoHead.secondary).text.text.length();
+                            TextFieldValue current = (TextFieldValue) undoHead.secondary;
                             TaggedHolder redoHead = undoStack2.redoHead;
                             undoStack2.redoHead = new TaggedHolder(20, redoHead, current);
-                            restored = (TextFieldValue) previous.value;
+                            restored = (TextFieldValue) previous.secondary;
                         }
                     }
                     if (restored != null) {
@@ -735,13 +735,13 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 if (undoStack3 != null) {
                     TaggedHolder redoHead = undoStack3.redoHead;
                     if (redoHead != null) {
-                        undoStack3.redoHead = (TaggedHolder) redoHead.next;
-                        TextFieldValue next = (TextFieldValue) redoHead.value;
+                        undoStack3.redoHead = (TaggedHolder) redoHead.primary;
+                        TextFieldValue next = (TextFieldValue) redoHead.secondary;
                         TaggedHolder undoHead = undoStack3.undoHead;
                         undoStack3.undoHead = new TaggedHolder(20, undoHead, next);
                         int storedChars = undoStack3.storedChars;
-                        undoStack3.storedChars = next.annotatedString.text.length() + storedChars;
-                        restored = (TextFieldValue) redoHead.value;
+                        undoStack3.storedChars = next.text.text.length() + storedChars;
+                        restored = (TextFieldValue) redoHead.secondary;
                     }
                     if (restored != null) {
                         editorController.onValueChange.invokeSuspend(restored);
@@ -875,7 +875,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 }
                 // Select all is hidden when the selection already spans the whole text. For
                 // example "abc" with 0..3 has length 3, equal to the text length.
-                boolean z4 = TextRange.getLength(reportSink.getValue().selection) != reportSink.getValue().annotatedString.text.length();
+                boolean z4 = TextRange.getLength(reportSink.getValue().selection) != reportSink.getValue().text.text.length();
                 SelectionLambda selectAllDismiss = new SelectionLambda(reportSink, 0);
                 SelectionLambda selectAll = new SelectionLambda(reportSink, 1);
                 Resources resources4 = context.getResources();
@@ -1437,8 +1437,8 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 k2.y0_2 textState = (k2.y0_2) this.third;
                 TextFieldValue newValue = (TextFieldValue) obj;
                 valueState.setValue(newValue);
-                boolean unchanged = eb.k_2.areEqual((String) textState.getValue(), newValue.annotatedString.text);
-                AnnotatedString annotatedString = newValue.annotatedString;
+                boolean unchanged = eb.k_2.areEqual((String) textState.getValue(), newValue.text.text);
+                AnnotatedString annotatedString = newValue.text;
                 textState.setValue(annotatedString.text);
                 if (!unchanged) {
                     onTextChange.invokeSuspend(annotatedString.text);
@@ -1485,7 +1485,7 @@ public final class EditorSuspendLambda implements db.Consumer2 {
                 Ref sessionRef = (Ref) this.third;
                 List list4 = (List) obj;
                 TextInputSession session = (TextInputSession) sessionRef.value;
-                TextFieldValue p = taggedHolder.applyCommands(list4);
+                n4.x_2 p = taggedHolder.applyCommands(list4);
                 if (session != null) {
                     session.updateState(null, p);
                 }

@@ -12,7 +12,7 @@ import app.animation.Button;
 import app.animation.ButtonTextKt;
 import app.animation.ContentColorLocals;
 import app.animation.SharePanel;
-import app.animation.ThemeColors;
+import g2.u0_2;
 import app.api.ApiClient;
 import app.checks.Preconditions;
 import s2.d_2;
@@ -29,7 +29,7 @@ import app.gesture.Drag;
 import graphics.Brushes;
 import app.grid.GridColumns;
 import app.grid.GridLayoutSlots;
-import app.icons.VectorIcon;
+import k3.*;
 import app.layout.DensityScope;
 import app.layout.LayoutDir;
 import app.layout.SizeLimits;
@@ -81,7 +81,7 @@ import app.ui.AppButtonsKt;
 import app.ui.AuthScreens;
 import app.ui.CameraEditScreens;
 import app.ui.CameraSettingsKt;
-import app.ui.PromptScreens;
+import app.ui.GalleryComposeKt;
 import app.ui.StateResetAction;
 import app.units.TextSizes;
 import app.util2.ListUtils;
@@ -425,7 +425,7 @@ public final class ScreenLambda implements Function2 {
                                 retry = new StartupAction(account, 3);
                                 composer.remember(retry);
                             }
-                            Button.textButton((ActionCallback) retry, null, false, null, null, null, AuthScreens.retryButtonContent, composer, 805306368, 510);
+                            Button.textButton((ActionCallback) retry, null, false, null, null, null, AuthScreens.lambda145, composer, 805306368, 510);
                         } else {
                             // Both inner branches open a group before the shared endGroup at the
                             // end of the inner block. The outer block then closes its own group
@@ -538,7 +538,7 @@ public final class ScreenLambda implements Function2 {
                 EffectType effect = (EffectType) second;
                 r_2 modifier = (r_2) first;
                 s_2 composer = (s_2) p1;
-                CameraSettingsKt.effectRow(effect, modifier, composer, t_2.updateFlags(49));
+                CameraSettingsKt.ModeButton(effect, modifier, composer, t_2.updateFlags(49));
                 return unit;
             }
             case 17: {
@@ -574,7 +574,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     ActionCallback close = (ActionCallback) onClose;
                     j_2 corner = c_2.endAlign;
-                    Button.textButton(close, new AlignModifier(corner), false, null, null, null, AuthScreens.closeButtonContent, composer, 805306374, 508);
+                    Button.textButton(close, new AlignModifier(corner), false, null, null, null, AuthScreens.lambda176, composer, 805306374, 508);
                     // Width fills the card, height is capped at 520, and the aspect is 0.75.
                     CameraEditScreens.FeedbackImage(path, ColumnLayout.aspect(SizeModifiers.capSize(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 520, 1), 0.75F), true, composer, 432, 0);
                     composer.endGroup(true);
@@ -643,14 +643,14 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                ActionCallback action = (ActionCallback) first;
-                Consumer2 consumer = (Consumer2) second;
+                db.a_2 action = (db.a_2) first;
+                db.c_2 consumer = (db.c_2) second;
                 s_2 composer = (s_2) p1;
-                PromptScreens.show(action, consumer, composer, t_2.updateFlags(55));
+                GalleryComposeKt.ConfirmDialog(action, consumer, composer, t_2.updateFlags(55));
                 return unit;
             }
             case 21: {
-                ActionCallback onDecline = (ActionCallback) first;
+                db.a_2 onDecline = (db.a_2) first;
                 w2_2 busy = (y0_2) second;
                 s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
@@ -665,13 +665,13 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                ThemeColors colors = (ThemeColors) first;
+                u0_2 colors = (u0_2) first;
                 d_2 content = (d_2) second;
                 s_2 composer = (s_2) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : flag)) {
                     ProvidableCompositionLocal local = ContentColorLocals.localContentColor;
-                    long color = colors.contentColor;
+                    long color = colors.q;
                     // The content renders with the content colour from colors provided as the
                     // local value.
                     t_2.provideLocal(local.provides(new Brushes(color)), content, composer, 8);
@@ -681,7 +681,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                VectorIcon icon = (VectorIcon) first;
+                k3.f_2 icon = (k3.f_2) first;
                 String label = (String) second;
                 s_2 composer = (s_2) p1;
                 AppButtonsKt.iconLabel(t_2.updateFlags(49), label, composer, icon);

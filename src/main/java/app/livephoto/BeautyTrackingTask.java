@@ -55,7 +55,7 @@ public final class BeautyTrackingTask implements Runnable {
                 Long timestamp = request.startedAt;
                 FrameKey key = request.key;
                 detectionTracker.matchDetections(request, processor.detectFacesInternal(bitmap, timestamp, key.width, key.height), SystemClock.elapsedRealtime());
-                stateUpdater.recordFrameTime(SystemClock.elapsedRealtimeNanos() - nanoTime, i);
+                stateUpdater.invoke(SystemClock.elapsedRealtimeNanos() - nanoTime, i);
             }
         } catch (Exception e) {
             detectionTracker.startCooldown(request, SystemClock.elapsedRealtime());

@@ -8,4 +8,6 @@ interface FrameSource {
 }
 
 /** A photo shown on its own, as a delete request names it. */
-interface PhotoEntry
+interface PhotoEntry {
+    val uri: android.net.Uri
+}

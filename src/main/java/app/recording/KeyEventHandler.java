@@ -69,10 +69,10 @@ public final class KeyEventHandler implements db.c_2 {
                 return ((ScreenLambda) this.$argUri).j(((List) this.$imageLoaded$delegate).get(it));
             case 7:
                 int it2 = ((Number) obj).intValue();
-                return ((SwitchFunction) this.$argUri).j(((List) this.$imageLoaded$delegate).get(it2));
+                return ((SwitchFunction) this.$argUri).invoke(((List) this.$imageLoaded$delegate).get(it2));
             case 8:
                 int it3 = ((Number) obj).intValue();
-                return ((SwitchFunction) this.$argUri).j(((List) this.$imageLoaded$delegate).get(it3));
+                return ((SwitchFunction) this.$argUri).invoke(((List) this.$imageLoaded$delegate).get(it3));
             case 9:
                 KeyEvent $this$onPreviewKeyEvent_u2dZmokQ = ((p3.b_2) obj).a;
                 // Returns TRUE only in Selection mode, for key code 4, when c returns 1. g(null)

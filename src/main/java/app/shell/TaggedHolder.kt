@@ -236,7 +236,7 @@ class TaggedHolder(kind: Int, primary: Any?) : i1_2, d_2, q1_2, b_2, g_2, c_2, u
         return s8.d_2(context, clock as c8.a_2)
     }
 
-    fun applyCommands(commands: List<n4.g_2>): ui.input.TextFieldValue {
+    fun applyCommands(commands: List<n4.g_2>): x_2 {
         var failedCommand: n4.g_2? = null
         try {
             val size = commands.size
@@ -266,7 +266,7 @@ class TaggedHolder(kind: Int, primary: Any?) : i1_2, d_2, q1_2, b_2, g_2, c_2, u
         val composition = if (nc != null) nc.a else i4.e0_2.b(n0_2.e(selection), n0_2.f(selection))
         // The built value replaces primary, so the next batch compares against it.
         primary = x_2(text, composition, (secondary!! as n4.h_2).c())
-        return (primary as x_2).let { ui.input.TextFieldValue(converters.AnnotatedString(it.a.text), it.b, it.c?.let { c -> converters.TextRange(c.a) }) }
+        return primary as x_2
     }
 
     fun wrapImage(image2: z0_2?): z.l1_2? {
@@ -495,15 +495,7 @@ class TaggedHolder(kind: Int, primary: Any?) : i1_2, d_2, q1_2, b_2, g_2, c_2, u
 
     constructor(kind: Int, primary: Any?, secondary: Any?) : this(kind, primary) {
         this.secondary = secondary
-        if (kind == 20) {
-            next = primary
-            value = secondary
-        }
     }
-
-    /** Kind 20 (an undo/redo entry): the entry below it and the value it holds. */
-    @JvmField var next: Any? = null
-    @JvmField var value: Any? = null
 
     constructor(kind: Int, flag: Boolean) : this(kind, null as Any?)
 

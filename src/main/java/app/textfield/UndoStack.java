@@ -16,7 +16,7 @@ public final class UndoStack {
     /** makeSnapshot: pushes the value on the undo side and clears the redo side. */
     public void record(ui.input.TextFieldValue value) {
         undoHead = new TaggedHolder(20, undoHead, value);
-        storedChars += value.annotatedString.text.length();
+        storedChars += value.text.text.length();
         redoHead = null;
     }
 }

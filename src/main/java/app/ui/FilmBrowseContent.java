@@ -236,7 +236,7 @@ public final class FilmBrowseContent implements db.g_2 {
                     Object onToggle = composer.P();
                     if (visibilityChanged || onToggle == composeEmpty) {
                         // The action captures show as it was at draw time, not a live lookup.
-                        onToggle = new PaperVisibilityAction(accountState, filmPaper, show);
+                        onToggle = new PaperSelectionAction(accountState, filmPaper, show);
                         composer.l0(onToggle);
                     }
                     db.a_2 toggleAction = (db.a_2) onToggle;

@@ -21,7 +21,7 @@ public abstract class FrameUtils {
     public static final int defaultFlags = 0;
 
     public static final long darkColor = AppButtonsKt.primaryColor;
-    public static final long lightColor = PhotoImportKt.HighlightColor;
+    public static final long lightColor = AppButtonsKt.textColor;
     public static final long noticeColor = AppButtonsKt.onSurfaceColor;
     public static final long progressColor = AppButtonsKt.onSurfaceColor;
 

@@ -383,7 +383,7 @@ public final class MembershipContent implements db.f_2 {
                                 composer.l0(onRedeem);
                             }
                             g2.h4_2.i((db.a_2) onRedeem, y3.e0_2.q(new g1.r0_2(indicatorAlignment = centerAlignment), "membership.redeem"), false, null,
-                                    null, null, AuthScreens.redeemButtonContent, composer, 805306374, 508);
+                                    null, null, AuthScreens.lambda118, composer, 805306374, 508);
                             // The redeem sheet exists only while redeemDialog is true. Its dismiss
                             // handler is created once and reused.
                             if ((Boolean) redeemDialog.getValue()) {

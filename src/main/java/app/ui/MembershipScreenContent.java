@@ -740,7 +740,7 @@ public final class MembershipScreenContent implements db.e_2
                             $composer.b0(-390931374);
                             Object dismissOffer = $composer.P();
                             if (dismissOffer == empty) {
-                                dismissOffer = new DismissAction(offerDialogState, 16);
+                                dismissOffer = new EventHandler(offerDialogState, 16);
                                 $composer.l0(dismissOffer);
                             }
                             PersonalScreens.membershipDialog(accountState, null, (db.a_2) dismissOffer, $composer, 384);
@@ -757,12 +757,12 @@ public final class MembershipScreenContent implements db.e_2
                             if (dismissDialog == empty) {
                                 // Created once and reused, since its only input, showDialog, is
                                 // itself stored once.
-                                dismissDialog = new DismissAction(showDialog, 17);
+                                dismissDialog = new EventHandler(showDialog, 17);
                                 $composer.l0(dismissDialog);
                             }
                             g2.h4_2.a((db.a_2) dismissDialog,
                                     s2.i_2.c(-1443390122, new DialogButton(scope, pageState, accountState, showDialog, busyState, resultState, 2), $composer), null,
-                                    s2.i_2.c(155758936, new g2.k_2(showDialog, 13), $composer), MembershipSingletons.confirmDialogTitle, MembershipSingletons.confirmDialogText, null, 0L, 0L, 0L,
+                                    s2.i_2.c(155758936, new app.animation.ScreenLambda(showDialog, 13), $composer), AuthScreens.lambda128, AuthScreens.lambda132, null, 0L, 0L, 0L,
                                     0L, 0.0F, null, $composer, 1772598, 0, 16276);
                         } else {
                             $composer.b0(-405442846);

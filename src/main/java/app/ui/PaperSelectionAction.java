@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adds or removes one paper in the account's selected set and saves the result to preferences.
  */
-public final class PaperSelectionAction implements Function0 {
+public final class PaperSelectionAction implements db.a_2 {
     public final AccountState account;
     public final FilmPaper paper;
     public final boolean select;
@@ -24,7 +24,7 @@ public final class PaperSelectionAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         FilmPaper filmPaper = this.paper;
         String str = filmPaper.id;
         AccountState accountState = this.account;

@@ -143,7 +143,7 @@ public final class PaymentSheet implements db.f_2 {
             composerVal.p(true);
             y2.r_2 closeMod = y3.e0_2.q(modifierCompanion, 
                     "payment.close");
-            s2.d_2 closeArg = AuthScreens.closeIconContent;
+            s2.d_2 closeArg = AuthScreens.lambda119;
             db.a_2 onDismiss = this.onDismiss;
             g2.h4_2.e(onDismiss, closeMod, false, null, 
                     null, closeArg, composerVal, 1572912, 60);

@@ -16,8 +16,6 @@ import java.util.Locale
  * of the wrong type throws ClassCastException.
  */
 class SwitchFunction(@JvmField val kind: Int) : (Any?) -> Any? {
-    fun j(value: Any?): Any? = invoke(value)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {

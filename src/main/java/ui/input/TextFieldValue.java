@@ -11,14 +11,12 @@ import converters.TextRangeUtils;
  */
 public final class TextFieldValue {
     public final AnnotatedString text;
-    public final AnnotatedString annotatedString;
     public final long selection;
     public final TextRange composition;
 
     public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         long constrained;
         this.text = text;
-        this.annotatedString = text;
         this.selection = TextRangeUtils.constrain(text.text.length(), selection);
         if(composition != null) {
             long packed = composition.packedValue;

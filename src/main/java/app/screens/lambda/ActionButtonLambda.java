@@ -37,9 +37,9 @@ import drawing.BackgroundModifiers;
 
 import functions.ComposeFunction3;
 
-import layout.Size2;
-import layout.Measurable;
-import layout.MeasureScope;
+import v3.d1_2;
+import v3.n0_2;
+import v3.q0_2;
 
 import app.labels.ListFactory;
 
@@ -83,7 +83,7 @@ public final class ActionButtonLambda implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ContextMenuColors contextMenuColors = (ContextMenuColors) p0;
+                b1.d_2 contextMenuColors = (b1.d_2) p0;
                 s_2 composer = (s_2) p1;
                 int changed = (Integer) p2;
                 // If neither the 2 bit nor the 4 bit is set, the caller did not say whether the
@@ -116,27 +116,27 @@ public final class ActionButtonLambda implements ComposeFunction3 {
                 return unit;
                 }
             case 1: {
-                MeasureScope measureScope = (MeasureScope) p0;
-                Measurable measurable = (Measurable) p1;
+                q0_2 measureScope = (q0_2) p0;
+                n0_2 measurable = (n0_2) p1;
                 units.Constraints constraints = (units.Constraints) p2;
                 // Rounded once and reused, so the measure offset and the reported size use the
                 // same pixel count.
                 int i = measureScope.roundToPx(app.recording.RecordingSpacing.horizontal);
                 // Measured with 2i added to the width, i per side, and with the height unchanged.
-                Size2 placeable = measurable.measure(ConstraintFactory.offset(constraints.value, i * 2, 0));
+                d1_2 placeable = measurable.measure(ConstraintFactory.offset(constraints.value, i * 2, 0));
                 // The reported width takes the 2i off again. With i = 8 and a 200 px placeable the
                 // layout is 184 px wide. The 1 selects the horizontal case, where kind 2 passes 0.
                 return measureScope.layout(placeable.width - (i * 2), placeable.height,
                         alignment, new app.recording.SpacingLayout(i, 1, placeable));
             }
             case 2: {
-                MeasureScope measureScope = (MeasureScope) p0;
-                Measurable measurable = (Measurable) p1;
+                q0_2 measureScope = (q0_2) p0;
+                n0_2 measurable = (n0_2) p1;
                 units.Constraints constraints = (units.Constraints) p2;
                 // Same scheme as kind 1, but on the vertical axis.
                 int i = measureScope.roundToPx(app.recording.RecordingSpacing.vertical);
                 // Measured with 2i added to the height and with the width unchanged.
-                Size2 placeable = measurable.measure(ConstraintFactory.offset(constraints.value, 0, i * 2));
+                d1_2 placeable = measurable.measure(ConstraintFactory.offset(constraints.value, 0, i * 2));
                 // The reported height takes the 2i off again. Example: i = 6 and a 100 px
                 // placeable give 88 px.
                 return measureScope.layout(placeable.width, placeable.height - (i * 2),

@@ -37,6 +37,10 @@ public class CanvasSaveState {
         return g();
     }
 
+    public void restoreToken(long token) {
+        F(token);
+    }
+
     public long getSize() {
         return new c8.CanvasSaveState(drawContext).o();
     }

@@ -2,6 +2,9 @@
 package graphics;
 
 public final class ColorConstants extends f3.t_2 {
+    /** Color's $stable marker (0), which R8-inlined code reads and drops. */
+    public static final int LOADED = 0;
+
     private ColorConstants() {
         super(0L);
     }

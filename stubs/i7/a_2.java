@@ -38,4 +38,13 @@ public final class a_2 {
         }
         return path;
     }
+
+    /** Stand-in for compose runtime 1.8's SlotWriter.buildTrace (1.7.6 has none): one frame per group from the given group out to the root, innermost first, each with its group key (source information is not kept by 1.7.6). */
+    public static java.util.List h(k2.l2_2 writer, Object child, int group, Object parent) {
+        java.util.ArrayList frames = new java.util.ArrayList();
+        for (int g = group; g >= 0; g = writer.writer.parent(g)) {
+            frames.add(new x2.b_2(null, null, writer.writer.groupKey(g)));
+        }
+        return frames;
+    }
 }

@@ -48,10 +48,6 @@ public class i0_2 {
         return state.getHasFocus();
     }
 
-    public boolean isActive() {
-        return state.getHasFocus();
-    }
-
     public z0_2 d() {
         TextLayoutResultProxy proxy = state.getLayoutResult();
         return proxy == null ? null : new z0_2(proxy);

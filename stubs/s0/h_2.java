@@ -1,4 +1,4 @@
-// Stand-in for a CameraX capture result holding a tag bundle and a timestamp (CameraX is not served here); R8 merged this class with other holders: a is the timestamp, b the tag bundle, c the wrapped result.
+// Stand-in for a CameraX capture result holding a tag bundle and a timestamp (CameraX is not served here); R8 merged this class with other holders: a is the timestamp, b the tag bundle, c the wrapped result. As compose ui 1.7.6's VelocityTracker, a is the last move time and b, c are the x and y VelocityTracker1D (s3.c_2); c(time, position) is addPosition.
 package s0;
 
 public class h_2 {
@@ -10,5 +10,10 @@ public class h_2 {
         this.c = result;
         this.b = tagBundle;
         this.a = timestamp;
+    }
+
+    public void c(long timeMillis, long position) {
+        ((s3.c_2) b).real.addDataPoint(timeMillis, Float.intBitsToFloat((int) (position >>> 32)));
+        ((s3.c_2) c).real.addDataPoint(timeMillis, Float.intBitsToFloat((int) position));
     }
 }

@@ -51,7 +51,7 @@ public final class j_2 {
         return (Boolean) node.call("isMaxVisible-O0kMr_c", bounds.getRect(), (mask & 2) != 0 ? node.j0 : size);
     }
 
-    public static float Q0(j_2 node, d_2 spec, long unused) {
+    public static float Q0(j_2 node, DecayAnimationSpec spec, long unused) {
         return (Float) node.call("calculateScrollDelta", spec);
     }
 

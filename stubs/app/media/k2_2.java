@@ -11,7 +11,7 @@ public final class k2_2 {
     private k2_2() {
     }
 
-    public static Object a(z2_2 logic, long offset, Continuation continuation) {
+    public static Object a(OverscrollHost logic, long offset, Continuation continuation) {
         try {
             Method m = ScrollableKt.class.getMethod("access$semanticsScrollBy-d-4ec7I", ScrollingLogic.class, long.class, Continuation.class);
             return m.invoke(null, logic.real, offset, continuation);

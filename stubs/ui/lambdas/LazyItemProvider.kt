@@ -1,4 +1,6 @@
 // Adapter for androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider (foundation 1.7.6): itemCount(), keyAt() and indexOf() are its itemCount, getKey and getIndex; Of wraps a real provider.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package ui.lambdas
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -1,4 +1,8 @@
-// Adapter for androidx.compose.foundation.lazy.LazyItemScope (foundation 1.7.6) under the made-up name the item content is handed: the real scope.
+// Adapter for androidx.compose.foundation.lazy.LazyItemScope (foundation 1.7.6) under the made-up name the item content is handed; Of wraps a real scope.
 package ui.lambdas
 
-typealias LazyItemScopeHolder = androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
+
+interface LazyItemScopeHolder : LazyItemScope {
+    class Of(val scope: LazyItemScope) : LazyItemScopeHolder, LazyItemScope by scope
+}

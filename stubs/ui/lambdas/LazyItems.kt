@@ -1,4 +1,6 @@
 // Adapter for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.SkippableItem (foundation 1.7.6, private there): itemContent composes one item of the provider under its saved state.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package ui.lambdas
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

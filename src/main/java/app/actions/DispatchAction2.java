@@ -11,7 +11,7 @@ import app.capture.Geometry;
 import app.capture.ReportSink;
 import app.capture.Span;
 import app.capture.TextFieldState;
-import app.capture.l_2;
+import a2.l_2;
 import app.capture.y1_2;
 import app.capture.y2_2;
 import app.film.Document;

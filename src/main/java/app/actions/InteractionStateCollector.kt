@@ -90,7 +90,7 @@ class InteractionStateCollector(
 
                 // Starts input only if the value is true and the session is still active; any
                 // other case stops the session.
-                if (active && session.isActive()) {
+                if (active && session.b()) {
                     Sink2Ops.start(second as Input2, session, editor.currentValue(), fourth as Input3, editor.options)
                 } else {
                     Sink2Ops.stop(session)

@@ -15,7 +15,7 @@ import c1.l3_2
 import app.media.v3_2
 import app.media.w3_2
 import app.media.x2_2
-import app.media.z2_2
+import app.media.OverscrollHost
 import g2.c7_2
 import app.animation.s5_2
 import java.io.DataOutputStream
@@ -192,11 +192,11 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                (source as c1.s0_2).g(a1.b_2(11, receiver as x2_2, target as z2_2))
+                (source as c1.s0_2).g(a1.b_2(11, receiver as x2_2, target as OverscrollHost))
                 Unit
             }
             10 -> {
-                val node = source as z2_2
+                val node = source as OverscrollHost
                 node.k = receiver as c1.c2
                 (target as suspend (Any?) -> Any?)(node.l)
                 Unit

@@ -25,14 +25,14 @@ import app.film.Legal;
 import app.functions.ActionCallback;
 import app.functions.Consumer2;
 import kotlin.jvm.functions.Function2;
-import app.gesture.Drag;
+import eb.*;
 import graphics.Brushes;
-import app.grid.GridColumns;
-import app.grid.GridLayoutSlots;
+import j1.*;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 import k3.*;
-import app.layout.DensityScope;
-import app.layout.LayoutDir;
-import app.layout.SizeLimits;
+import u4.*;
+import u4.m_2;
+import u4.*;
 import app.measure.ScopedMeasure;
 import app.measure.SlotMeasureScope;
 import app.menus.MenuBuilder;
@@ -55,7 +55,7 @@ import app.pipeline.ColumnLayout2;
 import app.pipeline.ColumnPolicy;
 import app.pipeline.MeasuredBoxScope;
 import app.pipeline.RememberHelper;
-import app.pipeline.RowArrangement;
+import layout.HorizontalArrangement;
 import app.pipeline.SizeModifiers;
 import k2.n_2;
 import k2.g_2;
@@ -70,7 +70,7 @@ import k2.c2;
 import app.runtime.ReusableMarker;
 import k2.l2_2;
 import k2.s_2;
-import app.scroll.ScrollDispatcher;
+import app.media.DragEvent;
 import app.semantics.Tags;
 import app.shapes.CornerShapes;
 import app.i18n.StringResources;
@@ -170,15 +170,15 @@ public final class ScreenLambda implements Function2 {
                 ScopedMeasure policy = (ScopedMeasure) first;
                 d_2 content = (d_2) second;
                 SlotMeasureScope scope = (SlotMeasureScope) p1;
-                SizeLimits limits = (SizeLimits) p2;
-                long packed = limits.packed;
+                u4.a_2 limits = (u4.a_2) p2;
+                long packed = limits.a;
                 MeasuredBoxScope boxScope = new MeasuredBoxScope(scope, packed);
                 // Builds the tag 4 body through the swapped-order constructor, so boxScope lands
                 // in first and content in second, as case 4 expects.
                 ScreenLambda slot = new ScreenLambda(content, boxScope, 4);
                 // The same limits are passed both to the box scope and to the measure policy, so
                 // the content and the policy see one set of constraints.
-                return policy.measure(scope, scope.subcompose(new d_2(-431986394, true, slot), unit), limits.packed);
+                return policy.measure(scope, scope.subcompose(unit, new d_2(-431986394, true, slot)), limits.a);
             }
             case 4: {
                 d_2 content = (d_2) second;
@@ -203,24 +203,24 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                GridColumns columns = (GridColumns) first;
-                RowArrangement arrangement = (RowArrangement) second;
-                DensityScope density = (DensityScope) p1;
-                SizeLimits limits = (SizeLimits) p2;
+                j1.c_2 columns = (j1.c_2) first;
+                HorizontalArrangement arrangement = (HorizontalArrangement) second;
+                u4.c_2 density = (u4.c_2) p1;
+                u4.a_2 limits = (u4.a_2) p2;
                 // An unbounded maximum width has no finite value to split into columns, so it is
                 // rejected before any sizes are computed.
-                if (SizeLimits.maxWidth(limits.packed) == Integer.MAX_VALUE) {
+                if (u4.a_2.h(limits.a) == Integer.MAX_VALUE) {
                     Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int width = SizeLimits.maxWidth(limits.packed);
+                int width = u4.a_2.h(limits.a);
                 // Spacing is converted to pixels with the same density as the widths, so sizes and
                 // gaps share units.
-                int[] sizes = ListUtils.toIntArray(columns.cellSizes(density, width, density.toPx(arrangement.spacing())));
+                int[] sizes = ListUtils.toIntArray(columns.a(density, width, density.R(arrangement.spacing())));
                 // The positions array must be exactly as long as sizes, because arrange writes one
                 // start offset per column into it. The layout direction is always Ltr here.
                 int[] positions = new int[sizes.length];
-                arrangement.arrange(density, width, sizes, LayoutDir.Ltr, positions);
-                return new GridLayoutSlots(sizes, positions);
+                arrangement.arrange(density, width, sizes, m_2.Ltr, positions);
+                return new LazyGridSlots(sizes, positions);
             }
             case 7: {
                 LazyItemFactory factory = (LazyItemFactory) first;
@@ -270,8 +270,8 @@ public final class ScreenLambda implements Function2 {
                 LazyItemFactory factory = (LazyItemFactory) first;
                 LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
                 SlotMeasureScope scope = (SlotMeasureScope) p1;
-                SizeLimits limits = (SizeLimits) p2;
-                return policy.measure(new LazyMeasureScope(factory, scope), limits.packed);
+                u4.a_2 limits = (u4.a_2) p2;
+                return policy.measure(new LazyMeasureScope(factory, scope), limits.a);
             }
             case 9: {
                 d_2 content = (d_2) second;
@@ -308,17 +308,17 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Drag drag = (Drag) first;
-                ScrollDispatcher dispatcher = (ScrollDispatcher) second;
+                eb.t_2 drag = (eb.t_2) first;
+                DragEvent dispatcher = (DragEvent) second;
                 float value = (Float) p1;
                 // value is an absolute position, so only the change since the last stored value is
                 // dispatched. Example: stored 10, new 25, so a delta of 15 is dispatched.
-                float delta = value - drag.value;
-                float consumed = dispatcher.target.dispatch(delta);
+                float delta = value - drag.a;
+                float consumed = dispatcher.scrollBy(delta);
                 // Only the amount the target reports as consumed is added. After a partial consume
                 // of 5, the stored value becomes 15, and the unconsumed 10 is offered again on the
                 // next call.
-                drag.value += consumed;
+                drag.a += consumed;
                 return unit;
             }
             case 12: {

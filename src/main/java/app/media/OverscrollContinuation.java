@@ -1,12 +1,12 @@
 package app.media;
 
 import app.media.k2_2;
-import app.media.z2_2;
+import app.media.OverscrollHost;
 
 public final class OverscrollContinuation extends va.c_2 {
     public Object result;
     public int label;
-    public z2_2 host;
+    public OverscrollHost host;
     public eb.t_2 drag;
 
     public OverscrollContinuation(kotlin.coroutines.Continuation continuation) {

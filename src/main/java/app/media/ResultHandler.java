@@ -22,7 +22,7 @@ import app.ui.EditorState;
 import app.ui.ScreenCoroutine;
 import app.media.a4;
 import app.media.a_2;
-import app.media.d_2;
+import app.media.DecayAnimationSpec;
 import app.media.g_2;
 import app.media.j_2;
 import g2.c7_2;
@@ -67,7 +67,7 @@ public final class ResultHandler implements db.a_2 {
                 case 0: {
                     j_2 node = (j_2) first;
                     a4 result = (a4) second;
-                    d_2 request = (d_2) third;
+                    DecayAnimationSpec request = (DecayAnimationSpec) third;
                     a_2 queue = node.h0;
                     // Pending requests are taken from the end of the vector while their bounds are
                     // already in view, and null bounds count as in view. The loop stops at the

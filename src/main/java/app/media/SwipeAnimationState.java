@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.compose.foundation.gestures.Orientation;
 import ob.Coroutines;
-import collections.NodeSet;
+import m2.e_2;
 import dimens.SizeValue;
 
 import geometry.Rect2;
@@ -61,9 +61,9 @@ public final class SwipeAnimationState extends DelegatingNode implements OffsetC
         if (SizeValue.isEqual(swipeAnimationState.offset, 0L)) {
             return 0.0f;
         }
-        NodeSet nodeSet = swipeAnimationState.nodes.entries;
-        int size = nodeSet.size - 1;
-        Object[] items = nodeSet.items;
+        e_2 nodeSet = swipeAnimationState.nodes.entries;
+        int size = nodeSet.c - 1;
+        Object[] items = nodeSet.a;
         Rect2 fallback = null;
         Rect2 rect2;
         // Walks the entries from the last one and keeps the first rect larger than the viewport

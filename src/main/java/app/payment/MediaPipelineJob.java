@@ -32,7 +32,7 @@ import app.livephoto.FilmRenderer;
 import app.livephoto.LivePhotoClip;
 import app.livephoto.WeightGrid;
 
-import app.film.BorderSpec;
+import app.film.PhotoBorderSource;
 import app.film.FilmFrame;
 import app.film.FrameCatalog;
 import app.film.FilmBox;
@@ -263,7 +263,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                                     ByteBuffer buffer = ByteBuffer.allocateDirect(2097152);
                                     MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                                     while (true) {
-                                        ob.w_2.k(scope.m());
+                                        ob.w_2.k(scope.getCoroutineContext());
                                         ArrayList pending = new ArrayList<>();
                                         for (Object source : sources) {
                                             MediaExtractor extractor = (MediaExtractor) ((pa.g_2) source).a;
@@ -394,16 +394,16 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         int stable = PhotoRendering.stable;
                         rendered = SignatureRendering.renderPreview((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, densityState.f(), (WeightGrid) this.v$2);
                     } else if (edits.mode == FrameMode.BORDER) {
-                        BorderSpec border = edits.border;
+                        PhotoBorderSource border = edits.borderSource;
                         // A missing border falls back to a default BorderSpec instead of failing,
                         // unlike label 8, which requires one.
-                        rendered = PhotoHelpers.addBorder(source, border == null ? new BorderSpec(0.0F, 0.0F, 0.0F, 0.0F, 31) : border);
+                        rendered = PhotoHelpers.cropBitmap(source, border == null ? new PhotoBorderSource(0.0F, 0.0F, 0.0F, 0.0F, 31) : border);
                     } else {
-                        Bitmap rotated = BitmapRotator.rotate(source, edits.rotation, false);
+                        Bitmap rotated = BitmapRotator.rotate(source, edits.photoQuarterTurns, false);
                         try {
                             FilmRenderer renderer = (FilmRenderer) this.v$0;
                             int stable = PhotoRendering.stable;
-                            rendered = renderer.renderFilm(rotated, edits.frameStyle, 880, densityState.f(), null);
+                            rendered = renderer.applyFilmScaled(rotated, edits.settings, 880, densityState.f(), null);
                         } finally {
                             // The rotated copy is recycled only when rotate returned a new bitmap,
                             // because source belongs to the caller. It is recycled even if
@@ -434,8 +434,8 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         FilmRenderer renderer = (FilmRenderer) this.v$0;
                         int stable = PhotoRendering.stable;
                         int density = densityState.f();
-                        rendered = FilmRenderer.renderPrint(renderer, (Bitmap) this.v$1, edits.frame, edits.frameStyle, 880, density,
-                                edits.placement(), (Bitmap) previewRef.a, null, null, edits.mode == FrameMode.BORDER, null, 2944);
+                        rendered = FilmRenderer.renderPrint(renderer, (Bitmap) this.v$1, edits.frame, edits.settings, 880, density,
+                                edits.getEffectivePlacement(), (Bitmap) previewRef.a, null, null, edits.mode == FrameMode.BORDER, null, 2944);
                     }
                     return rendered;
                 }
@@ -479,8 +479,8 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                             if (account.isFrameUnlocked(frame)) {
                                 allowed = frame;
                             }
-                            // A frame that is not unlocked falls back to FrameCatalog.DEFAULT.
-                            editsState.setValue(EditorState.copy(value, allowed == null ? FrameCatalog.DEFAULT : allowed,
+                            // A frame that is not unlocked falls back to FrameCatalog.defaultPreset.
+                            editsState.setValue(EditorState.copy(value, allowed == null ? FrameCatalog.defaultPreset : allowed,
                                     null, null, 0, null, null, null, null, 1021));
                         }
                     }
@@ -496,32 +496,32 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     // SIGNATURE_ONLY.
                     Bitmap preview = null;
                     if (edits.template != null) {
-                        preview = SignatureRendering.renderPreview((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.density, (WeightGrid) this.v$3);
+                        preview = SignatureRendering.renderPreview((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, (WeightGrid) this.v$3);
                     } else {
                         FrameMode mode = edits.mode;
                         if (mode == FrameMode.FILM) {
-                            Bitmap rotated = BitmapRotator.rotate(source, edits.rotation, false);
+                            Bitmap rotated = BitmapRotator.rotate(source, edits.photoQuarterTurns, false);
                             try {
-                                preview = ((FilmRenderer) this.v$0).renderFilm(rotated, edits.frameStyle, 880, entry.density, null);
+                                preview = ((FilmRenderer) this.v$0).applyFilmScaled(rotated, edits.settings, 880, entry.seed, null);
                             } finally {
                                 if (rotated != source) {
                                     rotated.recycle();
                                 }
                             }
                         } else if (mode == FrameMode.BORDER) {
-                            BorderSpec border = edits.border;
+                            PhotoBorderSource border = edits.borderSource;
                             // The batch path requires a border to be set in BORDER mode.
                             eb.k_2.c(border);
-                            preview = PhotoHelpers.addBorder(source, border);
+                            preview = PhotoHelpers.cropBitmap(source, border);
                         }
                     }
                     Bitmap full;
                     if (edits.template != null) {
                         eb.k_2.c(preview);
-                        full = SignatureRendering.renderFull((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.density, preview, 1200);
+                        full = SignatureRendering.renderFull((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, preview, 1200);
                     } else if (edits.mode != FrameMode.SIGNATURE_ONLY) {
-                        full = FilmRenderer.renderPrint((FilmRenderer) this.v$0, source, edits.frame, edits.frameStyle, 880, entry.density,
-                                edits.placement(), preview, null, null, edits.mode == FrameMode.BORDER, null, 2944);
+                        full = FilmRenderer.renderPrint((FilmRenderer) this.v$0, source, edits.frame, edits.settings, 880, entry.seed,
+                                edits.getEffectivePlacement(), preview, null, null, edits.mode == FrameMode.BORDER, null, 2944);
                     } else {
                         full = PhotoRendering.downscale(source, 1200);
                     }
@@ -541,7 +541,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     // Batch entries carry their own density. A single import reads it from
                     // densityState.
                     if (entry != null) {
-                        density = entry.density;
+                        density = entry.seed;
                     } else {
                         k2.e1_2 densityState = (k2.e1_2) this.v$3;
                         int stable = PhotoRendering.stable;

@@ -135,13 +135,13 @@ public final class DispatchAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FrameUtils.EditActionButton(t_2.updateChangedFlags(0xC37), ((ActionCallback)second), ((s_2)scope), ((r_2)first), flag);
+                FrameUtils.EditActionButton(t_2.updateChangedFlags(0xC37), ((db.a_2)second), ((s_2)scope), ((r_2)first), flag);
                 return Unit.INSTANCE;
             }
             // Handles any kind other than 0 to 5, including values passed to the generic
             // constructors.
             default: {
-                PhotoImportKt.CloseAndReimportBar(flag, ((ActionCallback)first), ((ActionCallback)second), ((s_2)scope), t_2.updateChangedFlags(1));
+                PhotoImportKt.CloseAndReimportBar(flag, ((db.a_2)first), ((db.a_2)second), ((s_2)scope), t_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -65,11 +65,15 @@ import app.livephoto.PhotoMetadata
 import app.render.CommonUtilsKt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** At most this many photos are edited at once, as the empty state tells. */
 private const val MaxPhotos = 10
+
+/** A preview is rendered once the edits have rested this long, so a slider drag renders once. */
+private const val PreviewSettleMillis = 150L
 
 private fun color(value: Long) = Color(value.toULong())
 
@@ -167,7 +171,7 @@ fun FrameEditor(
     val saving = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
 
-    if (editsState.value == null && start != null) editsState.value = start.edits
+    LaunchedEffect(start) { if (editsState.value == null && start != null) editsState.value = start.edits }
 
     val index = (selectedKey.value as Int).coerceIn(0, (photos.size - 1).coerceAtLeast(0))
     val current: ImportPhotoState? = editsState.value?.let { ImportPhotoState(it, signatureState.value, placementState.value) }
@@ -417,6 +421,7 @@ private fun FramePrintPreview(renderer: FilmRenderer, photo: EditorPhoto, state:
     }
     LaunchedEffect(source.value, state) {
         val bitmap = source.value ?: return@LaunchedEffect
+        delay(PreviewSettleMillis)
         preview.value = try {
             withContext(Dispatchers.Default) { renderFramePrint(renderer, bitmap, state, photo.seed) }
         } catch (e: CancellationException) {

@@ -6,10 +6,10 @@ import app.account.AccountState;
 import app.account.LoginMethodsContent;
 import app.account.StateResetAction;
 import app.common.StateSetter;
-import app.di.AppDependencies;
+import app.film.BooleanBox;
 import app.i18n.StringResources;
-import app.sheet.SheetActions;
-import app.sheet.SheetController;
+import app.film.Document;
+import wb.a_2;
 
 /**
  * One class serves two bodies, chosen by variant. Each field whose name contains "Or" holds a
@@ -356,8 +356,8 @@ public final class MembershipContent implements db.f_2 {
                                 statusReset = new StateResetAction(12, messageHolder = message, selectedType);
                                 composer.l0(statusReset);
                             }
-                            MembershipScreens.ProHeader(model, (db.a_2) statusReset, composer, 0);
-                            MembershipScreens.ProBenefits(0, composer);
+                            MembershipScreens.AccountSection(model, (db.a_2) statusReset, composer, 0);
+                            MembershipScreens.FeatureIntro(0, composer);
                             boolean modelChanged = composer.h(model);
                             Object purchaseAction = composer.P();
                             k2.y0_2 purchaseRequested = this.purchaseRequestedState;
@@ -375,7 +375,7 @@ public final class MembershipContent implements db.f_2 {
                                 onDialog = new EventHandler(dialogState, 9);
                                 composer.l0(onDialog);
                             }
-                            MembershipScreens.PurchaseButtons(model, onPurchase, (db.a_2) onDialog, composer, 384);
+                            MembershipScreens.MembershipStatus(model, onPurchase, (db.a_2) onDialog, composer, 384);
                             Object onRedeem = composer.P();
                             k2.y0_2 redeemDialog = this.redeemDialogState;
                             if (onRedeem == empty) {
@@ -506,11 +506,11 @@ public final class MembershipContent implements db.f_2 {
                 }
             default:
                 {
-                    SheetController controller = (SheetController) sectionOrController;
-                    SheetActions actions = (SheetActions) refreshStateOrActions;
+                    BooleanBox controller = (BooleanBox) sectionOrController;
+                    Document actions = (Document) refreshStateOrActions;
                     Context context = (Context) busyStateOrContext;
                     db.a_2 callback = (db.a_2) statusStateOrCallback;
-                    AppDependencies dependencies = (AppDependencies) agreementStateOrDependencies;
+                    a_2 dependencies = (a_2) agreementStateOrDependencies;
                     k2.s_2 composer = (k2.s_2) arg2;
                     int changed = (Integer) arg3;
                     // This variant ignores arg1, so only bits 0x11 are checked. The value 16 alone
@@ -525,12 +525,12 @@ public final class MembershipContent implements db.f_2 {
                         // The sheet callback carries every shared state holder. It is rebuilt when
                         // the controller or the model changes.
                         if (anyChanged || sheetCallback == empty) {
-                            MembershipSheetCallback created = new MembershipSheetCallback(controller, model, selectedTypeState, actions, scope, messageState,
+                            ImportAction created = new ImportAction(controller, model, selectedTypeState, actions, scope, messageState,
                                     dialogState, this.redeemDialogState, context, callback, this.purchaseRequestedState, dependencies, 1);
                             composer.l0(created);
                             sheetCallback = created;
                         }
-                        MembershipScreens.SheetContent(model, (db.a_2) sheetCallback, composer, 0);
+                        MembershipScreens.ActionSheet(model, (db.a_2) sheetCallback, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -565,9 +565,9 @@ public final class MembershipContent implements db.f_2 {
      * Sheet form. It always sets variant 1 and stores the controller, actions, context, callback
      * and dependencies in the shared "Or" fields.
      */
-    public MembershipContent(AccountState viewModel, SheetController controller, k2.y0_2 selectedTypeState, SheetActions actions, kotlinx.coroutines.CoroutineScope scope,
+    public MembershipContent(AccountState viewModel, BooleanBox controller, k2.y0_2 selectedTypeState, Document actions, kotlinx.coroutines.CoroutineScope scope,
             k2.y0_2 messageState, k2.y0_2 dialogState, k2.y0_2 redeemDialogState, Context context, db.a_2 callback,
-            k2.y0_2 purchaseRequestedState, AppDependencies dependencies) {
+            k2.y0_2 purchaseRequestedState, a_2 dependencies) {
         variant = 1;
         this.viewModel = viewModel;
         sectionOrController = controller;

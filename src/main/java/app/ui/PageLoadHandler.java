@@ -14,7 +14,7 @@ import kotlin.Unit;
  * PhotoImportKt.PhotoEditorCanvas, with the Composer taken from the first argument.
  */
 public final class PageLoadHandler implements Function2 {
-    public final Function2 $$changed;
+    public final db.e_2 $$changed;
     public final y2.r_2 $modifier;
     public final AccountState $page;
     public final EditorState $pageY;
@@ -22,15 +22,15 @@ public final class PageLoadHandler implements Function2 {
     public final SignaturePlacement $pageYOffsets;
     public final ToolKind $resources;
     public final boolean $show;
-    public final Function1 $videoFrames;
-    public final Function0 $onAction;
-    public final Function1 $onValueChanged;
-    public final Function1 $onItemSelected;
-    public final Function0 $onCancel;
-    public final Function0 $onConfirm;
-    public final Function1 $onResult;
+    public final db.c_2 $videoFrames;
+    public final db.a_2 $onAction;
+    public final db.c_2 $onValueChanged;
+    public final db.c_2 $onItemSelected;
+    public final db.a_2 $onCancel;
+    public final db.a_2 $onConfirm;
+    public final db.c_2 $onResult;
 
-    public PageLoadHandler(AccountState accountState, EditorState photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, ToolKind toolKind, boolean z, Function1 videoFrames, Function2 function2, Function0 onAction, Function1 onValueChanged, Function1 onItemSelected, Function0 onCancel, Function0 onConfirm, Function1 onResult, y2.r_2 modifier, int i) {
+    public PageLoadHandler(AccountState accountState, EditorState photoImportEdits, Signature signature, SignaturePlacement signaturePlacement, ToolKind toolKind, boolean z, db.c_2 videoFrames, db.e_2 function2, db.a_2 onAction, db.c_2 onValueChanged, db.c_2 onItemSelected, db.a_2 onCancel, db.a_2 onConfirm, db.c_2 onResult, y2.r_2 modifier, int i) {
         this.$page = accountState;
         this.$pageY = photoImportEdits;
         this.$pageYOffset = signature;

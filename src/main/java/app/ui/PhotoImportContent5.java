@@ -81,25 +81,25 @@ import java.util.Locale;
 public final class PhotoImportContent5 implements BiCallback {
     public final r_2 modifier;
     public final boolean enabled;
-    public final BiCallback onFrameSelect;
-    public final Consumer2 onFrameChoose;
+    public final db.e_2 onFrameSelect;
+    public final db.c_2 onFrameChoose;
     public final EditorState state;
     public final ImportEditorOptions uiState;
     public final ToolKind selectedTool;
-    public final ActionCallback onReset;
+    public final db.a_2 onReset;
     public final AccountState frames;
-    public final Consumer2 onCustomize;
+    public final db.c_2 onCustomize;
     public final Signature selectedFrame;
-    public final Consumer2 onToolChange;
+    public final db.c_2 onToolChange;
     public final SignaturePlacement sizeState;
-    public final Consumer2 onSizeChange;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onSecondary;
+    public final db.c_2 onSizeChange;
+    public final db.a_2 onConfirm;
+    public final db.a_2 onSecondary;
 
-    public PhotoImportContent5(r_2 modifier, ToolKind selectedTool, boolean enabled, Consumer2 onToolChange,
-            EditorState state, ImportEditorOptions uiState, ActionCallback onReset, BiCallback onFrameSelect,
-            AccountState frames, Consumer2 onCustomize, Signature selectedFrame, Consumer2 onFrameChoose,
-            SignaturePlacement sizeState, Consumer2 onSizeChange, ActionCallback onConfirm, ActionCallback onSecondary) {
+    public PhotoImportContent5(r_2 modifier, ToolKind selectedTool, boolean enabled, db.c_2 onToolChange,
+            EditorState state, ImportEditorOptions uiState, db.a_2 onReset, db.e_2 onFrameSelect,
+            AccountState frames, db.c_2 onCustomize, Signature selectedFrame, db.c_2 onFrameChoose,
+            SignaturePlacement sizeState, db.c_2 onSizeChange, db.a_2 onConfirm, db.a_2 onSecondary) {
         this.modifier = modifier;
         this.selectedTool = selectedTool;
         this.enabled = enabled;
@@ -124,15 +124,15 @@ public final class PhotoImportContent5 implements BiCallback {
         boolean toneEnabled = options.toneEnabled;
         s_2 composer = (s_2) composerArg;
         int changed = (Integer) changedArg;
-        long chipColor = PhotoImportKt.CHIP_COLOR;
-        long accentColor = PhotoImportKt.ACCENT_COLOR;
+        long chipColor = PhotoImportKt.SurfaceColor;
+        long accentColor = PhotoImportKt.ContentColor;
         h_2 centerHorizontally = c_2.CENTER_HORIZONTALLY;
         h_2 start = c_2.START;
         i_2 centerVertically = c_2.CENTER_VERTICALLY;
         i_2 top = c_2.TOP;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             r_2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            long panelColor = PhotoImportKt.PANEL_COLOR;
+            long panelColor = PhotoImportKt.HighlightColor;
             float cornerRadius = 24;
             r_2 panel = Decorations.background(fillWidth, panelColor, RoundedShapes.topRounded(cornerRadius, cornerRadius));
             float sidePadding = 18;
@@ -200,7 +200,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 r_2 tabModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 44);
                 boolean selected = activeTool == toolKind;
                 Role2 role = new Role2(4);
-                Consumer2 toolChange = onToolChange;
+                db.c_2 toolChange = onToolChange;
                 boolean toolChangeChanged = composer.changed(toolChange);
                 boolean invalid = composer.changedInt(toolKind.ordinal()) | toolChangeChanged;
                 Object onClick = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     onClick = new ToolSelectAction(1, toolChange, toolKind);
                     composer.updateRememberedValue(onClick);
                 }
-                r_2 selectable = Selectables.selectable(tabModifier, selected, isEnabled, role, (ActionCallback) onClick, 8);
+                r_2 selectable = Selectables.selectable(tabModifier, selected, isEnabled, role, (db.a_2) onClick, 8);
                 String lowerName = toolKind.name().toLowerCase(Locale.ROOT);
                 eb.k_2.checkNotNullValue("toLowerCase(...)", lowerName);
                 r_2 tagged = TestTags.testTag(selectable, "photoImport.tool.".concat(lowerName));
@@ -427,7 +427,7 @@ public final class PhotoImportContent5 implements BiCallback {
             NodeHelpers.finishNode(composer, NodeHelpers.applyColumn(composer, contentPolicy, composer, contentLocals, contentKeyHash), composer, composer, contentModifier);
             int toolOrdinal = activeTool.ordinal();
             EditorState edits = state;
-            BiCallback onFrameSelect = this.onFrameSelect;
+            db.e_2 onFrameSelect = this.onFrameSelect;
             AccountState frames = this.frames;
             if (toolOrdinal == 0) {
                 composer.startReplaceGroup(-2044288782);
@@ -463,7 +463,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 composer.startReplaceGroup(-1740147625);
                 Iterator modes = Lists.listOf(new String[]{"\u6307\u5b9a", "\u968f\u673a"}).iterator();
                 int index = 0;
-                ActionCallback onConfirm;
+                db.a_2 onConfirm;
                 while (true) {
                     boolean hasNext = modes.hasNext();
                     onConfirm = this.onConfirm;
@@ -494,7 +494,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         modeClick = new IndexedAction(index, onFrameSelect, edits, onConfirm);
                         composer.updateRememberedValue(modeClick);
                     }
-                    r_2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (ActionCallback) modeClick, 8), "photoImport.frameMode." + index);
+                    r_2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (db.a_2) modeClick, 8), "photoImport.frameMode." + index);
                     o0_2 boxPolicy = Boxes.policy(c_2.CENTER, false);
                     int modeKeyHash = Long.hashCode(t_2.keyHash(composer));
                     n1_2 modeLocals = composer.currentLocalsMap();
@@ -509,7 +509,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     t_2.set(x3.g_2.localsSetter(), modeLocals, composer);
                     NodeHelpers.finishNode(composer, modeKeyHash, composer, composer, modeMaterialized);
                     k2.h1_2 stringsLocal = Strings.LOCAL;
-                    TextViews.Text(Strings.translate(label), null, PhotoImportKt.TEXT_COLOR, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextViews.Text(Strings.translate(label), null, PhotoImportKt.AccentColor, LayoutUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24960, 0, 262122);
                     composer.endNode();
                     index = nextIndex;
@@ -525,7 +525,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         clearClick = new MultiLambda(frames, edits, onFrameSelect, 22);
                         composer.updateRememberedValue(clearClick);
                     }
-                    ButtonViews.IconButton((ActionCallback) clearClick, clearSize, isEnabled, null, null, PhotoImportLambdas.CLEAR_RANDOM_ICON, composer, 1572912, 56);
+                    ButtonViews.IconButton((db.a_2) clearClick, clearSize, isEnabled, null, null, PhotoImportLambdas.CLEAR_RANDOM_ICON, composer, 1572912, 56);
                 } else {
                     composer.startReplaceGroup(-961355010);
                 }
@@ -537,7 +537,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 composer.endNode();
                 SpacedArrangement gridSpacing = Arrangements.spacedBy(smallGap);
                 boolean gridInvalid = composer.changed(options) | composer.changedInstance(edits) | composer.changedBoolean(isEnabled) | composer.changed(onFrameSelect) | composer.changedInstance(frames);
-                Consumer2 onCustomize = this.onCustomize;
+                db.c_2 onCustomize = this.onCustomize;
                 boolean gridInvalidAll = gridInvalid | composer.changed(onCustomize);
                 Object gridContent = composer.rememberedValue();
                 if (gridInvalidAll || gridContent == empty) {
@@ -545,10 +545,10 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.updateRememberedValue(items);
                     gridContent = items;
                 }
-                LayoutUnits.LazyGrid(24576, 495, null, null, (Consumer2) gridContent, gridSpacing, null, null, composer, null, null, false);
+                app.text.TextSizes.lazyRow(24576, 495, null, null, (db.c_2) gridContent, gridSpacing, null, null, composer, null, null, false);
                 composer.endReplaceGroup();
             } else {
-                ActionCallback onReset = this.onReset;
+                db.a_2 onReset = this.onReset;
                 if (toolOrdinal == 1) {
                     composer.startReplaceGroup(-2045653836);
                     RowPolicy looksPolicy = RowPolicies.of(Arrangements.spacedBy(7), top, composer, 6);
@@ -573,7 +573,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         noneClick = new ClearLookAction(onFrameSelect, edits, options);
                         composer.updateRememberedValue(noneClick);
                     }
-                    PhotoImportKt.OptionChip("\u65e0", noLook, isEnabled, noneModifier, true, (ActionCallback) noneClick, composer, 24582, 0);
+                    PhotoImportKt.TitledActionButton("\u65e0", noLook, isEnabled, noneModifier, true, (db.a_2) noneClick, composer, 24582, 0);
                     composer.startReplaceGroup(965980336);
                     Iterator looks = new IntProgression2(1, 4, 1).iterator();
                     while (true) {
@@ -585,7 +585,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         int look = lookIterator.nextInt();
                         formatArgs[0] = look;
                         String lookLabel = String.format("%02d", Arrays.copyOf(formatArgs, 1));
-                        boolean lookSelected = toneEnabled && edits.getSettings().lookIndex == look;
+                        boolean lookSelected = toneEnabled && edits.getSettings().look == look;
                         r_2 lookModifier = TestTags.testTag(SizeModifiers.height(RowWeights.weightOne(), chipHeight), "photoImport.look." + look);
                         boolean lookInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changedInt(look) | composer.changed(options);
                         Object lookClick = composer.rememberedValue();
@@ -593,7 +593,7 @@ public final class PhotoImportContent5 implements BiCallback {
                             lookClick = new IndexedAction(look, onFrameSelect, options, edits);
                             composer.updateRememberedValue(lookClick);
                         }
-                        PhotoImportKt.OptionChip(lookLabel, lookSelected, isEnabled, lookModifier, true, (ActionCallback) lookClick, composer, 24576, 0);
+                        PhotoImportKt.TitledActionButton(lookLabel, lookSelected, isEnabled, lookModifier, true, (db.a_2) lookClick, composer, 24576, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -607,7 +607,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         onIntensity = new SliderChange(onFrameSelect, edits, 0);
                         composer.updateRememberedValue(onIntensity);
                     }
-                    PhotoImportKt.LabeledSlider("\u5f3a\u5ea6", intensity, intensityRange, intensityText, intensityEnabled, onReset, (Consumer2) onIntensity, composer, 6, 0);
+                    PhotoImportKt.WeightSlider("\u5f3a\u5ea6", intensity, intensityRange, intensityText, intensityEnabled, onReset, (db.c_2) onIntensity, composer, 6, 0);
                     float exposure = edits.getSettings().exposure;
                     a_2 exposureRange = Ranges2.rangeTo(-2.0F, 2.0F);
                     String exposureText = String.format("%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(edits.getSettings().exposure)}, 1));
@@ -617,7 +617,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         onExposure = new SliderChange(onFrameSelect, edits, 1);
                         composer.updateRememberedValue(onExposure);
                     }
-                    PhotoImportKt.LabeledSlider("\u66dd\u5149", exposure, exposureRange, exposureText, isEnabled, onReset, (Consumer2) onExposure, composer, 6, 0);
+                    PhotoImportKt.WeightSlider("\u66dd\u5149", exposure, exposureRange, exposureText, isEnabled, onReset, (db.c_2) onExposure, composer, 6, 0);
                     composer.endReplaceGroup();
                 } else if (toolOrdinal != 2) {
                     if (toolOrdinal != 3) {
@@ -660,16 +660,16 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean noneSelected = current == null;
                     float tileHeight = 52;
                     r_2 noneModifier = SizeModifiers.sizeOf(base, 58, tileHeight);
-                    Consumer2 onFrameChoose = this.onFrameChoose;
+                    db.c_2 onFrameChoose = this.onFrameChoose;
                     boolean chooseChanged = composer.changed(onFrameChoose);
                     Object noneClick = composer.rememberedValue();
                     if (chooseChanged || noneClick == empty) {
                         noneClick = new ClearSignatureAction(3, onFrameChoose);
                         composer.updateRememberedValue(noneClick);
                     }
-                    PhotoImportKt.NoneTile("\u65e0", noneSelected, isEnabled, noneModifier, (ActionCallback) noneClick, composer, 3078);
+                    PhotoImportKt.ActionButton("\u65e0", noneSelected, isEnabled, noneModifier, (db.a_2) noneClick, composer, 3078);
                     composer.startReplaceGroup(1380040666);
-                    for (Signature signature : (List<Signature>) frames.getValue()) {
+                    for (Signature signature : (List<Signature>) frames.signaturesState.getValue()) {
                         boolean signatureChanged = composer.changed(signature);
                         Object bitmapValue = composer.rememberedValue();
                         if (signatureChanged || bitmapValue == empty) {
@@ -683,7 +683,7 @@ public final class PhotoImportContent5 implements BiCallback {
                             disposeEffect = new DisposeLambda(17, bitmap);
                             composer.updateRememberedValue(disposeEffect);
                         }
-                        t_2.DisposableEffect(bitmap, (Consumer2) disposeEffect, composer);
+                        t_2.DisposableEffect(bitmap, (db.c_2) disposeEffect, composer);
                         r_2 tileSize = SizeModifiers.sizeOf(base, 96, tileHeight);
                         long tileColor = eb.k_2.areEqual(current != null ? current.getId() : null, signature.getId()) ? Colors.fromArgb(4294966001L) : chipColor;
                         float tileRadius = 10;
@@ -705,7 +705,7 @@ public final class PhotoImportContent5 implements BiCallback {
                             tileClick = new SignatureSelectAction(onFrameChoose, signature, 1);
                             composer.updateRememberedValue(tileClick);
                         }
-                        r_2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (ActionCallback) tileClick, 8), sectionGap);
+                        r_2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (db.a_2) tileClick, 8), sectionGap);
                         ColumnPolicy tilePolicy = ColumnPolicies.of(Arrangements.CENTER, centerHorizontally, composer, 48);
                         int tileKeyHash = Long.hashCode(t_2.keyHash(composer));
                         n1_2 tileLocals = composer.currentLocalsMap();
@@ -722,9 +722,9 @@ public final class PhotoImportContent5 implements BiCallback {
                             Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Decorations.Image(image, null, SizeModifiers.fillWidth(new WeightModifier(1.0F, true)), v3.h_2.FIT, composer, 24624, 232);
-                        String signatureName = signature.name;
+                        String signatureName = signature.title;
                         long nameSize = LayoutUnits.sp(11);
-                        TextViews.Text(signatureName, null, PhotoImportKt.TEXT_COLOR, nameSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24960,
+                        TextViews.Text(signatureName, null, PhotoImportKt.AccentColor, nameSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24960,
                                 24576, 245738);
                         composer.endNode();
                     }
@@ -736,28 +736,28 @@ public final class PhotoImportContent5 implements BiCallback {
                     composer.endNode();
                     if (current != null) {
                         composer.startReplaceGroup(-2038030688);
-                        Long color = current.color;
-                        long accent = PhotoImportKt.ACCENT_COLOR;
-                        long text = PhotoImportKt.TEXT_COLOR;
+                        Long color = current.ink;
+                        long accent = PhotoImportKt.ContentColor;
+                        long text = PhotoImportKt.AccentColor;
                         boolean colorInvalid = composer.changed(onFrameChoose) | composer.changedInstance(current);
                         Object onColor = composer.rememberedValue();
                         if (colorInvalid || onColor == empty) {
                             onColor = new ValueLambda(19, onFrameChoose, current);
                             composer.updateRememberedValue(onColor);
                         }
-                        ColorPickers.InkColorRow(color, isEnabled, null, null, true, accent, text, true, (Consumer2) onColor, composer, 14376960, 12);
+                        ColorPickers.InkColorRow(color, isEnabled, null, null, true, accent, text, true, (db.c_2) onColor, composer, 14376960, 12);
                         SignaturePlacement placement = sizeState;
-                        float scale = placement.getScale();
+                        float scale = placement.width;
                         a_2 scaleRange = Ranges2.rangeTo(0.04F, 0.86F);
-                        String scaleText = (int) (placement.getScale() * 100) + "%";
-                        Consumer2 onSizeChange = this.onSizeChange;
+                        String scaleText = (int) (placement.width * 100) + "%";
+                        db.c_2 onSizeChange = this.onSizeChange;
                         boolean scaleInvalid = composer.changed(onSizeChange) | composer.changed(placement);
                         Object onScale = composer.rememberedValue();
                         if (scaleInvalid || onScale == empty) {
                             onScale = new ValueLambda(20, onSizeChange, placement);
                             composer.updateRememberedValue(onScale);
                         }
-                        PhotoImportKt.LabeledSlider("\u5927\u5c0f", scale, scaleRange, scaleText, isEnabled, onReset, (Consumer2) onScale, composer, 6, 0);
+                        PhotoImportKt.WeightSlider("\u5927\u5c0f", scale, scaleRange, scaleText, isEnabled, onReset, (db.c_2) onScale, composer, 6, 0);
                     } else {
                         composer.startReplaceGroup(-2049516839);
                     }
@@ -779,7 +779,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         onEffect = new SliderChange(onFrameSelect, edits, 2);
                         composer.updateRememberedValue(onEffect);
                     }
-                    EffectControls.Panel(settings, isEnabled, false, (Consumer2) onEffect, composer, 0, 4);
+                    EffectControls.Panel(settings, isEnabled, false, (db.c_2) onEffect, composer, 0, 4);
                     if (edits.getSettings().effect != EffectType.NONE) {
                         composer.startReplaceGroup(-2040096373);
                         k2.h1_2 stringsLocal = Strings.LOCAL;

@@ -171,7 +171,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         rememberedValue4 = new StateUpdateLambda(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, Color2.onSizeChanged(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
+                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, v3.x_2.n(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer.endNode(true);
@@ -204,7 +204,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                     rememberedValue5 = new MeasuredLayout(2, (ArrayList) obj4);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                ImageEffects.SectionContent((l1.c_2) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (Consumer2) rememberedValue5, null, null, null, i_2.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (l1.c_2) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
+                ImageEffects.SectionContent((l1.c_2) this.artwork, tag, null, null, 0, 0.0f, null, null, booleanValue, (db.c_2) rememberedValue5, null, null, null, i_2.composableLambda(754280302, new FilmCardContent((ArrayList) obj4, this.zoomed, (l1.c_2) this.artwork, this.visibilityState, 0), composer2), composer2, 0, 24576, 15100);
                 return Unit.INSTANCE;
         }
     }

@@ -483,7 +483,7 @@ public abstract class SupportDialogKt {
                 }
                 g2.h4_2.a((db.a_2) dismissSlot,
                         s2.i_2.c(1002899954, new g2.v1_2(coroutineScope, model, pending, pendingSignature, 7), composer),
-                        null, s2.i_2.c(-992402768, new g2.k_2(pendingSignature, 25), composer),
+                        null, s2.i_2.c(-992402768, new app.animation.ScreenLambda(pendingSignature, 25), composer),
                         DialogTexts.confirmTitle, DialogTexts.confirmText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0, 16276);
                 composer.p(false);

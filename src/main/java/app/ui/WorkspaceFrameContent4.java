@@ -150,7 +150,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD, composer);
                 t_2.set(setLocals, compositionLocalsL2, composer);
-                Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL2, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C2, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 // Closing the leading pane before the spacer makes the spacer a sibling in the row
@@ -172,7 +172,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD2, composer);
                 t_2.set(setLocals, compositionLocalsL3, composer);
-                Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL3, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C3, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);
@@ -221,7 +221,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD, composer);
                 t_2.set(setLocals, compositionLocalsL2, composer);
-                Utils.setKeyHashAndCheck(iL2, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL2, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C2, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 composer.end(true);
@@ -239,7 +239,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD2, composer);
                 t_2.set(setLocals, compositionLocalsL3, composer);
-                Utils.setKeyHashAndCheck(iL3, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL3, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C3, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);
@@ -277,7 +277,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 // This is the height needed to show the page at its format ratio: the width less
                 // 24, divided by the ratio, plus 34. A width of 400 and a ratio of 1.5 give 376 /
                 // 1.5 + 34 ≈ 284.7.
-                float pageRatio = (workspace.width - 24) / ((PhotoLayoutSettings) settingsState.getValue()).format.ratio + 34;
+                float pageRatio = (workspace.width - 24) / ((PhotoLayoutSettings) settingsState.getValue()).ratio.ratio + 34;
                 // The first pane takes the larger of what the reserve leaves and the page height.
                 // Height 800 leaves 800 − 528 = 272, so 284.7 is used.
                 Comparable comparable = ResultUtils.maxOf(new f_2(fV - reserved), new f_2(pageRatio));
@@ -299,7 +299,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD3, composer);
                 t_2.set(setLocals, compositionLocalsL6, composer);
-                Utils.setKeyHashAndCheck(iL6, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL6, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C6, composer);
                 animatedSlotC2.render(composer, slotChanged);
                 composer.end(true);
@@ -321,7 +321,7 @@ public final class WorkspaceFrameContent4 implements ComposeLambda4 {
                 }
                 t_2.set(setMeasurePolicy, boxAlignmentD4, composer);
                 t_2.set(setLocals, compositionLocalsL7, composer);
-                Utils.setKeyHashAndCheck(iL7, composer, setKeyHash, composer, nodeCheck);
+                a1.d0_2.p(iL7, composer, setKeyHash, composer, nodeCheck);
                 t_2.set(setModifier, modifier2C7, composer);
                 animatedSlotC.render(composer, slotChanged);
                 composer.end(true);

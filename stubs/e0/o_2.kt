@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.graphics.Brush.Companion (compose ui-graphics 1.7.6): the gradient factories of this R8-merged holder, with Kotlin's default masks.
+// Adapter for androidx.compose.ui.graphics.Brush.Companion (compose ui-graphics 1.7.6): the gradient factories of this R8-merged holder, with Kotlin's default masks. The (kind, flag) constructor is the same holder as compose ui-text's AndroidFontLoader (kind 24).
 package e0
 
 import androidx.compose.ui.graphics.Brush
@@ -8,7 +8,13 @@ import f3.d0_2
 import f3.l0_2
 import f3.t_2
 
-class o_2 {
+class o_2() {
+    var kind: Int = 0
+
+    constructor(kind: Int, flag: Boolean) : this() {
+        this.kind = kind
+    }
+
     companion object {
         private fun colors(colors: List<*>) = colors.map { Color((it as t_2).a.toULong()) }
 

@@ -1,5 +1,4 @@
-// Adapter for androidx.compose.material3.AndroidMenu_androidKt (material3 1.3.2): DropdownMenu and DropdownMenuItem in the compiled forms the Java code calls.
-@file:JvmName("o_2")
+// Adapter for androidx.compose.material3.AndroidMenu_androidKt (material3 1.3.2): DropdownMenu and DropdownMenuItem in the compiled forms the Java code calls (an object, so Kotlin callers reach them as g2.o_2 too).
 
 package g2
 
@@ -15,8 +14,9 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.foundation.ScrollState
 
+object o_2 {
 /** DropdownMenu; R8 dropped border and the second changed word. */
-fun a(
+@JvmStatic fun a(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
     shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
     composer: Composer, changed: Int, default: Int,
@@ -36,11 +36,16 @@ fun a(
 }
 
 /** DropdownMenuItem; R8 dropped interactionSource. */
-@Composable
-fun b(
-    text: Any?, onClick: () -> Unit, modifier: Modifier? = Modifier, leadingIcon: Any? = null, trailingIcon: Any? = null,
-    enabled: Boolean = true, colors: Any? = null, contentPadding: Any? = null,
-) = DropdownMenuItem(
-    slot(text)!!, onClick, modifier(modifier), slot(leadingIcon), slot(trailingIcon), enabled,
-    colors as? MenuItemColors ?: MenuDefaults.itemColors(), padding(contentPadding) ?: MenuDefaults.DropdownMenuItemContentPadding, null,
-)
+@JvmStatic fun b(
+    text: Any?, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?,
+    enabled: Boolean, colors: Any?, contentPadding: Any?, composer: Composer, changed: Int, default: Int,
+) = compose(composer) {
+    val d = default
+    DropdownMenuItem(
+        slot(text)!!, onClick, if (d.bit(2)) Modifier else modifier(modifier), if (d.bit(3)) null else slot(leadingIcon),
+        if (d.bit(4)) null else slot(trailingIcon), d.bit(5) || enabled,
+        (if (d.bit(6)) null else colors as? MenuItemColors) ?: MenuDefaults.itemColors(),
+        (if (d.bit(7)) null else padding(contentPadding)) ?: MenuDefaults.DropdownMenuItemContentPadding, null,
+    )
+}
+}

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.material3.internal.AnchoredDraggableState of a sheet (material3 1.3.2): g is the current value, d() the anchors, d the confirmValueChange check, all in SheetValue wrappers.
+// Adapter for androidx.compose.material3.internal.AnchoredDraggableState of a sheet (material3 1.3.2): g is the current value, d() the anchors, d the confirmValueChange check, all in SheetValue wrappers; n is its anchoredDragScope (by reflection).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -15,6 +15,8 @@ class q_2 internal constructor(private val state: AnchoredDraggableState<SheetVa
     @JvmField val g: State<w4_2> = derivedStateOf { w4_2.of(state.currentValue) }
 
     @JvmField val d = db.c_2 { value -> state.confirmValueChange.invoke((value as w4_2).value) }
+
+    @JvmField val n: Any = state.javaClass.getDeclaredField("anchoredDragScope").let { it.isAccessible = true; it.get(state) }
 
     fun d() = Anchors(SheetValue.entries.filter { state.anchors.hasAnchorFor(it) }.associate { w4_2.of(it) to state.anchors.positionOf(it) })
 

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.runtime.collection.MutableVector (compose runtime 1.7.6): a real MutableVector; c adds, l removes at an index; fields a and c are its content and size, refreshed after each change.
+// Adapter for androidx.compose.runtime.collection.MutableVector (compose runtime 1.7.6): a real MutableVector; c adds, a inserts at an index, l removes at an index; fields a and c are its content and size, refreshed after each change.
 package m2;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -25,6 +25,11 @@ public final class e_2 {
 
     public void c(Object element) {
         vector.add(element);
+        refresh();
+    }
+
+    public void a(int index, Object element) {
+        vector.add(index, element);
         refresh();
     }
 

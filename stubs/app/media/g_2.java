@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.gestures.ContentInViewNode.Request (foundation 1.7.6): a is currentBounds, b its continuation (i is resumeWith).
+// Adapter for androidx.compose.foundation.gestures.ContentInViewNode.Request (foundation 1.7.6): a is currentBounds (as e3.c_2), b its continuation (i is resumeWith, cancel cancels).
 package app.media;
 
 import androidx.compose.foundation.gestures.ContentInViewNode;
@@ -11,8 +11,18 @@ public final class g_2 {
 
     public g_2(ContentInViewNode.Request real) {
         this.real = real;
-        this.a = () -> real.getCurrentBounds().invoke();
+        this.a = () -> {
+            androidx.compose.ui.geometry.Rect rect = real.getCurrentBounds().invoke();
+            return rect == null ? null : e3.c_2.of(rect);
+        };
         this.b = new Resumer(real.getContinuation());
+    }
+
+    public g_2(db.a_2 currentBounds, CancellableContinuation<kotlin.Unit> continuation) {
+        this(new ContentInViewNode.Request(() -> {
+            Object bounds = currentBounds.a();
+            return bounds instanceof e3.c_2 ? ((e3.c_2) bounds).getRect() : (androidx.compose.ui.geometry.Rect) bounds;
+        }, continuation));
     }
 
     public static final class Resumer {
@@ -24,6 +34,10 @@ public final class g_2 {
 
         public void i(Object result) {
             continuation.resumeWith(result);
+        }
+
+        public boolean cancel(Throwable cause) {
+            return continuation.cancel(cause);
         }
     }
 }

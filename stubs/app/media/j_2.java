@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.gestures.ContentInViewNode (foundation 1.7.6, its members reached by reflection): h0 is bringIntoViewRequests, i0 trackingFocusedChild, g0 getFocusedChildBounds, j0 viewportSize; R0 is isMaxVisible, Q0 calculateScrollDelta, T0 relocationOffset.
+// Adapter for androidx.compose.foundation.gestures.ContentInViewNode (foundation 1.7.6, its members reached by reflection): h0 is bringIntoViewRequests, i0 trackingFocusedChild, g0 getFocusedChildBounds, j0 viewportSize, k0 isAnimationRunning; R0 is isMaxVisible, S0 launchAnimation, Q0 calculateScrollDelta, T0 relocationOffset.
 package app.media;
 
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
@@ -12,6 +12,7 @@ public final class j_2 {
     public boolean i0;
     public final db.a_2 g0;
     public final long j0;
+    public final boolean k0;
 
     public j_2(ContentInViewNode real) {
         this.real = real;
@@ -19,6 +20,7 @@ public final class j_2 {
         this.i0 = (Boolean) field("trackingFocusedChild");
         this.g0 = () -> call("getFocusedChildBounds");
         this.j0 = (Long) field("viewportSize");
+        this.k0 = (Boolean) field("isAnimationRunning");
     }
 
     private Object field(String name) {
@@ -53,6 +55,14 @@ public final class j_2 {
 
     public static float Q0(j_2 node, DecayAnimationSpec spec, long unused) {
         return (Float) node.call("calculateScrollDelta", spec);
+    }
+
+    public boolean R0(e3.c_2 bounds) {
+        return R0(this, bounds, j0, 0L, 0);
+    }
+
+    public void S0(long unused) {
+        call("launchAnimation");
     }
 
     public long T0(e3.c_2 rect, long size, long unused) {

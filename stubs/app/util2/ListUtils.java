@@ -11,8 +11,8 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List missingFrom(Iterable present, Iterable wanted) {
-        return CollectionsKt.minus(wanted, present);
+    public static <T> List<T> missingFrom(Iterable<? extends T> present, Iterable<? extends T> wanted) {
+        return CollectionsKt.minus((Iterable<T>) wanted, (Iterable<T>) present);
     }
 
     public static Object first(Iterable items) {
@@ -47,8 +47,8 @@ public final class ListUtils {
         return CollectionsKt.drop(items, count);
     }
 
-    public static List snapshot(Iterable items) {
-        return CollectionsKt.toList(items);
+    public static <T> List<T> snapshot(Iterable<? extends T> items) {
+        return CollectionsKt.toList((Iterable<T>) items);
     }
 
     public static List plus(Collection items, Object element) {

@@ -28,6 +28,7 @@ import app.film.Shutter
 import app.film.Signature
 import app.film.SignatureBrushSettings
 import app.payment.DownloadProgress
+import app.payment.copy
 import app.payment.PaymentManager
 import app.payment.PaymentRepository
 import app.payment.PaymentStorage
@@ -175,6 +176,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         if (generation != expectedGeneration) return false
         generation++
         currentRequestId++
+        signatureStore.writeEncrypted("session", org.json.JSONObject().put("token", session.token).put("expiresAt", session.expiresAt)
+            .put("userId", session.userId).put("phoneMasked", session.phoneMasked).put("reviewBuild", session.reviewBuild))
         sessionState.value = session
         snapshotState.value = null
         snapshotScope = null
@@ -208,6 +211,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun logout() {
         generation++
         currentRequestId++
+        signatureStore.writeEncrypted("session", null)
         sessionState.value = null
         snapshotState.value = null
         snapshotScope = null
@@ -451,6 +455,28 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     suspend fun syncAccount(showSuccess: Boolean) = refreshEntitlements(refreshRemote = showSuccess || trustedSnapshot() == null)
     suspend fun refreshLicense() = refreshEntitlements(refreshRemote = true)
     suspend fun refreshState() { hasAccount.value = hasSession() }
+
+    /** The elapsed-clock time of the latest polling tick. */
+    @JvmField val serverClock = RecordedValue(nowMillis())
+    /** Seconds until a manual paper-catalog refresh is allowed again. */
+    @JvmField val pollCount = RecordedValue(0)
+
+    /** Asks the server to delete the signed-in account (it requires a recent code sign-in), then signs out here. */
+    suspend fun deleteAccount() {
+        val session = sessionState.value ?: throw app.payment.ApiException("LOGIN_REQUIRED", 401, "请先登录 Acme 账号。")
+        apiClient.request("/v3/account", "DELETE", token = session.token)
+        if (session == sessionState.value) logout()
+    }
+
+    /** Loads each payment channel's membership offer for the signed-in account (the paywall's options). */
+    suspend fun refreshPaywall() {
+        val session = sessionState.value ?: throw app.payment.ApiException("LOGIN_REQUIRED", 401, "请先登录 Acme 账号。")
+        for (manager in listOf(payment, livePayment)) {
+            val configuration = apiClient.fetchPaymentConfig(session, manager.channel)
+            if (session != sessionState.value) return
+            manager.state.value = (manager.state.value as app.payment.PaymentUiState).copy(configuration = configuration)
+        }
+    }
 
     companion object {
         @JvmStatic fun nowMillis(): Long = SystemClock.elapsedRealtime()

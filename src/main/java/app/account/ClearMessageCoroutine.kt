@@ -6,7 +6,11 @@ import kotlinx.coroutines.delay
 internal class ClearMessageCoroutine(
     private val viewModel: AccountState,
     private val kind: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: AccountState, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     internal suspend fun invoke() {
         when (kind) {
             0 -> viewModel.loadCatalog()

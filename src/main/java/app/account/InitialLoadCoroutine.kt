@@ -6,8 +6,10 @@ import kotlinx.coroutines.cancelAndJoin
 internal class InitialLoadCoroutine(
     private val viewModel: AccountState,
     private val kind: Int,
-) {
-    internal suspend fun invoke() {
+) : suspend () -> Unit {
+    constructor(viewModel: AccountState, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke() {
         when (kind) {
             0, 1, 2 -> {
                 // Waits until the previous initial job has finished cancelling, so two catalog

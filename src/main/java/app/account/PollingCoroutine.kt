@@ -11,8 +11,10 @@ import kotlinx.coroutines.isActive
 internal class PollingCoroutine(
     private val viewModel: AccountState,
     private val kind: Int,
-) {
-    internal suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AccountState, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val loadingState = viewModel.loadingState

@@ -278,7 +278,7 @@ public final class SettingsSectionLambda implements db.f_2 {
                 int intValue = (Integer) obj3;
                 eb.k_2.f("$this$DropdownMenu", columnScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    s2.d_2 footerSlot = AuthScreens.footerSlot;
+                    s2.d_2 footerSlot = AuthScreens.lambda201;
                     // The dismiss action is rebuilt when mutableState, scope or accountState
                     // changes. mutableState is checked through f, and scope and accountState
                     // through h.

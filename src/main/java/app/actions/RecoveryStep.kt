@@ -516,7 +516,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                     // Suspends until the request is removed from the queue or resumed elsewhere.
                     // If the bounds are gone by the time it runs, it resumes at once.
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val entry = c1.g_2(request, continuation)
+                        val entry = app.media.g_2(request, continuation)
                         val queue = contentNode.h0
                         val requests = queue.a
                         val current = request.a() as e3.c_2?
@@ -529,7 +529,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                             // Scans from the newest entry. A request that lies inside an existing
                             // one is inserted right after it.
                             for (index in requests.c - 1 downTo 0) {
-                                val existing = (requests.a[index] as c1.g_2).a.a() as e3.c_2?
+                                val existing = (requests.a[index] as app.media.g_2).a.a() as e3.c_2?
                                 if (existing != null) {
                                     val overlap = current.f(existing)
                                     if (overlap == current) {
@@ -542,7 +542,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                                         var last = requests.c - 1
                                         if (last <= index) {
                                             while (true) {
-                                                (requests.a[index] as c1.g_2).b.cancel(cause)
+                                                (requests.a[index] as app.media.g_2).b.cancel(cause)
                                                 if (last == index) {
                                                     break
                                                 }

@@ -77,7 +77,7 @@ public suspend fun reloadSandboxRules(
     }
     // Generation is read before the sign-in call and passed with the session.
     val generation: Long = accountState.generation
-    val session: Session = accountState.client.signIn(account, password, code, token)
+    val session: Session = accountState.client.login(account, password, code, token)
     return accountState.applySession(session, generation)
 }
 
@@ -91,14 +91,14 @@ suspend fun AccountState.redeem(
     val startGeneration = generation
 
     // A session for a different account than requested is rejected with 409.
-    if (session.accountId != accountId) {
+    if (session.userId != accountId) {
         throw ApiException("ACCOUNT_CHANGED", 409, "账号已变化，请重新确认领取账号。")
     }
 
     val result = client.redeemGiftCode(session, code)
 
     // Abort if the signed-in account changed while the request was running.
-    if (generation != startGeneration || currentSession()?.id != session.id) {
+    if (generation != startGeneration || currentSession()?.token != session.token) {
         throw CancellationException("Account changed during redemption")
     }
 

@@ -20,7 +20,7 @@ public class StateCollector(
                 }
             }
             else -> {
-                val down = z.c_2.c(scope) as r3.u_2
+                val down = scope.awaitDown() as r3.u_2
                 down.a()
                 callback(e3.b_2(down.c))
                 // When no up change arrives, nothing further is reported.

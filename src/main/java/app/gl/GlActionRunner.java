@@ -296,7 +296,7 @@ public final class GlActionRunner implements db.a_2 {
                     return o_2.a;
                 case 19: {
                     PaymentManager manager = (PaymentManager) this.target;
-                    manager.startObserving(new WechatPaymentCoroutine(manager, null));
+                    manager.startObserving(new WechatPaymentCoroutine(manager));
                     return o_2.a;
                 }
                 case 20:

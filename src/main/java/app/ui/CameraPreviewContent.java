@@ -607,14 +607,14 @@ public final class CameraPreviewContent implements db.f_2 {
             // Only one of three overlays appears, in this priority: progress while transitioning
             // and the phase is not CLOSING, then the recording message while CAPTURING with
             // controls shown, then the shutter.
-            if (isTransitioning && (CapturePhase) captureState.phase.getValue() != CapturePhase.CLOSING) {
+            if (isTransitioning && (CaptureState) captureState.phase.getValue() != CaptureState.CLOSING) {
                 composer.b0(-627385850);
                 // progress.f() is read twice, once as the value and once for the completion flag,
                 // which is true only at 1.0 or above.
                 CameraEditScreens.CaptureProgress(captureState.progress.f(), captureState.progress.f() >= 1.0F,
                         c3.h_2.a(modifier, captureAlpha.f()), composer, 0);
                 composer.p(false);
-            } else if ((CapturePhase) captureState.phase.getValue() == CapturePhase.CAPTURING && !controlsHidden) {
+            } else if ((CaptureState) captureState.phase.getValue() == CaptureState.CAPTURING && !controlsHidden) {
                 composer.b0(-627161658);
                 g1.z_2 messagePolicy = g1.x_2.a(g1.h_2.h(inset), columnAlignment, composer, 54);
                 int messageKey = Long.hashCode(composer.T);

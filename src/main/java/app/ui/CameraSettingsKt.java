@@ -373,7 +373,7 @@ public abstract class CameraSettingsKt
             }
             // The effect is keyed on the effect type, so it restarts whenever the selected effect
             // changes.
-            t_2.launchEffect((Block2) effectBlock, effect, composer);
+            t_2.launchEffect((db.e_2) effectBlock, effect, composer);
             o_2 empty = o_2.INSTANCE;
             r_2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), compact ? (float) 48 : 52);
             long textColor = contentColor;

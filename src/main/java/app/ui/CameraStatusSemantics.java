@@ -50,7 +50,7 @@ public final class CameraStatusSemantics implements Consumer {
         x_2.setContentDescription(semanticsScope, description);
         // Switches on the ordinal, so reordering CameraPhase changes the text shown. A seventh
         // constant throws d4.e_2.
-        switch(((CameraPhase)this.cameraHandle.phase.getValue()).ordinal()) {
+        switch(((CaptureState)this.cameraHandle.phase.getValue()).ordinal()) {
             case 0: {
                 // Phase 0 shows the remaining paper count unless the paper is full.
                 status = this.isFull ? "相纸已用完，请点取景框内的装入新一盒按钮" : HashUtils.concat("剩余 ", this.paperCounter.filmState().remaining, " 张相纸");

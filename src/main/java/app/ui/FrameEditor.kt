@@ -36,6 +36,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -214,9 +215,9 @@ fun FrameEditor(
 
     fun stateOf(i: Int): ImportPhotoState? = if (i == index) current else states[i] ?: initialState()
 
-    fun save() {
+    fun save(which: List<Int>) {
         if (saving.value) return
-        val all = photos.indices.mapNotNull { i -> stateOf(i)?.let { i to it } }
+        val all = which.mapNotNull { i -> stateOf(i)?.let { i to it } }
         val locked = all.firstOrNull { (_, state) -> state.edits.mode != FrameMode.SIGNATURE_ONLY && !account.canUse(state.edits.frame) }
         if (locked != null) {
             onMembership()
@@ -246,7 +247,7 @@ fun FrameEditor(
                 }
                 account.showMessage(t("已保存") + " $saved / ${all.size}")
                 saving.value = false
-                onClose()
+                if (which.size == photos.size) onClose()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -265,46 +266,41 @@ fun FrameEditor(
             initialState()?.let { show(it) }
         }
     }
+    val pickPhotos = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+    val tool = remember { mutableStateOf(if (frameMode == FrameMode.SIGNATURE_ONLY) ToolKind.SIGNATURE else ToolKind.FRAME) }
+    val choosingFrame = remember { mutableStateOf(false) }
 
-    BackHandler(enabled = !saving.value) { onClose() }
+    BackHandler(enabled = !saving.value) { if (choosingFrame.value) choosingFrame.value = false else onClose() }
 
-    val light = color(FrameUtils.lightColor)
-    Column(Modifier.fillMaxSize().background(color(FrameUtils.darkColor)).testTag("frameEditor.screen")) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onClose, enabled = !saving.value, modifier = Modifier.testTag("frameEditor.close")) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = t("返回"), tint = light)
-            }
-            Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-                if (photos.size > 1) photoImportCounter(index + 1, photos.size)
-            }
-            val canUndo = histories[selectedKey.value]?.undoStack?.isEmpty() == false && revision.value >= 0
-            IconButton(onClick = { undo() }, enabled = canUndo && !saving.value, modifier = Modifier.testTag("frameEditor.undo")) {
-                Icon(Icons.AutoMirrored.Filled.Undo, contentDescription = t("撤销"), tint = if (canUndo) light else light.copy(alpha = 0.4f))
-            }
-            TextButton(onClick = { save() }, enabled = photos.isNotEmpty() && current != null && !saving.value,
-                modifier = Modifier.testTag("frameEditor.save")) {
-                Text(t("保存"), color = light)
-            }
+    fun selectFrame(frame: FilmFrame) {
+        val edits = editsState.value ?: return
+        if (!account.canUse(frame)) {
+            onMembership()
+            return
         }
+        editEdits(EditorState.copy(edits, frame, null, null, 0, null, null, null, null, 1022 - 2 - 64))
+    }
+
+    val java = k2.s_2.wrap(currentComposer) as k2.s_2
+    Column(Modifier.fillMaxSize().background(color(FrameUtils.darkColor)).testTag("frameEditor.screen")) {
+        PhotoImportKt.CloseAndReimportBar(photos.isNotEmpty() && !saving.value, action { onClose() }, action { pickPhotos() }, java, 0)
         Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             when {
                 photos.isEmpty() -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     PhotoImportEmptyState()
-                    Button(
-                        onClick = { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                        modifier = Modifier.testTag("frameEditor.pick"),
-                    ) { Text(t("选择照片")) }
+                    FrameUtils.EditActionButton(0, action { pickPhotos() }, java, y2.r_2.wrap(Modifier.testTag("frameEditor.pick")), true)
                 }
-                current == null -> Text(t("没有可用的相纸"), color = light, modifier = Modifier.testTag("frameEditor.noPaper"))
+                current == null -> Text(t("没有可用的相纸"), color = color(FrameUtils.lightColor), modifier = Modifier.testTag("frameEditor.noPaper"))
                 else -> FramePrintPreview(renderer, photos[index], current, context)
             }
             if (photos.size > 1) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    IconButton(onClick = { select(index - 1) }, enabled = index > 0, modifier = Modifier.testTag("frameEditor.previous")) {
-                        Icon(Icons.Filled.ChevronLeft, contentDescription = null, tint = light)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { select(index - 1) }, enabled = index > 0 && !saving.value, modifier = Modifier.testTag("frameEditor.previous")) {
+                        Icon(Icons.Filled.ChevronLeft, contentDescription = null, tint = color(FrameUtils.lightColor))
                     }
-                    IconButton(onClick = { select(index + 1) }, enabled = index < photos.size - 1, modifier = Modifier.testTag("frameEditor.next")) {
-                        Icon(Icons.Filled.ChevronRight, contentDescription = null, tint = light)
+                    photoImportCounter(index + 1, photos.size)
+                    IconButton(onClick = { select(index + 1) }, enabled = index < photos.size - 1 && !saving.value, modifier = Modifier.testTag("frameEditor.next")) {
+                        Icon(Icons.Filled.ChevronRight, contentDescription = null, tint = color(FrameUtils.lightColor))
                     }
                 }
             }
@@ -312,74 +308,73 @@ fun FrameEditor(
         error.value?.let { Text(it, color = color(FrameUtils.noticeColor), modifier = Modifier.padding(horizontal = 16.dp).testTag("frameEditor.error")) }
         val edits = editsState.value
         if (photos.isNotEmpty() && edits != null && current != null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                for ((mode, label) in listOf(FrameMode.FILM to "胶片", FrameMode.BORDER to "边框", FrameMode.SIGNATURE_ONLY to "仅落款")) {
-                    optionToggle(Modifier.clickable(enabled = !saving.value) {
-                        if (mode != edits.mode) {
-                            edit(ImportPhotoState(EditorState(mode, edits.frame, edits.settings, edits.placement, edits.bottomFraction,
-                                edits.photoQuarterTurns, edits.randomPaperId, edits.borderSource, edits.borderPlacement, edits.editor),
-                                signatureState.value, placementState.value))
-                        }
-                    }.testTag("frameEditor.mode.${mode.name}"), selected = mode == edits.mode) {
-                        Text(t(label), fontSize = 13.sp)
-                    }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                val canUndo = histories[selectedKey.value]?.undoStack?.isEmpty() == false && revision.value >= 0
+                IconButton(onClick = { undo() }, enabled = canUndo && !saving.value, modifier = Modifier.testTag("frameEditor.undo")) {
+                    Icon(Icons.AutoMirrored.Filled.Undo, contentDescription = t("撤销"), tint = color(FrameUtils.lightColor).copy(alpha = if (canUndo) 1f else 0.4f))
                 }
-                Spacer(Modifier.weight(1f))
                 IconButton(onClick = {
                     editEdits(EditorState.copy(edits, null, null, null, (edits.photoQuarterTurns + 1) % 4, null, null, null, null, 1022 - 32))
                 }, enabled = !saving.value, modifier = Modifier.testTag("frameEditor.rotate")) {
-                    Icon(Icons.Filled.RotateRight, contentDescription = t("旋转"), tint = light)
+                    Icon(Icons.Filled.RotateRight, contentDescription = t("旋转"), tint = color(FrameUtils.lightColor))
                 }
-            }
-            if (edits.mode != FrameMode.SIGNATURE_ONLY) {
-                LazyRow(
-                    Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("frameEditor.frames"),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    itemsIndexed(frames) { _, frame ->
-                        val locked = !account.canUse(frame)
-                        showFramePreview(
-                            frame, locked,
-                            Modifier.size(64.dp, 78.dp).clickable(enabled = !saving.value) {
-                                if (locked) onMembership()
-                                else editEdits(EditorState.copy(edits, frame, null, null, 0, null, null, null, null, 1022 - 2))
-                            }.testTag("frameEditor.frame.${frame.id}"),
-                            frame == edits.frame,
-                        )
-                    }
-                }
-            }
-            SettingSlider(t("浓度"), edits.settings.intensity, 0f..1f, !saving.value, "frameEditor.intensity",
-                onChange = { editEdits(EditorState.copy(edits, null, PhotoSettings.copy(edits.settings, 0, it, 0f, null, 0, false, null, 125), null, 0, null, null, null, null, 1022 - 4), true) },
-                onDone = { FrameUtils.endGesture(histories, selectedKey as MutableState<*>) })
-            SettingSlider(t("曝光"), edits.settings.exposure, -2f..2f, !saving.value, "frameEditor.exposure",
-                onChange = { editEdits(EditorState.copy(edits, null, PhotoSettings.copy(edits.settings, 0, 0f, it, null, 0, false, null, 123), null, 0, null, null, null, null, 1022 - 4), true) },
-                onDone = { FrameUtils.endGesture(histories, selectedKey as MutableState<*>) })
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                optionToggle(Modifier.clickable(enabled = !saving.value) {
-                    if (signatureState.value != null) {
-                        edit(ImportPhotoState(edits, null, placementState.value))
-                    } else if (!account.canSign()) {
-                        onMembership()
-                    } else {
-                        val signature = defaultSignature(account)
-                        if (signature == null) account.showMessage(t("请先创建签名"))
-                        else edit(ImportPhotoState(edits, signature, placementState.value))
-                    }
-                }.testTag("frameEditor.signature"), selected = signatureState.value != null) {
-                    Text(t("落款"), fontSize = 13.sp)
-                }
+                Spacer(Modifier.weight(1f))
                 if (photos.size > 1) {
-                    optionToggle(Modifier.clickable(enabled = !saving.value) {
-                        val state = current
-                        for (i in photos.indices) if (i != index) states[i] = state.mergeEdits(stateOf(i) ?: state)
+                    TextButton(onClick = {
+                        for (i in photos.indices) if (i != index) states[i] = current.mergeEdits(stateOf(i) ?: current)
                         account.showMessage(t("已应用到全部照片"))
-                    }.testTag("frameEditor.applyAll"), selected = false) {
-                        Text(t("应用到全部"), fontSize = 13.sp)
+                    }, enabled = !saving.value, modifier = Modifier.testTag("frameEditor.applyAll")) {
+                        Text(t("应用到全部"), color = color(FrameUtils.lightColor))
                     }
                 }
             }
+            PhotoImportKt.PhotoEditorCanvas(
+                account, edits, signatureState.value, placementState.value, tool.value, !saving.value,
+                consumer { tool.value = it as ToolKind },
+                object : db.e_2 {
+                    override fun g(a0: Any?, a1: Any?): Any? {
+                        editEdits(a0 as EditorState, a1 as Boolean)
+                        return Unit
+                    }
+                },
+                action { FrameUtils.endGesture(histories, selectedKey as MutableState<*>) },
+                consumer {
+                    val signature = it as Signature?
+                    if (signature != null && !account.canSign()) onMembership()
+                    else edit(ImportPhotoState(edits, signature, placementState.value))
+                },
+                consumer { edit(ImportPhotoState(edits, signatureState.value, it as SignaturePlacement), true) },
+                action { choosingFrame.value = true },
+                action {
+                    val signature = defaultSignature(account)
+                    when {
+                        !account.canSign() -> onMembership()
+                        signature == null -> account.showMessage(t("请先在「我的」中创建签名"))
+                        else -> edit(ImportPhotoState(edits, signature, placementState.value))
+                    }
+                },
+                consumer { selectFrame(it as FilmFrame) },
+                y2.r_2.wrap(Modifier.testTag("frameEditor.tools")),
+                java, 0,
+            )
+        }
+        PhotoImportKt.SaveButtons(
+            photos.size, photos.isNotEmpty() && current != null && !saving.value,
+            photos.size > 1 && current != null && !saving.value, saving.value,
+            action { save(listOf(index)) }, action { save(photos.indices.toList()) }, java, 0,
+        )
+    }
+    val chooserPaper = paper
+    if (choosingFrame.value && chooserPaper != null) {
+        Box(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("frameEditor.framePicker")) {
+            showFrameSelector(
+                chooserPaper, chooserPaper.id, false, false, { account.canUse(it) }, editsState.value?.frame?.name,
+                { choosingFrame.value = false },
+                { frame ->
+                    selectFrame(frame)
+                    if (account.canUse(frame)) choosingFrame.value = false
+                },
+            )
         }
     }
     if (saving.value) {
@@ -387,25 +382,23 @@ fun FrameEditor(
             contentAlignment = Alignment.Center) {
             Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 CircularProgressIndicator(Modifier.size(40.dp), color = color(FrameUtils.progressColor))
-                Text(t("正在保存照片"), color = light)
+                Text(t("正在保存照片"), color = color(FrameUtils.lightColor))
             }
         }
     }
 }
 
-@Composable
-private fun SettingSlider(
-    label: String,
-    value: Float,
-    range: ClosedFloatingPointRange<Float>,
-    enabled: Boolean,
-    tag: String,
-    onChange: (Float) -> Unit,
-    onDone: () -> Unit,
-) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, color = color(FrameUtils.lightColor), fontSize = 13.sp, modifier = Modifier.width(48.dp))
-        Slider(value.coerceIn(range), onChange, Modifier.weight(1f).testTag(tag), enabled, range, onValueChangeFinished = onDone)
+private fun action(body: () -> Unit): db.a_2 = object : db.a_2 {
+    override fun a(): Any? {
+        body()
+        return Unit
+    }
+}
+
+private fun consumer(body: (Any?) -> Unit): db.c_2 = object : db.c_2 {
+    override fun j(a0: Any?): Any? {
+        body(a0)
+        return Unit
     }
 }
 

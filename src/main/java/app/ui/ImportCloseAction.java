@@ -39,7 +39,7 @@ public final class ImportCloseAction implements Function0 {
     public final Object invoke() {
         // The tap mode is read when this runs, not when it is built, so the latest selection is
         // the one applied.
-        EditorUtils.applyTapMode(this.account, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$fourthFlag, this.$fifthFlag, this.$sixthFlag, this.$density, (TapMode) this.$tapMode.getValue());
+        CameraEditScreens.applyTapMode(this.account, this.$firstFlag, this.$secondFlag, this.$thirdFlag, this.$fourthFlag, this.$fifthFlag, this.$sixthFlag, this.$density, (ShutterMode) this.$tapMode.getValue());
         // This is cleared only after applyTapMode returns; if that call throws, the flag stays
         // set.
         this.$dismissFlag.setValue(Boolean.FALSE);

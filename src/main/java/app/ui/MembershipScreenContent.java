@@ -468,7 +468,7 @@ public final class MembershipScreenContent implements db.e_2
             case 2 :
                 {
                     k2.s_2 $composer = (k2.s_2) obj;
-                    PersonalScreens.accountSection(accountState, onClick, $composer, k2.t_2.K(49));
+                    MembershipScreens.AccountSection(accountState, onClick, $composer, k2.t_2.K(49));
                     return unit;
                 }
             case 3 :
@@ -476,7 +476,7 @@ public final class MembershipScreenContent implements db.e_2
                     k2.s_2 $composer = (k2.s_2) obj;
                     // Same call with the same arguments as case 2, so indices 2 and 3 render
                     // identically.
-                    PersonalScreens.accountSection(accountState, onClick, $composer, k2.t_2.K(49));
+                    MembershipScreens.AccountSection(accountState, onClick, $composer, k2.t_2.K(49));
                     return unit;
                 }
             case 4 :
@@ -557,8 +557,8 @@ public final class MembershipScreenContent implements db.e_2
                         }
                         db.a_2 refreshStateFactory = (db.a_2) refreshInit;
                         i2.t_2 refreshState = (i2.t_2) v2.j_2.e(refreshInputs, i2.t_2.b, refreshStateFactory, $composer, 384);
-                        MembershipPage currentPage = (MembershipPage) pageState.getValue();
-                        MembershipPage pro = MembershipPage.PRO;
+                        AccountType currentPage = (AccountType) pageState.getValue();
+                        AccountType pro = AccountType.PRO;
                         // backEnabled reads pageState directly, not the login-adjusted page
                         // computed further down. A signed-out user whose stored page is PRO
                         // therefore gets false here.
@@ -587,7 +587,7 @@ public final class MembershipScreenContent implements db.e_2
                         k2.t_2.f((db.e_2) startEffect, unit, $composer);
                         // pageKey is read from pageState before the login override. This effect
                         // follows the stored page even for signed-out users.
-                        MembershipPage pageKey = (MembershipPage) pageState.getValue();
+                        AccountType pageKey = (AccountType) pageState.getValue();
                         boolean pageEffectChanged = $composer.f(pageState) | $composer.h(accountState);
                         Object pageEffect = $composer.P();
                         if (pageEffectChanged || pageEffect == empty) {
@@ -606,7 +606,7 @@ public final class MembershipScreenContent implements db.e_2
                         }
                         k2.t_2.f((db.e_2) loginEffect, loggedIn, $composer);
                         // Signed-out users always see the login page.
-                        MembershipPage page = !accountState.isLoggedIn() ? MembershipPage.LOGIN : (MembershipPage) pageState.getValue();
+                        AccountType page = !accountState.isLoggedIn() ? AccountType.LOGIN : (AccountType) pageState.getValue();
                         Boolean processing = accountState.isProcessing();
                         Boolean statusPending = accountState.isStatusPending();
                         // d(page.ordinal()) tracks the displayed page, so a page change, including
@@ -712,7 +712,7 @@ public final class MembershipScreenContent implements db.e_2
                         // Refresh needs all three: canRefresh, busyState false, and the stored
                         // page equal to PRO. For example, a busy pass gives false even when
                         // canRefresh is true.
-                        if (accountState.canRefresh() && !(Boolean) busyState.getValue() && (MembershipPage) pageState.getValue() == pro) {
+                        if (accountState.canRefresh() && !(Boolean) busyState.getValue() && (AccountType) pageState.getValue() == pro) {
                             refreshEnabled = true;
                         } else {
                             refreshEnabled = false;
@@ -723,14 +723,14 @@ public final class MembershipScreenContent implements db.e_2
                             // Rebuilt only when accountState changes. resultState and
                             // refreshFlagState are created once above, so they stay the same
                             // objects.
-                            refreshAction = new RefreshAction(accountState, resultState, refreshFlagState, 0);
+                            refreshAction = new MembershipRefreshTask(accountState, resultState, refreshFlagState, 0);
                             $composer.l0(refreshAction);
                         }
                         db.a_2 onRefresh = (db.a_2) refreshAction;
                         float refreshThreshold = i2.j_2.c;
                         g1.b_2.a(fillMaxSize.e(new i2.k_2(refreshing, onRefresh, refreshEnabled, refreshState, refreshThreshold)), null,
                                 s2.i_2.c(-194042028,
-                                new MembershipPageContent(page, refreshState, accountState, pageState, resultState, offerDialogState, syncFlagState, refreshFlagState, busyState,
+                                new MembershipContent(page, refreshState, accountState, pageState, resultState, offerDialogState, syncFlagState, refreshFlagState, busyState,
                                 scope, showDialog, loginFlagState), $composer), $composer, 3072, 6);
                         $composer.p(true);
                         // The offer dialog needs all four conditions: the flag set, PRO displayed,

@@ -19,10 +19,10 @@ public final class StateResetAction2 implements db.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 14:
-                state.setValue(MembershipPage.BIND_PHONE);
+                state.setValue(AccountType.PHONE);
                 break;
             case 15:
-                state.setValue(MembershipPage.BIND_EMAIL);
+                state.setValue(AccountType.EMAIL);
                 break;
             default:
                 throw new IllegalStateException("StateResetAction2 kind " + kind);

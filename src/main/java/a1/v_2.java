@@ -1,0 +1,22 @@
+package a1;
+
+/**
+ * Click actions over two captured values, chosen by kind (one merged class for many screens). Only
+ * the kinds whose body is known are written; any other kind fails loudly when clicked.
+ */
+public final class v_2 implements db.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public v_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("a1.v_2 kind " + kind + ": action not written");
+    }
+}

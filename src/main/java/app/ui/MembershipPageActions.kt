@@ -1,0 +1,99 @@
+package app.ui
+
+import app.account.AccountState
+import app.account.LoadProfileCoroutine
+import app.error.describe
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The page a membership sub-page goes back to; null on the Pro page, where back closes the screen. */
+internal fun AccountState.parentPage(page: AccountType): AccountType? = when (page) {
+    AccountType.PRO -> null
+    AccountType.ACCOUNT -> AccountType.PRO
+    AccountType.LOGIN -> if (isLoggedIn()) AccountType.ACCOUNT else AccountType.PRO
+    AccountType.SWITCH, AccountType.PHONE, AccountType.EMAIL -> AccountType.ACCOUNT
+}
+
+/**
+ * The membership screen's back step (kind 0 the system back, kind 1 the top bar's button): nothing
+ * while busy; a sub-page returns to its parent page and clears the message; the Pro page closes.
+ */
+class MembershipBackAction(
+    @JvmField val busyState: k2.y0_2, @JvmField val onClose: db.a_2, @JvmField val account: AccountState,
+    @JvmField val resultState: k2.y0_2, @JvmField val pageState: k2.y0_2, @JvmField val kind: Int,
+) : db.a_2 {
+    override fun a(): Any? {
+        if (busyState.value == true) return Unit
+        val parent = account.parentPage(pageState.value as AccountType)
+        if (parent == null) {
+            onClose.invoke()
+        } else {
+            resultState.value = null
+            pageState.value = parent
+        }
+        return Unit
+    }
+}
+
+/** Runs [body] as the suspend block a LaunchedEffect hands its completion to. */
+internal fun runEffect(completion: Any?, body: suspend () -> Unit): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+/**
+ * Kind 3, when the membership screen opens: a due membership check, then the signed-in account's
+ * payment offers (a failure is shown as the purchase error).
+ */
+class AccountStartEffect(@JvmField val account: AccountState, completion: Continuation<*>?, @JvmField val kind: Int) : db.e_2 {
+    override fun g(a0: Any?, a1: Any?): Any? = runEffect(a1) {
+        account.refreshAccount()
+        if (!account.isLoggedIn()) return@runEffect
+        account.purchaseError.value = null
+        try {
+            account.refreshPaywall()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            account.purchaseError.value = e.describe()
+        }
+    }
+}
+
+/** Kind 1, each time the stored page changes: loads the legal texts if missing and the signed-in profile. */
+class PageChangeEffect(
+    @JvmField val account: AccountState, @JvmField val pageState: k2.y0_2, completion: Continuation<*>?, @JvmField val kind: Int,
+) : db.e_2 {
+    override fun g(a0: Any?, a1: Any?): Any? = runEffect(a1) {
+        LoadProfileCoroutine(account, account.currentRequestId, account.currentSession()).load()
+    }
+}
+
+/**
+ * The delete-account confirm: closes the dialog and, unless busy, asks the server to delete the
+ * signed-in account; on success the session is dropped and the Pro page shows, a failure goes to the
+ * page's message.
+ */
+internal fun confirmDeletion(
+    scope: CoroutineScope, pageState: k2.y0_2, account: AccountState, showDialog: k2.y0_2, busyState: k2.y0_2, resultState: k2.y0_2,
+) {
+    showDialog.value = false
+    if (busyState.value == true) return
+    busyState.value = true
+    resultState.value = null
+    scope.launch {
+        try {
+            account.deleteAccount()
+            pageState.value = AccountType.PRO
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            resultState.value = e.describe()
+        } finally {
+            busyState.value = false
+        }
+    }
+}

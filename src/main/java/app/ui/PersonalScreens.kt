@@ -1,0 +1,51 @@
+@file:JvmName("PersonalScreens")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.account.AccountState
+import app.payment.PaymentUiState
+
+/**
+ * The membership purchase sheet: the payment channels (Alipay, then WeChat Pay) with their server
+ * offers, the chosen channel's checkout and order state. [initialChannel] is the channel chosen
+ * first ("ALIPAY" or "WECHAT"); null picks Alipay. Membership takes effect only through the
+ * server's next access snapshot.
+ */
+@Composable
+fun membershipDialog(account: AccountState, initialChannel: String?, onDismiss: db.a_2) {
+    val alipay by account.payment.state.collectAsState()
+    val wechat by account.livePayment.state.collectAsState()
+    val alipayState = remember { k2.t_2.A(alipay) }
+    val wechatState = remember { k2.t_2.A(wechat) }
+    alipayState.value = alipay
+    wechatState.value = wechat
+    val selected = remember { k2.t_2.A(initialChannel ?: "ALIPAY") }
+    val manager = if (selected.value == "WECHAT") account.livePayment else account.payment
+    val uiState = (if (selected.value == "WECHAT") wechat else alipay) as PaymentUiState
+    val configuration = uiState.configuration
+    val available = configuration != null && configuration.enabled && configuration.nativeSupported
+    val starter = remember { db.g_2 { _, _, _, _ -> throw IllegalStateException("支付组件不可用，请稍后重试。") } }
+    val sheet = PaymentSheet(
+        manager, configuration, uiState, account.isPro(), available, LocalContext.current, starter, onDismiss,
+        wechatState, alipayState, selected,
+    )
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        sheet.invoke(this, currentComposer, 0)
+    }
+}
+
+/** The account details section of the personal page; its content is not known. */
+@Composable
+fun accountDetailSection(account: AccountState, onClick: db.a_2) {
+    throw IllegalStateException("PersonalScreens.accountDetailSection: content unknown")
+}

@@ -1,4 +1,4 @@
-// Adapter for an R8-merged holder (compose ui 1.7.6 AndroidDialog_androidKt.Dialog; the backing fields and getter of material-icons-extended icons; foundation 1.7.6 pager snapping helpers: h the drag delta, o whether the fling goes forward).
+// Adapter for an R8-merged holder (compose ui 1.7.6 AndroidDialog_androidKt.Dialog; the backing fields and getter of material-icons-extended icons; foundation 1.7.6 pager snapping helpers: h the drag delta, o whether the fling goes forward; g is compose ui's AndroidContentCaptureManager view-translation response handler, not supported by this stand-in).
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -32,5 +32,9 @@ public final class a_2 {
     public static boolean o(ui.text.layout.d0_2 state, float velocity) {
         boolean forward = velocity != 0f ? velocity > 0f : h(state) < 0f;
         return forward != state.q();
+    }
+
+    public static void g(app.camera.g_2 contentCaptureManager, android.util.LongSparseArray response) {
+        throw new UnsupportedOperationException("view translation is not supported here");
     }
 }

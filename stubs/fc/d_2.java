@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.res.PainterResources_androidKt and androidx.compose.ui.unit.Constraints.Companion (compose ui 1.7.6): painterResource and Constraints.fixed of this R8-merged holder.
+// Adapter for androidx.compose.ui.res.PainterResources_androidKt and androidx.compose.ui.unit.Constraints.Companion (compose ui 1.7.6): painterResource and Constraints.fixed of this R8-merged holder; x is the app's own capture helper merged in (turn a bitmap by quarter turns clockwise, then mirror it).
 package fc;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,18 @@ public final class d_2 {
         if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
+    }
+
+    public static android.graphics.Bitmap x(android.graphics.Bitmap bitmap, int quarterTurns, boolean mirror) {
+        int turns = ((quarterTurns % 4) + 4) % 4;
+        if (turns == 0 && !mirror) {
+            return bitmap;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postRotate(90f * turns);
+        if (mirror) {
+            matrix.postScale(-1f, 1f);
+        }
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.impl.utils.futures.Futures.CallbackListener (CameraX is not served here): hands a done future's value to a FutureCallback.
+// Stand-in for androidx.camera.core.impl.utils.futures.Futures.CallbackListener (CameraX is not served here): hands a done future's value to a FutureCallback; kind 2 is core's CallbackWithHandler success runnable (b the FontRequestCallback, c the typeface).
 package i0;
 
 import java.util.concurrent.ExecutionException;
@@ -17,6 +17,10 @@ public final class k_2 implements Runnable {
 
     @Override
     public void run() {
+        if (a == 2) {
+            ((androidx.core.provider.FontsContractCompat.FontRequestCallback) b).onTypefaceRetrieved((android.graphics.Typeface) c);
+            return;
+        }
         if (a != 0) {
             return;
         }

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.unit.TextUnitKt (compose ui-unit 1.7.6): the sp helpers of this R8-merged static holder.
+// Adapter for androidx.compose.ui.unit.TextUnitKt (compose ui-unit 1.7.6): the sp helpers of this R8-merged static holder; s is androidx.core.util.Preconditions.checkState (message first).
 package i7;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -13,4 +13,10 @@ public final class b_2 {
     public static k3.f_2 w() { return new k3.f_2(androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static k3.f_2 a;
+
+    public static void s(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -7,6 +7,7 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
     val rect: IntRect get() = IntRect(a, b, c, d)
     fun c(): Long = rect.center.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
     fun d(): Int = rect.width
+    fun b(): Int = rect.height
     override fun equals(other: Any?) = other is k_2 && rect == other.rect
     override fun hashCode() = rect.hashCode()
     override fun toString() = rect.toString()

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which writes a pattern JPEG of the capture size to the output file; the flash mode is taken.
+// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which writes a pattern JPEG of the capture size to the output file and then, as TakePictureManager does, runs the app's saved-image task (app.camera.TaskRunner 9 with a TakePictureRequest and OutputFileResults, or 8 with the ImageCaptureException; reached by reflection since the stubs compile before the app); the flash mode is taken.
 package app.util3;
 
 import android.graphics.Bitmap;
@@ -38,8 +38,24 @@ public class s0_2 extends t1_2 {
                 } else {
                     ((i0.c_2) callback).t(failure);
                 }
+            } else if (callback != null) {
+                deliver(executor, callback, failure == null ? null : new t0_2(1, "Failed to write the capture", failure), options.a);
             }
         });
+    }
+
+    private static void deliver(Executor executor, Object callback, t0_2 failure, java.io.File file) {
+        try {
+            Object request = Class.forName("e0.f_2")
+                    .getConstructor(Executor.class, Class.forName("app.camera3.CaptureFailureHandler"))
+                    .newInstance(executor, callback);
+            Object result = failure != null ? failure : new n6.b_2(android.net.Uri.fromFile(file));
+            ((Runnable) Class.forName("app.camera.TaskRunner")
+                    .getConstructor(int.class, Object.class, Object.class)
+                    .newInstance(failure != null ? 8 : 9, request, result)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's image-saved callback is not available", e);
+        }
     }
 
     public static Bitmap pattern(int width, int height, long timestampNanos) {

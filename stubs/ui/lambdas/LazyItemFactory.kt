@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory (foundation 1.7.6): wraps the real factory; providerSource.get() is its item provider (as LazyItemProvider), stateHolder its SaveableStateHolder.
+// Adapter for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory (foundation 1.7.6): wraps the real factory; providerSource.get() is its item provider (as LazyItemProvider), stateHolder its SaveableStateHolder, b(key) its getContentType.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package ui.lambdas
@@ -11,4 +11,6 @@ class LazyItemFactory(@JvmField val factory: LazyLayoutItemContentFactory) {
     @JvmField val providerSource: Supplier<LazyItemProvider> = Supplier { LazyItemProvider.wrap(factory.itemProvider.invoke()) }
     @JvmField val stateHolder: SaveableStateHolder = LazyLayoutItemContentFactory::class.java.getDeclaredField("saveableStateHolder")
         .apply { isAccessible = true }.get(factory) as SaveableStateHolder
+
+    fun b(key: Any?): Any? = factory.getContentType(key)
 }

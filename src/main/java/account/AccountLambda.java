@@ -5,7 +5,7 @@ import app.ui.AccountType;
 
 /**
  * Initial values remembered for the account screens, chosen by kind. Kind 7: the membership
- * screen's page, Pro for a signed-in account and the login page otherwise.
+ * screen's page state, starting on Pro (a signed-out account is shown the login page over it).
  */
 public final class AccountLambda implements db.a_2 {
     public final AccountState account;
@@ -19,7 +19,7 @@ public final class AccountLambda implements db.a_2 {
     @Override
     public Object a() {
         if (kind == 7) {
-            return k2.t_2.A(account.isLoggedIn() ? AccountType.PRO : AccountType.LOGIN);
+            return k2.t_2.A(AccountType.PRO);
         }
         throw new IllegalStateException("AccountLambda kind " + kind);
     }

@@ -2,31 +2,20 @@ package c1;
 
 /**
  * Merged no-argument actions of the app, chosen by kind. Kind 11 picks a dropdown option: it hands
- * the option to the row's callback and closes the menu. Kind 12 opens a legal link through the
- * uri handler and sets the link's failure flag when it cannot be opened. Kinds without a case here
- * are not written yet and fail loudly.
+ * the option to the row's callback and closes the menu. Kinds without a case here are not written
+ * yet and fail loudly.
  */
 public final class h_2 implements db.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Object fourth;
     public final int kind;
 
     public h_2(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.fourth = null;
         this.kind = kind;
-    }
-
-    public h_2(Object scope, Object uriHandler, Object url, Object openFailed) {
-        this.first = scope;
-        this.second = uriHandler;
-        this.third = url;
-        this.fourth = openFailed;
-        this.kind = 12;
     }
 
     @Override
@@ -35,13 +24,6 @@ public final class h_2 implements db.a_2 {
             case 11:
                 ((db.c_2) first).j(second);
                 ((k2.y0_2) third).setValue(Boolean.FALSE);
-                return pa.o_2.a;
-            case 12:
-                try {
-                    ((y3.q0_2) second).a((String) third);
-                } catch (Exception e) {
-                    ((k2.y0_2) fourth).setValue(Boolean.TRUE);
-                }
                 return pa.o_2.a;
             default:
                 throw new IllegalStateException("c1.h_2 kind " + kind + ": not written");

@@ -2,26 +2,58 @@ package l1;
 
 /**
  * Merged one-argument lambdas of the app, chosen by kind. Kind 16 is the graphics layer of the
- * writing area: it turns the area by its pose's angle. Kinds without a case here are not written
- * yet and fail loudly.
+ * writing area: it turns the area by its pose's angle. Kind 3 is ui-text's EditProcessor batch-error
+ * line for one edit command (a the command that failed, b the processor). Kinds without a case here
+ * are not written yet and fail loudly.
  */
 public final class h0_2 implements db.c_2 {
     private final int kind;
     private final Object a;
+    private final Object b;
 
     public h0_2(int kind, Object a) {
+        this(kind, a, null);
+    }
+
+    public h0_2(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
+        this.b = b;
     }
 
     @Override
     public Object j(Object value) {
         switch (kind) {
+            case 3:
+                return (a == value ? " > " : "   ") + commandForLog(value);
             case 16:
                 ((f3.k0_2) value).i(((app.ui.WritingPose) a).angle);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("l1.h0_2 kind " + kind + " is not written yet");
         }
+    }
+
+    private static String commandForLog(Object command) {
+        if (command instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+            androidx.compose.ui.text.input.CommitTextCommand commit = (androidx.compose.ui.text.input.CommitTextCommand) command;
+            return "CommitTextCommand(text.length=" + commit.getText().length() + ", newCursorPosition=" + commit.getNewCursorPosition() + ')';
+        }
+        if (command instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+            androidx.compose.ui.text.input.SetComposingTextCommand composing = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+            return "SetComposingTextCommand(text.length=" + composing.getText().length() + ", newCursorPosition=" + composing.getNewCursorPosition() + ')';
+        }
+        if (command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand
+                || command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+                || command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+                || command instanceof androidx.compose.ui.text.input.SetSelectionCommand
+                || command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand
+                || command instanceof androidx.compose.ui.text.input.BackspaceCommand
+                || command instanceof androidx.compose.ui.text.input.MoveCursorCommand
+                || command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
+            return command.toString();
+        }
+        String name = command.getClass().getSimpleName();
+        return "Unknown EditCommand: " + (name.isEmpty() ? "{anonymous EditCommand}" : name);
     }
 }

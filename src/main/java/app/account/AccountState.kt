@@ -461,6 +461,40 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     /** Seconds until a manual paper-catalog refresh is allowed again. */
     @JvmField val pollCount = RecordedValue(0)
 
+    /** The account service runs once the current agreements are accepted. */
+    fun isAccountServiceEnabled(): Boolean = accepted.value
+
+    /** Accepts the current agreements (stored for their version) and turns the account service on. */
+    fun enableAccountService() {
+        privacyStore.saveAcceptance(app.payment.PrivacyConsentState(StartupPrivacyStore.loadDocuments(), true))
+        accepted.value = privacyStore.loadConsentState().accepted
+    }
+
+    /** Reloads the signed-in account's profile (its bound phone and email); a failure is shown beside the login methods. */
+    fun reloadLoginMethods() {
+        val session = sessionState.value ?: return
+        if (loginMethodBusy.value) return
+        loginMethodBusy.value = true
+        loadingLoginMethods.value = true
+        loginMethodMessage.value = null
+        viewModelScope.launch {
+            try {
+                val profile = apiClient.account(session)
+                if (session == sessionState.value && profile.id == session.userId) {
+                    profileState.value = profile
+                    signatureStore.saveProfile(profile)
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (session == sessionState.value) loginMethodMessage.value = app.errors.describeError(e)
+            } finally {
+                loginMethodBusy.value = false
+                loadingLoginMethods.value = false
+            }
+        }
+    }
+
     /** Asks the server to delete the signed-in account (it requires a recent code sign-in), then signs out here. */
     suspend fun deleteAccount() {
         val session = sessionState.value ?: throw app.payment.ApiException("LOGIN_REQUIRED", 401, "请先登录 Acme 账号。")

@@ -22,9 +22,9 @@ import exif.ExifEditor
 import flows.FlowCollector
 import flows.MutableStateFlow
 import flows.StateFlows
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import app.payment.DownloadProgress
 import app.payment.GiftRedemption
 import app.payment.IconRequestFlow

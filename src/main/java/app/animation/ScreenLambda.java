@@ -1,6 +1,8 @@
 package app.animation;
 
 import app.account.DefaultValueAction;
+import g2.f2_2;
+import g2.f4_2;
 import g2.h4_2;
 import g2.r3_2;
 import g2.r6_2;
@@ -356,7 +358,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction2(this.state, 12);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.altResetTwelveContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda125, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

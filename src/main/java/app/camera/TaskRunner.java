@@ -178,7 +178,7 @@ public final class TaskRunner implements Runnable {
                 if (d == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                d.a(failure);
+                d.onCaptureFailed(failure);
                 break;
             }
             // Post-processes a saved capture: read metadata, decode, rotate or mirror, apply the
@@ -190,22 +190,22 @@ public final class TaskRunner implements Runnable {
                 final CaptureFailureHandler d2 = pictureRequest.d;
                 Objects.requireNonNull(d2);
                 Objects.requireNonNull(output);
-                final CameraController controller = d2.controller;
-                final ob.h_2 continuation = d2.continuation;
-                final v_2 lastStepTime = d2.lastStepTime;
-                final db.e_2 stepLogger = d2.stepLogger;
-                final File photoFile = d2.photoFile;
+                final CameraController controller = d2.camera;
+                final ob.h_2 continuation = d2.completer;
+                final v_2 lastStepTime = d2.timestamp;
+                final db.e_2 stepLogger = d2.onComplete;
+                final File photoFile = d2.outputFile;
                 try {
                     CameraController.logElapsed(stepLogger, lastStepTime, "cameraCallback");
-                    final db.e_2 metricsLogger = d2.metricsLogger;
+                    final db.e_2 metricsLogger = d2.transform;
                     // The queue-time metric is recorded only when a metrics logger is set.
                     if (metricsLogger != null) {
-                        metricsLogger.g("cameraCallbackQueueMs", d2.queueTime.a);
+                        metricsLogger.g("cameraCallbackQueueMs", d2.elapsed.a);
                     }
                     final PhotoMetadata defaultMetadata = PhotoMetadata.DEFAULT;
                     k_2.c(photoFile);
                     // Metadata is read from the file before decoding, while the file still exists.
-                    final PhotoMetadata photoMetadata = ListFactory.readMetadata(photoFile);
+                    final PhotoMetadata photoMetadata = app.media.ImageInfo.readImageInfo(controller.context, Uri.fromFile(photoFile));
                     final Context context = controller.context;
                     final Uri fromFile = Uri.fromFile(photoFile);
                     k_2.e("fromFile(...)", fromFile);
@@ -213,7 +213,7 @@ public final class TaskRunner implements Runnable {
                     CameraController.logElapsed(stepLogger, lastStepTime, "decode");
                     // Rotation is forced to 0 when ignoreRotation is set, but mirroring still
                     // applies.
-                    final Bitmap rotated = fc.d_2.x(decoded, !d2.ignoreRotation ? d2.orientation.a : 0, d2.mirror);
+                    final Bitmap rotated = fc.d_2.x(decoded, !d2.mirrored ? d2.renderParams.quarterTurns : 0, d2.frontFacing);
                     // The decoded bitmap is recycled only if a new bitmap was returned. If the
                     // same instance came back, recycling would destroy the bitmap still in use.
                     if (rotated != decoded) {
@@ -222,7 +222,7 @@ public final class TaskRunner implements Runnable {
                     CameraController.logElapsed(stepLogger, lastStepTime, "orientation");
                     final Bitmap beautified;
                     try {
-                        beautified = controller.beautyFilter.apply(rotated, d2.beautySettings, null, null);
+                        beautified = controller.getLevelSensor().apply(rotated, d2.beauty, null, null);
                     }
                     catch (final Exception ex) {
                         rotated.recycle();

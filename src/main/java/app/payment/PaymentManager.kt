@@ -18,7 +18,7 @@ class PaymentManager(
     val poller: suspend () -> Unit,
     flags: Int,
 ) {
-    val observing = true
+    @JvmField val observing = true
     val pollerFlow: suspend () -> Unit = defaultPollDelay
     val environment = "PRODUCTION"
 

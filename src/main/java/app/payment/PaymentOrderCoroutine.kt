@@ -13,6 +13,8 @@ class PaymentOrderCoroutine(
     private val manager: PaymentManager,
     private val confirmer: PaymentStarter,
 ) : suspend (Session, Long) -> Unit {
+    constructor(manager: PaymentManager, confirmer: PaymentStarter, completion: kotlin.coroutines.Continuation<*>?) : this(manager, confirmer)
+
     override suspend operator fun invoke(session: Session, generation: Long) {
         val environment = manager.environment
         val channel = manager.channel

@@ -1,7 +1,7 @@
 package app.shell
 
 import app.actions.i2_2
-import app.capture.t2_2
+import f0.i1_2 as t2_2
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.SurfaceTexture
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicBoolean
-import ui.lambdas.y_2
+import ui.lambdas.LazyItemFactory as y_2
 import k2.x0_2
 import k4.b_2
 import kc.i_2
@@ -615,7 +615,7 @@ class TaggedHolder(kind: Int, primary: Any?) : i1_2, d_2, q1_2, b_2, g_2, c_2, u
                     text = obj.toString()
                 } catch (ignored: Exception) {
                 }
-                val reportClient = n6.b_2.c!!
+                val reportClient = instance!!
                 var result = false
                 // Nothing is sent when the report text could not be built; result stays false and
                 // the chosen file is kept.

@@ -43,7 +43,7 @@ public final class ActionDispatcher implements db.e_2 {
                         dialogState = stateResetAction;
                     }
                     g2.h4_2.i(((db.a_2) dialogState), null, false, null, null, null,
-                            AuthScreens.primaryButtonContent, composer, 805306374, 510);
+                            AuthScreens.lambda155, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements db.e_2 {
                         dialogState = stateResetAction2;
                     }
                     g2.h4_2.i(((db.a_2) dialogState), null, false, null, null, null,
-                            AuthScreens.secondaryButtonContent, composer, 805306374, 510);
+                            AuthScreens.lambda166, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -77,7 +77,7 @@ public final class ActionDispatcher implements db.e_2 {
                         dialogState = stateResetAction3;
                     }
                     g2.h4_2.i(((db.a_2) dialogState), null, false, null, null, null,
-                            AuthScreens.tertiaryButtonContent, composer, 805306374, 510);
+                            AuthScreens.lambda170, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

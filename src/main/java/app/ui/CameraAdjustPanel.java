@@ -86,7 +86,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                 {
                     AccountState state = (AccountState) target;
                     CameraController controller = (CameraController) primary;
-                    k2.h1_2 exposureRange = controller.exposureRange;
+                    androidx.compose.runtime.MutableState exposureRange = controller.surfaceOffset;
                     k2.e1_2 tabState = (k2.e1_2) secondary;
                     k2.w2_2 firstFrame = (k2.y0_2) tertiary;
                     k2.s_2 composer = (k2.s_2) composerObj;

@@ -177,7 +177,7 @@ public final class ColorPickerContent implements Function3 {
                     }
                     Function0 onHeaderClick = (Function0) rememberedValue;
                     y2.j_2 centerEnd = y2.c_2.w;
-                    g2.h4_2.i(onHeaderClick, g1.u_2.a.a(modifierCompanion, centerEnd), false, null, null, null, ComposableLambdas.headerButtonContent, composer, 805306374, 508);
+                    g2.h4_2.i(onHeaderClick, g1.u_2.a.a(modifierCompanion, centerEnd), false, null, null, null, AuthScreens.lambda196, composer, 805306374, 508);
                     // This closes the header row. The grid column below is a sibling of the
                     // header, not a child.
                     composer.p(true);

@@ -236,7 +236,11 @@ fun FrameEditor(
                     val photo = photos[i]
                     withContext(Dispatchers.Default) {
                         val source = photo.load(context) ?: return@withContext
-                        val print = renderFramePrint(renderer, source, state, photo.seed)
+                        val print = try {
+                            renderFramePrint(renderer, source, state, photo.seed)
+                        } finally {
+                            if (photo is EditorPhoto.Picked) source.recycle()
+                        }
                         try {
                             CommonUtilsKt.saveBitmapToGallery(context, print, photo.metadata)
                             saved++
@@ -281,14 +285,13 @@ fun FrameEditor(
         editEdits(EditorState.copy(edits, frame, null, null, 0, null, null, null, null, 1022 - 2 - 64))
     }
 
-    val java = k2.s_2.wrap(currentComposer) as k2.s_2
     Column(Modifier.fillMaxSize().background(color(FrameUtils.darkColor)).testTag("frameEditor.screen")) {
-        PhotoImportKt.CloseAndReimportBar(photos.isNotEmpty() && !saving.value, action { onClose() }, action { pickPhotos() }, java, 0)
+        PhotoImportKt.CloseAndReimportBar(photos.isNotEmpty() && !saving.value, action { onClose() }, action { pickPhotos() }, javaComposer(currentComposer), 0)
         Box(Modifier.weight(1f).fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             when {
                 photos.isEmpty() -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     PhotoImportEmptyState()
-                    FrameUtils.EditActionButton(0, action { pickPhotos() }, java, y2.r_2.wrap(Modifier.testTag("frameEditor.pick")), true)
+                    FrameUtils.EditActionButton(0, action { pickPhotos() }, javaComposer(currentComposer), y2.r_2.wrap(Modifier.testTag("frameEditor.pick")), true)
                 }
                 current == null -> Text(t("没有可用的相纸"), color = color(FrameUtils.lightColor), modifier = Modifier.testTag("frameEditor.noPaper"))
                 else -> FramePrintPreview(renderer, photos[index], current, context)
@@ -355,13 +358,13 @@ fun FrameEditor(
                 },
                 consumer { selectFrame(it as FilmFrame) },
                 y2.r_2.wrap(Modifier.testTag("frameEditor.tools")),
-                java, 0,
+                javaComposer(currentComposer), 0,
             )
         }
         PhotoImportKt.SaveButtons(
             photos.size, photos.isNotEmpty() && current != null && !saving.value,
             photos.size > 1 && current != null && !saving.value, saving.value,
-            action { save(listOf(index)) }, action { save(photos.indices.toList()) }, java, 0,
+            action { save(listOf(index)) }, action { save(photos.indices.toList()) }, javaComposer(currentComposer), 0,
         )
     }
     val chooserPaper = paper
@@ -387,6 +390,9 @@ fun FrameEditor(
         }
     }
 }
+
+/** The composer as the Java composables take it, wrapped at the call so its cached fields are current. */
+private fun javaComposer(composer: androidx.compose.runtime.Composer): k2.s_2 = k2.s_2.wrap(composer) as k2.s_2
 
 private fun action(body: () -> Unit): db.a_2 = object : db.a_2 {
     override fun a(): Any? {

@@ -8,13 +8,10 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Helpers of the photo import screen (PhotoImportScreen.kt's file class: its function references
- * name PhotoImportScreen$endGesture and PhotoImportScreen$attemptReimport). Only the members whose
- * behaviour the callers show are here; the screen's larger private steps (importPickedUris,
- * reloadEditedFrame, applyImport, applyEffect, canReuseSelection, completeWhenEmpty, attemptClose,
- * startFrameEdit, confirmBatchApply, copyPickedUri) and the screen composable itself are not.
- * The screen is dark with a cream save bar (PhotoImportKt); its colours are chosen, not recovered:
- * the app's dark background, cream for text buttons on it, tan for notices and spinners.
+ * Helpers of the photo import (film editor) screen: state accessors, the undo-recording edit steps, the empty state, the
+ * picker button, and FrameEditorScreen, the screen itself as its callers name it (FrameEditor.kt). The screen is dark with
+ * a cream save bar (PhotoImportKt); its colours are chosen, not recovered: the app's dark background, cream for text on
+ * it, tan for notices and spinners.
  */
 public abstract class FrameUtils {
     public static final int stable = 0;

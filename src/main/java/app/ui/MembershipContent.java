@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.account.AccountAction;
 import app.account.AccountState;
-import app.account.LoginMethodsContent;
+import app.account.SettingsSectionLambda;
 import app.account.StateResetAction;
 import app.common.StateSetter;
 import app.film.BooleanBox;
@@ -154,7 +154,7 @@ public final class MembershipContent implements db.f_2 {
                                         agreementToggle = new StateSetter(agreementState, 18);
                                         composer.l0(agreementToggle);
                                     }
-                                    AuthScreens.AgreementCheckbox(agreed, (db.c_2) agreementToggle, null, null, composer, 48, 12);
+                                    AuthScreens.consentCheckbox(agreed, (db.c_2) agreementToggle, null, null, composer, 48, 12);
                                     boolean agreedNow = (Boolean) agreementState.getValue();
                                     boolean modelChanged = composer.h(model);
                                     Object enableAction = composer.P();
@@ -182,7 +182,7 @@ public final class MembershipContent implements db.f_2 {
                                         onTypeConsumed = new EventHandler(selectedType, 8);
                                         composer.l0(onTypeConsumed);
                                     }
-                                    AuthScreens.LoginPanel(model, initialType, baseModifier, (db.a_2) onTypeConsumed, composer, 0);
+                                    AuthScreens.loginScreen(model, initialType, baseModifier, (db.a_2) onTypeConsumed, composer, 0);
                                     composer.p(false);
                                 }
                                 composer.p(false);
@@ -215,7 +215,7 @@ public final class MembershipContent implements db.f_2 {
                                         0, 0, null, composer, 24624, 0, 262120);
                                 // The login methods card shares busyState with the busy indicator
                                 // at the end of the page.
-                                MembershipScreens.SectionCard(s2.i_2.c(1032963369, new LoginMethodsContent(model, selectedType, busyState), composer), composer, 6);
+                                MembershipScreens.SectionCard(s2.i_2.c(1032963369, new SettingsSectionLambda(model, selectedType, busyState), composer), composer, 6);
                                 String loginHint = StringResources.localize("\u7ed1\u5b9a\u624b\u673a\u53f7\u548c\u90ae\u7bb1\u540e\uff0c\u53ef\u7528\u4efb\u4e00\u65b9\u5f0f\u767b\u5f55\u540c\u4e00\u8d26\u53f7\u3002\u5df2\u5c5e\u4e8e\u5176\u4ed6\u8d26\u53f7\u7684\u767b\u5f55\u65b9\u5f0f\u4e0d\u80fd\u7ed1\u5b9a\uff0c\u4e0d\u4f1a\u81ea\u52a8\u5408\u5e76\u8d26\u53f7\u3002");
                                 long hintSize = i7.b_2.y(12);
                                 long hintLineHeight = i7.b_2.y(18);
@@ -238,7 +238,7 @@ public final class MembershipContent implements db.f_2 {
                                         loginAction = new AccountAction(model, 5);
                                         composer.l0(loginAction);
                                     }
-                                    g2.h4_2.i((db.a_2) loginAction, null, !(Boolean) model.loginMethodBusy.getValue(), null, null, null, AuthScreens.loginMethodButtonContent,
+                                    g2.h4_2.i((db.a_2) loginAction, null, !(Boolean) model.loginMethodBusy.getValue(), null, null, null, AuthScreens.lambda120,
                                             composer, 805306368, 506);
                                     composer.p(false);
                                 }
@@ -258,7 +258,7 @@ public final class MembershipContent implements db.f_2 {
                                 k2.t_2.H(setModifier, materializedAccount, composer);
                                 // The account actions card gets message and statusState, so
                                 // results from it appear in the shared message line below.
-                                MembershipScreens.SectionCard(s2.i_2.c(757621152, new AccountActionsContent(model, scope, selectedType, busyState, message, statusState), composer), composer, 6);
+                                MembershipScreens.SectionCard(s2.i_2.c(757621152, new MenuContentLambda(model, scope, selectedType, busyState, message, statusState), composer), composer, 6);
                                 String accountHint = StringResources.localize("\u9000\u51fa\u767b\u5f55\u53ea\u9690\u85cf\u8d26\u53f7\u7b7e\u540d\uff0c\u91cd\u65b0\u767b\u5f55\u539f\u8d26\u53f7\u53ef\u6062\u590d\u3002\u6ce8\u9500\u4f1a\u5220\u9664\u767b\u5f55\u65b9\u5f0f\u3001\u4f1a\u8bdd\u53ca\u4e91\u7aef\u7b7e\u540d\uff1b\u4ec5\u672c\u673a\u7b7e\u540d\u548c\u5df2\u5bfc\u51fa\u7684\u7167\u7247\u4fdd\u7559\uff0c\u4e0d\u4f1a\u81ea\u52a8\u9000\u6b3e\u6216\u8f6c\u79fb\u8d2d\u4e70\u3002");
                                 long accountHintSize = i7.b_2.y(12);
                                 long accountHintLineHeight = i7.b_2.y(18);

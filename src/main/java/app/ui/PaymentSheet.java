@@ -404,7 +404,7 @@ public final class PaymentSheet implements db.f_2 {
                         cachedQr = new GlActionRunner(19,tradeRef);
                         composerVal.l0(cachedQr);
                     }
-                    g2.h4_2.i((db.a_2) cachedQr, queryMod, orderAlert, null, null, null, AuthScreens.queryButtonContent, composerVal, 805306416, 504);
+                    g2.h4_2.i((db.a_2) cachedQr, queryMod, orderAlert, null, null, null, AuthScreens.lambda116, composerVal, 805306416, 504);
                 } else {
                     composerVal.b0(-546244937);
                 }

@@ -18,8 +18,8 @@ import app.payment.PaymentUiState
 /**
  * The membership purchase sheet: the payment channels (Alipay, then WeChat Pay) with their server
  * offers, the chosen channel's checkout and order state. [initialChannel] is the channel chosen
- * first ("ALIPAY" or "WECHAT"); null picks Alipay. Membership takes effect only through the
- * server's next access snapshot.
+ * first ("ALIPAY" or "WECHAT"); null picks Alipay. A checkout goes to the channel's SDK through
+ * [paymentLauncher]; membership takes effect only through the server's next access snapshot.
  */
 @Composable
 fun membershipDialog(account: AccountState, initialChannel: String?, onDismiss: db.a_2) {
@@ -34,9 +34,8 @@ fun membershipDialog(account: AccountState, initialChannel: String?, onDismiss: 
     val uiState = (if (selected.value == "WECHAT") wechat else alipay) as PaymentUiState
     val configuration = uiState.configuration
     val available = configuration != null && configuration.enabled && configuration.nativeSupported
-    val starter = remember { db.g_2 { _, _, _, _ -> throw IllegalStateException("支付组件不可用，请稍后重试。") } }
     val sheet = PaymentSheet(
-        manager, configuration, uiState, account.isPro(), available, LocalContext.current, starter, onDismiss,
+        manager, configuration, uiState, account.isPro(), available, LocalContext.current, paymentLauncher, onDismiss,
         wechatState, alipayState, selected,
     )
     ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {

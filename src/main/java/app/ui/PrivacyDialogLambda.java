@@ -97,7 +97,7 @@ public final class PrivacyDialogLambda implements Function2 {
                     // The click action is rebuilt when accountState changes, so the remembered
                     // instance never keeps an older account.
                     if (changed || next == n_2.a) {
-                        ImportCloseAction importCloseAction = new ImportCloseAction(accountState, dragStart, this.inputState, this.dismissState, this.selectionState, this.visibleState, (y0_2) this.store, (y0_2) this.action, (y0_2) this.controller, this.holder);
+                        ImportCloseAction importCloseAction = new ImportCloseAction(accountState, dragStart, this.inputState, this.dismissState, this.selectionState, this.visibleState, (y0_2) this.store, (y0_2) this.action, (y0_2) this.controller, this.holder.state);
                         s.updateRememberedValue(importCloseAction);
                         next = importCloseAction;
                     }

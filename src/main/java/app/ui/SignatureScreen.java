@@ -124,7 +124,7 @@ public final class SignatureScreen implements db.e_2 {
             // Cancel is enabled only while isSet(strokesState) is false and there is no signature.
             g2.h4_2.i((db.a_2) rememberedValue, cancelModifier,
                     !SupportDialogKt.readFlag(mutableState) && !this.hasSignature, null, null, null,
-                    AuthScreens.signatureCancelContent, composer2, 0x30000030, 0x1f8
+                    AuthScreens.lambda99, composer2, 0x30000030, 0x1f8
             );
             k2.h1_2 appContext = StringResources.localProvider;
             String heading = StringResources.localize("\u624b\u5199\u7b7e\u540d");
@@ -152,7 +152,7 @@ public final class SignatureScreen implements db.e_2 {
             // of going through isSet.
             g2.h4_2.i((db.a_2) rememberedValue2, null,
                     !((Boolean) mutableState.getValue()).booleanValue() && !this.hasSignature, null, null, null,
-                    AuthScreens.signatureResetContent, composer2, 0x30000006, 0x1fa
+                    AuthScreens.lambda129, composer2, 0x30000006, 0x1fa
             );
             // Done needs all four conditions: strokesState false, no signature, a non-empty undo
             // list and a Pro account. An empty list alone disables it.

@@ -18,6 +18,9 @@ public final class StateResetAction2 implements db.a_2 {
             case 0:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 12:
+                state.setValue(Boolean.FALSE);
+                break;
             case 14:
                 state.setValue(AccountType.PHONE);
                 break;

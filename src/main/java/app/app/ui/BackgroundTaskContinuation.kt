@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import app.payment.GalleryPhoto
 import screen.TextViewModel
-import util.ErrorText
+import app.errors.describeError
 
 /**
  * Suspend block shared by several call sites; [kind] selects which one runs.
@@ -90,7 +90,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         val entry = arg2 as TextEntry
         val error = runCatching { viewModel.submit(entry.text) }.exceptionOrNull()
         if (error != null) {
-          viewModel.showError(ErrorText.describe(error))
+          viewModel.showError(describeError(error))
         }
       }
       3 -> {
@@ -100,7 +100,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
         (tracker.c as q6.a_2).a(arg2 as Activity, f6.b_2(), callback)
         // The deferred action runs once the producer scope is closed or cancelled, with the same
         // tracker and callback passed to a().
-        scope.awaitClose(DeferredAction(4, tracker, callback) as () -> Unit)
+        scope.awaitClose(MultiTask(4, tracker, callback) as () -> Unit)
       }
       4 -> {
         val scope = receiver as CoroutineScope
@@ -132,7 +132,7 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
       6 -> {
         val scope = receiver as k2.p1_2
         val flow = k2.t_2.I(d3.c0_2(9, arg1 as y0.f1_2))
-        flow.s(h2.i_2(scope, arg1 as y0.f1_2, arg2 as MutableState<*>, 3))
+        flow.collect(h2.i_2(scope, arg1 as y0.f1_2, arg2 as MutableState<*>, 3))
       }
       else -> {
         (arg2 as Channel<Unit>).consumeEach {

@@ -8,11 +8,11 @@ import app.account.AccountState
 import app.film.FilmPaper
 import app.film.Signature
 import app.i18n.StringResources
-import app.ui.ActionLambda
+import app.ui.ConfirmCopyAction
 import app.ui.AppColors
 import app.ui.AuthScreens
 import app.ui.ButtonContent
-import app.ui.SignatureStates
+import app.ui.readBooleanState
 import d1.j_2
 import e1.i_2
 import g1.a0_2
@@ -171,7 +171,7 @@ class CaseLambda(
                         val invalid = ((changed and 0xe) == 4) or composer.h(uriHandler) or composer.f(url)
                         var onClick = composer.P()
                         if (invalid || onClick === n_2.a) {
-                            onClick = c1.h_2(flowRowScope, uriHandler, url, linkState)
+                            onClick = app.media.ResultHandler(flowRowScope, uriHandler, url, linkState)
                             composer.l0(onClick)
                         }
                         h4_2.i(
@@ -294,7 +294,7 @@ class CaseLambda(
                     // non-null one picks the done label.
                     r6_2.b(
                         StringResources.localize(
-                            if (SignatureStates.isSaving(savingState)) "保存中…"
+                            if (readBooleanState(savingState)) "保存中…"
                             else if (onDone != null) "完成" else "保存签名"
                         ),
                         null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -317,7 +317,7 @@ class CaseLambda(
                     val dismissChanged = composer.f(onDismiss)
                     var onClick = composer.P()
                     if (dismissChanged || onClick === n_2.a) {
-                        onClick = ActionLambda(onDismiss, pickerState, 4)
+                        onClick = ConfirmCopyAction(onDismiss, pickerState, 4)
                         composer.l0(onClick)
                     }
                     g2.o_2.b(

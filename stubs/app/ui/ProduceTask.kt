@@ -1,0 +1,17 @@
+// Adapter for kotlinx.coroutines.flow.internal.ChannelFlow.collectToFun (kotlinx-coroutines 1.8.1): the producer block that collects the flow into the producer scope.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+class ProduceTask(private val flow: ChannelFlow<Any?>, completion: Continuation<*>?, private val kind: Int) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
+        when (kind) {
+            3 -> flow.collectTo(scope)
+            else -> throw UnsupportedOperationException("ProduceTask case $kind")
+        }
+    }
+}

@@ -51,7 +51,7 @@ object u_2 {
     @JvmStatic fun l(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): r_2 =
         r_2.wrap(m(modifier).clickable(interactionSource, indication, enabled, null, if (mask and 16 != 0) null else role(role)) { onClick.invoke() })
     @OptIn(ExperimentalFoundationApi::class)
-    @JvmStatic fun o(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>?): r_2 =
+    @JvmStatic fun o(modifier: Modifier, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>): r_2 =
         r_2.wrap(m(modifier).combinedClickable(enabled = enabled, onLongClick = onLongClick?.let { { it.invoke() } }) { onClick.invoke() })
 
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,9 @@ open class a_2(@JvmField val kind: Int, @JvmField var a: Any?, @JvmField var b: 
 
     constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c)
 
-    constructor(context: DrawContext) : this(1, context, context.transform, null)
+    constructor(context: DrawContext) : this(1, context, app.actions.i2_2(1, context.transform), null) {
+        matrix = app.actions.CanvasMatrix(1, context.transform)
+    }
 
     fun o(): Long = (a as DrawContext).size.packedValue
 

@@ -1,4 +1,4 @@
-// Adapter for the androidx.compose.ui.node helpers on a DelegatableNode (compose ui 1.7.6): observeReads, requireView, requireLayoutNode's density, findNearestAncestor, invalidateDraw, invalidateSemantics.
+// Adapter for the androidx.compose.ui.node helpers on a DelegatableNode (compose ui 1.7.6): observeReads, requireView, requireLayoutNode's density, requireLayoutCoordinates, MutableVector pop, findNearestAncestor, invalidateDraw, invalidateSemantics.
 package x3;
 
 import android.view.View;
@@ -40,6 +40,14 @@ public final class l_2 {
 
     public static g0_2 v(DelegatableNode node) {
         return new g0_2(u4.c_2.wrap(DelegatableNodeKt.requireDensity(node)));
+    }
+
+    public static Modifier.Node e(m2.e_2 vector) {
+        return vector == null || vector.c == 0 ? null : (Modifier.Node) vector.l(vector.c - 1);
+    }
+
+    public static d1_2 u(DelegatableNode node) {
+        return d1_2.wrap(DelegatableNodeKt.requireLayoutCoordinates(node));
     }
 
     public static View x(DelegatableNode node) {

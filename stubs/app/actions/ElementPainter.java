@@ -39,8 +39,8 @@ public final class ElementPainter {
         return u_2.m(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    public static r_2 combinedClickable(Modifier modifier, boolean enabled, Function0<?> onClick, Function0<?> onLongClick) {
-        return u_2.o(modifier, enabled, onClick, onLongClick);
+    public static r_2 combinedClickable(Modifier modifier, boolean enabled, Function0<?> onLongClick, Function0<?> onClick) {
+        return u_2.o(modifier, enabled, onLongClick, onClick);
     }
 
     public static void canvas(int changed, Function1<?, ?> onDraw, Composer composer, Modifier modifier) {

@@ -10,4 +10,6 @@ class ImportContinuation(@JvmField val real: Modifier.Node) : CompositionLocalCo
     @Suppress("UNCHECKED_CAST")
     @JvmField val onTimeout: (() -> Unit)? =
         real.javaClass.getDeclaredField("onLongClick").let { it.isAccessible = true; it.get(real) } as (() -> Unit)?
+
+    @JvmField val A0: db.a_2? = onTimeout?.let { f -> db.a_2 { f() } }
 }

@@ -4,9 +4,11 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
+@OptIn(InternalCoroutinesApi::class)
 class ProduceTask(private val flow: ChannelFlow<Any?>, completion: Continuation<*>?, private val kind: Int) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         when (kind) {

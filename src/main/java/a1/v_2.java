@@ -17,6 +17,14 @@ public final class v_2 implements db.a_2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("a1.v_2 kind " + kind + ": action not written");
+        switch (kind) {
+            case 19:
+            case 22:
+                // 19: the film preview's "use" click hands its frame on; 22: a film pack card's click selects its paper.
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("a1.v_2 kind " + kind + ": action not written");
+        }
     }
 }

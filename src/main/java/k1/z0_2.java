@@ -18,7 +18,7 @@ import app.ui.ActivityOrientationTask;
 import app.ui.AgreementSectionItem;
 import app.ui.AutofillImportanceReset;
 import app.ui.CameraSettingsKt;
-import app.ui.FallbackSource;
+import app.ui.PhotoDraft;
 import app.ui.IndexedListAction;
 import app.ui.ScreenLambda;
 import app.ui.StateResetAction;
@@ -315,7 +315,7 @@ public final class z0_2 implements db.c_2 {
                 return pa.o_2.a;
             case 15:
                 w2_2 clipState = (k2.y0_2) this.b;
-                FallbackSource fallbackSource = (FallbackSource) this.c;
+                PhotoDraft fallbackSource = (PhotoDraft) this.c;
                 eb.k_2.f("$this$DisposableEffect", (k2.i0_2) v);
                 LivePhotoClip livePhotoClip = (LivePhotoClip) clipState.getValue();
                 return new c.g_2(9, livePhotoClip, fallbackSource);

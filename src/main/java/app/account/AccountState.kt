@@ -308,6 +308,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     // Papers and film box.
     fun papers(): List<FilmPaper> = papersState.value
     fun getPapers(): List<FilmPaper> = papersState.value
+    fun getGridItems(): ArrayList<FilmPaper> = ArrayList(papersState.value)
     fun getPaperList(): List<FilmPaper> = papersState.value
     fun getAllPapers(): List<FilmPaper> = allPapers.value
     fun applyPapers(papers: List<FilmPaper>) { allPapers.value = papers }

@@ -1,5 +1,6 @@
 package app.account
 
+import app.film.FilmFrame
 import app.payment.CatalogCache
 import app.payment.refresh
 import java.util.concurrent.CancellationException
@@ -14,9 +15,9 @@ internal class RefreshPaperListCoroutine(
         try {
             // On false nothing is applied, but the finally block still clears loading and
             // publishes.
-            if (!viewModel.catalogCache.refresh(forceReload, showBuiltin)) return
+            if (!(viewModel.catalogCache.refresh(forceReload, showBuiltin) as Boolean)) return
 
-            val catalog = viewModel.catalogCache.catalog!!
+            val catalog = viewModel.catalogCache.cachedCatalog!!
             val papers = catalog.papers
             viewModel.applyPapers(papers);
             viewModel.papersState.value = catalog.visiblePapers()
@@ -28,7 +29,7 @@ internal class RefreshPaperListCoroutine(
             if (matchedPaper != null) {
                 val mergedPaper = viewModel.currentPaper().merge(matchedPaper);
                 viewModel.currentPaperState.value = mergedPaper;
-                viewModel.repository.savePaper(viewModel.apiClient.store, viewModel.currentPaper());
+                viewModel.repository.saveLoadedPaper(viewModel.apiClient.baseUrl, viewModel.currentPaper());
             }
 
             // Set before preloading, so a later asset download failure selects the "kept current
@@ -36,11 +37,11 @@ internal class RefreshPaperListCoroutine(
             viewModel.hasLoadedState.value = true
             viewModel.messageState.value = null
 
-            val preloadUrls = mutableListOf<String>()
+            val preloadUrls = mutableListOf<FilmFrame>()
             papers.forEach { paper ->
                 paper.frames.toCollection(preloadUrls)
             }
-            viewModel.assetCache.downloadAll(preloadUrls)
+            viewModel.paperCache.downloadAll(preloadUrls)
         } catch (exception: CancellationException) {
             throw exception;
         } catch (exception: Exception) {
@@ -53,7 +54,7 @@ internal class RefreshPaperListCoroutine(
         } finally {
             viewModel.loadingState.value = false;
             // This runs on success, failure and cancellation alike.
-            viewModel.paperVersion.publish(CatalogCache.remainingSeconds(viewModel.catalogCache))
+            viewModel.pollCount.record(CatalogCache.remainingSeconds(viewModel.catalogCache))
         }
     }
 }

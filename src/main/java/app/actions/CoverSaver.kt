@@ -17,7 +17,7 @@ import channels.SignalIterator
 import converters.ConverterDispatcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.util.BitmapRotator
+import app.errors.describeError
 import exif.ExifEditor
 import flows.FlowCollector
 import flows.MutableStateFlow
@@ -489,7 +489,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val count = items.size
                         var totalSize = 0L
                         for (index in 0 until items.size) {
-                            totalSize += (items[index] as FrameAsset).size
+                            totalSize += (items[index] as FrameAsset).bytes
                         }
                         val capacity = MiscUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items))
                         // The map capacity never drops below 16, even for an empty list.
@@ -938,7 +938,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // Cancellation is rethrown so it is never shown as an error.
                         throw e
                     } catch (e: Exception) {
-                        (first as MutableState<Any?>).setValue(BitmapRotator.describe(e))
+                        (first as MutableState<Any?>).setValue(describeError(e))
                     }
                 } catch (e: Throwable) {
                     // busy is reset on every exit, including cancellation and throwables that are

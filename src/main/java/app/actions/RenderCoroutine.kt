@@ -115,19 +115,19 @@ internal class RenderCoroutine {
         renderedLiveStickerDraftState.value = null
         rendering.floatValue = 0.0f
         try {
-            val rendered = MotionPhotoUtil.renderLiveClip(
+            val rendered = MotionPhotoUtil.renderLiveVideo(
                 context = context,
                 clip = source,
-                renderer = ctx,
-                booth = previewDraft.frame,
-                advanced = previewDraft.settings,
-                identity = draft.seed,
-                rotation = previewDraft.quarterTurns,
-                signature = previewDraft.signature,
-                signaturePlacement = previewDraft.signaturePlacement,
-                progress = SliderSemanticsCallback(rendering, 1),
+                spec = ctx,
+                signature = previewDraft.frame,
+                settings = previewDraft.settings,
+                maxDimension = draft.seed,
+                frameRate = previewDraft.quarterTurns,
+                placement = previewDraft.signature,
+                border = previewDraft.signaturePlacement,
+                progress = SliderSemanticsCallback(k2.d1_2(rendering), 1) as (Float) -> Unit,
             )
-            renderedLiveStickerState.value = rendered
+            renderedLiveStickerState.value = rendered as LivePhotoClip
             renderedLiveStickerDraftState.value = previewDraft
         } catch (e: CancellationException) {
             throw e

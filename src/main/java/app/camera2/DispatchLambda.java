@@ -23,7 +23,8 @@ import results.ResultRegistry;
 import app.media.CameraSettings;
 import media.DeltaMath;
 import media.DragDelta;
-import media.OverscrollHost;
+import media.WheelScrollLogic;
+import app.media.OverscrollHost;
 
 import intrinsics.BooleanHolder;
 
@@ -257,7 +258,7 @@ public final class DispatchLambda implements db.Consumer2 {
                 }
             case 1:
                 {
-                    CameraSettings cameraSettings = (CameraSettings) h;
+                    WheelScrollLogic cameraSettings = (WheelScrollLogic) h;
                     EffectType effectType = (EffectType) i;
                     EmptyMap emptyMap = (EmptyMap) j;
                     OverscrollHost overscrollHost = (OverscrollHost) k;
@@ -266,7 +267,7 @@ public final class DispatchLambda implements db.Consumer2 {
                     // When pollDelta yields null, nothing is touched and false is returned.
                     // Otherwise exactly one delta is consumed and true is returned.
                     Mutex mutex = (Mutex) cameraSettings.deltas;
-                    DragDelta pairPath = CameraSettings.pollDelta(mutex);
+                    DragDelta pairPath = WheelScrollLogic.pollDelta(mutex);
                     if (pairPath != null) {
                         cameraSettings.applyDelta(pairPath);
                         // The delta is added to the running total. The holder flag records whether
@@ -274,7 +275,7 @@ public final class DispatchLambda implements db.Consumer2 {
                         DragDelta collector = (DragDelta) effectType.value;
                         DragDelta second = collector.plus(pairPath);
                         effectType.value = second;
-                        float first = overscrollHost.signedValue(overscrollHost.axisValue(second.offset));
+                        float first = overscrollHost.reverseIfNeeded(overscrollHost.toFloat(second.offset));
                         emptyMap.value = first;
                         booleanHolder.value = !DeltaMath.isNegligible(first - f);
                         return true;
@@ -460,7 +461,7 @@ public final class DispatchLambda implements db.Consumer2 {
                     float alpha = cursorState.alpha.current();
                     if (alpha != 0.0F) {
                         long selection = fieldValue.selection;
-                        int rangeZero = TextRange.ZERO;
+                        long rangeZero = TextRange.ZERO;
                         // The high 32 bits of the packed selection are mapped to a
                         // transformed-text offset before the layout is asked for a rect.
                         int transformed = offsetMapping.toTransformed((int) (selection >> 32));

@@ -19,7 +19,7 @@ public final class FilmPaper {
     public final long accent;
     public final String badge;
     public final PaperImage logo;
-    public final List frames;
+    public final List<FilmFrame> frames;
     public final boolean visible;
     public final String definition;
     public final String category;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PaperCatalog {
 
-    public final ArrayList papers;
+    public final ArrayList<FilmPaper> papers;
     public final List categories;
 
     public PaperCatalog(ArrayList papers, ArrayList categories) {
@@ -22,7 +22,7 @@ public final class PaperCatalog {
      * Keeps, in their original order, papers flagged visible that also have at least one visible
      * frame. The ^ true negates isEmpty. Every element must be a FilmPaper.
      */
-    public final ArrayList visiblePapers() {
+    public final ArrayList<FilmPaper> visiblePapers() {
         ArrayList visible = new ArrayList();
         for (Object object : papers) {
             FilmPaper filmPaper = (FilmPaper) object;

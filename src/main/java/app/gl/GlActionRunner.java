@@ -4,7 +4,7 @@ import app.actions.h2_2;
 import app.actions.p_2;
 import app.actions.q_2;
 import app.actions.s2_2;
-import app.actions.u0_2;
+import app.actions.ImportContinuation;
 
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
@@ -22,7 +22,7 @@ import app.ui.PhotoRepository;
 
 import app.camera2.m_2;
 
-import app.media.p1_2;
+import media.DragDelta;
 import androidx.compose.foundation.gestures.Orientation;
 
 import d4.e_2;
@@ -107,7 +107,7 @@ public final class GlActionRunner implements db.a_2 {
                     return index;
                 }
                 case 1: {
-                    db.a_2 action = ((u0_2) this.target).A0;
+                    db.a_2 action = ((ImportContinuation) this.target).A0;
                     if (action != null) {
                         action.a();
                     }
@@ -125,7 +125,7 @@ public final class GlActionRunner implements db.a_2 {
                     // A j_2 result becomes null, and any other result must be a p_2 instance of
                     // p1_2 or the cast throws.
                     Object result = ((h_2) this.target).h();
-                    return (p1_2) (result instanceof j_2 ? null : result);
+                    return (DragDelta) (result instanceof j_2 ? null : result);
                 }
                 case 4:
                     l_2.k((androidx.compose.ui.node.DrawModifierNode) this.target);
@@ -303,7 +303,7 @@ public final class GlActionRunner implements db.a_2 {
                     return ((Number) ((y0.c_2) this.target).d()).floatValue();
                 case 21: {
                     PhotoRepository repository = (PhotoRepository) this.target;
-                    return qa.l_2.n0((List) repository.allPhotos.getValue(), repository.visibleCount.f());
+                    return qa.l_2.n0((List) repository.rawPhotos.getValue(), repository.visibleCount.getIntValue());
                 }
                 case 22:
                     ((m_2) this.target).y(new String[]{"video/*"});

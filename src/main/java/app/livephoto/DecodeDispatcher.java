@@ -4,8 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Check a frame decoder calls between frames. Kind 2 stops the decode when the coroutine of the
- * given context has been cancelled (ensureActive throws its CancellationException).
+ * Check a frame decoder or renderer calls between frames. Kinds 1 (surface render) and 2 (frame
+ * decode) stop the work when the coroutine of the given context has been cancelled (ensureActive
+ * throws its CancellationException).
  */
 public final class DecodeDispatcher implements db.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class DecodeDispatcher implements db.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 2) {
+        if (kind != 1 && kind != 2) {
             throw new IllegalStateException("DecodeDispatcher kind " + kind);
         }
         JobKt.ensureActive(context);

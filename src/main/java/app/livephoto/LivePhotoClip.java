@@ -31,6 +31,11 @@ public final class LivePhotoClip implements AutoCloseable {
         this(video, presentationUs, durationUs, 0.0F, false, new RectF(0.0F, 0.0F, 1.0F, 1.0F));
     }
 
+    /** The clip's frame geometry: its rotation in whole degrees and its crop (mirroring is not part of it). */
+    public final LivePhotoGeometry getMetadata() {
+        return new LivePhotoGeometry(Math.round(rotation), crop);
+    }
+
     /** Bit 0 of mask keeps this clip's video, bit 1 its presentationUs; the other fields are kept. */
     public static LivePhotoClip copy$default(LivePhotoClip clip, File video, long presentationUs, int mask) {
         return new LivePhotoClip((mask & 1) != 0 ? clip.video : video, (mask & 2) != 0 ? clip.presentationUs : presentationUs,

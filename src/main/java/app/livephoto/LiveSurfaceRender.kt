@@ -1,6 +1,6 @@
 package app.livephoto
 
-import app.actions.EncoderCallback
+import app.actions.DispatchAction
 import android.app.PendingIntent
 import android.app.RecoverableSecurityException
 import android.content.Context
@@ -31,8 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import app.ui.BuildDeleteBatch
-import app.ui.DeleteBatch
-import app.ui.DeleteMediaTask
+import app.ui.GalleryDeleteBatch as DeleteBatch
+import app.ui.MediaDeleteCoroutine as DeleteMediaTask
+import app.livephoto.LivePhotoClip as ImportSession
 
 /**
  * One class with two jobs, chosen by variant. 0 renders a clip and 1 deletes media in batches.
@@ -123,7 +124,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
         val session = input as ImportSession
         val settings = output as PhotoSettings
         require(outputWidth > 0 && outputWidth % 2 == 0)
-        require(session.rotation % 90 == 0)
+        require(session.rotation % 90 == 0f)
         require(settings.effect == EffectType.NONE)
         // Example: width 1320 gives 1600, which passes. Width 1080 gives 1309, which is odd, so
         // the check below rejects it.
@@ -141,7 +142,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
         var drawNs = 0L
         var finishNs = 0L
         try {
-            extractor.setDataSource(session.file.absolutePath)
+            extractor.setDataSource(session.video.absolutePath)
             val videoTracks = (0 until extractor.trackCount).filter { index ->
                 extractor.getTrackFormat(index).getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true
             }
@@ -165,7 +166,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
             )
             val retriever = MediaMetadataRetriever()
             val durationMs = try {
-                retriever.setDataSource(session.file.absolutePath)
+                retriever.setDataSource(session.video.absolutePath)
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
             } finally {
                 retriever.release()
@@ -214,7 +215,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
             val sourceVideo = File.createTempFile("surface-live-", ".mp4", liveDir)
             outputFile = sourceVideo
             val muxer = ClipEncoder(
-                session.file.absolutePath,
+                session.video.absolutePath,
                 sourceVideo.absolutePath,
                 outputWidth,
                 outputHeight,
@@ -237,12 +238,12 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
                 stateHolder as Signature,
                 cursor as SignaturePlacement,
                 surface,
-                CoroutineContextCallback(1, scope.coroutineContext),
+                DecodeDispatcher(1, scope.coroutineContext),
             )
             renderer = frameRenderer
             val codec = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
             decoder = codec
-            frameRenderer.configure(codec, videoFormat)
+            frameRenderer.configureDecoder(codec, videoFormat)
             codec.start()
             setupNs = System.nanoTime() - startTime
             val info = MediaCodec.BufferInfo()
@@ -293,7 +294,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
                     framesPerSample[sampleIndex++]
                 }
                 val drawStart = System.nanoTime()
-                frameRenderer.drawFrames(codec, outputIndex, targets, EncoderCallback(muxer))
+                frameRenderer.processOutputBuffer(codec, outputIndex, targets, DispatchAction(muxer))
                 if (targets.isNotEmpty()) {
                     drawNs += System.nanoTime() - drawStart
                     frames += targets.size
@@ -308,14 +309,14 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
                 "\u5b9e\u51b5\u89c6\u9891\u5185\u5bb9\u4e0d\u5b8c\u6574"
             }
             val finishStart = System.nanoTime()
-            muxer.finish()
+            muxer.finishEncoding()
             finishNs = System.nanoTime() - finishStart
             // Set only after finish succeeds. Any earlier failure leaves the temp file to be
             // deleted below.
             completed = true
             // Keeps the position strictly inside the new clip. Example: 40 s in a 30 s clip
             // becomes 29,999,999 µs.
-            val result = ImportSession(sourceVideo, session.positionUs.coerceIn(0L, durationUs - 1L), durationUs)
+            val result = ImportSession(sourceVideo, session.presentationUs.coerceIn(0L, durationUs - 1L), durationUs)
             @Suppress("UNCHECKED_CAST")
             (source as Ref.ObjectRef<ImportSession?>).element = result
             return result
@@ -391,7 +392,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
             (source as MutableState<DeleteBatch?>).value = batch
             if (Build.VERSION.SDK_INT >= 30) {
                 // The user has to confirm the deletion through a system dialog
-                val request = withContext(Dispatchers.IO, DeleteMediaTask(context, batch, null, 1)) as PendingIntent
+                val request = withContext(Dispatchers.IO, DeleteMediaTask(context, batch, null, 1) as suspend CoroutineScope.() -> Any?) as PendingIntent
                 // On this path processed and deleted are not changed here.
                 launcher.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 return Unit
@@ -400,9 +401,9 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
             // leaves them as they were.
             try {
                 val deletedBefore = deleted.intValue
-                val count = withContext(Dispatchers.IO, DeleteMediaTask(context, batch, null, 0)) as Int
+                val count = withContext(Dispatchers.IO, DeleteMediaTask(context, batch, null, 0) as suspend CoroutineScope.() -> Any?) as Int
                 deleted.intValue = deletedBefore + count
-                processed.intValue = processed.intValue + batch.count
+                processed.intValue = processed.intValue + batch.photos
                 return Unit
             } catch (recoverable: RecoverableSecurityException) {
                 launcher.launch(

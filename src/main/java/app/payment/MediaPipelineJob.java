@@ -26,7 +26,7 @@ import app.ui.ImportPhotoState;
 import app.ui.PhotoDraft;
 import app.ui.EditorState;
 import app.ui.PhotoRendering;
-import app.ui.SignatureRendering;
+import app.ui.CameraEditScreens;
 
 import app.livephoto.FilmRenderer;
 import app.livephoto.LivePhotoClip;
@@ -390,9 +390,9 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     r7.d_2.N(result);
                     EditorState edits = (EditorState) this.receiver;
                     Bitmap rendered;
-                    if (edits.template != null) {
+                    if (edits.editor != null) {
                         int stable = PhotoRendering.stable;
-                        rendered = SignatureRendering.renderPreview((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, densityState.f(), (WeightGrid) this.v$2);
+                        rendered = CameraEditScreens.crop((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, densityState.f(), (WeightGrid) this.v$2);
                     } else if (edits.mode == FrameMode.BORDER) {
                         PhotoBorderSource border = edits.borderSource;
                         // A missing border falls back to a default BorderSpec instead of failing,
@@ -422,12 +422,12 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     k2.e1_2 densityState = (k2.e1_2) this.v$3;
                     r7.d_2.N(result);
                     Bitmap rendered;
-                    if (edits.template != null) {
+                    if (edits.editor != null) {
                         int stable = PhotoRendering.stable;
                         int density = densityState.f();
                         Object preview = previewRef.a;
                         eb.k_2.c(preview);
-                        rendered = SignatureRendering.renderFull((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, density, (Bitmap) preview, 1200);
+                        rendered = CameraEditScreens.renderEditedBitmap((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, density, (Bitmap) preview, 1200);
                     } else if (edits.mode == FrameMode.SIGNATURE_ONLY) {
                         rendered = PhotoRendering.downscale(source, 1200);
                     } else {
@@ -495,8 +495,8 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     // The full render then gets a null preview, or a plain downscale for
                     // SIGNATURE_ONLY.
                     Bitmap preview = null;
-                    if (edits.template != null) {
-                        preview = SignatureRendering.renderPreview((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, (WeightGrid) this.v$3);
+                    if (edits.editor != null) {
+                        preview = CameraEditScreens.crop((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, (WeightGrid) this.v$3);
                     } else {
                         FrameMode mode = edits.mode;
                         if (mode == FrameMode.FILM) {
@@ -516,9 +516,9 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                         }
                     }
                     Bitmap full;
-                    if (edits.template != null) {
+                    if (edits.editor != null) {
                         eb.k_2.c(preview);
-                        full = SignatureRendering.renderFull((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, preview, 1200);
+                        full = CameraEditScreens.renderEditedBitmap((FilmRenderer) this.v$0, (Bitmap) this.v$1, edits, 880, entry.seed, preview, 1200);
                     } else if (edits.mode != FrameMode.SIGNATURE_ONLY) {
                         full = FilmRenderer.renderPrint((FilmRenderer) this.v$0, source, edits.frame, edits.settings, 880, entry.seed,
                                 edits.getEffectivePlacement(), preview, null, null, edits.mode == FrameMode.BORDER, null, 2944);

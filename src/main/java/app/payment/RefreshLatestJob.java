@@ -300,7 +300,7 @@ public final class RefreshLatestJob extends SuspendLambda implements Function2 {
                     // Mirroring is on only when both flags are set and the RECORD_AUDIO check
                     // returns 0. In every other case it is turned off.
                     if (force && manual
-                            && StorageChecker.checkPermission(controller.context, "android.permission.RECORD_AUDIO") == 0) {
+                            && StorageChecker.checkSelfPermission(controller.context, "android.permission.RECORD_AUDIO") == 0) {
                         isMirrorActive = true;
                     } else {
                         isMirrorActive = false;

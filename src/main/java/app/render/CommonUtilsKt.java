@@ -74,10 +74,10 @@ import r3.u_2;
 
 import s.i2_2;
 
-import x3.a1_2;
+import androidx.compose.ui.node.NodeChain;
 import x3.d1_2;
 import x3.g0_2;
-import x3.j_2;
+import androidx.compose.ui.node.DelegatableNode;
 import x3.l_2;
 
 import y2.q_2;
@@ -265,41 +265,41 @@ public abstract class CommonUtilsKt {
     }
 
     // Hands the callback to the nearest ancestor node of type c4.a_2, if there is one.
-    public static final Object traverseAncestors(j_2 modifierNode, db.a_2 actionCallback, va.c_2 continuation) {
-        q_2 node = (q_2) modifierNode;
-        boolean z = node.a.G;
+    public static final Object traverseAncestors(DelegatableNode modifierNode, db.a_2 actionCallback, va.c_2 continuation) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) modifierNode;
+        boolean z = node.getNode().isAttached();
         kotlin.Unit unit = o_2.a;
         if (z) {
             if (!z) {
                 u3.a_2.b("visitAncestors called on an unattached node");
             }
-            q_2 delegatingNode = node.a.g;
-            g0_2 layoutNodeV = l_2.v(modifierNode);
+            androidx.compose.ui.Modifier.Node delegatingNode = node.getNode().getParent$ui_release();
+            androidx.compose.ui.node.LayoutNode layoutNodeV = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(modifierNode);
             while (true) {
-                q_2 delegatingNode2 = null;
+                androidx.compose.ui.Modifier.Node delegatingNode2 = null;
                 loop1:
                 {
                     if (layoutNodeV != null) {
-                        if ((layoutNodeV.u0.f.d & 524288) != 0) {
-                            for (; delegatingNode != null; delegatingNode = delegatingNode.g) {
-                                if ((delegatingNode.c & 524288) != 0) {
+                        if ((layoutNodeV.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 524288) != 0) {
+                            for (; delegatingNode != null; delegatingNode = delegatingNode.getParent$ui_release()) {
+                                if ((delegatingNode.getKindSet$ui_release() & 524288) != 0) {
                                     delegatingNode2 = delegatingNode;
                                     m2.e_2 set = null;
                                     while (delegatingNode2 != null) {
                                         if (delegatingNode2 instanceof c4.a_2) {
                                             break loop1;
                                         }
-                                        if ((delegatingNode2.c & 524288) != 0 && delegatingNode2 instanceof x3.k_2) {
-                                            q_2 delegatingNode3 = ((x3.k_2) delegatingNode2).Y;
+                                        if ((delegatingNode2.getKindSet$ui_release() & 524288) != 0 && delegatingNode2 instanceof androidx.compose.ui.node.DelegatingNode) {
+                                            androidx.compose.ui.Modifier.Node delegatingNode3 = ((androidx.compose.ui.node.DelegatingNode) delegatingNode2).getDelegate$ui_release();
                                             int i = 0;
-                                            for (; delegatingNode3 != null; delegatingNode3 = delegatingNode3.w) {
-                                                if ((delegatingNode3.c & 524288) != 0) {
+                                            for (; delegatingNode3 != null; delegatingNode3 = delegatingNode3.getChild$ui_release()) {
+                                                if ((delegatingNode3.getKindSet$ui_release() & 524288) != 0) {
                                                     i++;
                                                     if (i == 1) {
                                                         delegatingNode2 = delegatingNode3;
                                                     } else {
                                                         if (set == null) {
-                                                            set = new m2.e_2(new q_2[16]);
+                                                            set = new m2.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                         }
                                                         if (delegatingNode2 != null) {
                                                             set.c(delegatingNode2);
@@ -318,11 +318,11 @@ public abstract class CommonUtilsKt {
                                 }
                             }
                         }
-                        layoutNodeV = layoutNodeV.u();
+                        layoutNodeV = layoutNodeV.getParent$ui_release();
                         if (layoutNodeV != null) {
-                            a1_2 nodeState = layoutNodeV.u0;
+                            NodeChain nodeState = layoutNodeV.getNodes$ui_release();
                             if (nodeState != null) {
-                                delegatingNode = nodeState.e;
+                                delegatingNode = nodeState.getTail$ui_release();
                                 continue;
                             }
                         }

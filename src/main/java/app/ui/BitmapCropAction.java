@@ -105,7 +105,7 @@ public final class BitmapCropAction implements db.c_2 {
                 try {
                     // The batch entry's value wins when present; otherwise intState supplies the
                     // value.
-                    return PhotoImportFrameConfig.renderFrame(filmRenderer, bitmapEffect, importPhotoState.edits, importPhotoState.style, importPhotoState.options, importBatchEntry != null ? importBatchEntry.value : intState.f(), count, weightGrid);
+                    return PhotoImportFrameConfig.renderFrame(filmRenderer, bitmapEffect, importPhotoState.edits, importPhotoState.signature, importPhotoState.signaturePlacement, importBatchEntry != null ? importBatchEntry.seed : intState.f(), count, weightGrid);
                 } finally {
                     if (bitmapEffect != bitmap2) {
                         bitmapEffect.recycle();
@@ -121,7 +121,7 @@ public final class BitmapCropAction implements db.c_2 {
                 eb.k_2.f("$this$Canvas", drawScope);
                 // The draw size packs the width's float bits in the high 32 bits and the height's
                 // in the low 32 bits. Slots are recomputed on every draw for the current size.
-                Iterable slots = photoLayoutSettings.computeSlots(document, count, Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
+                Iterable slots = photoLayoutSettings.layoutPositions(document, count, Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
                 // Outlines every placed slot while a slot is active
                 if ((Integer) indexState.getValue() != null) {
                     ArrayList placedSlots = new ArrayList<>();
@@ -204,7 +204,7 @@ public final class BitmapCropAction implements db.c_2 {
                 }
                 // Draws the active slot's photo rotated around its center at the current drag offset
                 if (layoutSlot3 != null && obj != null && holder.getValue() != null) {
-                    Bitmap bitmap3 = ((LayoutPhoto) obj).bitmap;
+                    Bitmap bitmap3 = ((LayoutPhoto) obj).content;
                     // The offset packs x's float bits in the high half and y's in the low half.
                     e3.b_2 center = (e3.b_2) holder.getValue();
                     eb.k_2.c(center);
@@ -216,8 +216,8 @@ public final class BitmapCropAction implements db.c_2 {
                     // The rect is centred on the offset and has the slot's size. For example, a
                     // centre of (300,400) with a 200x100 slot gives (200,350)-(400,450).
                     RectF rectF = new RectF(intBitsToFloat - halfWidth, intBitsToFloat1 - halfHeight, intBitsToFloat + halfWidth, intBitsToFloat1 + halfHeight);
-                    RectF rectF2 = MotionPhotoUtil.fitRect(bitmap3, rectF);
-                    float rotation = layoutSlot3.rotation;
+                    RectF rectF2 = MotionPhotoUtil.INSTANCE.fitCenter(bitmap3, rectF);
+                    float rotation = layoutSlot3.tilt;
                     long pivot = (long) Float.floatToRawIntBits(rectF2.centerX()) << 32 | Float.floatToRawIntBits(rectF2.centerY()) & 0xffffffffL;
                     c8.a_2 drawContext = drawScope.I();
                     long previousSize = drawContext.o();
@@ -225,7 +225,7 @@ public final class BitmapCropAction implements db.c_2 {
                     // throws and receives the size captured just above.
                     drawContext.g().l();
                     try {
-                        ((a1.i2_2) drawContext.b).y(rotation, pivot);
+                        ((app.actions.i2_2) drawContext.b).rotate(rotation, pivot);
                         f3.f_2 imageBitmap = new f3.f_2(bitmap3);
                         // The offset is truncated to whole pixels and packed the same way, with
                         // left in the high half.
@@ -251,11 +251,11 @@ public final class BitmapCropAction implements db.c_2 {
                 k2.w2_2 settingsState = (k2.y0_2) option;
                 k2.w2_2 moveState = (k2.y0_2) extra;
                 e3.b_2 tapOffset = (e3.b_2) obj;
-                List list = GalleryComposeKt.photos;
+                List list = GalleryComposeKt.gridIndices;
                 PhotoLayoutSettings value = (PhotoLayoutSettings) settingsState.getValue();
                 // The layout size packs integer width in the high half and height in the low half.
                 long j2 = ((r3.l0_2) layoutInfo).m0;
-                Iterator it4 = value.computeSlots(document2, count, (int) (j2 >> 32), (int) (j2 & 0xffffffffL)).iterator();
+                Iterator it4 = value.layoutPositions(document2, count, (int) (j2 >> 32), (int) (j2 & 0xffffffffL)).iterator();
                 while (true) {
                     if (it4.hasNext()) {
                         Object next4 = it4.next();

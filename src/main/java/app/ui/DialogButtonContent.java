@@ -198,7 +198,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 int i5 = intValue5 & 1;
                 if (composer5.shouldExecute(i5, (intValue5 & 17) != 16)) {
                     final r_2 fraction = SizeModifiers.fraction(composeModifier, 1.0f);
-                    final j_2 startToEndBehavior = c_2.centerVertically;
+                    final y2.i_2 startToEndBehavior = c_2.centerVertically;
                     // A 12-unit gap and vertical centring apply to the children of the outer node:
                     // the leading icon, the text column and the trailing icon.
                     final ColumnScope2 columnScope = BoxKt.rememberBox(ArrangementHelper.spacing(12), startToEndBehavior, composer5, 54);

@@ -104,10 +104,10 @@ public final class EditScreenContent implements db.e_2 {
                 // Created only on the first pass. It holds the isPickedEmpty state object rather
                 // than its value, so it does not need rebuilding.
                 if (dismissAction == empty) {
-                    dismissAction = new StateLambda(this.isPickedEmpty, 6);
+                    dismissAction = new FlagSetter(this.isPickedEmpty, 6);
                     composer2.l0(dismissAction);
                 }
-                g2.h4_2.a((db.a_2) dismissAction, s2.i_2.c(-176131687, new CallbackLambda(7, this.onReady), composer2), null, s2.i_2.c(1727531991, new g2.k_2(this.isPickedEmpty, 26), composer2), AuthScreens.confirmDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 199734, 0, 16340);
+                g2.h4_2.a((db.a_2) dismissAction, s2.i_2.c(-176131687, new SettingsScreen(7, this.onReady), composer2), null, s2.i_2.c(1727531991, new app.animation.ScreenLambda(this.isPickedEmpty, 26), composer2), AuthScreens.confirmDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 199734, 0, 16340);
             } else {
                 composer2.b0(1464658172);
             }
@@ -121,10 +121,10 @@ public final class EditScreenContent implements db.e_2 {
                 composer2.b0(1490363248);
                 Object rememberedValue = composer2.P();
                 if (rememberedValue == empty) {
-                    rememberedValue = new StateLambda(this.blockedMessage, 7);
+                    rememberedValue = new FlagSetter(this.blockedMessage, 7);
                     composer2.l0(rememberedValue);
                 }
-                g2.h4_2.a((db.a_2) rememberedValue, s2.i_2.c(599077840, new g2.k_2(this.blockedMessage, 27), composer2), null, null, AuthScreens.messageDialogTitle, s2.i_2.c(2092392277, new ContentLambda(message, 7, (byte) 0), composer2), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1769526, 0, 16284);
+                g2.h4_2.a((db.a_2) rememberedValue, s2.i_2.c(599077840, new app.animation.ScreenLambda(this.blockedMessage, 27), composer2), null, null, AuthScreens.messageDialogTitle, s2.i_2.c(2092392277, new ContentLambda(message, 7, (byte) 0), composer2), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1769526, 0, 16284);
             }
             composer2.p(false);
         } else {

@@ -36,7 +36,7 @@ public final class EditorPanel implements db.e_2 {
      * and caption the close action. textState is the extra text line, loadedState and errorState
      * the load flags, and paramsState the parameter JSON.
      */
-    public EditorPanel(app.payment.PhotoRecord photo, String placeholder, db.a_2 onClose, k2.y0_2 text, k2.y0_2 loaded, k2.y0_2 error, k2.y0_2 params) {
+    public EditorPanel(app.payment.GalleryPhoto photo, String placeholder, db.a_2 onClose, k2.y0_2 text, k2.y0_2 loaded, k2.y0_2 error, k2.y0_2 params) {
         kind = 0;
         pagerState = photo;
         style = placeholder;
@@ -68,7 +68,7 @@ public final class EditorPanel implements db.e_2 {
      * the accept action. style is the repository, loadedState the consent state and errorState the
      * saving flag. paramsState is the blocked flag and caption the result state.
      */
-    public EditorPanel(k2.y0_2 policy, kotlinx.coroutines.CoroutineScope scope, app.payment.ConsentRepository repository, k2.y0_2 consentState, k2.y0_2 saving, k2.y0_2 blocked, k2.y0_2 resultState) {
+    public EditorPanel(k2.y0_2 policy, kotlinx.coroutines.CoroutineScope scope, app.payment.StartupPrivacyStore repository, k2.y0_2 consentState, k2.y0_2 saving, k2.y0_2 blocked, k2.y0_2 resultState) {
         kind = 2;
         textState = policy;
         pagerState = scope;
@@ -91,7 +91,7 @@ public final class EditorPanel implements db.e_2 {
         k2.w2_2 captionText = (k2.y0_2) this.caption;
         k2.s_2 composer = (k2.s_2) composerArg;
         int changed = (Integer) changedArg;
-        long labelColor = LayoutControls.labelColor;
+        long labelColor = GalleryComposeKt.accentColor;
         y2.i_2 labelRowAlignment = y2.c_2.B;
         y2.h_2 columnAlignment = y2.c_2.F;
         y2.i_2 rowAlignment = y2.c_2.A;
@@ -101,7 +101,7 @@ public final class EditorPanel implements db.e_2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             y2.o_2 modifier = y2.o_2.a;
             y2.r_2 filled = g1.y1_2.e(modifier);
-            y2.r_2 panelModifier = y3.e0_2.q(a1.u_2.h(LayoutControls.panelBackground, filled), "layout.controls");
+            y2.r_2 panelModifier = y3.e0_2.q(a1.u_2.h(GalleryComposeKt.bannerColor, filled), "layout.controls");
             g1.z_2 panelPolicy = g1.x_2.a(g1.h_2.c, columnAlignment, composer, 0);
             int panelKey = Long.hashCode(k2.t_2.v(composer));
             k2.n1_2 panelLocals = composer.z();
@@ -166,7 +166,7 @@ public final class EditorPanel implements db.e_2 {
                 y2.r_2 tabModifier = g1.y1_2.h(new g1.e1_2(1.0F, true), 44);
                 // Tabs are enabled only while the busy state reports no work in progress. The same
                 // check gates every control in this panel.
-                boolean enabled = !LayoutControls.isBusy(busyState);
+                boolean enabled = !GalleryComposeKt.isBusy(busyState);
                 f4.j_2 role = f4.j_2.a(4);
                 // The click action captures tabIndex. It is rebuilt when composer.d reports a
                 // different index for this slot or composer.P still yields the empty marker;
@@ -174,7 +174,7 @@ public final class EditorPanel implements db.e_2 {
                 boolean indexChanged = composer.d(tabIndex);
                 Object onSelect = composer.P();
                 if (indexChanged || onSelect == empty) {
-                    onSelect = new IndexedPagerAction(tabIndex, pager, 1);
+                    onSelect = new IndexedCallAction(tabIndex, pager, 1);
                     composer.l0(onSelect);
                 }
                 // Tags each tab by position, for example "layout.tool.2" for the third tab.
@@ -195,12 +195,12 @@ public final class EditorPanel implements db.e_2 {
                 long fontSize = i7.b_2.y(14);
                 m4.k_2 defaultWeight = m4.k_2.b;
                 m4.k_2 tabWeight = g0.n_2.i();
-                g2.r6_2.b(translated, null, selected ? EditorWidgets.accentColor() : f3.t_2.c(0.55F, labelColor), fontSize, tabWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                g2.r6_2.b(translated, null, selected ? PhotoImportKt.getContentColor() : f3.t_2.c(0.55F, labelColor), fontSize, tabWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
                 y2.r_2 indicatorSize = g1.y1_2.o(modifier, 24, 3);
                 long indicatorColor;
                 if (selected) {
-                    indicatorColor = EditorWidgets.accentColor();
+                    indicatorColor = PhotoImportKt.getContentColor();
                 } else {
                     int companionRead = f3.t_2.i;
                     indicatorColor = f3.z_2.o();
@@ -255,8 +255,8 @@ public final class EditorPanel implements db.e_2 {
                     }
                     app.film.PhotoBackground type = (app.film.PhotoBackground) entryIterator.next();
                     String typeLabel = type.label;
-                    boolean selected = LayoutControls.settingsOf(settingsState).background == type;
-                    boolean enabled = !LayoutControls.isBusy(busyState);
+                    boolean selected = GalleryComposeKt.readSettings(settingsState).background == type;
+                    boolean enabled = !GalleryComposeKt.isBusy(busyState);
                     float typeWeight;
                     // The PHOTO chip gets weight 1.4 against 1.0 for the others. With the three
                     // types handled below, it takes 1.4 / 3.4, about 41%, of the row width.
@@ -285,7 +285,7 @@ public final class EditorPanel implements db.e_2 {
                     }
                     db.a_2 action = (db.a_2) onSelect;
                     settingsState = heldSettings;
-                    EditorWidgets.chip(typeLabel, selected, enabled, typeModifier, false, action, composer, 0, 16);
+                    PhotoImportKt.TitledActionButton(typeLabel, selected, enabled, typeModifier, false, action, composer, 0, 16);
                 }
                 composer.s();
                 composer.r();
@@ -294,7 +294,7 @@ public final class EditorPanel implements db.e_2 {
                 // dim sliders. background must be non-null here. Any ordinal above 2 throws
                 // d4.e_2, so a new BackgroundType entry needs its own branch before it can be
                 // selected.
-                int backgroundOrdinal = LayoutControls.settingsOf(settingsState).background.ordinal();
+                int backgroundOrdinal = GalleryComposeKt.readSettings(settingsState).background.ordinal();
                 if (backgroundOrdinal != 0) {
                     if (backgroundOrdinal != 1) {
                         if (backgroundOrdinal != 2) {
@@ -310,7 +310,7 @@ public final class EditorPanel implements db.e_2 {
                         // skipped with zero or one. photosState must hold a non-null List.
                         if (((List) photosState.getValue()).size() > 1) {
                             composer.b0(-1544559624);
-                            g1.b_2.a(g1.y1_2.g(modifier), null, s2.i_2.c(-455684440, new StateRowContent(photosState, settings = settingsState, busy = busyState, 1), composer),
+                            g1.b_2.a(g1.y1_2.g(modifier), null, s2.i_2.c(-455684440, new SettingsOrLayoutContent(photosState, settings = settingsState, busy = busyState, 1), composer),
                                     composer, 3078, 6);
                             composer.s();
                         } else {
@@ -321,33 +321,33 @@ public final class EditorPanel implements db.e_2 {
                         }
                         // The percentage text truncates toward zero, so a softness of 0.355 shows
                         // as "35%" and 1.0 as "100%".
-                        float softness = LayoutControls.settingsOf(settings).softness;
+                        float softness = GalleryComposeKt.readSettings(settings).softness;
                         jb.a_2 softnessRange = gb.a_2.u(0.0F, 1.0F);
-                        float softnessValue = LayoutControls.settingsOf(settings).softness;
+                        float softnessValue = GalleryComposeKt.readSettings(settings).softness;
                         float percent = 100;
                         String softnessText = (int) (softnessValue * percent) + "%";
-                        boolean enabled = !LayoutControls.isBusy(busy);
+                        boolean enabled = !GalleryComposeKt.isBusy(busy);
                         // This updater is built only when the slot is empty and is not keyed on
                         // settings. It keeps the settings state it first captured, so settings has
                         // to stay the same state object across recompositions. The same holds for
                         // every other action here that is built under an empty-only check.
                         Object onSoftness = composer.P();
                         if (onSoftness == empty) {
-                            onSoftness = new SettingsUpdater(settings, 6);
+                            onSoftness = new StateSetter(settings, 6);
                             composer.l0(onSoftness);
                         }
-                        EditorWidgets.labeledSlider("\u67d4\u5316", softness, softnessRange, softnessText, enabled, null, (db.c_2) onSoftness, composer, 1572870, 32);
-                        float dim = LayoutControls.settingsOf(settings).dim;
+                        PhotoImportKt.WeightSlider("\u67d4\u5316", softness, softnessRange, softnessText, enabled, null, (db.c_2) onSoftness, composer, 1572870, 32);
+                        float dim = GalleryComposeKt.readSettings(settings).dimming;
                         // dim is limited to 0 through 0.6, so its label tops out at "60%".
                         jb.a_2 dimRange = gb.a_2.u(0.0F, 0.6F);
-                        String dimText = (int) (LayoutControls.settingsOf(settings).dim * percent) + "%";
-                        boolean dimEnabled = !LayoutControls.isBusy(busy);
+                        String dimText = (int) (GalleryComposeKt.readSettings(settings).dimming * percent) + "%";
+                        boolean dimEnabled = !GalleryComposeKt.isBusy(busy);
                         Object onDim = composer.P();
                         if (onDim == empty) {
-                            onDim = new SettingsUpdater(settings, 7);
+                            onDim = new StateSetter(settings, 7);
                             composer.l0(onDim);
                         }
-                        EditorWidgets.labeledSlider("\u538b\u6697", dim, dimRange, dimText, dimEnabled, null, (db.c_2) onDim, composer, 1572870, 32);
+                        PhotoImportKt.WeightSlider("\u538b\u6697", dim, dimRange, dimText, dimEnabled, null, (db.c_2) onDim, composer, 1572870, 32);
                         composer.s();
                     } else {
                         composer.b0(-1544594220);
@@ -370,7 +370,7 @@ public final class EditorPanel implements db.e_2 {
                         // Gradients are matched by position in Palettes.gradients(): gradientIndex
                         // in the settings is that position. Reordering the list changes which
                         // gradient a stored index selects.
-                        Iterator gradientIterator = app.film.Palettes.gradients().iterator();
+                        Iterator gradientIterator = app.film.CardPresets.secondaryPalette.iterator();
                         int gradientIndex = 0;
                         while (gradientIterator.hasNext()) {
                             Object gradientItem = gradientIterator.next();
@@ -388,18 +388,18 @@ public final class EditorPanel implements db.e_2 {
                             // values. The extra modifier branch applies only to the swatch whose
                             // position equals the stored gradientIndex.
                             y2.r_2 swatchModifier = a1.u_2.f(g1.b_2.y(g1.y1_2.h(new g1.e1_2(1.0F, true), 58)
-                                    .e(LayoutControls.settingsOf(settingsState).gradientIndex == gradientIndex ? a1.u_2.i(modifier, 2, EditorWidgets.accentColor(), o1.e_2.a(10)) : modifier), 3),
+                                    .e(GalleryComposeKt.readSettings(settingsState).gradient == gradientIndex ? a1.u_2.i(modifier, 2, PhotoImportKt.getContentColor(), o1.e_2.a(10)) : modifier), 3),
                                     e0.o_2.O(a7.b_2.w(new f3.t_2[]{f3.t_2.a(f3.z_2.d(((Number) gradient.a).longValue())),
                                     f3.t_2.a(f3.z_2.d(((Number) gradient.b).longValue()))}), 0.0F, 0.0F, 14), o1.e_2.a(gradientSpacing), 4);
-                            boolean selected = LayoutControls.settingsOf(settingsState).gradientIndex == gradientIndex;
-                            boolean enabled = !LayoutControls.isBusy(busyState);
+                            boolean selected = GalleryComposeKt.readSettings(settingsState).gradient == gradientIndex;
+                            boolean enabled = !GalleryComposeKt.isBusy(busyState);
                             f4.j_2 role = f4.j_2.a(3);
                             boolean indexChanged = composer.d(gradientIndex);
                             Object onSelect = composer.P();
                             if (indexChanged || onSelect == empty) {
                                 // IndexedSettingsAction takes 2 here for gradients and 1 for solid
                                 // colors. The captured index is the list position.
-                                onSelect = new IndexedSettingsAction(gradientIndex, settingsState, 2);
+                                onSelect = new FrameIndexSetter(gradientIndex, settingsState, 2);
                                 composer.l0(onSelect);
                             }
                             g1.p_2.a(y3.e0_2.q(n1.c_2.b(swatchModifier, selected, enabled, role, (db.a_2) onSelect, 8), "layout.gradient." + gradientIndex), composer,
@@ -432,20 +432,20 @@ public final class EditorPanel implements db.e_2 {
                     // colorIndex must be a valid index into Palettes.solidColors(), or get throws
                     // IndexOutOfBoundsException. The displayed name is the entry's first element,
                     // translated.
-                    String colorName = la.Strings.translate((String) ((pa.g_2) app.film.Palettes.solidColors().get(LayoutControls.settingsOf(settingsState).colorIndex)).a);
+                    String colorName = la.Strings.translate((String) ((pa.g_2) app.film.CardPresets.palette.get(GalleryComposeKt.readSettings(settingsState).color)).a);
                     if (!(weight > 0.0)) {
                         h1.a_2.a("invalid weight; must be greater than zero");
                     }
                     g2.r6_2.b(colorName, new g1.e1_2(1.0F, true), f3.t_2.c(0.65F, labelColor), i7.b_2.y(12), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                    boolean buttonEnabled = !LayoutControls.isBusy(busyState);
+                    boolean buttonEnabled = !GalleryComposeKt.isBusy(busyState);
                     y2.r_2 buttonModifier = g1.y1_2.h(modifier, rowHeight);
                     g1.o1_2 buttonPadding = g1.b_2.d(gap, 2);
                     Object onButton = composer.P();
                     if (onButton == empty) {
                         // The button's action is built on errorState, which for this kind holds
                         // the color dialog state.
-                        onButton = new StateAction(errorState, 23);
+                        onButton = new ImportStateSetter(errorState, 23);
                         composer.l0(onButton);
                     }
                     g2.h4_2.i((db.a_2) onButton, buttonModifier, buttonEnabled, null, null, buttonPadding, EditorLambdas.colorButtonContent, composer, 817889334, 376);
@@ -468,7 +468,7 @@ public final class EditorPanel implements db.e_2 {
                     // a gap of 4 between cells. The values are compared directly with
                     // settings.colorIndex, so they are indices into the solid color list, not grid
                     // positions.
-                    ArrayList colorRows = qa.l_2.T(LayoutControls.colorIndices, 8);
+                    ArrayList colorRows = qa.l_2.T(GalleryComposeKt.gridIndices, 8);
                     int rowCount = colorRows.size();
                     int rowIndex = 0;
                     while (rowIndex < rowCount) {
@@ -511,8 +511,8 @@ public final class EditorPanel implements db.e_2 {
                             k2.t_2.H(x3.g_2.d(), boxPolicy, composer);
                             k2.t_2.H(x3.g_2.f(), cellLocals, composer);
                             a1.d0_2.v(composer, cellKey, composer, composer, cellMaterialized);
-                            boolean selected = LayoutControls.settingsOf(settingsState).colorIndex == colorIndex;
-                            boolean enabled = !LayoutControls.isBusy(busyState);
+                            boolean selected = GalleryComposeKt.readSettings(settingsState).color == colorIndex;
+                            boolean enabled = !GalleryComposeKt.isBusy(busyState);
                             y2.r_2 swatchModifier = g1.b_2.i(g1.y1_2.g(g1.y1_2.s(modifier, 0.0F, cellHeight, 1)), 1.0F);
                             boolean indexChanged = composer.d(colorIndex);
                             Object onSelect = composer.P();
@@ -520,12 +520,12 @@ public final class EditorPanel implements db.e_2 {
                             if (!indexChanged && onSelect != empty) {
                                 heldSettings = settingsState;
                             } else {
-                                onSelect = new IndexedSettingsAction(colorIndex, heldSettings = settingsState, 1);
+                                onSelect = new FrameIndexSetter(colorIndex, heldSettings = settingsState, 1);
                                 composer.l0(onSelect);
                             }
                             db.a_2 action = (db.a_2) onSelect;
                             settingsState = heldSettings;
-                            LayoutControls.colorSwatch(colorIndex, selected, enabled, swatchModifier, action, composer, 3072);
+                            GalleryComposeKt.LayoutColorLabel(colorIndex, selected, enabled, swatchModifier, action, composer, 3072);
                             composer.r();
                         }
                         composer.s();
@@ -560,8 +560,8 @@ public final class EditorPanel implements db.e_2 {
                         break;
                     }
                     app.film.PhotoRatio ratio = (app.film.PhotoRatio) entryIterator.next();
-                    boolean selected = LayoutControls.settingsOf(settingsState).aspectRatio == ratio;
-                    boolean enabled = !LayoutControls.isBusy(busyState);
+                    boolean selected = GalleryComposeKt.readSettings(settingsState).ratio == ratio;
+                    boolean enabled = !GalleryComposeKt.isBusy(busyState);
                     if (!(weight > 0.0)) {
                         h1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -573,7 +573,7 @@ public final class EditorPanel implements db.e_2 {
                         onSelect = new a1.v_2(26, ratio, settingsState);
                         composer.l0(onSelect);
                     }
-                    LayoutControls.aspectRatioOption(ratio, selected, enabled, ratioWeight, (db.a_2) onSelect, composer, 0);
+                    GalleryComposeKt.drawPlaceholderThumb(ratio, selected, enabled, ratioWeight, (db.a_2) onSelect, composer, 0);
                 }
                 composer.s();
                 composer.r();
@@ -601,70 +601,70 @@ public final class EditorPanel implements db.e_2 {
                     // padded chip is selected. Otherwise a scale below 0.9 selects the center chip
                     // and 0.9 or more the close-up chip. For example, padded false with scale 0.9
                     // marks close-up.
-                    boolean centered = !LayoutControls.settingsOf(settingsState).padded && LayoutControls.settingsOf(settingsState).scale < 0.9F;
-                    boolean centerEnabled = !LayoutControls.isBusy(busyState);
+                    boolean centered = !GalleryComposeKt.readSettings(settingsState).lower && GalleryComposeKt.readSettings(settingsState).scale < 0.9F;
+                    boolean centerEnabled = !GalleryComposeKt.isBusy(busyState);
                     y2.r_2 centerModifier = g1.v1_2.a();
                     Object onCenter = composer.P();
                     if (onCenter == empty) {
-                        onCenter = new StateAction(settingsState, 24);
+                        onCenter = new ImportStateSetter(settingsState, 24);
                         composer.l0(onCenter);
                     }
-                    EditorWidgets.chip("\u5c45\u4e2d", centered, centerEnabled, centerModifier, false, (db.a_2) onCenter, composer, 196614, 16);
-                    boolean closeUp = !LayoutControls.settingsOf(settingsState).padded && LayoutControls.settingsOf(settingsState).scale >= 0.9F;
-                    boolean closeUpEnabled = !LayoutControls.isBusy(busyState);
+                    PhotoImportKt.TitledActionButton("\u5c45\u4e2d", centered, centerEnabled, centerModifier, false, (db.a_2) onCenter, composer, 196614, 16);
+                    boolean closeUp = !GalleryComposeKt.readSettings(settingsState).lower && GalleryComposeKt.readSettings(settingsState).scale >= 0.9F;
+                    boolean closeUpEnabled = !GalleryComposeKt.isBusy(busyState);
                     y2.r_2 closeUpModifier = g1.v1_2.a();
                     Object onCloseUp = composer.P();
                     k2.y0_2 closeUpSettings;
                     if (onCloseUp == empty) {
-                        onCloseUp = new StateAction(closeUpSettings = settingsState, 25);
+                        onCloseUp = new ImportStateSetter(closeUpSettings = settingsState, 25);
                         composer.l0(onCloseUp);
                     } else {
                         closeUpSettings = settingsState;
                     }
-                    EditorWidgets.chip("\u8fd1\u666f", closeUp, closeUpEnabled, closeUpModifier, false, (db.a_2) onCloseUp, composer, 196614, 16);
-                    boolean padded = LayoutControls.settingsOf(closeUpSettings).padded;
-                    boolean paddedEnabled = !LayoutControls.isBusy(busyState);
+                    PhotoImportKt.TitledActionButton("\u8fd1\u666f", closeUp, closeUpEnabled, closeUpModifier, false, (db.a_2) onCloseUp, composer, 196614, 16);
+                    boolean padded = GalleryComposeKt.readSettings(closeUpSettings).lower;
+                    boolean paddedEnabled = !GalleryComposeKt.isBusy(busyState);
                     y2.r_2 paddedModifier = g1.v1_2.a();
                     Object onPadded = composer.P();
                     k2.y0_2 paddedSettings;
                     if (onPadded == empty) {
-                        onPadded = new StateAction(paddedSettings = closeUpSettings, 20);
+                        onPadded = new ImportStateSetter(paddedSettings = closeUpSettings, 20);
                         composer.l0(onPadded);
                     } else {
                         paddedSettings = closeUpSettings;
                     }
-                    EditorWidgets.chip("\u7559\u767d", padded, paddedEnabled, paddedModifier, false, (db.a_2) onPadded, composer, 196614, 16);
+                    PhotoImportKt.TitledActionButton("\u7559\u767d", padded, paddedEnabled, paddedModifier, false, (db.a_2) onPadded, composer, 196614, 16);
                     composer.r();
-                    float scale = LayoutControls.settingsOf(paddedSettings).scale;
+                    float scale = GalleryComposeKt.readSettings(paddedSettings).scale;
                     // Scale runs from 0.45 to 0.94 and shows as a truncated percentage, so 0.45
                     // reads "45%".
                     jb.a_2 scaleRange = gb.a_2.u(0.45F, 0.94F);
-                    String scaleText = (int) (LayoutControls.settingsOf(paddedSettings).scale * 100) + "%";
-                    boolean scaleEnabled = !LayoutControls.isBusy(busyState);
+                    String scaleText = (int) (GalleryComposeKt.readSettings(paddedSettings).scale * 100) + "%";
+                    boolean scaleEnabled = !GalleryComposeKt.isBusy(busyState);
                     Object onScale = composer.P();
                     if (onScale == empty) {
-                        onScale = new SettingsUpdater(arrangedSettings = paddedSettings, 3);
+                        onScale = new StateSetter(arrangedSettings = paddedSettings, 3);
                         composer.l0(onScale);
                     } else {
                         arrangedSettings = paddedSettings;
                     }
-                    EditorWidgets.labeledSlider("\u5927\u5c0f", scale, scaleRange, scaleText, scaleEnabled, null, (db.c_2) onScale, composer, 1572870, 32);
+                    PhotoImportKt.WeightSlider("\u5927\u5c0f", scale, scaleRange, scaleText, scaleEnabled, null, (db.c_2) onScale, composer, 1572870, 32);
                     composer.s();
                 } else {
                     arrangedSettings = settingsState;
                     composer.b0(-633647115);
-                    float spacing = LayoutControls.settingsOf(arrangedSettings).spacing;
+                    float spacing = GalleryComposeKt.readSettings(arrangedSettings).spacing;
                     // Spacing is a fraction from 0.012 to 0.06. It is shown multiplied by 1000 and
                     // truncated, so 0.012 reads "12" and 0.06 reads "60".
                     jb.a_2 spacingRange = gb.a_2.u(0.012F, 0.06F);
-                    String spacingText = String.valueOf((int) (LayoutControls.settingsOf(arrangedSettings).spacing * 1000));
-                    boolean spacingEnabled = !LayoutControls.isBusy(busyState);
+                    String spacingText = String.valueOf((int) (GalleryComposeKt.readSettings(arrangedSettings).spacing * 1000));
+                    boolean spacingEnabled = !GalleryComposeKt.isBusy(busyState);
                     Object onSpacing = composer.P();
                     if (onSpacing == empty) {
-                        onSpacing = new SettingsUpdater(arrangedSettings, 4);
+                        onSpacing = new StateSetter(arrangedSettings, 4);
                         composer.l0(onSpacing);
                     }
-                    EditorWidgets.labeledSlider("\u95f4\u8ddd", spacing, spacingRange, spacingText, spacingEnabled, null, (db.c_2) onSpacing, composer, 1572870, 32);
+                    PhotoImportKt.WeightSlider("\u95f4\u8ddd", spacing, spacingRange, spacingText, spacingEnabled, null, (db.c_2) onSpacing, composer, 1572870, 32);
                     composer.s();
                 }
                 y2.r_2 tiltRowModifier = g1.y1_2.g(modifier);
@@ -683,13 +683,13 @@ public final class EditorPanel implements db.e_2 {
                 a1.d0_2.v(composer, a1.d0_2.f(composer, tiltRowPolicy, composer, tiltRowLocals, tiltRowKey), composer, composer, tiltRowMaterialized);
                 String tiltLabel = la.Strings.translate("\u8f7b\u5fae\u503e\u659c");
                 y2.r_2 tiltLabelModifier = g1.v1_2.a();
-                long tiltLabelColor = LayoutControls.labelColor;
+                long tiltLabelColor = GalleryComposeKt.accentColor;
                 g2.r6_2.b(tiltLabel, tiltLabelModifier, tiltLabelColor, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                         262120);
                 // The switch is on whenever tilt is non-null; the tilt value itself is not shown
                 // here.
-                boolean tilted = LayoutControls.settingsOf(arrangedSettings).tilt != null;
-                boolean tiltEnabled = !LayoutControls.isBusy(busyState);
+                boolean tilted = GalleryComposeKt.readSettings(arrangedSettings).tiltSeed != null;
+                boolean tiltEnabled = !GalleryComposeKt.isBusy(busyState);
                 y2.r_2 tiltTagged = y3.e0_2.q(modifier, "layout.tilt");
                 Object tiltSemantics = composer.P();
                 if (tiltSemantics == empty) {
@@ -698,7 +698,7 @@ public final class EditorPanel implements db.e_2 {
                 }
                 y2.r_2 tiltModifier = f4.p_2.c(tiltTagged, (db.c_2) tiltSemantics);
                 // Switch colors: checked track uses the accent color, disabled colors are faded over the surface.
-                long checkedTrack = EditorWidgets.accentColor();
+                long checkedTrack = PhotoImportKt.getContentColor();
                 long checkedThumb = g2.v0_2.c(j2.a0_2.o, composer);
                 // The same transparent border is passed for both the checked and the disabled
                 // checked border.
@@ -728,7 +728,7 @@ public final class EditorPanel implements db.e_2 {
                         disabledUncheckedBorder, disabledUncheckedIcon);
                 Object onTilt = composer.P();
                 if (onTilt == empty) {
-                    onTilt = new SettingsUpdater(arrangedSettings, 5);
+                    onTilt = new StateSetter(arrangedSettings, 5);
                     composer.l0(onTilt);
                 }
                 g2.b6_2.a(tilted, (db.c_2) onTilt, tiltModifier, tiltEnabled, switchColors, composer, 48, 72);
@@ -767,22 +767,22 @@ public final class EditorPanel implements db.e_2 {
                     // "01/20" and 19 reads "20/20". The total of 20 is fixed in the format and not
                     // taken from creativeBriefs().
                     String briefTitle = String.format("%02d/20 \u00b7 Creative Briefs",
-                            Arrays.copyOf(new Object[]{Integer.valueOf(LayoutControls.settingsOf(arrangedSettings).briefIndex + 1)}, 1));
+                            Arrays.copyOf(new Object[]{Integer.valueOf(GalleryComposeKt.readSettings(arrangedSettings).card + 1)}, 1));
                     long briefTitleSize = i7.b_2.y(12);
                     m4.k_2 defaultBriefWeight = m4.k_2.b;
                     g2.r6_2.b(briefTitle, null, 0L, briefTitleSize, g0.n_2.i(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                             0, 262062);
                     // briefIndex must be a valid index into Palettes.creativeBriefs(), or get
                     // throws IndexOutOfBoundsException.
-                    g2.r6_2.b(mb.q_2.u((String) app.film.Palettes.creativeBriefs().get(LayoutControls.settingsOf(arrangedSettings).briefIndex), '\n', ' '), null, f3.t_2.c(0.65F, tiltLabelColor),
+                    g2.r6_2.b(mb.q_2.u((String) app.film.CardPresets.wishes.get(GalleryComposeKt.readSettings(arrangedSettings).card), '\n', ' '), null, f3.t_2.c(0.65F, tiltLabelColor),
                             i7.b_2.y(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.r();
                     Object onNextBrief = composer.P();
                     if (onNextBrief == empty) {
-                        onNextBrief = new StateAction(arrangedSettings, 22);
+                        onNextBrief = new ImportStateSetter(arrangedSettings, 22);
                         composer.l0(onNextBrief);
                     }
-                    g2.h4_2.i((db.a_2) onNextBrief, null, !LayoutControls.isBusy(busyState), null, null, null, EditorLambdas.nextBriefContent, composer, 805306374, 506);
+                    g2.h4_2.i((db.a_2) onNextBrief, null, !GalleryComposeKt.isBusy(busyState), null, null, null, EditorLambdas.nextBriefContent, composer, 805306374, 506);
                     composer.r();
                 } else {
                     composer.b0(-652299567);
@@ -827,7 +827,7 @@ public final class EditorPanel implements db.e_2 {
         switch (selector) {
             case 0:
                 {
-                    app.payment.PhotoRecord photo = (app.payment.PhotoRecord) pagerObject;
+                    app.payment.GalleryPhoto photo = (app.payment.GalleryPhoto) pagerObject;
                     String placeholder = (String) styleObject;
                     db.a_2 onClose = (db.a_2) captionObject;
                     k2.s_2 composer = (k2.s_2) composerArg;
@@ -882,7 +882,7 @@ public final class EditorPanel implements db.e_2 {
                         long titleSize = i7.b_2.y(20);
                         g2.r6_2.b(title, titleWeight, AppTheme.primaryText, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262120);
-                        g2.h4_2.i(onClose, null, false, null, null, null, EditorLambdas.closeButtonContent, composer, 805306368, 510);
+                        g2.h4_2.i(onClose, null, false, null, null, null, PhotoImportLambdas.closeIcon, composer, 805306368, 510);
                         composer.p(true);
                         // Date style 2 is DateFormat.MEDIUM and time style 3 is DateFormat.SHORT.
                         // The locale is Simplified Chinese when eb.k_2.b matches languageTag()
@@ -890,7 +890,7 @@ public final class EditorPanel implements db.e_2 {
                         // since the epoch, as Date expects.
                         String dateText = DateFormat.getDateTimeInstance(2, 3,
                                 eb.k_2.b(la.Strings.languageTag(), "zh-Hans") ? Locale.SIMPLIFIED_CHINESE : Locale.US)
-                                .format(new Date(photo.takenAt));
+                                .format(new Date(photo.createdAt));
                         long secondary = AppTheme.secondaryText;
                         g2.r6_2.b(dateText, null, secondary, i7.b_2.y(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
@@ -1140,7 +1140,7 @@ public final class EditorPanel implements db.e_2 {
             default:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) pagerObject;
-                    app.payment.ConsentRepository repository = (app.payment.ConsentRepository) styleObject;
+                    app.payment.StartupPrivacyStore repository = (app.payment.StartupPrivacyStore) styleObject;
                     k2.y0_2 resultState = (k2.y0_2) captionObject;
                     k2.s_2 composer = (k2.s_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -1152,7 +1152,7 @@ public final class EditorPanel implements db.e_2 {
                         k2.y0_2 policy = textState;
                         // Enabled only once a policy has loaded, blocked is false and no save is
                         // running.
-                        boolean enabled = (app.payment.PrivacyPolicy) policy.getValue() != null && !(Boolean) params.getValue()
+                        boolean enabled = (app.payment.PrivacyConsentState) policy.getValue() != null && !(Boolean) params.getValue()
                                 && !(Boolean) saving.getValue();
                         y2.r_2 tagged = y3.e0_2.q(modifier, "privacy.accept");
                         // The single | makes every composer check run on each pass. With || the

@@ -4,8 +4,8 @@ import i18n.Strings;
 import java.io.Serializable;
 import java.util.ArrayList;
 import app.film.FilmFrame;
-import model.Paper;
-import viewmodel.PaperViewModel;
+import app.film.FilmPaper;
+import app.account.AccountState;
 
 public final class FilmCardContent implements db.g_2 {
     public final int variant;
@@ -64,8 +64,8 @@ public final class FilmCardContent implements db.g_2 {
                 {
                     String selectedId = (String) content;
                     db.c_2 onSelect = (db.c_2) first;
-                    PaperViewModel viewModel = (PaperViewModel) second;
-                    Paper paper = (Paper) arg1;
+                    AccountState viewModel = (AccountState) second;
+                    FilmPaper paper = (FilmPaper) arg1;
                     y2.r_2 cardModifier = (y2.r_2) arg2;
                     k2.s_2 composer = (k2.s_2) arg3;
                     int changed = (Integer) arg4;
@@ -165,11 +165,11 @@ public final class FilmCardContent implements db.g_2 {
                     k2.t_2.H(setLocals, columnLocals, composer);
                     a1.d0_2.p(columnKey, composer, setCompositeKey, composer, applyNode);
                     k2.t_2.H(setModifier, columnMaterialized, composer);
-                    String name = paper.title();
+                    String name = paper.localizedTitle();
                     long nameSize = i7.b_2.y(13);
                     String nameTag = "film.pack.name." + id;
                     y2.o_2 modifier = y2.o_2.a;
-                    FilmScreens.PaperName(name, y3.e0_2.q(modifier, nameTag), nameSize, 0L, composer, 384, 8);
+                    CameraEditScreens.showCaption(name, y3.e0_2.q(modifier, nameTag), nameSize, 0L, composer, 384, 8);
                     k2.h1_2 localLanguage = Strings.localLanguage;
                     StringBuilder builder;
                     String suffix;
@@ -177,7 +177,7 @@ public final class FilmCardContent implements db.g_2 {
                     // The plain pack is checked first, so it shows its frame count and suffix even
                     // when it is selected.
                     if (eb.k_2.b(id, "plain-frames-640")) {
-                        int size = paper.frames().size();
+                        int size = paper.frames.size();
                         builder = new StringBuilder();
                         // For example, 12 frames give "12" followed by the suffix literal.
                         builder.append(size);
@@ -188,7 +188,7 @@ public final class FilmCardContent implements db.g_2 {
                         // of a count.
                         details = "\u5f53\u524d\u5c55\u793a";
                     } else {
-                        int size = paper.frames().size();
+                        int size = paper.frames.size();
                         builder = new StringBuilder();
                         builder.append(size);
                         suffix = " \u6b3e\u8fb9\u6846";
@@ -206,7 +206,7 @@ public final class FilmCardContent implements db.g_2 {
                     composer.p(true);
                     composer.p(true);
                     y2.j_2 badgeAlignment = y2.c_2.c;
-                    FilmScreens.PaperBadge(viewModel, paper, g1.b_2.y(g1.u_2.a.a(modifier, badgeAlignment), 5),
+                    CameraEditScreens.showProBadge(viewModel, paper, g1.b_2.y(g1.u_2.a.a(modifier, badgeAlignment), 5),
                             composer, paperChanged);
                     // Matches the e0 at the card root. The badge is the last child before it.
                     composer.p(true);

@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import model.PhotoSignature
+import app.film.Signature as PhotoSignature
 import app.film.SignaturePlacement
 import model.SubmitResult
-import render.ImageRenderer
-import app.util.BitmapRotator
+import app.livephoto.FilmRenderer as ImageRenderer
+import app.errors.describeError
 
 suspend fun CoroutineScope.MediaPipelinePersistence(
     frame: Bitmap?,
     repairPreviewFilterBatch: MutableMap<String, ImportThumbnail>,
     bitmap: MutableState<Bitmap?>,
-    editor: MutableState<EditSettings?>,
-    photoEntries: MutableState<List<PhotoEntry>>,
+    editor: MutableState<EditorState?>,
+    photoEntries: MutableState<List<ImportBatchEntry>>,
     persistence: MutableState<String>,
     targetSignature: MutableState<PhotoSignature>,
     targetPlacement: MutableState<SignaturePlacement>,
@@ -84,7 +84,7 @@ suspend fun BackgroundTaskPersistence(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        errorMessage.value = BitmapRotator.messageOf(error)
+        errorMessage.value = describeError(error)
     } finally {
         // Runs on success, failure and cancellation.
         loading.value = false
@@ -94,7 +94,7 @@ suspend fun BackgroundTaskPersistence(
 suspend fun PreviewWatermarkStatePersistence(
     previewKey: PhotoPreviewComposition,
     loader: PreviewLoader,
-    previewState: WatermarkPreviewRequest,
+    previewState: EditorState,
     renderedBitmap: MutableState<Bitmap?>,
     cachedPreviewKey: MutableState<PhotoPreviewComposition?>,
     loading: MutableState<Boolean>,
@@ -124,10 +124,10 @@ suspend fun PreviewWatermarkStatePersistence(
         // The key is rebuilt from previewState rather than previewKey, so later cache hits need
         // the two to match.
         cachedPreviewKey.value = PhotoPreviewComposition(
-            previewState.photoId,
-            previewState.watermark,
-            previewState.offsetX,
-            previewState.offsetY
+            previewState.frame,
+            previewState.settings,
+            previewState.placement,
+            previewState.photoQuarterTurns
         )
     } catch (error: CancellationException) {
         throw error

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.account.AccountState;
 import app.account.InitialLoadCoroutine;
 import app.film.BeautySettings;
-import app.payment.ProfileState;
+import app.payment.UpdateSource;
 import java.util.List;
 import java.util.Map;
 import k2.y0_2;
@@ -36,7 +36,7 @@ public final class ImportEffectAction2 implements Function0 {
       this.thirdState = thirdState;
    }
 
-   public ImportEffectAction2(Context context, CoroutineScope scope, y0_2 firstState, ProfileState profile, y0_2 secondState, y0_2 thirdState) {
+   public ImportEffectAction2(Context context, CoroutineScope scope, y0_2 firstState, UpdateSource profile, y0_2 secondState, y0_2 thirdState) {
       this.variant = 0;
       this.subject = scope;
       this.firstState = firstState;
@@ -76,7 +76,7 @@ public final class ImportEffectAction2 implements Function0 {
       switch(this.variant) {
       case 0: {
          CoroutineScope scope = (CoroutineScope)this.subject;
-         ProfileState profile = (ProfileState)this.owner;
+         UpdateSource profile = (UpdateSource)this.owner;
          ob.w_2.v(scope, null, new androidx.lifecycle.h0_2(profile, this.secondState, this.thirdState, this.firstState, null, 5), 3);
          break;
       }

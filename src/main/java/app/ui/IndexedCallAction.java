@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Calls h on the selector with the index fixed at construction.
  */
-public final class IndexedCallAction implements Function0 {
+public final class IndexedCallAction implements db.a_2 {
     public final int kind;
     public final int $i;
     public final k2.e1_2 $selector;
@@ -15,6 +15,10 @@ public final class IndexedCallAction implements Function0 {
         this.kind = kind;
         this.$i = i;
         this.$selector = selector;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 class PhotoRepository(
     val context: Context,
 ) {
-    private val rawPhotos: MutableState<List<GalleryPhoto>> = mutableStateOf(emptyList())
+    @JvmField internal val rawPhotos: MutableState<List<GalleryPhoto>> = mutableStateOf(emptyList())
     // Number of photos shown; grows in pages of 120.
-    private val visibleCount: MutableIntState = mutableIntStateOf(120)
+    @JvmField internal val visibleCount: MutableIntState = mutableIntStateOf(120)
     private val visiblePhotos: State<List<GalleryPhoto>> = derivedStateOf {
         rawPhotos.value.take(visibleCount.intValue)
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 /**
  * Loads preview bitmaps for collected frame lists.
  */
-internal class PreviewLoader(
+class PreviewLoader(
     private val mutex: Mutex,
     private val context: Context,
     private val config: Document,

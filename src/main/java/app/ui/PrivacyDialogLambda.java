@@ -131,7 +131,7 @@ public final class PrivacyDialogLambda implements Function2 {
                     // The dialog is laid over the full-size background box emitted just above.
                     Button.alertDialog(onDismiss, i_2.c(1488139341, editorPanel, s5), q,
                             i_2.c(1218973963, new ScreenLambda(21, (Function0) this.action, startX), s5),
-                            ButtonDefaults.dialogIcon,
+                            DialogTexts.privacyTitle,
                             i_2.c(815225896, new ScreenContentLambda((q0_2) this.controller, this.contentState, startX, this.visibleState, this.selectionState, this.holder, 4), s5),
                             null, 0L, 0L, 0L, j, 0.0f, null, s5, 1772982, 48, 14224);
                     break;

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import app.account.AccountState;
-import app.film.BeautyOption;
+import app.film.BeautySettings;
 import app.film.Document;
 import app.film.PhotoLayoutSettings;
 import app.i18n.StringResources;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements db.e_2 {
      * This constructor ignores its variant argument and always stores 0, so it can only build the
      * beauty panel body.
      */
-    public ScreenContentLambda(BeautyOption option, String title, db.c_2 onChange, db.a_2 onFirst, db.a_2 onSecond,
+    public ScreenContentLambda(BeautySettings option, String title, db.c_2 onChange, db.a_2 onFirst, db.a_2 onSecond,
             db.a_2 onThird, int variant) {
         this.variant = 0;
         this.first = option;
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements db.e_2 {
         switch (variant) {
             case 0:
                 {
-                    BeautyOption option = (BeautyOption) first;
+                    BeautySettings option = (BeautySettings) first;
                     String title = (String) second;
                     db.c_2 onChange = (db.c_2) third;
                     db.a_2 onFirst = (db.a_2) fourth;
@@ -79,14 +79,14 @@ public final class ScreenContentLambda implements db.e_2 {
                     k2.s_2 composer = (k2.s_2) o1;
                     // Variant 0 never tests changed and ignores o2. It always calls beautyPanel
                     // with K(24577).
-                    ScreenComposables.beautyPanel(option, title, onChange, onFirst, onSecond, onThird, composer,
+                    CameraEditScreens.beautyPanel(option, title, onChange, onFirst, onSecond, onThird, composer,
                             k2.t_2.K(24577));
                     return unit;
                 }
             case 1:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    c1.u1_2 host = (c1.u1_2) second;
+                    app.media.CameraSettings host = (app.media.CameraSettings) second;
                     AccountState account = (AccountState) third;
                     k2.y0_2 visibleState = (k2.y0_2) fourth;
                     k2.y0_2 busyState = (k2.y0_2) fifth;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements db.e_2 {
                             // This is the only button whose third argument is computed. It is the
                             // negation of muted(busyState), and the last mask is 506 instead of
                             // 510.
-                            g2.h4_2.i((db.a_2) action, null, !ScreenComposables.muted(busyState), null, null, null,
+                            g2.h4_2.i((db.a_2) action, null, !CameraEditScreens.isBusy(busyState), null, null, null,
                                     ScreenLambdas.CallbackButtonLabel, composer, 805306368, 506);
                         } else {
                             composer.b0(1463940494);
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements db.e_2 {
                         // slot, the stored callbacks keep the earlier ones.
                         Object onSelect = composer.P();
                         if (onSelect == empty) {
-                            onSelect = new ActionCallback(selectedState, 8);
+                            onSelect = new StateSetter(selectedState, 8);
                             composer.l0(onSelect);
                         }
                         db.c_2 onSelectCallback = (db.c_2) onSelect;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements db.e_2 {
                         }
                         // busyState true disables the box. For example, a busy value of true
                         // passes enabled = false.
-                        SingleContainerFrame.photoBox(bitmap, mode, photos, layout, enabled, selected,
+                        GalleryComposeKt.PhotoGridItem(bitmap, mode, photos, layout, enabled, selected,
                                 onSelectCallback, (db.e_2) onSwap, composer, 14155776);
                         composer.p(true);
                         k2.h1_2 localStrings = StringResources.LocalStrings;

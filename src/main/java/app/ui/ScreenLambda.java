@@ -240,7 +240,7 @@ public final class ScreenLambda implements db.c_2 {
                 return transition;
             }
             case 27: {
-                OptionEntry entry = (OptionEntry) value;
+                app.film.Development entry = (app.film.Development) value;
                 eb.k_2.paramNotNull("it", entry);
                 return entry.value;
             }

@@ -165,11 +165,11 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                         // Only the selected photo gets the border of width 2. The bare companion
                         // adds nothing when chained with then.
                         if (isSelected) {
-                            border = ElementPainter.border(modifierCompanion, 2, PhotoImportColors.selectedBorder, Dp.of(cornerRadius));
+                            border = ElementPainter.border(modifierCompanion, 2, PhotoImportKt.ContentColor, Dp.of(cornerRadius));
                         } else {
                             border = modifierCompanion;
                         }
-                        r_2 modifier = padded.then(border);
+                        r_2 modifier = padded.e(border);
                         // Photos cannot be picked while settings are shown.
                         boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
                         j_2 contentScale = new j_2(3);

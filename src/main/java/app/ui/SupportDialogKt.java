@@ -462,7 +462,7 @@ public abstract class SupportDialogKt {
                 SignatureEditorDialog(model, editing, (db.a_2) closeSlot, null, composer, dirty & 0xe | 0x40, 8);
                 composer.p(false);
             }
-            CommonLayouts.FullScreenBox(a1.u_2.g(g1.y1_2.c, AppTheme.background, f3.z_2.b), false, false,
+            CameraEditScreens.showFrameDialog(a1.u_2.g(g1.y1_2.c, AppTheme.background, f3.z_2.b), false, false,
                     s2.i_2.c(-1394681174,
                     new SignatureScreenContent(model, openMembership, coroutineScope, membershipDialog, hintState,
                     resolvedOnSaved, editingSignature, pendingSignature, creatingSignature, close), composer),
@@ -1193,7 +1193,7 @@ public abstract class SupportDialogKt {
                     boolean queryEnabled = !paying && !anyLoading;
                     y2.r_2 queryModifier = y3.e0_2.q(baseModifier, "support.query." + channelTag);
                     g2.h4_2.i((db.a_2) querySlot, queryModifier, queryEnabled, null, null, null,
-                            DialogTexts.queryLabel, composer, 805306368, 504);
+                            AuthScreens.lambda116, composer, 805306368, 504);
                 } else {
                     composer.b0(1523622392);
                 }

@@ -1,0 +1,27 @@
+package a2;
+
+/**
+ * Merged one-argument callbacks of the app over one state, chosen by kind. Kind 17 stores the
+ * chosen frame of the film pager (FilmCardContent). Kinds without a case here are not written yet
+ * and fail loudly.
+ */
+public final class m0 implements db.c_2 {
+    private final k2.y0_2 state;
+    private final int kind;
+
+    public m0(k2.y0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        switch (kind) {
+            case 17:
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("a2.m0 kind " + kind);
+        }
+    }
+}

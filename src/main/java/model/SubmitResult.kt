@@ -1,0 +1,4 @@
+package model
+
+/** The answer of a submitted form: [value] is what the form's result state shows. */
+class SubmitResult(val value: Any?)

@@ -4,6 +4,7 @@ package c
 import android.os.CancellationSignal
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import com.torteren.photo.epolar.MainActivity
 
@@ -21,7 +22,7 @@ class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 val hoverState = first as MutableState<Any?>
-                (hoverState.value as HoverInteraction.Enter?)?.let { (second as e1.i_2).a(HoverInteraction.Exit(it)) }
+                (hoverState.value as HoverInteraction.Enter?)?.let { (second as MutableInteractionSource).tryEmit(HoverInteraction.Exit(it)) }
                 hoverState.value = null
             }
             12 -> (first as y0.e0_2).real.removeAnimation((second as y0.c0_2).state as InfiniteTransition.TransitionAnimationState<*, *>)

@@ -283,6 +283,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     val orientation get() = orientationState.value
     val isTorchEnabled get() = torchState.value != null
     fun isReady() = ready
+    fun isAudioReady() = imageReader?.encoding == true
 
     fun applyExposureCompensation(value: Float): Float {
         val current = camera

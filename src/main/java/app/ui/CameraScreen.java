@@ -269,7 +269,7 @@ public final class CameraScreen implements db.e_2 {
                     db.a_2 onReset;
                     // When resetEnabled is false, beautyPanel receives a null onReset. An empty
                     // b0/s group is still emitted so both paths stay balanced.
-                    if ((Boolean) session.resetEnabled.getValue()) {
+                    if ((Boolean) session.beautyConsent.getValue()) {
                         composer.b0(209784908);
                         boolean resetChanged = composer.h(session);
                         Object resetCached = composer.P();
@@ -661,7 +661,7 @@ public final class CameraScreen implements db.e_2 {
                     Object clickCached = composer.P();
                     DragState tracker = this.tracker;
                     if (clickChanged5 || clickCached == emptyMarker) {
-                        clickCached = new ShutterClickAction(tracker, retryPolicy, burst, session, settings, audio, mirror, controller, context, scope, onFlip, onDone, onPick, lockedFlag,
+                        clickCached = new OverscrollHost(tracker, retryPolicy, burst, session, settings, audio, mirror, controller, context, scope, onFlip, onDone, onPick, lockedFlag,
                                 onCancel, preview, zoomState, sheetState, weight, onZoom, onFocus, strings, lightState);
                         composer.l0(clickCached);
                     }
@@ -671,7 +671,7 @@ public final class CameraScreen implements db.e_2 {
                     boolean stateChanged = composer.g(dark) | composer.g(pending) | composer.g(mirror) | composer.h(session);
                     Object stateCached = composer.P();
                     if (stateChanged || stateCached == emptyMarker) {
-                        stateCached = new ShutterStateCallback(dark, pending, mirror, tracker, session, preview);
+                        stateCached = new CameraStatusSemantics(dark, pending, mirror, tracker, session, preview);
                         composer.l0(stateCached);
                     }
                     y2.r_2 shutterModifier = f4.p_2.c(shutterClickable, (db.c_2) stateCached);
@@ -752,7 +752,7 @@ public final class CameraScreen implements db.e_2 {
                     g2.h4_2.e((db.a_2) switchCached,
                             a1.u_2.f(c3.h_2.i(g1.y1_2.n(modifier, 44), size3, o1.e_2.c(), 28),
                             e0.o_2.O(a7.b_2.w(new f3.t_2[]{f3.t_2.a(f3.z_2.d(4283918159L)),
-                            f3.t_2.a(f3.z_2.d(4281154091L))}), 0.0F, 0.0F, 14), o1.e_2.c(), 4), !locked, null, null, AuthScreens.composableY,
+                            f3.t_2.a(f3.z_2.d(4281154091L))}), 0.0F, 0.0F, 14), o1.e_2.c(), 4), !locked, null, null, AuthScreens.lambda25,
                             composer, 1572870, 56);
                     // Closes the flip icon box. The spacer and label that follow stay inside the
                     // flip column.

@@ -21,7 +21,7 @@ import ui.input.HashUtils;
  * Accessibility semantics for the shutter: a content description from the camera state, and a
  * status text from the phase.
  */
-public final class CameraStatusSemantics implements Consumer {
+public final class CameraStatusSemantics implements db.c_2 {
     public final boolean isClosed;
     public final boolean isFull;
     public final boolean canShoot;
@@ -39,8 +39,8 @@ public final class CameraStatusSemantics implements Consumer {
         this.doubleExposure = doubleExposure;
     }
 
-    @Override  // db.Consumer
-    public Object invoke(Object receiver) {
+    @Override  // db.c_2
+    public Object j(Object receiver) {
         String status;
         z_2 semanticsScope = (z_2)receiver;
         eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);

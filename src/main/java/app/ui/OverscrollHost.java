@@ -19,7 +19,7 @@ import k2.y0_2;
  * Holds every argument for a later capturePhoto call. The booleans are fixed at construction. The
  * MutableState fields are passed as holders, so capturePhoto sees their values at call time.
  */
-public final class OverscrollHost implements ActionCallback {
+public final class OverscrollHost implements db.a_2 {
     public final DragState dragState;
     public final CameraSettings cameraSettings;
     public final boolean enabled;
@@ -39,8 +39,8 @@ public final class OverscrollHost implements ActionCallback {
     public final d1_2 actionState;
     public final y0_2 pressed;
     public final e1_2 densityProvider;
-    public final ContentSetter contentSetter;
-    public final ComposeLambda4 composeLambda;
+    public final db.h_2 contentSetter;
+    public final db.g_2 composeLambda;
     public final FilmRenderer filmRenderer;
     public final y0_2 expanded;
 
@@ -48,7 +48,7 @@ public final class OverscrollHost implements ActionCallback {
      * Many parameters share the MutableState type, so swapping two still compiles but routes the
      * wrong state. The order must match the call in invoke.
      */
-    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, y0_2 selectedIndex, y0_2 scrollOffset, y0_2 dragging, y0_2 pageCount, y0_2 pendingAction, y0_2 lastTapped, d1_2 actionState, y0_2 pressed, e1_2 densityProvider, ContentSetter contentSetter, ComposeLambda4 composeLambda, FilmRenderer filmRenderer, y0_2 expanded) {
+    public OverscrollHost(DragState dragState, CameraSettings cameraSettings, boolean enabled, AccountState accountState, CameraController cameraController, boolean visible, boolean active, BeautySettings beautySettings, Context context, CoroutineScope scope, y0_2 selectedIndex, y0_2 scrollOffset, y0_2 dragging, y0_2 pageCount, y0_2 pendingAction, y0_2 lastTapped, d1_2 actionState, y0_2 pressed, e1_2 densityProvider, db.h_2 contentSetter, db.g_2 composeLambda, FilmRenderer filmRenderer, y0_2 expanded) {
         this.dragState = dragState;
         this.cameraSettings = cameraSettings;
         this.enabled = enabled;
@@ -75,7 +75,7 @@ public final class OverscrollHost implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Forwards the fields in constructor order and always returns Unit, whatever capturePhoto
         // does.
         CameraEditScreens.capturePhoto(this.dragState, this.cameraSettings, this.enabled, this.accountState, this.cameraController, this.visible, this.active, this.beautySettings, this.context, this.scope, this.selectedIndex, this.scrollOffset, this.dragging, this.pageCount, this.pendingAction, this.lastTapped, this.actionState, this.pressed, this.densityProvider, this.contentSetter, this.composeLambda, this.filmRenderer, this.expanded);

@@ -551,7 +551,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // The final progress is passed to the callback directly before the relay
                         // is cancelled. An exception from the callback is handled like a worker
                         // failure.
-                        callback.invoke(progress.getValue())
+                        callback.invoke(progress.value)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -894,7 +894,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // The database record is best effort. A failure there does not stop the Uri from
                 // being returned.
                 runCatching {
-                    PhotoDatabase.getInstance(context).record(uri, metadata, null)
+                    PhotoDatabase.getInstance(context).insertPhoto(uri, metadata, null)
                 }
                 file.delete()
                 return uri
@@ -922,8 +922,8 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             target = second as MutableState<Any?>
                             val account = saved as AccountState
                             // Surrounding whitespace is trimmed before the code is sent.
-                            val code = StringExtensions.trim(input.getValue() as String).toString()
-                            val sessionId = (receiver as Session).id
+                            val code = StringExtensions.trim(input.value as String).toString()
+                            val sessionId = (receiver as Session).userId
                             held = target
                             label = 1
                             response = account.redeem(code, sessionId, this)
@@ -932,21 +932,21 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             }
                         }
                         // The input is cleared only after a successful redemption.
-                        target.setValue(response as GiftRedemption)
-                        input.setValue("")
+                        target.value = response as GiftRedemption
+                        input.value = ""
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so it is never shown as an error.
                         throw e
                     } catch (e: Exception) {
-                        (first as MutableState<Any?>).setValue(describeError(e))
+                        (first as MutableState<Any?>).value = describeError(e)
                     }
                 } catch (e: Throwable) {
                     // busy is reset on every exit, including cancellation and throwables that are
                     // not Exceptions.
-                    busy.setValue(false)
+                    busy.value = false
                     throw e
                 }
-                busy.setValue(false)
+                busy.value = false
                 return Unit.INSTANCE
             }
             else -> {

@@ -4,7 +4,7 @@ package d3
 import androidx.compose.ui.focus.FocusManager
 
 interface l_2 : FocusManager {
-    class Of(val manager: FocusManager) : p_2, FocusManager by manager
+    class Of(val manager: FocusManager) : p_2(), FocusManager by manager
 
     companion object {
         @JvmStatic fun wrap(manager: FocusManager?): l_2? = if (manager == null || manager is l_2) manager as l_2? else Of(manager)

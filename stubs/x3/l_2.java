@@ -1,8 +1,11 @@
-// Adapter for the androidx.compose.ui.node helpers on a DelegatableNode (compose ui 1.7.6): observeReads, requireView, requireLayoutNode's density, requireLayoutCoordinates, MutableVector pop, findNearestAncestor, invalidateDraw, invalidateSemantics.
+// Adapter for the androidx.compose.ui.node helpers on a DelegatableNode (compose ui 1.7.6): observeReads, currentValueOf (LocalPinnableContainer's value as a k1.j0_2), requireView, requireLayoutNode (as x3.g0_2), requireLayoutCoordinates, MutableVector pop, findNearestAncestor, invalidateDraw, invalidateSemantics.
 package x3;
 
 import android.view.View;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
@@ -25,6 +28,15 @@ public final class l_2 {
         return TraversableNodeKt.findNearestAncestor(node, key);
     }
 
+    public static <T> T h(CompositionLocalConsumerModifierNode node, CompositionLocal<T> local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static k1.j0_2 h(CompositionLocalConsumerModifierNode node, v3.b1_2 local) {
+        androidx.compose.ui.layout.PinnableContainer container = CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.local);
+        return container == null ? null : new k1.j0_2(container);
+    }
+
     public static void k(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
     }
@@ -39,7 +51,7 @@ public final class l_2 {
     }
 
     public static g0_2 v(DelegatableNode node) {
-        return new g0_2(u4.c_2.wrap(DelegatableNodeKt.requireDensity(node)));
+        return new g0_2(DelegatableNodeKt.requireLayoutNode(node));
     }
 
     public static Modifier.Node e(m2.e_2 vector) {

@@ -1,4 +1,4 @@
 // Adapter for androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode (foundation 1.7.6, internal): the real node, held.
 package y1
 
-class l_2(@JvmField val node: Any)
+open class l_2(@JvmField val node: Any)

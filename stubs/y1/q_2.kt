@@ -4,7 +4,7 @@ package y1
 import android.view.View
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 
-class q_2(@JvmField val request: PlatformTextInputMethodRequest) : PlatformTextInputMethodRequest by request {
+open class q_2(@JvmField val request: PlatformTextInputMethodRequest) : PlatformTextInputMethodRequest by request {
     constructor(view: View, localToScreen: a_2, inputMethodManager: j_2) : this(create(view, localToScreen, inputMethodManager.a as View))
 
     companion object {

@@ -3,7 +3,7 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Color
 
-class Paint(@JvmField val paint: androidx.compose.ui.graphics.Paint) {
+open class Paint(@JvmField val paint: androidx.compose.ui.graphics.Paint) {
     fun setColor(color: Long) {
         paint.color = Color(color.toULong())
     }

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.gestures.ScrollingLogic (foundation 1.7.6, final; its members reached through access methods and reflection): mode is latestScrollSource, edgeState the overscroll effect, scrollable the ScrollableState, spec the outer ScrollScope, scrollScope the NestedScrollScope, ownerRef the performScrollForOverscroll lambda; fling is performScroll, dispatchScroll scrollByWithOverscroll.
+// Adapter for androidx.compose.foundation.gestures.ScrollingLogic (foundation 1.7.6, final; its members reached through access methods and reflection): mode is latestScrollSource, edgeState the overscroll effect, scrollable the ScrollableState, spec the outer ScrollScope, scrollScope the NestedScrollScope, ownerRef the performScrollForOverscroll lambda; k its outerStateScope (live); fling is performScroll, dispatchScroll scrollByWithOverscroll.
 package app.media;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -80,6 +80,14 @@ public final class OverscrollHost {
 
     public long dispatchScroll(Object scope, long delta, int source) {
         return (Long) call(scope.getClass(), scope, "scrollByWithOverscroll-OzD1aCk", delta, source);
+    }
+
+    public ScrollScope getK() {
+        return (ScrollScope) call(ScrollingLogic.class, null, "access$getOuterStateScope$p", real);
+    }
+
+    public void setK(ScrollScope scope) {
+        call(ScrollingLogic.class, null, "access$setOuterStateScope$p", real, scope);
     }
 
     public long toOffset(float value) {

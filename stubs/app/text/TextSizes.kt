@@ -36,9 +36,9 @@ object TextSizes {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun lazyRow(
-        changed: Int, defaults: Int, contentPadding: Any?, verticalAlignment: Any?, content: Function1<*, *>,
-        horizontalArrangement: Arrangement.Horizontal?, flingBehavior: Any?, state: app.lists.CameraState?,
-        composer: Composer, overscrollEffect: Any?, modifier: Modifier?, userScrollEnabled: Boolean,
+        changed: Int, defaults: Int, flingBehavior: Any?, overscrollEffect: Any?, content: Function1<*, *>,
+        horizontalArrangement: Arrangement.Horizontal?, contentPadding: Any?, state: app.lists.CameraState?,
+        composer: Composer, verticalAlignment: Any?, modifier: Modifier?, userScrollEnabled: Boolean,
     ) {
         val body: @Composable () -> Unit = {
             LazyRow(

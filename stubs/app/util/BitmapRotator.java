@@ -1,4 +1,4 @@
-// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt; readAll is kotlin.io Reader.readText (kotlin-stdlib 2.2.21). rotate is the app's quarter-turn rotation (app.util.BitmapTurns).
+// Adapter for an R8-merged static holder under a made-up name; these members are material icon getters and an icon cache (material icons 1.7.6): Save and SaveAlt; readAll is kotlin.io Reader.readText (kotlin-stdlib 2.2.21). rotate is the app's quarter-turn rotation (app.util.BitmapTurns); SvgPainter is compose-ui's painterResource.
 package app.util;
 
 public final class BitmapRotator {
@@ -11,6 +11,8 @@ public final class BitmapRotator {
     public static android.graphics.Bitmap rotate(android.graphics.Bitmap bitmap, int quarterTurns, boolean mirror) { return app.util.BitmapTurns.rotate(bitmap, quarterTurns, mirror); }
 
     public static k3.f_2 redeemIcon;
+
+    public static androidx.compose.ui.graphics.painter.Painter SvgPainter(int id, androidx.compose.runtime.Composer composer) { return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0); }
 
     public static k3.f_2 icon() { return new k3.f_2(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 

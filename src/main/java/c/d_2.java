@@ -8,22 +8,34 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
- * While a draft is shown over its light background the status bar icons turn dark; they go back
- * to how they were when the draft closes.
+ * Kind 1: while a draft is shown over its light background the status bar icons turn dark; they go back
+ * to how they were when the draft closes. Kind 5: the camera shutter's draw block (ShutterDraw).
  */
 public final class d_2 implements db.c_2 {
     public final Context context;
     public final boolean flag;
     public final int kind;
+    public final k2.y0_2 state;
 
     public d_2(Context context, boolean flag, int kind) {
         this.context = context;
         this.flag = flag;
         this.kind = kind;
+        this.state = null;
+    }
+
+    public d_2(boolean flag, k2.y0_2 state, int kind) {
+        this.context = null;
+        this.flag = flag;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public Object j(Object scope) {
+        if (this.kind == 5) {
+            return ShutterDraw.draw((app.cache.DrawCache) scope, this.flag);
+        }
         if (this.kind != 1) {
             throw new UnsupportedOperationException("c.d_2 case " + this.kind);
         }

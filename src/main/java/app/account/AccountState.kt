@@ -347,6 +347,12 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun getSelectedBox(): FilmBox = filmBoxState.value
     /** Shots left in the loaded box; a capture needs one. */
     fun getSaveQuota(): FilmBox = filmBoxState.value
+    /** A shot was taken: one sheet of the loaded box is used up, and the box is saved. */
+    fun notifyCaptured() {
+        val box = filmBoxState.value
+        filmBoxState.value = FilmBox.copy(box, null, false, maxOf(0, box.remaining - 1), 0, 11)
+        signatureStore.saveBox(filmBoxState.value)
+    }
     /** The loaded film pack, its frames and its badge, as the camera shows them. */
     fun getFilmPack(): FilmPaper = currentPaper()
     fun getBadge(): String? = currentPaper().badge

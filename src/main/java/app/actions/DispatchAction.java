@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.actions.d1_2;
+import app.actions.FocusStateNode;
 
 import android.os.Build;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class DispatchAction extends eb.i_2 implements db.a_2 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                return d3.b0_2.Y0(((d1_2) this.b).j0);
+                return d3.b0_2.Y0(((FocusStateNode) this.b).j0);
             case 1: {
                 d3.i_2 frameManager = (d3.i_2) this.b;
                 v0.i0_2 scheduledForLayoutAtDraw = frameManager.c;
@@ -163,16 +163,16 @@ public final class DispatchAction extends eb.i_2 implements db.a_2 {
                 return pa.o_2.a;
             case 4: {
                 CameraController controller = (CameraController) this.b;
-                k2.h1_2 switchEnabled = controller.modeSwitchEnabled;
-                k2.e1_2 provider = controller.modeState;
+                k2.h1_2 switchEnabled = controller.isFocusedState;
+                k2.e1_2 provider = controller.flashController;
                 if (((Boolean) switchEnabled.getValue()).booleanValue()) {
                     // Cycles 0 to 1 to 2 and back to 0, and any other value resets to 0. The
                     // listener gets the new mode.
                     int oldMode = provider.f();
                     provider.h(oldMode == 0 ? 1 : oldMode == 1 ? 2 : 0);
-                    z.s0_2 listener = controller.modeListener;
+                    app.util3.s0_2 listener = controller.imageCapture;
                     if (listener != null) {
-                        listener.I(provider.f());
+                        listener.setFlashMode(provider.f());
                     }
                 }
                 return pa.o_2.a;
@@ -192,15 +192,15 @@ public final class DispatchAction extends eb.i_2 implements db.a_2 {
                 FilmPaper paper = (FilmPaper) match;
                 if (paper != null) {
                     accountState.selectedPaper.setValue(paper);
-                    signatureStore.saveLoadedPaper((String) accountState.session.a, paper);
+                    signatureStore.saveLoadedPaper((String) signatureStore.businessOrigin, paper);
                 }
                 FilmBox compatibilityBox = accountState.box();
-                PaperCapacity capacity = accountState.paperState().capacity;
-                int bitDepth = capacity.bitDepth;
-                long b = e0.o_2.B(bitDepth).a;
+                PaperCapacity capacity = accountState.captureSettings().paperCapacity;
+                int bitDepth = capacity.count;
+                int b = bitDepth;
                 // Both size values come from the same value, derived from the paper capacity's bit
                 // depth.
-                accountState.boxState.setValue(FilmBox.copy$default(compatibilityBox, null, false, b, b, 3));
+                accountState.boxState.setValue(FilmBox.copy(compatibilityBox, null, false, b, b, 3));
                 signatureStore.saveBox(accountState.box());
                 return pa.o_2.a;
             }

@@ -84,7 +84,7 @@ public final class DispatchAction2 implements db.a_2 {
                 return pa.o_2.a;
             }
             case 1:
-                ((eb.w_2) this.first).a = x3.l_2.h((d1_2) this.second, v3.b1_2.a);
+                ((eb.w_2) this.first).a = x3.l_2.h((FocusStateNode) this.second, v3.b1_2.a);
                 return pa.o_2.a;
             case 2: {
                 TextFieldState textFieldState = (TextFieldState) this.first;
@@ -349,7 +349,7 @@ public final class DispatchAction2 implements db.a_2 {
                 // The variation wraps around: with 3 variations, variation 2 becomes 0.
                 // variationCount must be positive, because integer modulo by zero throws
                 // ArithmeticException.
-                callback.j(PhotoSettings.copy(photoSettings, 0, 0.0f, 0.0f, null, nextVariation % EffectCatalog.variationCount(photoSettings.effect), false, null, 111));
+                callback.j(PhotoSettings.copy(photoSettings, 0, 0.0f, 0.0f, null, nextVariation % EffectCatalog.optionCount(photoSettings.effect), false, null, 111));
                 return pa.o_2.a;
             }
             case 18:
@@ -360,18 +360,18 @@ public final class DispatchAction2 implements db.a_2 {
                 return pa.o_2.a;
             case 20: {
                 AccountState accountState = (AccountState) this.first;
-                String eventId = ((FreeEventNotice) this.second).eventId;
+                String eventId = ((FreeEventNotice) this.second).id;
                 SignatureStore signatureStore = accountState.signatureStore;
                 signatureStore.getClass();
-                Set ids = signatureStore.readNoticeIds();
+                Set ids = signatureStore.loadNotices();
                 // The event id is written only when absent, so a repeat notice leaves the stored
                 // set unchanged.
                 if (!ids.contains(eventId)) {
-                    signatureStore.prefs.edit().putStringSet(signatureStore.readNoticeIdsKey, qa.a0_2.u(ids, eventId)).apply();
+                    signatureStore.prefs.edit().putStringSet(signatureStore.noticesKey, qa.a0_2.u(ids, eventId)).apply();
                 }
                 // The set is read back from the store instead of reusing ids, so the state shows
                 // what the store now holds.
-                Set updatedIds = signatureStore.readNoticeIds();
+                Set updatedIds = signatureStore.loadNotices();
                 accountState.readNoticeIds.setValue(updatedIds);
                 return pa.o_2.a;
             }
@@ -454,7 +454,7 @@ public final class DispatchAction2 implements db.a_2 {
                 String value = newId == null ? "" : newId;
                 Map updated = qa.w_2.s(map, new pa.g_2(key, value));
                 // The map is saved to the store before the observable selections are updated.
-                accountState.signatureStore.saveSelections(updated);
+                accountState.signatureStore.saveDefaults(updated);
                 selections.setValue(updated);
                 return pa.o_2.a;
             }

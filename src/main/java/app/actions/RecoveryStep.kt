@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.net.Uri
@@ -9,8 +11,10 @@ import app.livephoto.LivePhotoUtils
 import app.livephoto.MotionPhotoMetadata
 import app.payment.ApiException
 import app.payment.PaymentRepository
-import app.photo.PendingShot
-import app.photo.SaveQueue
+import app.payment.copy
+import app.ui.BurstSheet
+import app.payment.WorkItem as PendingShot
+import app.media.CameraSettings as SaveQueue
 import c1.l3_2
 import app.media.v3_2
 import app.media.w3_2
@@ -134,7 +138,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                     androidx.lifecycle.h0_2(
                         source as androidx.lifecycle.w_2,
                         receiver as CoroutineScope,
-                        target as na.s1_2,
+                        target as suspend CoroutineScope.() -> Unit,
                         null,
                         0,
                     ) as suspend CoroutineScope.() -> Any?,
@@ -198,7 +202,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
             10 -> {
                 val node = source as OverscrollHost
                 node.k = receiver as c1.c2
-                (target as suspend (Any?) -> Any?)(node.l)
+                (target as suspend (Any?) -> Any?)(node.scrollScope)
                 Unit
             }
             11 -> {
@@ -301,26 +305,26 @@ class RecoveryStep : suspend (Any?) -> Any? {
             22 -> {
                 val queue = target as SaveQueue
                 val shot = source as PendingShot
-                shot.trace?.mark("saveQueue")
+                shot.timing?.mark("saveQueue")
                 // The image is written only if no file exists yet, so an item with a file is only
                 // published again. The bitmap is released right after the write.
                 if (shot.file == null) {
                     val bitmap = checkNotNull(shot.bitmap)
-                    shot.file = queue.writeImage(bitmap, shot.trace, shot.metadata)
+                    shot.file = queue.writeImage(bitmap, shot.timing, shot.metadata)
                     shot.bitmap?.recycle()
                     shot.bitmap = null
                 }
                 val uri = queue.publishImage(checkNotNull(shot.file))
-                shot.trace?.mark("photosSave")
-                shot.trace?.finish("saved")
+                shot.timing?.mark("photosSave")
+                shot.timing?.markShutterReady("saved")
                 uri
             }
             23 -> {
                 val queue = target as SaveQueue
                 val photos = queue.photos
-                val pendingCount = queue.pendingCount
-                val channel = queue.channel
-                val failedShots = queue.failedShots
+                val pendingCount = queue.saveProgress
+                val channel = queue.channel as kotlinx.coroutines.channels.Channel<PendingShot>
+                val failedShots = queue.queue as MutableList<PendingShot>
                 try {
                     for (item in channel) {
                         try {
@@ -329,7 +333,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                                 // Uri, which replaces the matching photo's uri in the state.
                                 val uri = withContext(Dispatchers.IO + ob.h1_2.b, RecoveryStep(item, queue, 22)) as Uri
                                 photos.value = photos.value.map { photo ->
-                                    if (photo.id == item.id) photo.withUri(uri) else photo
+                                    if (photo.burstId == item.id) BurstSheet.`copy$default`(photo, uri) else photo
                                 }
                             } catch (e: CancellationException) {
                                 item.bitmap?.recycle()
@@ -338,12 +342,12 @@ class RecoveryStep : suspend (Any?) -> Any? {
                                 // Any other failure keeps the shot in failedShots, and the loop
                                 // moves on to the next item.
                                 failedShots.add(item)
-                                item.trace?.finish("save_failed")
+                                item.timing?.markShutterReady("save_failed")
                             }
                         } finally {
                             // The pending count drops once per item, whether the save succeeded or
                             // failed.
-                            queue.setPendingCount(pendingCount.f() - 1)
+                            queue.setCount(pendingCount.f() - 1)
                         }
                     }
                 } finally {
@@ -355,14 +359,14 @@ class RecoveryStep : suspend (Any?) -> Any? {
                         shot.bitmap?.recycle()
                     }
                     failedShots.clear()
-                    queue.setPendingCount(0)
+                    queue.setCount(0)
                 }
                 Unit
             }
             24 -> {
                 val repository = target as PaymentRepository
-                val uiState = repository.uiState
-                val storage = repository.storage
+                val uiState = repository.stateFlow
+                val storage = repository.localStore
                 try {
                     (source as suspend () -> Any?)()
                 } catch (e: CancellationException) {
@@ -372,7 +376,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                     // An expired order is cleared from storage. If clearing fails, that error
                     // replaces the original one in the message.
                     if (error is ApiException && error.source == "PAYMENT_ORDER_EXPIRED") {
-                        val clearError = runCatching { storage.savePendingOrder(null) }.exceptionOrNull()
+                        val clearError = runCatching { storage.savePendingPayment(null) }.exceptionOrNull()
                         if (clearError != null) {
                             error = clearError
                         }
@@ -382,17 +386,17 @@ class RecoveryStep : suspend (Any?) -> Any? {
                     )
                 } finally {
                     // the pending order is reloaded whatever the outcome of the action
-                    val order = runCatching { storage.loadPendingOrder() }
+                    val order = runCatching { storage.loadPendingPayment() }
                     // The pending order is reloaded on success, on failure and on cancellation
                     // alike. When loading fails, recovery is reset and a retry message is shown.
                     uiState.value = if (order.isSuccess) {
-                        uiState.value.copy(isLoading = false, pendingOrder = order.getOrNull(), isVerifying = false)
+                        uiState.value.copy(busy = false, pending = order.getOrNull(), paying = false)
                     } else {
                         uiState.value.copy(
-                            recovery = null,
-                            isLoading = false,
+                            order = null,
+                            busy = false,
                             message = "支持订单暂时无法读取，请稍后重试，避免重复付款。",
-                            isVerifying = false,
+                            paying = false,
                         )
                     }
                 }
@@ -575,7 +579,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    (source as k2.y0_2).value = fc.d_2.o(e)
+                    (source as k2.y0_2).value = app.errors.describeError(e)
                 } finally {
                     isRunning.value = false
                 }

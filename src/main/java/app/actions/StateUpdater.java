@@ -33,7 +33,7 @@ public final class StateUpdater extends eb.i_2 implements Function2 {
                     if (focused != oldState.b()) {
                         Function1 onFocusChanged = node.onFocusChanged;
                         if (onFocusChanged != null) {
-                            onFocusChanged.j(Boolean.valueOf(focused));
+                            onFocusChanged.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
                             FocusedTask task = new FocusedTask(node, null, 2);

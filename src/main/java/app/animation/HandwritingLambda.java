@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.i18n.StringResources;
 import app.ui.AppButtonsKt;
-import app.ui.BusyState;
+import app.ui.EditorUtils;
 import app.ui.FlagSetter;
 import app.ui.GalleryContentKt;
 import app.ui.PhotoRepository;
@@ -320,13 +320,13 @@ public final class HandwritingLambda implements db.e_2 {
                     float currentWidth = widthState.f();
                     // Non-finite widths fall back to 6.5 before the width is mapped onto the slider's 0..1 scale.
                     float normalizedWidth = (float) Math.pow(((Math.abs(currentWidth) <= Float.MAX_VALUE
-                            ? ((Number) gb.a_2.k(Float.valueOf(currentWidth), app.film.SignatureDefaults.strokeWidthRange)).floatValue() : 6.5f) - 2.0f) / 22.0f,
+                            ? ((Number) gb.a_2.k(Float.valueOf(currentWidth), app.film.StrokeMath.widthRange)).floatValue() : 6.5f) - 2.0f) / 22.0f,
                             0.7407407f);
                     // These bounds match the 0..1 output of the mapping above.
                     jb.a_2 strokeBounds = new jb.a_2(0.0f, 1.0f);
                     // The slider checks lockState through BusyState.isBusy, but the natural-stroke
                     // switch further down reads lockState as a Boolean directly.
-                    boolean z3 = !BusyState.isBusy(lockState);
+                    boolean z3 = !EditorUtils.isBusy(lockState);
                     y2.r_2 strokeWidthTag = y3.e0_2.q(modifierCompanion, "signature.stroke-width");
                     Object rememberedValue8 = composer9.P();
                     if (rememberedValue8 == composeEmpty) {

@@ -10,7 +10,6 @@ import errors.ErrorLogger;
 import base.FunctionMarker;
 import kotlin.Unit;
 
-import modifiers.ModifierChain;
 
 /**
  * Re-invokes a composable with captured arguments: case 0 shows ErrorLogger, and any other case
@@ -45,7 +44,7 @@ public final class PairLambda implements kotlin.jvm.functions.Function2 {
                 ErrorLogger.show(changedInt, this.secondArg, actionCallback, composer, this.flag);
                 return unit;
             default:
-                ModifierChain modifier = (ModifierChain) this.receiver;
+                s2.d_2 modifier = (s2.d_2) this.receiver;
                 s_2 composer2 = (s_2) obj;
                 ((Integer) obj2).getClass();
                 // As in case 0, the second argument must be non-null and is otherwise unused.

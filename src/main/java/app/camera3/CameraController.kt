@@ -118,6 +118,8 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     @JvmField val surfaceOffset = mutableStateOf(jb.a_2(0.0f, 0.0f))
     @JvmField val focusLocked = mutableStateOf(false)
     val flashMode = mutableIntStateOf(0)
+    @JvmField val flashController = k2.e1_2(flashMode)
+    @JvmField val isFocusedState = k2.h1_2(focusLocked)
     val frontFacing = mutableStateOf(false)
 
     val displayManager =
@@ -201,12 +203,12 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
     // ── 拍照 ──
 
     suspend fun takePicture(
-        settings: PhotoSettings,
+        settings: BeautySettings,
         orientation: RenderParams,
         trace: db.e_2? = null,
         metrics: db.e_2? = null,
         onShutter: db.a_2 = app.defaults.DefaultProviders(1),
-    ): Any? = suspendCancellableCoroutine { continuation ->
+    ): CapturedPhoto = suspendCancellableCoroutine { continuation ->
         val startNanos = eb.v_2()
         // This is held in a Ref so the callback can advance the same start point stage by stage.
         startNanos.a = System.nanoTime()
@@ -252,7 +254,7 @@ class CameraController(@JvmField val context: Context, val renderer: FilmRendere
                 executor,
                 CaptureFailureHandler(
                     onShutter, metrics, sharedRef, file, this, tablet, orientation, front,
-                    beautySettings, ob.h_2(1, continuation), trace, startNanos
+                    settings, ob.h_2(1, continuation), trace, startNanos
                 )
             )
         } else {

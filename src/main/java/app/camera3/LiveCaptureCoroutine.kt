@@ -24,8 +24,8 @@ internal class LiveCaptureCoroutine(
     private val controller: CameraController,
     private val params: RenderParams,
     private val recipe: LiveCaptureRecipe
-) {
-    suspend operator fun invoke(coroutineScope: u_2): CapturedPhoto {
+) : suspend (u_2) -> CapturedPhoto {
+    override suspend operator fun invoke(coroutineScope: u_2): CapturedPhoto {
         // Both checks run before any job is started, so a failure here leaves nothing to clean up.
         val imageReader: LiveEncoder = controller.imageReader ?: throw IllegalStateException("实况相机还没准备好")
         if (!controller.isReady()) {

@@ -14,7 +14,7 @@ import android.view.Surface;
 import app.film.EffectType;
 import app.film.FilmFrame;
 import app.film.FilmPaper;
-import film.ImageArea;
+import app.film.PhotoBorderSource;
 import app.film.PhotoSettings;
 import app.film.Signature;
 import app.film.SignaturePlacement;
@@ -87,7 +87,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                             SignaturePlacement signaturePlacement = ((LiveCaptureRecipe) this.request).signaturePlacement;
                             FilmFrame filmFrame = ((LiveCaptureRecipe) this.request).frame;
                             filmRenderer.getClass();
-                            signed = FilmRenderer.drawSignature(rendered, signature, signaturePlacement, filmFrame);
+                            signed = FilmRenderer.applySignature(rendered, signature, signaturePlacement, filmFrame);
                         } finally {
                             // The unsigned bitmap is recycled whether or not signing succeeds;
                             // only the signed one is kept.
@@ -153,7 +153,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                         Bitmap decodedBitmap = CommonUtilsKt.decodeBitmap2(context2, uri, 720);
                         try {
                             PhotoMetadata defaults = PhotoMetadata.DEFAULT;
-                            ImageArea imageArea = PhotoHelpers.parseImageArea(decodedBitmap, a7.b_2.A(context2, uri), arrayList2);
+                            PhotoBorderSource imageArea = PhotoHelpers.parseImageArea(decodedBitmap, app.media.ImageInfo.readImageInfo(context2, uri), arrayList2);
                             layoutPhoto = new LayoutPhoto(uri, decodedBitmap, PhotoHelpers.cropBitmap(decodedBitmap, imageArea));
                         } catch (Exception e) {
                             // The decoded bitmap would otherwise leak when area parsing or
@@ -234,8 +234,8 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
             MediaFormat mediaFormat = sampleBuffer.format;
-            long presentationUs = sampleBuffer.presentationUs;
-            long baseUs = sampleBuffer.baseUs;
+            long presentationUs = sampleBuffer.startUs;
+            long baseUs = sampleBuffer.firstUs;
             // Only AVC input is decoded.
             if (!(eb.k_2.b(mediaFormat.getString("mime"), "video/avc"))) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
@@ -293,7 +293,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                 // The last argument spans from baseUs to the shutter deadline plus 33333 µs, about
                 // one frame at 30 fps; e.g. presentation 1.5 s after base gives 3,033,333.
                 clipEncoder = new ClipEncoder(null, absolutePath, 1056, 1280, (shutterDeadlineUs - baseUs) + 33333, false);
-                kotlin.coroutines.CoroutineContext coroutineContext = scope.m();
+                kotlin.coroutines.CoroutineContext coroutineContext = scope.getCoroutineContext();
                 FilmRenderer filmRenderer = (FilmRenderer) this.listener;
                 LivePhotoGeometry livePhotoGeometry = sampleBuffer.geometry;
                 FilmFrame filmFrame = liveCaptureRecipe.frame;
@@ -389,7 +389,7 @@ public final class LiveStreamRender extends va.i_2 implements db.e_2 {
                         if (bufferInfo.presentationTimeUs == frameTimeUs) {
                             Sample nextSample = (Sample) qa.l_2.a0(outputIndex + 1, latestSamples);
                             Long nextTimeUs = nextSample != null ? new Long(nextSample.timeUs - baseUs) : null;
-                            ArrayList frames = frameTimeline.scheduleFrames(frameTimeUs, nextTimeUs, knownDurationUs);
+                            ArrayList frames = frameTimeline.collectTimestamps(frameTimeUs, nextTimeUs, knownDurationUs);
                             frameRenderer.processOutputBuffer(mediaCodec, dequeueOutputBuffer, frames, new DispatchAction(0, clipEncoder, ClipEncoder.class, "beforeSurfaceFrame", "beforeSurfaceFrame$app_domesticProductionRelease()V", 0, 0, 2));
                             if (!frames.isEmpty()) {
                                 long nowUs = System.nanoTime() / 1000;

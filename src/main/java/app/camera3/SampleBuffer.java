@@ -6,7 +6,7 @@ import app.livephoto.LivePhotoGeometry;
 
 import eb.k_2;
 
-import app.animation.n2_2;
+import db.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,14 +24,14 @@ public final class SampleBuffer {
     public final MediaFormat format;
     public final LivePhotoGeometry geometry;
     public final long startUs;
-    public final n2_2 loader;
+    public final c_2 loader;
     public final long firstUs;
     public final ArrayList samples;
     public int totalBytes;
     public boolean finished;
     public volatile Long durationUs;
 
-    public SampleBuffer(MediaFormat mediaFormat, LivePhotoGeometry liveVideoGeometry, long j, List list, n2_2 sampleLoader) {
+    public SampleBuffer(MediaFormat mediaFormat, LivePhotoGeometry liveVideoGeometry, long j, List list, c_2 sampleLoader) {
         k_2.f("format", mediaFormat);
         this.format = mediaFormat;
         this.geometry = liveVideoGeometry;

@@ -17,8 +17,8 @@ import app.ui.AppButtonsKt;
 import app.ui.ImportBatchEntry;
 import app.ui.ImportThumbnail;
 import app.ui.LabelHolder;
-import app.ui.PermissionSettingsAction;
-import app.ui.SettingsComponents;
+import app.ui.AppSettingsAction;
+import app.ui.AuthScreens;
 
 import app.animation.r5_2;
 import g2.r6_2;
@@ -161,10 +161,10 @@ public final class LambdaDispatcher implements db.f_2 {
                boolean contextChanged = composer.h(context);
                Object onClick = composer.P();
                if (contextChanged || onClick == empty) {
-                  onClick = new PermissionSettingsAction(context, 0);
+                  onClick = new AppSettingsAction(context);
                   composer.l0(onClick);
                }
-               SettingsComponents.settingsItem("\u76f8\u673a\u4e0e\u7167\u7247\u6743\u9650", icon, (db.a_2) onClick, null,
+               AuthScreens.previewCard("\u76f8\u673a\u4e0e\u7167\u7247\u6743\u9650", icon, (db.a_2) onClick, null,
                      false, composer, 6, 24);
                String description = StringResources.translate("\u524d\u5f80\u7cfb\u7edf\u8bbe\u7f6e\u7ba1\u7406\u76f8\u673a\u6743\u9650\u3002\u5bfc\u5165\u7167\u7247\u65f6\u4ec5\u8bbf\u95ee\u4f60\u9009\u62e9\u7684\u7167\u7247\u3002");
                long fontSize = i7.b_2.y(11);
@@ -293,7 +293,7 @@ public final class LambdaDispatcher implements db.f_2 {
                      index++;
                      // Every element is cast to FilmPaper, so any other element type throws
                      // ClassCastException.
-                     frameCount += ((FilmPaper) group).getFrames().size();
+                     frameCount += ((FilmPaper) group).frames.size();
                   }
                   summary = groupCount + " \u7ec4\u76f8\u7eb8 \u00b7 " + frameCount + " \u6b3e\u8fb9\u6846";
                }
@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements db.f_2 {
             composer.b0(-54966583);
             // An entry with no thumbnail yields a null bitmap rather than an error.
             ImportThumbnail thumbnail = (ImportThumbnail) thumbnails.get(entry.entryId);
-            Bitmap bitmap = thumbnail != null ? thumbnail.bitmap : null;
+            Bitmap bitmap = thumbnail != null ? thumbnail.image : null;
             composer.p(false);
             return bitmap;
          }

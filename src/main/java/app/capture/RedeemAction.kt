@@ -5,9 +5,9 @@ import androidx.compose.ui.text.input.OffsetMapping
 import app.payment.ApiException
 import app.payment.GiftRedemption
 import app.account.AccountState
-import app.media.MediaSource
-import app.media.MediaTrack
-import app.media.PlaybackScope
+import app.media.DecayAnimationSpec as MediaSource
+import app.media.TweenAnimation as MediaTrack
+import androidx.compose.foundation.gestures.ScrollScope as PlaybackScope
 import app.media.ResultHandler
 import app.media.SwipeAnimationState
 import app.film.Session
@@ -36,8 +36,8 @@ private suspend fun CoroutineScope.captureSearchRange(
 
     if (searchResult != null) {
         val matchRange = TextRange(
-            inputField.a(searchResult.start),
-            inputField.a(searchResult.end)
+            inputField.originalToTransformed(searchResult.start),
+            inputField.originalToTransformed(searchResult.end)
         )
 
         // Apply only if the text and mapping are still the ones the suggestion was made for.
@@ -60,7 +60,7 @@ public suspend fun configCatalog(
     stage: ob.w0_2,
     scope: PlaybackScope
 ) {
-    track.startValue = animationState.startValueFor(source, offset)
+    track.startValue = SwipeAnimationState.computeFlingDistance(animationState, source, offset)
     track.play(TrackStepAction(animationState, track, stage, scope), ResultHandler(animationState, track, source, 0))
 }
 

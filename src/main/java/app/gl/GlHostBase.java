@@ -21,7 +21,7 @@ public abstract class GlHostBase {
         r7.c_2.o(new GlActionRunner(0, this));
     }
 
-    public abstract c0.b_2 createSpec();
+    public abstract c0.FeatureTypeInternal createSpec();
 
     /**
      * Everything is allowed unless a subclass overrides this.

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 /**
  * H.264 MP4 writer fed through an input surface: frames drawn on inputSurface (with their EGL
- * presentation time) are encoded and muxed; drainEncoder moves finished samples into the file,
+ * presentation time) are encoded and muxed (LiveVideoEncoder feeds it YUV buffers instead); drainEncoder moves finished samples into the file,
  * finishEncoding ends the stream (copying the source's first audio track up to durationUs when
  * copyAudio is set) and close releases everything, also after a failure.
  */
@@ -26,7 +26,7 @@ public final class ClipEncoder implements AutoCloseable {
     public final long durationUs;
     public final boolean copyAudio;
     public final Surface inputSurface;
-    private final MediaCodec codec;
+    final MediaCodec codec;
     private final MediaMuxer muxer;
     private final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
     private MediaExtractor audio;
@@ -37,6 +37,10 @@ public final class ClipEncoder implements AutoCloseable {
     private boolean released;
 
     public ClipEncoder(String sourcePath, String outputPath, int width, int height, long durationUs, boolean copyAudio) throws IOException {
+        this(sourcePath, outputPath, width, height, durationUs, copyAudio, true);
+    }
+
+    ClipEncoder(String sourcePath, String outputPath, int width, int height, long durationUs, boolean copyAudio, boolean surfaceInput) throws IOException {
         if (width <= 0 || height <= 0 || width % 2 != 0 || height % 2 != 0 || (copyAudio && sourcePath == null)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -47,7 +51,8 @@ public final class ClipEncoder implements AutoCloseable {
         this.durationUs = durationUs;
         this.copyAudio = copyAudio;
         MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
-        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, surfaceInput
+                ? MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface : MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
         format.setInteger(MediaFormat.KEY_BIT_RATE, Math.max(2000000, width * height * 6));
         format.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
@@ -55,7 +60,7 @@ public final class ClipEncoder implements AutoCloseable {
         Surface surface = null;
         try {
             created.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-            surface = created.createInputSurface();
+            surface = surfaceInput ? created.createInputSurface() : null;
             created.start();
             this.muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException | RuntimeException e) {
@@ -127,12 +132,25 @@ public final class ClipEncoder implements AutoCloseable {
         }
     }
 
+    /** Index of a free input buffer, writing out finished samples while there is none. */
+    final int nextInputBuffer() {
+        int index;
+        while ((index = codec.dequeueInputBuffer(TIMEOUT_US)) < 0) {
+            drainEncoder(false);
+        }
+        return index;
+    }
+
     /** Ends the video stream, copies the audio and completes the file. */
     public final void finishEncoding() {
         if (finished) {
             return;
         }
-        codec.signalEndOfInputStream();
+        if (inputSurface != null) {
+            codec.signalEndOfInputStream();
+        } else {
+            codec.queueInputBuffer(nextInputBuffer(), 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        }
         drainEncoder(true);
         if (!muxerStarted) {
             throw new IllegalStateException("No video frames were encoded");
@@ -167,7 +185,9 @@ public final class ClipEncoder implements AutoCloseable {
             // A codec that failed is already stopped; release below still frees it.
         }
         codec.release();
-        inputSurface.release();
+        if (inputSurface != null) {
+            inputSurface.release();
+        }
         if (audio != null) {
             audio.release();
         }

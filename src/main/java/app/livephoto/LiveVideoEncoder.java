@@ -3,11 +3,6 @@ package app.livephoto;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.Image;
-import android.media.MediaCodec;
-import android.media.MediaCodecInfo;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
-import android.media.MediaMuxer;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -15,70 +10,19 @@ import java.nio.ByteBuffer;
 /**
  * Encodes rendered frames as an H.264 MP4 of width x height (both even) and, when copyAudio is
  * set, copies the first audio track of the source video up to durationUs. Frames go in with their
- * presentation time through the codec's flexible YUV 4:2:0 input; finish() ends the stream and
- * writes the file, close() releases everything (and is safe after a failure).
+ * presentation time through the codec's flexible YUV 4:2:0 input of a ClipEncoder, which muxes
+ * them; finish() ends the stream and writes the file, close() releases everything (and is safe
+ * after a failure).
  */
 public final class LiveVideoEncoder implements AutoCloseable {
-    private static final long TIMEOUT_US = 10000L;
-
-    public final String sourcePath;
-    public final String outputPath;
     public final int width;
     public final int height;
-    public final long durationUs;
-    public final boolean copyAudio;
-    private final MediaCodec codec;
-    private final MediaMuxer muxer;
-    private final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-    private MediaExtractor audio;
-    private int videoTrack = -1;
-    private int audioTrack = -1;
-    private boolean muxerStarted;
-    private boolean finished;
-    private boolean released;
+    private final ClipEncoder clip;
 
     public LiveVideoEncoder(String sourcePath, String outputPath, int width, int height, long durationUs, boolean copyAudio) throws IOException {
-        if (width <= 0 || height <= 0 || width % 2 != 0 || height % 2 != 0) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        this.sourcePath = sourcePath;
-        this.outputPath = outputPath;
+        this.clip = new ClipEncoder(sourcePath, outputPath, width, height, durationUs, copyAudio, false);
         this.width = width;
         this.height = height;
-        this.durationUs = durationUs;
-        this.copyAudio = copyAudio;
-        MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
-        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
-        format.setInteger(MediaFormat.KEY_BIT_RATE, Math.max(2000000, width * height * 6));
-        format.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
-        format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-        MediaCodec created = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
-        try {
-            created.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-            created.start();
-            this.muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        } catch (IOException | RuntimeException e) {
-            created.release();
-            throw e;
-        }
-        this.codec = created;
-        if (copyAudio) {
-            MediaExtractor extractor = new MediaExtractor();
-            extractor.setDataSource(sourcePath);
-            for (int i = 0; i < extractor.getTrackCount(); i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-                if (mime != null && mime.startsWith("audio/")) {
-                    extractor.selectTrack(i);
-                    audioTrack = muxer.addTrack(extractor.getTrackFormat(i));
-                    break;
-                }
-            }
-            if (audioTrack < 0) {
-                extractor.release();
-            } else {
-                audio = extractor;
-            }
-        }
     }
 
     /** Scales the frame to the output size if needed and queues it at timeUs. */
@@ -86,17 +30,14 @@ public final class LiveVideoEncoder implements AutoCloseable {
         Bitmap scaled = frame.getWidth() == width && frame.getHeight() == height
                 ? frame : Bitmap.createScaledBitmap(frame, width, height, true);
         try {
-            int index;
-            while ((index = codec.dequeueInputBuffer(TIMEOUT_US)) < 0) {
-                drain(false);
-            }
-            Image image = codec.getInputImage(index);
+            int index = clip.nextInputBuffer();
+            Image image = clip.codec.getInputImage(index);
             if (image == null) {
                 throw new IllegalStateException("Encoder gives no input image");
             }
             writeYuv(scaled, image);
-            codec.queueInputBuffer(index, 0, width * height * 3 / 2, timeUs, 0);
-            drain(false);
+            clip.codec.queueInputBuffer(index, 0, width * height * 3 / 2, timeUs, 0);
+            clip.drainEncoder(false);
         } finally {
             if (scaled != frame) {
                 scaled.recycle();
@@ -106,69 +47,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
     /** Ends the video stream, copies the audio and completes the file. */
     public final void finish() {
-        if (finished) {
-            return;
-        }
-        int index;
-        while ((index = codec.dequeueInputBuffer(TIMEOUT_US)) < 0) {
-            drain(false);
-        }
-        codec.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-        drain(true);
-        if (!muxerStarted) {
-            throw new IllegalStateException("No video frames were encoded");
-        }
-        if (audio != null) {
-            ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
-            MediaCodec.BufferInfo sample = new MediaCodec.BufferInfo();
-            while (true) {
-                int size = audio.readSampleData(buffer, 0);
-                long time = audio.getSampleTime();
-                if (size < 0 || time < 0 || time > durationUs) {
-                    break;
-                }
-                sample.set(0, size, time, (audio.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
-                muxer.writeSampleData(audioTrack, buffer, sample);
-                audio.advance();
-            }
-        }
-        muxer.stop();
-        finished = true;
-    }
-
-    private void drain(boolean endOfStream) {
-        while (true) {
-            int index = codec.dequeueOutputBuffer(info, TIMEOUT_US);
-            if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
-                if (!endOfStream) {
-                    return;
-                }
-            } else if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                if (muxerStarted) {
-                    throw new IllegalStateException("Encoder format changed twice");
-                }
-                videoTrack = muxer.addTrack(codec.getOutputFormat());
-                muxer.start();
-                muxerStarted = true;
-            } else if (index >= 0) {
-                ByteBuffer data = codec.getOutputBuffer(index);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
-                    info.size = 0;
-                }
-                if (info.size > 0 && data != null) {
-                    if (!muxerStarted) {
-                        throw new IllegalStateException("Encoder output before its format");
-                    }
-                    data.position(info.offset);
-                    data.limit(info.offset + info.size);
-                    muxer.writeSampleData(videoTrack, data, info);
-                }
-                codec.releaseOutputBuffer(index, false);
-                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    return;
-                }
-            }
-        }
+        clip.finishEncoding();
     }
 
     /** BT.601 limited-range conversion into the image's planes, honouring their strides. */
@@ -216,23 +95,6 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
     @Override
     public final void close() {
-        if (released) {
-            return;
-        }
-        released = true;
-        try {
-            codec.stop();
-        } catch (RuntimeException ignored) {
-            // A codec that failed is already stopped; release below still frees it.
-        }
-        codec.release();
-        if (audio != null) {
-            audio.release();
-        }
-        try {
-            muxer.release();
-        } catch (RuntimeException ignored) {
-            // A muxer that never started cannot be stopped; release has freed it anyway.
-        }
+        clip.close();
     }
 }

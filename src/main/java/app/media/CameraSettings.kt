@@ -6,6 +6,9 @@ import app.payment.BurstStorage
 import app.payment.BurstWriter
 import app.payment.CaptureTimings
 import app.payment.WorkItem
+import app.ui.BurstSheet
+import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +34,12 @@ class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
 
     /** Set while the failed photos are being kept for later; a retry leaves them alone then. */
     @JvmField @Volatile var locked = false
+
+    /** The burst's sheets in shot order; each gets its gallery uri once published. */
+    @JvmField val photos = MutableStateFlow<List<BurstSheet>>(emptyList())
+
+    /** Set once the save loop has ended; nothing more is written then. */
+    @JvmField @Volatile var isClosed = false
 
     @JvmField val channel = qb.d_2(Channel(Channel.UNLIMITED) { (it as WorkItem).bitmap?.recycle() })
 
@@ -70,13 +79,14 @@ class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
      * closed; the caller keeps both bitmaps then.
      */
     fun renderAndQueue(original: Bitmap, rendered: Bitmap, timing: CaptureTimings?, metadata: PhotoMetadata): Boolean {
-        if (locked) return false
+        if (locked || isClosed) return false
         setCount(saveProgress.f() + 1)
         val item = WorkItem(UUID.randomUUID().toString(), rendered, null, timing, metadata)
         if (channel.k(item) is qb.j_2) {
             setCount(saveProgress.f() - 1)
             return false
         }
+        photos.value = photos.value + BurstSheet(thumbnail(rendered), null, item.id)
         if (original !== rendered) original.recycle()
         return true
     }
@@ -112,11 +122,27 @@ class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
         }
     }
 
-    private suspend fun write(item: WorkItem): File = withContext(Dispatchers.IO) {
-        val writer = BurstWriter(storage, null)
-        writer.bitmap = checkNotNull(item.bitmap)
-        writer.timing = item.timing
-        writer.metadata = item.metadata
-        writer.invokeSuspend(Unit) as File
+    /** A copy whose longer side is 180 pixels, the size the gallery thumbnails use. */
+    private fun thumbnail(bitmap: Bitmap): Bitmap {
+        val scale = 180f / maxOf(bitmap.width, bitmap.height)
+        return Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
     }
+
+    private suspend fun write(item: WorkItem): File = withContext(Dispatchers.IO) {
+        writeImage(checkNotNull(item.bitmap), item.timing, item.metadata)
+    }
+
+    /** Encodes [bitmap] as a JPEG with its metadata into the pending folder (a durable write). */
+    fun writeImage(bitmap: Bitmap, timing: CaptureTimings?, metadata: PhotoMetadata): File {
+        val writer = BurstWriter(storage, null)
+        writer.bitmap = bitmap
+        writer.timing = timing
+        writer.metadata = metadata
+        return writer.invokeSuspend(Unit) as File
+    }
+
+    /** Publishes a written file to the shared gallery (Pictures/epolar) and deletes it; the gallery uri. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun publishImage(file: File): Uri =
+        withContext(Dispatchers.IO, app.account.PhotoCoroutine(file, storage, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
 }

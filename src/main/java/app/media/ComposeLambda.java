@@ -40,9 +40,9 @@ import k2.s_2;
 import k2.n1_2;
 import k2.y0_2;
 import k2.h1_2;
-import screens.ButtonDefaults;
+import app.ui.AuthScreens;
 import app.ui.CameraEditScreens;
-import screens.DialogParts;
+import app.ui.AppButtonsKt;
 import app.ui.FinishSupportAction;
 import app.ui.GalleryContentKt;
 import screens.Interpolation;
@@ -140,8 +140,8 @@ public final class ComposeLambda implements Function2 {
             case 3:
                 {
                     AccountState state3 = (AccountState) holder;
-                    ActionCallback callback3 = (ActionCallback) current;
-                    ActionCallback value32 = (ActionCallback) value2;
+                    db.a_2 callback3 = (db.a_2) current;
+                    db.a_2 value32 = (db.a_2) value2;
                     s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
                     MembershipScreens.MembershipStatus(state3, callback3, value32, composer,
@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Button.render((ActionCallback) remembered, e0_2.testTag(modifierCompanion, "film.order.save"),
-                                false, null, null, null, ButtonDefaults.saveContent, composer, 805306416, 508);
+                                false, null, null, null, AuthScreens.lambda127, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -192,7 +192,7 @@ public final class ComposeLambda implements Function2 {
                     Consumer2 consumer2 = (Consumer2) value2;
                     s_2 composer = (s_2) image;
                     ((Integer) overlays).getClass();
-                    GalleryContentKt.showPhotoList(list, consumer, consumer2, composer, t_2.updateChangedFlags(385));
+                    GalleryContentKt.runPendingDeletes(list, consumer, consumer2, composer, t_2.updateChangedFlags(385));
                     return unit;
                 }
             case 7:
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 {
                     Consumer2 onSelect = (Consumer2) holder;
-                    ActionCallback onBack = (ActionCallback) current;
+                    db.a_2 onBack = (db.a_2) current;
                     d_2 content = (d_2) value2;
                     s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function2 {
                         e_2 setModifier = x3.g_2.setModifier;
                         t_2.update(setModifier, modifier, composer);
                         // A null onSelect picks the first title, any other value the second.
-                        DialogParts.TitleBar(onSelect == null ? "\u7b7e\u540d\u5e93" : "\u9009\u62e9\u7b7e\u540d", onBack, true,
+                        AppButtonsKt.titleBar(onSelect == null ? "\u7b7e\u540d\u5e93" : "\u9009\u62e9\u7b7e\u540d", onBack, true,
                                 composer, 384, 0);
                         if (!(1.0F > 0.0)) {
                             PreconditionChecks.fail("invalid weight; must be greater than zero");
@@ -302,19 +302,19 @@ public final class ComposeLambda implements Function2 {
                     y0_2 target = (y0_2) value2;
                     float fraction = (Float) image;
                     ((Float) overlays).floatValue();
-                    target.setValue(new WritingPose(Interpolation.lerp(fraction, start.posX, end.posX),
-                            Interpolation.lerp(fraction, start.posY, end.posY),
-                            Interpolation.lerp(fraction, start.scale, end.scale),
-                            Interpolation.lerp(fraction, start.rotation, end.rotation),
-                            Interpolation.lerp(fraction, start.alpha, end.alpha), end.style,
-                            Interpolation.lerp(fraction, start.spacing, end.spacing),
-                            Interpolation.lerp(fraction, start.strokeWidth, end.strokeWidth)));
+                    target.setValue(new WritingPose(Interpolation.lerp(fraction, start.width, end.width),
+                            Interpolation.lerp(fraction, start.height, end.height),
+                            Interpolation.lerp(fraction, start.angle, end.angle),
+                            Interpolation.lerp(fraction, start.toolsEnd, end.toolsEnd),
+                            Interpolation.lerp(fraction, start.canvasStart, end.canvasStart), end.folded,
+                            Interpolation.lerp(fraction, start.offsetX, end.offsetX),
+                            Interpolation.lerp(fraction, start.offsetY, end.offsetY)));
                     return unit;
                 }
             case 10:
                 {
                     List list = (List) holder;
-                    ActionCallback callback = (ActionCallback) current;
+                    db.a_2 callback = (db.a_2) current;
                     y0_2 state = (y0_2) value2;
                     s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
@@ -328,7 +328,7 @@ public final class ComposeLambda implements Function2 {
                             remembered = new FinishSupportAction(list, callback, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        DialogParts.ConfirmButton(54, 4, (ActionCallback) (FunctionBase) remembered, "\u597d\u7684", composer,
+                        AppButtonsKt.primaryButton(54, 4, (db.a_2) (FunctionBase) remembered, "\u597d\u7684", composer,
                                 tag, false);
                     } else {
                         composer.skipToGroupEnd();

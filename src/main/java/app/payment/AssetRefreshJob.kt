@@ -3,9 +3,11 @@ package app.payment
 class AssetRefreshJob(
     private val kind: Int,
     private val owner: PaymentRepository,
-) {
+) : suspend () -> Unit {
+    constructor(owner: PaymentRepository, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner)
+
     // Kind 0 also clears the error and reloads the pending payment.
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val channel = owner.channel
         val token = owner.localStore.getOrCreateReceiptToken()
         val configuration = owner.api.fetchSupportConfig(token, channel)

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import p1.ReceiptCollector;
 import p1.ReceiptSource;
-import r3.ContextHolder;
+import r3.y_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 5: 
                 return new BackgroundTaskCoroutine((SignaturePhotoLayout)this.L$0, (Bitmap)this.this$0, (k2.y0_2)this.this$1, continuation, 5);
         }
-        Continuation backgroundTaskCoroutine = new BackgroundTaskCoroutine((ContextHolder)this.this$0, (ReceiptSource)this.this$1, continuation, 6);
+        Continuation backgroundTaskCoroutine = new BackgroundTaskCoroutine((y_2)this.this$0, (ReceiptSource)this.this$1, continuation, 6);
         ((BackgroundTaskCoroutine)backgroundTaskCoroutine).L$0 = value;
         return backgroundTaskCoroutine;
     }
@@ -181,7 +181,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                                 FeedbackImages.verifyPng(asset.width, asset.height, sha256, bytes);
                                 // Reached only if verifyPng returns normally. Any exception leaves
                                 // the asset unrecorded and moves on to the next one.
-                                PaperAssetCache.recordFile(cache, file);
+                                PaperAssetCache.Companion.recordFile(cache, file);
                             } catch (Throwable throwable) {
                                 ResultKt.createFailure(throwable);
                             }
@@ -220,7 +220,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 // a pending pro membership.
                 if ((AccountPage)this.L$0 != AccountPage.PRO || account.isProActive() || account.isProPending()) {
                     k2.y0_2 state = (k2.y0_2)second;
-                    int stability = MembershipScreens.stability;
+                    int stability = MembershipScreens.$stable;
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -241,7 +241,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             default: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.L$0;
-                ContextHolder holder = (ContextHolder)first;
+                y_2 holder = (y_2)first;
                 ReceiptSource source = (ReceiptSource)second;
                 // Two ReceiptCollector instances, modes 1 and 2, share the same holder and source.
                 // The result of the second call is what this coroutine returns.

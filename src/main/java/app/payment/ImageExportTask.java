@@ -30,9 +30,9 @@ import app.ui.ImportBatchEntry;
 import app.ui.EditorState;
 import app.ui.ShareCollector;
 import converters.ConverterDispatcher;
-import receipt.ReceiptCollector;
-import receipt.ReceiptSource;
-import state.ContextHolder;
+import p1.ReceiptCollector;
+import p1.ReceiptSource;
+import r3.y_2;
 
 /**
  * One class holds six task bodies; arg0 picks which body g, p and r run (0 to 4, anything else
@@ -175,7 +175,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
             }
             default: {
                 ImageExportTask continuation = new ImageExportTask(
-                        ((ContextHolder) this.arg1),
+                        ((y_2) this.arg1),
                         ((ReceiptSource) this.arg2),
                         ((ReportSink) this.arg3),
                         cont,
@@ -457,7 +457,7 @@ public final class ImageExportTask extends va.i_2 implements db.e_2 {
                 default: {
                     r7.d_2.N(arg);
                     kotlinx.coroutines.CoroutineScope batchScope = (kotlinx.coroutines.CoroutineScope) this.task;
-                    ContextHolder contextHolder = (ContextHolder) this.arg1;
+                    y_2 contextHolder = (y_2) this.arg1;
                     ReceiptSource receiptSource = (ReceiptSource) this.arg2;
                     // Both collectors share the same ContextHolder; the receipt collector is
                     // handed over first.

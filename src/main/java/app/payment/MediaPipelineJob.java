@@ -46,9 +46,9 @@ import app.actions.AccountRefreshTask;
 import app.actions.AccountResultTask;
 import app.media.ResultHandler;
 
-import app.store.DocumentStore;
-import app.users.AccountRepository;
-import app.server.AccountServer;
+import c3.b_2;
+import m1.g_2;
+import x3.d1_2;
 
 /**
  * One job class serves ten labels (0 to 8, plus any other value as 9). The label picks both the
@@ -144,7 +144,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                 return job;
             }
             case 2: {
-                MediaPipelineJob job = new MediaPipelineJob((AccountRepository) this.v$0, (AccountServer) this.v$1, (DocumentStore) this.v$2, (ResultHandler) this.v$3, continuation, 2);
+                MediaPipelineJob job = new MediaPipelineJob((g_2) this.v$0, (d1_2) this.v$1, (b_2) this.v$2, (ResultHandler) this.v$3, continuation, 2);
                 job.receiver = scope;
                 return job;
             }
@@ -363,10 +363,10 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                 case 2: {
                     r7.d_2.N(result);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                    AccountRepository repository = (AccountRepository) this.v$0;
+                    g_2 repository = (g_2) this.v$0;
                     // Both tasks are started on the same scope and are not awaited. The value of
                     // the second call is what this label returns.
-                    ob.w_2.v(scope, null, new AccountRefreshTask(repository, (AccountServer) this.v$1, (DocumentStore) this.v$2, null, 28), 3);
+                    ob.w_2.v(scope, null, new AccountRefreshTask(repository, (d1_2) this.v$1, (b_2) this.v$2, null, 28), 3);
                     return ob.w_2.v(scope, null, new AccountResultTask(repository, (ResultHandler) this.v$3, null, 23), 3);
                 }
                 case 3:

@@ -119,6 +119,8 @@ class PaymentRepository(
         return order
     }
 
+    fun query() = startPolling { AssetRefreshJob(1, this)() }
+
     fun resetState() {
         stateFlow.value = stateFlow.value.copy(pending = localStore.loadPendingPayment())
     }

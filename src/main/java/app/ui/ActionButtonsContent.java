@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements Function2 {
                             composer.updateRememberedValue(loadPageAction);
                             onConfirm = loadPageAction;
                         }
-                        Button.show((ActionCallback) onConfirm, e0_2.tag(o_2.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.confirmLabel,
+                        Button.show((db.a_2) onConfirm, e0_2.tag(o_2.INSTANCE, "redeem.confirm"), false, null, null, null, AuthScreens.lambda135,
                                 composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -109,13 +109,13 @@ public final class ActionButtonsContent implements Function2 {
                             // Dismiss callbacks capture only their visibility state, so they are
                             // remembered once.
                             if (onDismiss == empty) {
-                                onDismiss = new CameraCallback(firstVisible, 8);
+                                onDismiss = new FlagSetter(firstVisible, 8);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             y0_2 code;
                             // The same code state is passed to the dialog content and to the
                             // position handler, so both read and write one value.
-                            SupportDialogKt.ModalSheet((ActionCallback) onDismiss, AuthScreens.confirmDialogTitle, i_2.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
+                            SupportDialogKt.ModalSheet((db.a_2) onDismiss, AuthScreens.lambda105, i_2.create(-1628720153, new ScreenLambda(code = this.codeState, 28), composer),
                                     i_2.create(1022298374, new PositionChangeHandler(code, errorState, firstVisible, 1), composer),
                                     i_2.create(-621650395, new ToolbarContent(firstVisible, 1), composer), composer, 28086, 0);
                         } else {
@@ -127,10 +127,10 @@ public final class ActionButtonsContent implements Function2 {
                             composer.startReplaceGroup(564625040);
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
-                                onDismiss = new CameraCallback(secondVisible, 10);
+                                onDismiss = new FlagSetter(secondVisible, 10);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SupportDialogKt.ModalSheet((ActionCallback) onDismiss, AuthScreens.detailDialogTitle, i_2.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
+                            SupportDialogKt.ModalSheet((db.a_2) onDismiss, AuthScreens.lambda107, i_2.create(-1774878704, new HandwritingLambda(this.account, actionState, resultState, sessionState, 8), composer),
                                     i_2.create(-1061680785, new ToolbarContent(secondVisible, 0), composer), null, composer, 3510, 16);
                         } else {
                             composer.startReplaceGroup(300093533);

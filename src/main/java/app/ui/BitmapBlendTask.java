@@ -25,10 +25,10 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
     public final Bitmap $image;
     public final float $ratio;
     public final eb.w_2 $thumb;
-    public final PlayerResult $thumbnail;
+    public final FirstExposure $thumbnail;
     public final eb.w_2 $thumbnailBg;
 
-    public BitmapBlendTask(eb.w_2 ref, Bitmap bitmap, FilmFrame filmFrame, PlayerResult playerResult, eb.w_2 ref2, float f, Continuation continuation) {
+    public BitmapBlendTask(eb.w_2 ref, Bitmap bitmap, FilmFrame filmFrame, FirstExposure playerResult, eb.w_2 ref2, float f, Continuation continuation) {
         super(2, continuation);
         this.$thumb = ref;
         this.$image = bitmap;
@@ -72,9 +72,9 @@ public final class BitmapBlendTask extends SuspendLambda implements Function2 {
         Canvas canvas = new Canvas(createBitmap);
         CommonUtilsKt.drawCenterCrop(canvas, this.$image, new RectF(0.0f, 0.0f, z, z2));
         this.$thumb.a = createBitmap;
-        PlayerResult playerResult = this.$thumbnail;
+        FirstExposure playerResult = this.$thumbnail;
         if (playerResult != null) {
-            Bitmap bitmap = playerResult.first;
+            Bitmap bitmap = playerResult.image;
             eb.k_2.f("first", bitmap);
             // The blend target is sized to the player's first bitmap, not to the frame, so both
             // pixel arrays have the same length.

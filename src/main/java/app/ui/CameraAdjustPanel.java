@@ -171,7 +171,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                         // The holder must contain null or a PlayerResult, or this
                                         // cast throws. Null selects the first-shot hint and any
                                         // frame selects the second.
-                                        if ((PlayerResult) firstFrame.getValue() == null) {
+                                        if ((FirstExposure) firstFrame.getValue() == null) {
                                             hint = "\u4ec5\u8c03\u6574\u7b2c\u4e00\u5f20\u66dd\u5149";
                                         } else {
                                             hint = "\u4ec5\u8c03\u6574\u7b2c\u4e8c\u5f20\u66dd\u5149 \u00b7 \u7b2c\u4e00\u5f20\u5df2\u56fa\u5b9a";

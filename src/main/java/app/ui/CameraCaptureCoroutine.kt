@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import app.account.AccountState
 import app.burst.BurstProgress
 import app.camera3.CameraController
-import app.camera3.CaptureCoroutine
+import app.camera3.LiveCaptureCoroutine
 import app.camera3.CapturedPhoto
 import app.film.BeautySettings
-import app.film.CameraKey
+import app.film.RenderParams
 import app.film.FilmBox
 import app.film.FilmFrame
 import app.film.FilmPaper
@@ -19,7 +19,7 @@ import app.livephoto.LiveCaptureRecipe
 import app.livephoto.PhotoMetadata
 import app.payment.CaptureTimings
 import app.payment.StageTimingCallback
-import app.recipe.RecipeFactory
+import app.photo.PhotoUtils
 import app.tasks.BitmapTask
 import app.tasks.BurstWarmup
 import kotlin.coroutines.coroutineContext
@@ -42,7 +42,7 @@ class CameraCaptureCoroutine(
     val tracer: CaptureTimings?,
     val bypassCapture: Boolean,
     val captureUseCase: CameraController,
-    val requestParams: FilmBox,
+    val requestParams: RenderParams,
     val outputSpec: FilmFrame,
     val imageFormat: PhotoSettings,
     val rotation: Int,
@@ -53,7 +53,7 @@ class CameraCaptureCoroutine(
     val previewFormat: PhotoSettings,
     val doubleExposureRatio: Float,
     val cameraSession: AccountState,
-    val expectedCameraKey: CameraKey,
+    val expectedCameraKey: FilmBox,
     val bitmapCallback: ((CapturedPhoto, FilmFrame, PhotoSettings, PhotoMetadata, Int) -> Unit)?,
     val imageSaver: (Bitmap, FilmFrame, PhotoSettings, PhotoMetadata) -> Unit,
     val firstExposure: FirstExposure?,
@@ -80,14 +80,14 @@ class CameraCaptureCoroutine(
         val photo = try {
             if (bypassCapture) {
                 coroutineScope(
-                    CaptureCoroutine(
+                    LiveCaptureCoroutine(
                         captureUseCase,
                         requestParams,
                         LiveCaptureRecipe(outputSpec, imageFormat, rotation, filterConfig),
                     ),
                 )
             } else {
-                captureUseCase.capture(
+                captureUseCase.takePicture(
                     exposureSettings,
                     requestParams,
                     StageTimingCallback(tracer, 1),
@@ -103,30 +103,30 @@ class CameraCaptureCoroutine(
         val bitmap = photo.bitmap
         val kind = if (burstMode) "burst" else if (doubleExposureMode) "doubleExposure" else "normal"
         val metadata = photo.metadata.withRecipe(
-            RecipeFactory.create(
+            PhotoUtils.buildRecipe(
                 kind,
                 outputSpec,
                 effectConfig,
                 previewFormat,
                 if (doubleExposureMode) doubleExposureRatio else null,
             )
-                .withSignature(0, burstMode && filterConfig != null)
+                .withQuarterTurns(0, burstMode && filterConfig != null)
                 .withLivePhoto(photo.livePhoto != null),
         )
         tracer?.recordPhaseElapsed("camera")
 
-        val pendingShot = Ref.ObjectRef<Bitmap?>()
-        val blendedShot = Ref.ObjectRef<Bitmap?>()
+        val pendingShot = eb.w_2(0)
+        val blendedShot = eb.w_2(0)
         // Set once a callback has taken ownership of the captured frame.
         val handedOff = Ref.BooleanRef()
         try {
             coroutineContext.ensureActive()
             // A camera switch or shutdown during capture makes the frame stale. Throwing here
             // sends control through the finally block, which frees the frame.
-            if (!cameraActive.value || cameraSession.currentCameraKey() != expectedCameraKey) {
+            if (!cameraActive.value || cameraSession.getFilmBox() != expectedCameraKey) {
                 throw CancellationException("Camera no longer active")
             }
-            check(cameraSession.supportsFrame(outputSpec))
+            check(cameraSession.canUse(outputSpec))
             if (burstMode) {
                 burstRunning.value = true
                 try {
@@ -157,36 +157,36 @@ class CameraCaptureCoroutine(
             } else if (doubleExposureMode) {
                 withContext(
                     Dispatchers.Default,
-                    DoubleExposureBlend(pendingShot, bitmap, outputSpec, firstExposure, blendedShot, doubleExposureRatio),
+                    BitmapBlendTask(pendingShot, bitmap, outputSpec, firstExposure, blendedShot, doubleExposureRatio, null) as suspend CoroutineScope.() -> Any?,
                 )
                 // The camera may have changed while blending.
                 coroutineContext.ensureActive()
-                if (!cameraActive.value || cameraSession.currentCameraKey() != expectedCameraKey) {
+                if (!cameraActive.value || cameraSession.getFilmBox() != expectedCameraKey) {
                     throw CancellationException("Camera no longer active")
                 }
-                check(cameraSession.supportsFrame(outputSpec))
+                check(cameraSession.canUse(outputSpec))
                 // With no first exposure held, this shot becomes the first exposure. Otherwise the
                 // blend is saved and the held exposure is dropped.
                 if (firstExposure != null) {
                     firstExposureState.value = null
-                    captureUseCase.heldFrame = null
+                    captureUseCase.previewSurfaceProvider = null
                     cameraSession.notifyCaptured()
                     imageSaver(
-                        blendedShot.element!!,
+                        blendedShot.a as Bitmap,
                         outputSpec,
                         imageFormat,
                         firstExposure.metadata.withRecipe(metadata.recipe!!),
                     )
                     // Cleared because the bitmap now belongs to imageSaver, and the finally block
                     // must not recycle it.
-                    blendedShot.element = null
+                    blendedShot.a = null
                 } else {
-                    val shot = pendingShot.element!!
+                    val shot = pendingShot.a as Bitmap
                     val preview = withContext(Dispatchers.Default, BitmapTask(shot, 3))
                     firstExposureState.value = FirstExposure(shot, preview, outputSpec, expectedCameraKey, metadata)
                     // Ownership moved into FirstExposure, so the finally block must skip this
                     // bitmap.
-                    pendingShot.element = null
+                    pendingShot.a = null
                 }
             } else {
                 if (photo.livePhoto != null) {
@@ -210,10 +210,10 @@ class CameraCaptureCoroutine(
             if (!handedOff.element) {
                 bitmap.recycle()
                 photo.livePhoto?.close()
-                photo.texture?.close()
+                photo.preparedLive?.close()
             }
-            pendingShot.element?.recycle()
-            blendedShot.element?.recycle()
+            (pendingShot.a as Bitmap?)?.recycle()
+            (blendedShot.a as Bitmap?)?.recycle()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.compose.runtime.MutableState
 import app.account.AccountState
+import app.account.paperCache
 import app.film.FilmFrame
 import app.film.FilmPaper
 import kotlinx.coroutines.CoroutineScope
@@ -53,9 +54,9 @@ fun checkFrameAccess(
         return
     }
     if (!meteredAllowed) {
-        val connectivity = account.container.appContext
+        val connectivity = account.paperCache.appContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (connectivity.isActiveNetworkMetered && account.container.missingAssetBytes(frames) > 0L) {
+        if (connectivity.isActiveNetworkMetered && account.paperCache.missingAssetBytes(frames) > 0L) {
             pendingPreparation.typed<Any?>().value = FramePreparation(frames, blind, downloadAll, paper)
             return
         }

@@ -193,7 +193,7 @@ private fun CameraScreenBody(
                         scope.launch {
                             val settings = account.photoSettings()
                             val frame: FilmFrame? = account.currentFrame()
-                            runCatching { controller.takePicture(settings, controller.orientation) }
+                            runCatching { controller.takePicture(controller.beautySettings, controller.orientation) }
                                 .onSuccess { result -> onDraftCaptured(result, frame, settings, kotlin.random.Random.nextInt()) }
                                 .onFailure { message = it.message?.let(::tr) }
                             capturing = false

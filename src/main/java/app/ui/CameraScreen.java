@@ -305,7 +305,7 @@ public final class CameraScreen implements db.e_2 {
                             composer.l0(retryCached);
                         }
                         g2.h4_2.i((db.a_2) retryCached, y3.e0_2.q(g1.y1_2.h(g1.y1_2.g(modifier), 44), "camera.burst.retry"),
-                                !locked, null, null, null, AuthScreens.composableX, composer, 805306416, 504);
+                                !locked, null, null, null, AuthScreens.lambda24, composer, 805306416, 504);
                     } else {
                         composer.b0(161174459);
                     }

@@ -46,7 +46,7 @@ public final class CameraStatusSemantics implements db.c_2 {
         eb.k_2.checkNotNullParameter("$this$semantics", semanticsScope);
         // Checked in order: closed, full, unable to shoot, then whether doubleExposure already
         // holds a first result.
-        String description = this.isClosed ? "快门，装盒中" : (this.isFull ? "快门，等待装盒" : (!this.canShoot ? "拍照" : (((PlayerResult)this.doubleExposure.getValue()) == null ? "拍摄双曝第一张" : "拍摄双曝第二张并成像")));
+        String description = this.isClosed ? "快门，装盒中" : (this.isFull ? "快门，等待装盒" : (!this.canShoot ? "拍照" : (((FirstExposure)this.doubleExposure.getValue()) == null ? "拍摄双曝第一张" : "拍摄双曝第二张并成像")));
         x_2.setContentDescription(semanticsScope, description);
         // Switches on the ordinal, so reordering CameraPhase changes the text shown. A seventh
         // constant throws d4.e_2.

@@ -46,7 +46,7 @@ public final class CaptureModeChooser extends eb.i_2 implements db.c_2 {
             // With a non-null modeState value and any mode but DOUBLE, the choice is held in
             // selectedMode and dialogVisible is set to true instead of applying it. DOUBLE, or a
             // null modeState value, applies the mode at once through applyTapMode.
-            if ((PlayerResult) value.getValue() != null && mode != ShutterMode.DOUBLE) {
+            if ((FirstExposure) value.getValue() != null && mode != ShutterMode.DOUBLE) {
                 this.selectedMode.setValue(mode);
                 this.dialogVisible.setValue(Boolean.TRUE);
             } else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.account.AccountState;
 import app.account.ContentLambda;
-import app.film.PreviewLayout;
+import app.film.CameraFoldFeature;
 import app.film.Signature;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -72,9 +72,9 @@ public final class EditScreenContent implements db.e_2 {
         k2.s_2 composer2 = (k2.s_2) p0;
         int unchanged$iv$iv = (Integer) p1;
         if (composer2.S(unchanged$iv$iv & 1, (unchanged$iv$iv & 3) != 2)) {
-            s2.d_2 mainContent = s2.i_2.c(1758239885, new EditMainContent(this.viewModel, this.isPortrait, this.isLocked, this.onReady, this.scope, this.signature, this.onPick, this.isLoaded, this.isPickedEmpty, this.isBusy, this.isDone, this.isFailed, this.isEmpty, this.blockedMessage, this.pendingUri, this.focusState, this.actionState, this.showDialog, this.showSheet), composer2);
-            s2.d_2 controlsContent = s2.i_2.c(-272472040, new EditControlsContent(this.showSheet, this.focusState, this.viewModel, this.isEmpty, this.showPanel, this.isLoaded, this.showBanner, this.actionState, this.showDialog), composer2);
-            s2.d_2 overlayContent = s2.i_2.c(665623593, new EditOverlayContent(this.isPortrait, this.focusState, this.isLoaded, this.showToast, this.showBanner, this.isEmpty), composer2);
+            s2.d_2 mainContent = s2.i_2.c(1758239885, new SignatureScreen(this.viewModel, this.isPortrait, this.isLocked, this.onReady, this.scope, this.signature, this.onPick, this.isLoaded, this.isPickedEmpty, this.isBusy, this.isDone, this.isFailed, this.isEmpty, this.blockedMessage, this.pendingUri, this.focusState, this.actionState, this.showDialog, this.showSheet), composer2);
+            s2.d_2 controlsContent = s2.i_2.c(-272472040, new PhotoFrameItem(this.showSheet, this.focusState, this.viewModel, this.isEmpty, this.showPanel, this.isLoaded, this.showBanner, this.actionState, this.showDialog), composer2);
+            s2.d_2 overlayContent = s2.i_2.c(665623593, new PaymentScreen(this.isPortrait, this.focusState, this.isLoaded, this.showToast, this.showBanner, this.isEmpty), composer2);
             // Rotation values 2 and 3 are Surface.ROTATION_180 and ROTATION_270. getDisplay()
             // returns null for a detached view, and in that case null is looked up instead of a
             // rotation.
@@ -95,7 +95,7 @@ public final class EditScreenContent implements db.e_2 {
                 composer2.l0(insetsEffect);
             }
             k2.t_2.c(windowInsets, (db.c_2) insetsEffect, composer2);
-            EditScreenLayout.layout(g1.b_2.H(frameSlot, windowInsets.l), this.isPortrait, (PreviewLayout) this.previewLayout.getValue(), showLandscapeTips, s2.i_2.c(539771335, new LayeredContent(mainContent, overlayContent, 3), composer2), controlsContent, s2.i_2.c(304497797, new EditPanelContent(this.isFailed, this.isDone, this.isBusy, this.showToast, this.viewModel, this.actionState, this.isLoaded, this.showDialog), composer2), composer2, 1794048);
+            SupportDialogKt.AdaptiveLayout(g1.b_2.H(frameSlot, windowInsets.l), this.isPortrait, (CameraFoldFeature) this.previewLayout.getValue(), showLandscapeTips, s2.i_2.c(539771335, new LayeredContent(mainContent, overlayContent, 3), composer2), controlsContent, s2.i_2.c(304497797, new ActionButtonsContent(this.isFailed, this.isDone, this.isBusy, this.showToast, this.viewModel, this.actionState, this.isLoaded, this.showDialog), composer2), composer2, 1794048);
             // Both branches call b0, each with its own key, and both reach the single p(false)
             // below. A branch that skipped b0 would unbalance that pairing.
             if (((Boolean) this.isPickedEmpty.getValue()).booleanValue()) {
@@ -107,7 +107,7 @@ public final class EditScreenContent implements db.e_2 {
                     dismissAction = new FlagSetter(this.isPickedEmpty, 6);
                     composer2.l0(dismissAction);
                 }
-                g2.h4_2.a((db.a_2) dismissAction, s2.i_2.c(-176131687, new SettingsScreen(7, this.onReady), composer2), null, s2.i_2.c(1727531991, new app.animation.ScreenLambda(this.isPickedEmpty, 26), composer2), AuthScreens.confirmDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 199734, 0, 16340);
+                g2.h4_2.a((db.a_2) dismissAction, s2.i_2.c(-176131687, new SettingsScreen(7, this.onReady), composer2), null, s2.i_2.c(1727531991, new app.animation.ScreenLambda(this.isPickedEmpty, 26), composer2), AuthScreens.lambda101, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 199734, 0, 16340);
             } else {
                 composer2.b0(1464658172);
             }
@@ -124,7 +124,7 @@ public final class EditScreenContent implements db.e_2 {
                     rememberedValue = new FlagSetter(this.blockedMessage, 7);
                     composer2.l0(rememberedValue);
                 }
-                g2.h4_2.a((db.a_2) rememberedValue, s2.i_2.c(599077840, new app.animation.ScreenLambda(this.blockedMessage, 27), composer2), null, null, AuthScreens.messageDialogTitle, s2.i_2.c(2092392277, new ContentLambda(message, 7, (byte) 0), composer2), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1769526, 0, 16284);
+                g2.h4_2.a((db.a_2) rememberedValue, s2.i_2.c(599077840, new app.animation.ScreenLambda(this.blockedMessage, 27), composer2), null, null, AuthScreens.lambda102, s2.i_2.c(2092392277, new ContentLambda(message, 7, (byte) 0), composer2), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, 1769526, 0, 16284);
             }
             composer2.p(false);
         } else {

@@ -43,6 +43,15 @@ public abstract class EditorUtils {
     }
 
     /**
+     * After picked images joined the feedback list: the enlarged preview and the last notice
+     * belong to the old list, so both are closed (a partial-add notice is set after this).
+     */
+    public static final void onImagesAdded(MutableState previewState, MutableState message) {
+        previewState.setValue(null);
+        message.setValue(null);
+    }
+
+    /**
      * The photo's area on the paper, as fractions of the paper (left, top, width, height): the
      * opening of the edit's frame, which is what computeCrop uses for framed modes; with no frame,
      * the whole area [0, 0, 1, 1], as the save step writes when it has no frame.
@@ -68,6 +77,18 @@ public abstract class EditorUtils {
         Matrix matrix = new Matrix();
         matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight, viewWidth / 2, viewHeight / 2);
         view.setTransform(matrix);
+    }
+
+    /**
+     * ContactSection and showMembershipLegal are only named by their restart blocks (SettingsScreen kinds 1 and 3), which nothing
+     * recovered builds; the composables themselves were not recovered and fail loudly.
+     */
+    public static final void ContactSection(kotlin.jvm.functions.Function0 onClick, k2.s_2 composer, int changed) {
+        throw new IllegalStateException("EditorUtils.ContactSection: not recovered");
+    }
+
+    public static final void showMembershipLegal(kotlin.jvm.functions.Function0 onClick, k2.s_2 composer, int changed) {
+        throw new IllegalStateException("EditorUtils.showMembershipLegal: not recovered");
     }
 
     /**

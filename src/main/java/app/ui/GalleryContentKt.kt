@@ -472,7 +472,7 @@ private fun showPhotoPager(
 }
 
 @Composable
-private fun runPendingDeletes(
+internal fun runPendingDeletes(
     photos: List<GalleryPhoto>,
     onFinished: (Int) -> Unit,
     onError: (String?) -> Unit,

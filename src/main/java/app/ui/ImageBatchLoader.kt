@@ -48,7 +48,7 @@ suspend fun addPickedImages(
             }
         } catch (e: CancellationException) {
             // 当协程被取消时，使用 withContext + NonCancellable 确保资源清理完成
-            withContext(NonCancellable, TextActionCoroutine(context, added))
+            withContext(NonCancellable, TextActionCoroutine(context, added, null, 29))
             throw e // 重新抛出异常以传递取消
         }
     } finally {

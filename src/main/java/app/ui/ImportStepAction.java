@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.AccountState;
-import app.film.ImportRequest;
+import app.film.Legal;
 import app.film.Signature;
 
 /**
@@ -27,7 +27,7 @@ public final class ImportStepAction implements db.a_2 {
     public final Object doneState;
     public final Object errorMessage;
 
-    public ImportStepAction(k2.y0_2 enabledState, ImportRequest request, String urlText, k2.y0_2 itemsState, k2.y0_2 inputState, k2.f1_2 flowState, AccountState repository, String text, k2.y0_2 busyState, k2.y0_2 resultState, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 label, k2.y0_2 hiddenState, k2.y0_2 shownState) {
+    public ImportStepAction(k2.y0_2 enabledState, Legal request, String urlText, k2.y0_2 itemsState, k2.y0_2 inputState, k2.f1_2 flowState, AccountState repository, String text, k2.y0_2 busyState, k2.y0_2 resultState, kotlinx.coroutines.CoroutineScope scope, k2.y0_2 label, k2.y0_2 hiddenState, k2.y0_2 shownState) {
         this.state = 0;
         this.enabledState = enabledState;
         this.infoHolder = request;
@@ -49,7 +49,7 @@ public final class ImportStepAction implements db.a_2 {
     public final Object a() {
         switch (this.state) {
             case 0: {
-                ImportRequest request = (ImportRequest) this.infoHolder;
+                Legal request = (Legal) this.infoHolder;
                 String text = (String) this.successState;
                 k2.y0_2 hiddenState = (k2.y0_2) this.doneState;
                 k2.y0_2 shownState = (k2.y0_2) this.errorMessage;
@@ -57,7 +57,7 @@ public final class ImportStepAction implements db.a_2 {
                 // A null value in enabledState throws on unboxing. When the value is false,
                 // nothing is submitted: the hidden flag is cleared and the shown flag is set.
                 if ((Boolean) enabled.getValue()) {
-                    PhotoImportUi.submitImport(request, this.urlText, enabled, this.itemsState, this.inputState, this.flowState, this.repository, text, this.busyState, this.resultState, this.scope, this.label);
+                    AuthScreens.sendVerificationCode(request, this.urlText, enabled, this.itemsState, this.inputState, this.flowState, this.repository, text, this.busyState, this.resultState, this.scope, this.label);
                 } else {
                     hiddenState.setValue(Boolean.FALSE);
                     shownState.setValue(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class ImportStepAction implements db.a_2 {
                 db.c_2 callback = (db.c_2) this.errorMessage;
                 db.a_2 action = (db.a_2) this.infoHolder;
                 k2.d1_2 counter = (k2.d1_2) this.successState;
-                ImportTask task = new ImportTask(signature, this.repository, callback, action, this.enabledState, this.itemsState, this.inputState, this.urlText, this.busyState, this.flowState, counter, this.resultState, this.label, null);
+                SaveSignatureTask task = new SaveSignatureTask(signature, this.repository, callback, action, this.enabledState, this.itemsState, this.inputState, this.urlText, this.busyState, this.flowState, counter, this.resultState, this.label, null);
                 ob.w_2.v(this.scope, null, task, 3);
                 return pa.o_2.a;
             }

@@ -11,7 +11,13 @@ import kotlinx.coroutines.ensureActive
 class LivePhotoLoader(
     private val kind: Int,
     private val loaderContext: PhotoRepository,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(loaderContext: PhotoRepository, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, loaderContext)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        load()
+    }
+
     suspend fun load(): Any {
         // Kinds 0 and 1 only force a refresh. Every other kind reads the stored photo list.
         if (kind == 0) {

@@ -24,7 +24,7 @@ public final class MediapipeConsentAction implements db.a_2 {
             case 0:
                 // For kind 0 the holder must contain a PlayerResult or null; any other type throws
                 // ClassCastException.
-                boolean hasResult = ((PlayerResult) this.consentState.getValue()) != null;
+                boolean hasResult = ((FirstExposure) this.consentState.getValue()) != null;
                 this.viewModel.hasPlayerResult.setValue(hasResult);
                 break;
             default:

@@ -101,7 +101,7 @@ public final class MembershipAgreementContent implements db.e_2 {
                         g2.r6_2.b(title, new g1.e1_2(1.0F, true), 0L, i7.b_2.y(20), m4.k_2.g, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                         y2.r_2 closeModifier = y3.e0_2.q(companion, "payment.membershipAgreement.close");
-                        s2.d_2 closeIcon = AuthScreens.closeIcon;
+                        s2.d_2 closeIcon = AuthScreens.lambda62;
                         db.a_2 actionCallback = this.navigator;
                         g2.h4_2.e(actionCallback, closeModifier, false, null, null, closeIcon, composer, 1572912, 60);
                         composer.p(true);

@@ -80,11 +80,11 @@ public final class MembershipTrialContent implements Function2 {
             y2.r_2 badgeBackgroundModifier = a1.u_2.g(baseModifier, badgeBackground, o1.e_2.a(largeSpace));
             float smallSpace = 4;
             y2.r_2 badgeModifier = g1.b_2.z(badgeBackgroundModifier, 9, smallSpace);
-            // A new IndexedLambda is built only when the slot read back holds k2.n_2.a. Later
+            // A new SemanticsConfigurator is built only when the slot read back holds k2.n_2.a. Later
             // passes reuse the stored instance.
             Object semantics = composer.P();
             if (semantics == k2.n_2.a) {
-                semantics = new IndexedLambda(13);
+                semantics = new callbacks.SemanticsConfigurator(13);
                 composer.l0(semantics);
             }
             g2.r6_2.b(badgeText, f4.p_2.a(badgeModifier, (Function1) semantics), badgeColor, badgeFontSize, null,

@@ -32,7 +32,7 @@ import k2.n1_2;
 import k2.f1_2;
 import k2.y0_2;
 import k2.h1_2;
-import ui.text.layout.Brush2;
+import ui.text.layout.ComposeLambda;
 import app.i18n.StringResources;
 import kotlin.Unit;
 import x3.h_2;
@@ -139,7 +139,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     g_2 empty = n_2.Empty;
                     if (rememberedValue == empty) {
-                        rememberedValue = new Brush2(15, longState);
+                        rememberedValue = new ComposeLambda(15, longState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     CameraEditScreens.SignatureInkSection(l, z2, "signature.writing.ink", weight, false, 0L, 0L, false, (Consumer2) rememberedValue, composer, 100688256, 224);
@@ -149,7 +149,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Enabled under the same rule as inking: flag false and not highlighted.
-                    Button.primary((ActionCallback) rememberedValue2, null, !(Boolean) mutableState.getValue() && !z, null, null, null, AuthScreens.toggleButtonContent, composer, 805306374, 506);
+                    Button.primary((db.a_2) rememberedValue2, null, !(Boolean) mutableState.getValue() && !z, null, null, null, AuthScreens.lambda95, composer, 805306374, 506);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         // The action code and the order of the two lists differ between the three
@@ -159,26 +159,26 @@ public final class PaymentScreen implements ComposeFunction2 {
                     }
                     // Undo is enabled only while the list in mutableState4 is non-empty, and only
                     // under the same flag and highlight rule.
-                    Button.secondary((ActionCallback) rememberedValue3, null,
+                    Button.secondary((db.a_2) rememberedValue3, null,
                             !((List) mutableState4.getValue()).isEmpty() && !(Boolean) mutableState.getValue() && !z, null, null,
-                            AuthScreens.undoButtonContent, composer, 1572870, 58);
+                            AuthScreens.lambda96, composer, 1572870, 58);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new StateResetAction(23, mutableState4, mutableState3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // Redo depends on mutableState3 rather than mutableState4.
-                    Button.secondary((ActionCallback) rememberedValue4, null,
+                    Button.secondary((db.a_2) rememberedValue4, null,
                             !((List) mutableState3.getValue()).isEmpty() && !(Boolean) mutableState.getValue() && !z, null, null,
-                            AuthScreens.redoButtonContent, composer, 1572870, 58);
+                            AuthScreens.lambda97, composer, 1572870, 58);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new StateResetAction(24, mutableState4, mutableState3);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Button.secondary((ActionCallback) rememberedValue5, null,
+                    Button.secondary((db.a_2) rememberedValue5, null,
                             !((List) mutableState4.getValue()).isEmpty() && !(Boolean) mutableState.getValue() && !z, null, null,
-                            AuthScreens.clearButtonContent, composer, 1572870, 58);
+                            AuthScreens.lambda98, composer, 1572870, 58);
                     // Closes the row node opened by startNode above.
                     composer.endGroup(true);
                     h1_2 appContext = StringResources.appContext;
@@ -224,7 +224,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                     t_2.updateSet(x3.g_2.SetModifier, materialize2, composer2);
                     // Only the exact value "WECHAT" picks the WeChat artwork. Any other channel,
                     // including null, gets the Alipay artwork.
-                    ElementPainter.Image(BitmapRotator.SvgPainter(eb.k_2.areEqual(paymentRepository.channel, "WECHAT") ? R.drawable.payment_wechat
+                    ElementPainter.Image(BitmapRotator.SvgPainter(eb.k_2.areEqual(paymentRepository.getChannel(), "WECHAT") ? R.drawable.payment_wechat
                             : R.drawable.payment_alipay, composer2), null, SizeModifiers.padding(modifierCompanion, 30), null, null, 0.0F, composer2, 440,
                             120);
                     h1_2 appContext2 = StringResources.appContext;

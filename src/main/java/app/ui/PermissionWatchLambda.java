@@ -76,10 +76,10 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
             case 0: {
                 r7.d_2.N(obj);
                 // Drop the pending first exposure once its account or permission no longer matches
-                PlayerResult pending = (PlayerResult) permission.getValue();
+                FirstExposure pending = (FirstExposure) permission.getValue();
                 // A null pending value is left untouched. Because the state is cleared before the
                 // error is shown, later passes see null and do not repeat the message.
-                if (pending != null && (!eb.k_2.b(pending.accountId, model.currentAccount()) || !model.isAllowed(pending.permission))) {
+                if (pending != null && (!eb.k_2.b(pending.box, model.getFilmBox()) || !model.canUse(pending.frame))) {
                     permission.setValue(null);
                     model.showError("相纸或使用权限已变化，请重新拍摄双曝第一张。");
                 }

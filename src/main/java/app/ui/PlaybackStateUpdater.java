@@ -45,7 +45,7 @@ public final class PlaybackStateUpdater implements ActionCallback {
         // exists, the controller is active, or any flag is set. It passes false only when all of
         // these are clear. Evaluation stops at the first true term. Each Boolean state must be
         // non-null, or unboxing throws.
-        this.callback.invoke(Boolean.valueOf(this.forceRefresh || !((Boolean) this.enabled.getValue()).booleanValue() || !this.playerState.isPreviewing() || ((PlayerResult) this.result.getValue()) != null || this.controller.isActive() || ((Boolean) this.loading.getValue()).booleanValue() || ((Boolean) this.muted.getValue()).booleanValue() || ((Boolean) this.dismissed.getValue()).booleanValue() || CameraEditScreens.isAgreed(this.agreed) || ((Boolean) this.selected.getValue()).booleanValue() || ((Boolean) this.flagged.getValue()).booleanValue()));
+        this.callback.invoke(Boolean.valueOf(this.forceRefresh || !((Boolean) this.enabled.getValue()).booleanValue() || !this.playerState.isPreviewing() || ((FirstExposure) this.result.getValue()) != null || this.controller.isActive() || ((Boolean) this.loading.getValue()).booleanValue() || ((Boolean) this.muted.getValue()).booleanValue() || ((Boolean) this.dismissed.getValue()).booleanValue() || CameraEditScreens.isAgreed(this.agreed) || ((Boolean) this.selected.getValue()).booleanValue() || ((Boolean) this.flagged.getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class PositionChangeHandler implements db.e_2 {
                         resetAction = new CaptureResetAction(this.hoverState, this.positionState, this.pressed, 7);
                         composer.l0(resetAction);
                     }
-                    g2.h4_2.i((kotlin.jvm.functions.Function0) resetAction, null, false, null, null, null, ButtonDefaults.slotDefault, composer, 805306374, 510);
+                    g2.h4_2.i((kotlin.jvm.functions.Function0) resetAction, null, false, null, null, null, AuthScreens.lambda144, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

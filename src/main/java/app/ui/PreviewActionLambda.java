@@ -66,7 +66,7 @@ public final class PreviewActionLambda implements db.f_2 {
                         P8 = new FilmStripContent(list, selection, this.id, this.locked, handler);
                         composer.l0(P8);
                     }
-                    i7.b_2.b(221568, 456, null, null, (db.c_2) P8, spacing, padding, gridState, composer, centerVertically, heightModifier, false);
+                    app.text.TextSizes.lazyRow(221568, 456, null, null, (db.c_2) P8, spacing, padding, gridState, composer, centerVertically, heightModifier, false);
                 } else {
                     composer.V();
                 }

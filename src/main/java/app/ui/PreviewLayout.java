@@ -171,7 +171,7 @@ public final class PreviewLayout implements ComposeFunction3 {
                         rememberedValue4 = new StateUpdateLambda(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    EditorUtils.showFrame((FilmFrame) this.items, this.zoomed, v3.x_2.n(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
+                    CameraEditScreens.showFramePreview((FilmFrame) this.items, this.zoomed, v3.x_2.n(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer.endNode(true);

@@ -10,7 +10,7 @@ import k2.f1_2 as Clock
 import androidx.compose.runtime.MutableState
 
 @Suppress("LongParameterList")
-private suspend fun SaveSignature(initialSignature:Signature?,repository:AccountState,onSaved:((Signature)->Unit)?,onAbort:()->Unit,loadingState:MutableState<Boolean>,errorState:MutableState<Throwable?>,textState:MutableState<String>,fallbackName:String,signaturesState:MutableState<List<InkStroke>>,clock:Clock,strokeWidthSource:ActionState,saveEnabled:MutableState<Boolean>,scaleState:MutableState<Float?>){loadingState.value=true
+internal suspend fun SaveSignature(initialSignature:Signature?,repository:AccountState,onSaved:((Signature)->Unit)?,onAbort:()->Unit,loadingState:MutableState<Boolean>,errorState:MutableState<String?>,textState:MutableState<String>,fallbackName:String,signaturesState:MutableState<List<InkStroke>>,clock:Clock,strokeWidthSource:ActionState,saveEnabled:MutableState<Boolean>,scaleState:MutableState<Float?>){loadingState.value=true
 errorState.value=null
 // An existing id is kept, so only new signatures get a random UUID; a blank name uses the fallback
 // and scale defaults to 2.0.
@@ -19,5 +19,5 @@ repository.saveSignature(signature)
 // Without an onSaved callback, a successful save ends through onAbort.
 if(onSaved!=null)onSaved(signature)
 else onAbort()
-}catch(exception:Exception){errorState.value=exception.asThrowable()
+}catch(exception:Exception){errorState.value=exception.message ?: exception.toString()
 }finally{loadingState.value=false}}

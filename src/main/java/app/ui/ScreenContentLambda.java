@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements db.e_2 {
                             // negation of muted(busyState), and the last mask is 506 instead of
                             // 510.
                             g2.h4_2.i((db.a_2) action, null, !CameraEditScreens.isBusy(busyState), null, null, null,
-                                    ScreenLambdas.CallbackButtonLabel, composer, 805306368, 506);
+                                    AuthScreens.lambda30, composer, 805306368, 506);
                         } else {
                             composer.b0(1463940494);
                         }
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements db.e_2 {
                             composer.l0(capture);
                             action = capture;
                         }
-                        g2.h4_2.i((db.a_2) action, null, false, null, null, null, ScreenLambdas.CaptureButtonLabel,
+                        g2.h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda24,
                                 composer, 805306368, 510);
                     } else {
                         composer.V();

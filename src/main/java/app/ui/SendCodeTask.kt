@@ -35,14 +35,18 @@ onDone()}
 
 /** The login screen's two requests as blocks for AuthScreens.requestCode: send a code, or check it. */
 class VerificationRequest private constructor(private val body: suspend () -> Unit) : db.c_2 {
-    constructor(repository: AccountState, phone: String, region: String, legal: Legal, token: String?, template: String, messageState: MutableState<String?>,
-        statusState: MutableState<String>, cooldown: Clock, autofillState: MutableState<String?>, completion: Continuation<*>?) :
-        this({ SendCodeTask(repository, phone, region, legal, token, template, messageState, statusState, autofillState, cooldown) })
+    constructor(repository: AccountState, phone: String, region: String, legal: Legal, token: String?, template: String, messageState: MutableState<*>,
+        statusState: MutableState<*>, cooldown: Clock, autofillState: MutableState<*>, completion: Continuation<*>?) :
+        this({ SendCodeTask(repository, phone, region, legal, token, template, messageState.typedState(), statusState.typedState(), autofillState.typedState(), cooldown) })
 
     constructor(phone: String?, repository: AccountState, region: String, token: String, template: String, text: String, autofill: AutofillManager?,
-        onDone: () -> Unit, messageState: MutableState<String?>, statusState: MutableState<String>, completion: Continuation<*>?) :
-        this({ SendCodeTask(phone, repository, region, token, template, text, autofill, onDone, messageState, statusState) })
+        onDone: () -> Unit, messageState: MutableState<*>, statusState: MutableState<*>, completion: Continuation<*>?) :
+        this({ SendCodeTask(phone, repository, region, token, template, text, autofill, onDone, messageState.typedState(), statusState.typedState()) })
 
     @Suppress("UNCHECKED_CAST")
     override fun j(a0: Any?): Any? = body.startCoroutineUninterceptedOrReturn(a0 as Continuation<Unit>)
 }
+
+/** The Java callers hold these states as k2.y0_2 (MutableState<Object>); each one holds the type its task reads. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.typedState(): MutableState<T> = this as MutableState<T>

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Actions on one Boolean state: kind 15 turns it over (the camera's switch button), kind 16 sets it
- * false (closes the double-exposure panel).
+ * Actions on one Boolean state: kind 15 turns it over (the camera's switch button), kinds 1 and 16 set it
+ * false (1 closes the signature sync dialog from its "稍后" button, 16 the double-exposure panel).
  */
 public final class StateAction implements db.a_2 {
     public final k2.y0_2 state;
@@ -19,6 +19,7 @@ public final class StateAction implements db.a_2 {
             case 15:
                 state.setValue(!((Boolean) state.getValue()));
                 break;
+            case 1:
             case 16:
                 state.setValue(Boolean.FALSE);
                 break;

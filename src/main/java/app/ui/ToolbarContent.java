@@ -26,10 +26,10 @@ public final class ToolbarContent implements db.e_2 {
                     // The callback is built only when P returns k2.n_2.a. It is then stored with
                     // l0, so later passes reuse the same instance bound to stateHolder.
                     if (rememberedValue == k2.n_2.a) {
-                        rememberedValue = new CameraCallback(stateHolder, 15);
+                        rememberedValue = new FlagSetter(stateHolder, 15);
                         composer.l0(rememberedValue);
                     }
-                    g2.h4_2.i((db.a_2) rememberedValue, null, false, null, null, null, AccountScreen.iconPrimary, composer, 805306374, 510);
+                    g2.h4_2.i((db.a_2) rememberedValue, null, false, null, null, null, AuthScreens.lambda16, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -40,10 +40,10 @@ public final class ToolbarContent implements db.e_2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object rememberedValue2 = composer2.P();
                     if (rememberedValue2 == k2.n_2.a) {
-                        rememberedValue2 = new CameraCallback(stateHolder, 14);
+                        rememberedValue2 = new FlagSetter(stateHolder, 14);
                         composer2.l0(rememberedValue2);
                     }
-                    g2.h4_2.i((db.a_2) rememberedValue2, null, false, null, null, null, AccountScreen.iconSecondary, composer2, 805306374, 510);
+                    g2.h4_2.i((db.a_2) rememberedValue2, null, false, null, null, null, AuthScreens.lambda20, composer2, 805306374, 510);
                 } else {
                     composer2.V();
                 }

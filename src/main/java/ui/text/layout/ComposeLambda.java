@@ -1,6 +1,7 @@
 package ui.text.layout;
 
-/** Kind 1 ignores its argument and returns what the captured function gives (the next element of a generated sequence). */
+/** Kind 1 ignores its argument and returns what the captured function gives (the next element of a generated sequence);
+ *  kind 15 writes the picked ink colour into the captured long state (the signature ink toolbar). */
 public final class ComposeLambda implements db.c_2 {
     public final int kind;
     public final Object captured;
@@ -12,9 +13,14 @@ public final class ComposeLambda implements db.c_2 {
 
     @Override
     public Object j(Object arg) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("ui.text.layout.ComposeLambda case " + kind);
+        switch (kind) {
+            case 1:
+                return ((kotlin.jvm.functions.Function0) captured).invoke();
+            case 15:
+                ((k2.f1_2) captured).setLongValue((Long) arg);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ui.text.layout.ComposeLambda case " + kind);
         }
-        return ((kotlin.jvm.functions.Function0) captured).invoke();
     }
 }

@@ -1,0 +1,25 @@
+@file:JvmMultifileClass
+@file:JvmName("CameraEditScreens")
+
+package app.ui
+
+import app.account.AccountState
+import app.film.FilmPaper
+
+/**
+ * The film sheet's step after browsing a paper (BrowsePaperAdapter, FilmSheet$browsePaper: runs when the sheet has a browse callback
+ * and its open flag holds). Only this call names it, with the account, the pay callback, six sheet states and the paper; what it
+ * does with them could not be told, so it fails loudly.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showPaperDetails(
+    account: AccountState,
+    onPay: db.ActionCallback,
+    first: k2.y0_2,
+    second: k2.y0_2,
+    open: k2.y0_2,
+    third: k2.y0_2,
+    shown: k2.y0_2,
+    loading: k2.y0_2,
+    paper: FilmPaper,
+): Unit = throw IllegalStateException("CameraEditScreens.showPaperDetails: not recovered")

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged SAM wrappers over Kotlin lambdas (CameraX is not served here): kind 20 is CameraX's AsyncFunction wrapper (FutureChain.transformAsync's function).
+// Stand-in for R8-merged SAM wrappers over Kotlin lambdas (CameraX is not served here): kind 20 is CameraX's AsyncFunction wrapper (FutureChain.transformAsync's function); kind 23 is compose runtime's snapshot apply-observer handle (g is dispose: the observer leaves SnapshotKt's applyObservers).
 package b;
 
 public final class y_2 implements futures.ResultCallback {
@@ -8,6 +8,17 @@ public final class y_2 implements futures.ResultCallback {
     public y_2(int kind, Object function) {
         this.a = kind;
         this.b = function;
+    }
+
+    public void g() {
+        if (a != 23) {
+            throw new IllegalStateException("y_2 kind " + a);
+        }
+        synchronized (w2.m_2.c) {
+            java.util.List<Object> observers = new java.util.ArrayList<>(w2.m_2.INSTANCE.getH());
+            observers.remove(b);
+            w2.m_2.INSTANCE.setH(observers);
+        }
     }
 
     @Override

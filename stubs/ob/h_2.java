@@ -1,4 +1,4 @@
-// Adapter for kotlinx.coroutines.CancellableContinuationImpl (kotlinx-coroutines 1.8.1): y is isActive, i is resumeWith, F is resumeUndispatched with Unit, n is resume with an onCancellation (also in the 1.9 three-argument form the app was built with: cause, value, context). Built around a CancellableContinuation that is already suspended (the Kotlin code hands one over where the Java code takes this type), it marks itself suspended at once, so its resume reaches that continuation.
+// Adapter for kotlinx.coroutines.CancellableContinuationImpl (kotlinx-coroutines 1.8.1): u is initCancellability, s is getResult, y is isActive, i is resumeWith, F is resumeUndispatched with Unit, n is resume with an onCancellation (also in the 1.9 three-argument form the app was built with: cause, value, context). Built around a CancellableContinuation that is already suspended (the Kotlin code hands one over where the Java code takes this type), it marks itself suspended at once, so its resume reaches that continuation.
 package ob;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +11,14 @@ public class h_2 extends kotlinx.coroutines.CancellableContinuationImpl {
             initCancellability();
             getResult();
         }
+    }
+
+    public void u() {
+        initCancellability();
+    }
+
+    public Object s() {
+        return getResult();
     }
 
     public boolean y() {

@@ -1,10 +1,11 @@
-// Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt and JobKt (kotlinx-coroutines 1.8.1).
+// Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt, JobKt and CompletableDeferredKt (kotlinx-coroutines 1.8.1): a is CompletableDeferred(); the Fn forms take the block as the Function2 the code's merged lambda classes are.
 package ob
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -18,12 +19,26 @@ import kotlinx.coroutines.withContext
 
 object w_2 {
     @JvmStatic
+    fun a(): CompletableDeferred<Any?> = CompletableDeferred()
+
+    @JvmStatic
     fun v(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): l1_2 =
         l1_2(scope.launch(context ?: EmptyCoroutineContext) { block() })
 
     @JvmStatic
     fun c(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?, mask: Int): z_2 =
         a0_2(scope.async { block() })
+
+    @JvmStatic
+    @JvmName("vFn")
+    @Suppress("UNCHECKED_CAST")
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): l1_2 =
+        v(scope, context, block as suspend CoroutineScope.() -> Any?, mask)
+
+    @JvmStatic
+    @JvmName("cFn")
+    @Suppress("UNCHECKED_CAST")
+    fun c(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>, mask: Int): z_2 = c(scope, block as suspend CoroutineScope.() -> Any?, mask)
 
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
@@ -56,6 +71,17 @@ object w_2 {
     @JvmName("DWith")
     fun D(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    @JvmName("DFn")
+    @Suppress("UNCHECKED_CAST")
+    fun D(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        D(context, block as suspend CoroutineScope.() -> Any?, continuation)
+
+    @JvmStatic
+    @JvmName("hFn")
+    @Suppress("UNCHECKED_CAST")
+    fun h(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? = h(block as suspend CoroutineScope.() -> Any?, continuation)
 
     @JvmStatic
     @JvmName("hWith")

@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Merged suspend lambdas of the app, chosen by [kind]; g(scope, continuation) runs one with its result. Kind 6 reads the startup
+ * Merged suspend lambdas of the app, chosen by [kind]; g(scope, continuation) runs one with its result. Kind 1 dismisses a visible tooltip (ResultHandler 5). Kind 5 runs the welcome
+ * card's callback once for each notice it is keyed on (WelcomeContent's LaunchedEffect(notice.id)). Kind 6 reads the startup
  * privacy consent from its store (androidx.lifecycle.h0_2's privacy load runs it on the IO dispatcher); kind 7 is the support panel's
  * first load of every payment channel. Kinds without a case here are not written yet and fail loudly.
  */
@@ -18,6 +19,8 @@ class v_2(
     private val kind: Int,
 ) : db.e_2 {
     private suspend fun run(scope: CoroutineScope): Any? = when (kind) {
+        1 -> (target as g2.c7_2).a()
+        5 -> (target as Function0<*>).invoke()
         6 -> (target as StartupPrivacyStore).loadConsentState()
         7 -> for (payment in target as List<*>) {
             val repository = payment as PaymentRepository

@@ -8,11 +8,11 @@ public final class i0_2 implements db.e_2 {
     private final s2.d_2 title;
     private final s2.d_2 content;
     private final s2.d_2 buttons;
-    private final db.e_2 trailing;
+    private final s2.d_2 trailing;
     private final int changed;
     private final int defaults;
 
-    public i0_2(db.a_2 onDismissRequest, s2.d_2 title, s2.d_2 content, s2.d_2 buttons, db.e_2 trailing, int changed,
+    public i0_2(db.a_2 onDismissRequest, s2.d_2 title, s2.d_2 content, s2.d_2 buttons, s2.d_2 trailing, int changed,
             int defaults) {
         this.onDismissRequest = onDismissRequest;
         this.title = title;

@@ -63,6 +63,17 @@ public final class ChunkQueue {
         return oldest != null && (track != 0 || oldest.keyFrame) && nowUs - oldest.timeUs >= PRE_ROLL_US;
     }
 
+    /** The buffered samples later than afterUs, oldest first (a copy). */
+    public synchronized java.util.List<Sample> since(long afterUs) {
+        java.util.ArrayList<Sample> later = new java.util.ArrayList<>();
+        for (Sample s : samples) {
+            if (s.timeUs > afterUs) {
+                later.add(s);
+            }
+        }
+        return later;
+    }
+
     public synchronized void close() {
         closed = true;
     }

@@ -10,26 +10,27 @@ import android.net.Uri
 import android.provider.MediaStore
 import c1.l3_2
 import app.media.y1_2
-import app.film.j1_2
-import app.payment.c2
-import app.payment.e2
-import app.payment.f2_2
+import app.film.Shutter as j1_2
+import app.payment.PhotoDatabase
+import app.payment.PrivacyConsentState as e2
+import app.payment.StartupPrivacyStore as f2_2
 import java.io.File
 import java.io.FileInputStream
 import java.util.concurrent.CancellationException
 import k2.u1_2
 import k2.x1_2
-import app.livephoto.e1_2
-import app.livephoto.h2_2
-import app.livephoto.o1_2
-import app.livephoto.v2_2
-import app.ui.c4_2
+import app.livephoto.LivePhotoClip as e1_2
+import app.livephoto.PhotoMetadata as h2_2
+import app.livephoto.MotionPhotoUtil as o1_2
+import app.livephoto.MotionPhotoMetadata as v2_2
+import app.ui.DragState as c4_2
 import app.ui.eb_2
 import app.ui.of
-import app.ui.s1_2
-import app.ui.sb_2
-import app.ui.x3_2
+import app.ui.CaptureState
+import app.ui.createShareIntent
+import app.ui.CameraCaptureCoroutine as x3_2
 import kotlin.coroutines.Continuation as c_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ua.a_2
 import va.i_2
 import db.e_2
@@ -132,7 +133,7 @@ class h0_2(
                     observerRef = eb.w_2(0)
                     try {
                         val scope = fourth as u_2
-                        val block = fifth as s1_2
+                        val block = fifth as suspend u_2.() -> Unit
                         // The holders are stored before suspending so the resumed call can find
                         // the job and observer to clean up.
                         first = jobRef
@@ -323,13 +324,13 @@ class h0_2(
                     return result
                 }
                 r7.d_2.N(result)
-                val mode = v2_2.e.getValue() as Int?
+                val mode = v2_2.lazyHolder.value as Int?
                 if (mode != 4 && mode != 5) {
                     val scope = first as u_2
-                    val file = o1_2.y(context, "output-", "_MP.jpg")
+                    val file = o1_2.createCacheTempFile(context, "output-", "_MP.jpg")
                     var uri: Uri? = null
                     try {
-                        val savedPath = o1_2.h(third as Bitmap, fourth as e1_2, fifth as h2_2, file)
+                        val savedPath = o1_2.writeMotionPhoto(third as Bitmap, fourth as e1_2, fifth as h2_2, file)
                         ob.w_2.k(scope.coroutineContext)
                         val contentResolver = context.contentResolver
                         val values = ContentValues()
@@ -362,7 +363,7 @@ class h0_2(
                         // A failure in this step goes to r7.d_2.x and does not undo or fail the
                         // save that has already been published.
                         try {
-                            c2.d.b(context).b(inserted, savedPath, true)
+                            PhotoDatabase.getInstance(context).insertPhoto(inserted, savedPath, true)
                         } catch (e: Throwable) {
                             r7.d_2.x(e)
                         }
@@ -382,14 +383,14 @@ class h0_2(
                 // The scope is not needed after resuming, so it is dropped before suspending.
                 first = null
                 label = 1
-                val outcome = ob.w_2.D(vb.d_2.c, a1.c2(context, bitmap, options, target, null), this)
+                val outcome = ob.w_2.D(vb.d_2.c, app.actions.CoverSaver(context, bitmap, options, target, null), this)
                 return if (outcome === suspended) suspended else outcome
             }
             4 -> {
                 val unit = pa.o_2.a
                 val messageState = fifth as k2.y0_2
                 val dismissedState = third as k2.y0_2
-                val viewModel = second as fa.a0_2
+                val viewModel = second as app.account.AccountState
                 val scope = first as u_2
                 val suspended = a_2.COROUTINE_SUSPENDED
 
@@ -420,10 +421,10 @@ class h0_2(
                 } else {
                     r7.d_2.N(result)
                     outcome = try {
-                        val repository = viewModel.D
+                        val repository = viewModel.primaryPayment
                         first = scope
                         label = 1
-                        val checked = repository.b(this)
+                        val checked = suspend { repository.queryPaid() }.startCoroutineUninterceptedOrReturn(this)
                         if (checked === suspended) {
                             return suspended
                         }
@@ -437,7 +438,7 @@ class h0_2(
                 try {
                     val available = outcome as Boolean
                     // F.e() runs for both outcomes, before any UI state is touched.
-                    viewModel.F.e()
+                    viewModel.secondaryPayment.resetState()
                     // A true result sets fourth to true. False shows the unavailable message
                     // instead, and neither is written once the scope is inactive or the dialog is
                     // dismissed.
@@ -482,12 +483,12 @@ class h0_2(
                             // same holder.
                             first = updateState
                             label = 1
-                            outcome = (second as ja.f_2).a(this)
+                            outcome = suspend { (second as app.payment.UpdateSource).checkUpdate() }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === suspended) {
                                 return suspended
                             }
                         }
-                        updateState.setValue(outcome as ja.j_2)
+                        updateState.setValue(outcome as app.payment.VersionState)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -518,7 +519,7 @@ class h0_2(
                     targetState.setValue(false)
                     val file = second as File?
                     if ((fourth as k2.y0_2).getValue() as Boolean && file != null) {
-                        val check = fa.h_2(fifth as ja.m_2, file, null, 7)
+                        val check = app.account.PhotoCoroutine(fifth as app.payment.BurstStorage, file, null, 7)
                         first = targetState
                         label = 1
                         val outcome = ob.w_2.D(vb.d_2.c, check, this)
@@ -550,18 +551,18 @@ class h0_2(
                     // The job is launched before the animation starts. After CAPTURING is set, the
                     // lambda waits for that job, which is the second suspension point.
                     job = ob.w_2.c(scope, a1.t0_2(fifth as x3_2, null, 15), 1)
-                    val duration = (fourth as j1_2).b
+                    val duration = (fourth as j1_2).animationDurationMillis
                     second = null
                     first = job
                     label = 1
                     // Animates capture towards 1.0f over the duration taken from fourth.
-                    if (c4_2.a(capture, 1.0f, duration, this) === suspended) {
+                    if (c4_2.animateTo(capture, 1.0f, duration, this) === suspended) {
                         return suspended
                     }
                 }
                 // Slots are cleared before the second suspension because only the job is still
                 // needed.
-                capture.e(na.u1_2.CAPTURING)
+                capture.setPhase(CaptureState.CAPTURING)
                 second = null
                 first = null
                 label = 2
@@ -593,11 +594,11 @@ class h0_2(
                             // Only each photo's a field is passed on, keeping the list order.
                             val uris = ArrayList<Any?>(qa.m_2.N(photos))
                             for (photo in photos) {
-                                uris.add((photo as ja.b1_2).a)
+                                uris.add((photo as app.payment.GalleryPhoto).uri)
                             }
                             val title = third as String
                             label = 1
-                            intent = sb_2.l(context, uris, title, this)
+                            intent = suspend { createShareIntent(context, uris as ArrayList<Uri>, title) }.startCoroutineUninterceptedOrReturn(this)
                             if (intent === suspended) {
                                 return suspended
                             }
@@ -605,7 +606,7 @@ class h0_2(
                         context.startActivity(Intent.createChooser(intent as Intent, "\u5206\u4eab\u7167\u7247"))
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: ka.n0_2) {
+                    } catch (e: app.livephoto.FilmStateException) {
                         messageState.setValue("\u65e0\u6cd5\u5206\u4eab\u5b9e\u51b5\uff0c\u8bf7\u786e\u8ba4\u914d\u5957 MP4 \u4ecd\u5728\u540c\u4e00\u6587\u4ef6\u5939\u4e2d\u3002")
                     } catch (e: Exception) {
                         messageState.setValue("\u5206\u4eab\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002")
@@ -639,7 +640,7 @@ class h0_2(
                         val flow = k2.t_2.I(of(source, 19))
                         val collector = app.actions.InteractionStateCollector(textState, third as n4.y_2, fourth as w2_2, fifth as n4.k_2, 1)
                         label = 1
-                        if (flow.s(collector, this) === suspended) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -768,7 +769,7 @@ class h0_2(
                 // fifth receives the document's b field, taken from the same document in the same
                 // step.
                 documentState.setValue(document)
-                (fifth as k2.y0_2).setValue(document.b)
+                (fifth as k2.y0_2).setValue(document.accepted)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -803,7 +804,7 @@ class h0_2(
                 } else {
                     // The save runs on vb.d_2.c. third becomes true only after it completes
                     // without throwing.
-                    val save = fa.h_2(first as f2_2, second as e2, null, 12)
+                    val save = app.account.PhotoCoroutine(first as f2_2, second as e2, null, 12)
                     label = 1
                     if (ob.w_2.D(vb.d_2.c, save, this) === suspended) {
                         return suspended

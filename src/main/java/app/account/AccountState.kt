@@ -328,6 +328,12 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     /** The box's frame choice: the chosen frame id, or a random frame for each shot when blind. */
     @JvmField val frameSelection: MutableState<FilmBox> = filmBoxState
     fun frameSelection(): FilmBox = filmBoxState.value
+    /** Loads [frame] into the box when the account may use it; false, with nothing changed, otherwise. */
+    fun trySelectFrame(frame: FilmFrame): Boolean {
+        if (!canUseFrame(frame)) return false
+        filmBoxState.value = FilmBox.copy(filmBoxState.value, frame.id, false, 0, 0, 14)
+        return true
+    }
     fun borderMode(): FilmBox = filmBoxState.value
     fun getSelectedIds(): Set<String> = selectedIds.value
     /** The ids of the packs the film library hides (the set PaperSelectionAction edits). */
@@ -391,7 +397,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         PenMode.entries.firstOrNull { (it as PenMode).name == prefs.getString(penModeKey, null) } as PenMode? ?: PenMode.AUTOMATIC
     )
     /** Set once a stylus has drawn; AUTOMATIC then ignores fingers. */
-    @JvmField val usesStylus: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val usesStylus: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("signature.usedStylus", false))
     fun setPenMode(mode: PenMode) {
         penMode.value = mode
         prefs.edit().putString(penModeKey, mode.name).apply()

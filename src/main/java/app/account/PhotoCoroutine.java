@@ -186,7 +186,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                 PhotoCoroutine photoCoroutine3 = new PhotoCoroutine((StartupPrivacyStore) this.subject, (PrivacyConsentState) this.payload, continuation, 12);
                 return photoCoroutine3;
             default:
-                PhotoCoroutine photoCoroutine4 = new PhotoCoroutine((y1.g_2) this.payload, continuation, 13);
+                PhotoCoroutine photoCoroutine4 = new PhotoCoroutine((textfield.CursorState) this.payload, continuation, 13);
                 photoCoroutine4.subject = obj;
                 return photoCoroutine4;
         }
@@ -450,7 +450,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                                 bitmap = (Bitmap) frameStore2.bitmapCache.get(filmFrame2.id);
                                 if (bitmap == null) {
                                     List list2 = BuiltinCatalog.builtinFrames;
-                                    PaperImage paperImage = BuiltinCatalog.frameById(filmFrame2.id).image;
+                                    PaperImage paperImage = BuiltinCatalog.frameById(filmFrame2.id).preview;
                                     AssetManager assetManager = frameStore2.assets;
                                     String previewPath = BuiltinCatalog.previewUrl(paperImage);
                                     if (previewPath == null) {
@@ -534,10 +534,10 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                 default:
                     r7.d_2.N(obj);
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.subject;
-                    y1.g_2 stageHolder = (y1.g_2) this.payload;
+                    textfield.CursorState stageHolder = (textfield.CursorState) this.payload;
                     // The current stage is taken out of the holder, leaving the slot empty while
                     // the new collector is launched with it.
-                    ob.w0_2 captureStage = (ob.w0_2) stageHolder.b.getAndSet((Object) null);
+                    kotlinx.coroutines.Job captureStage = (kotlinx.coroutines.Job) stageHolder.b.getAndSet((Object) null);
                     AtomicReference atomicReference = stageHolder.b;
                     l1_2 launch = ob.w_2.v(coroutineScope2, null, new ShareCollector(captureStage, stageHolder, null, 8), 3);
                     // Store the new job unless another one got there first

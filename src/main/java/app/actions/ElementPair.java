@@ -5,9 +5,9 @@ package app.actions;
  */
 public final class ElementPair {
     public final a1.z1_2 first;
-    public final ob.w0_2 second;
+    public final kotlinx.coroutines.Job second;
 
-    public ElementPair(a1.z1_2 first, ob.w0_2 second) {
+    public ElementPair(a1.z1_2 first, kotlinx.coroutines.Job second) {
         this.first = first;
         this.second = second;
     }

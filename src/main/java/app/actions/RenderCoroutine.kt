@@ -21,9 +21,21 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import a1.z1_2 as Slot
 
 /** Suspend bodies used by the live photo rendering flow. */
-internal class RenderCoroutine {
+internal class RenderCoroutine() : suspend (CoroutineScope) -> Any? {
+    private var live: (suspend () -> Unit)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        clipRef: eb.w_2, controller: CameraController, firstSample: Deferred<*>, recipe: LiveCaptureRecipe,
+        recipeJob: Deferred<*>, startNs: eb.v_2, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this() {
+        live = { streamLive(clipRef, controller, firstSample as Deferred<SampleBuffer>, recipe, recipeJob as Deferred<LivePhotoClip?>, startNs) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = checkNotNull(live).invoke()
 
     /** Runs [upstream] under the session lock while [slot] is registered as the session's current element. */
     suspend fun runSession(
@@ -54,40 +66,40 @@ internal class RenderCoroutine {
     }
 
     suspend fun streamLive(
-        clipRef: Ref.ObjectRef<LivePhotoClip?>,
+        clipRef: eb.w_2,
         controller: CameraController,
         firstSample: Deferred<SampleBuffer>,
         recipe: LiveCaptureRecipe,
         recipeJob: Deferred<LivePhotoClip?>,
-        startNs: Ref.LongRef,
+        startNs: eb.v_2,
     ) {
         try {
-            val fast = MotionPhotoImporter.importClip(
+            val fast = MotionPhotoImporter.importPhoto(
                 controller.context,
                 firstSample.await(),
                 controller.renderer,
                 recipe,
             )
-            clipRef.element = fast
-            val upgraded = ScopedResourceRunner.refine(
+            clipRef.a = fast
+            val upgraded = ScopedResourceRunner.runScoped(
                 controller.context,
-                checkNotNull(clipRef.element),
+                checkNotNull(clipRef.a) as LivePhotoClip,
                 recipeJob.await(),
             )
             // refine may hand back the same clip. Close the old one only when a different instance
             // came back, or the returned clip would be closed too.
-            if (upgraded !== clipRef.element) {
-                clipRef.element?.close()
-                clipRef.element = upgraded
+            if (upgraded !== clipRef.a) {
+                (clipRef.a as LivePhotoClip?)?.close()
+                clipRef.a = upgraded
             }
-            startNs.element = System.nanoTime()
+            startNs.a = System.nanoTime()
         } catch (e: CancellationException) {
             // Rethrow cancellation so it is not taken as a render failure that drops the clip.
             throw e
         } catch (e: Exception) {
             // On any other failure the clip is closed and set to null, and startNs stays unset.
-            clipRef.element?.close()
-            clipRef.element = null
+            (clipRef.a as LivePhotoClip?)?.close()
+            clipRef.a = null
             if (Log.isLoggable("EpolarLiveRender", Log.DEBUG)) {
                 Log.d("EpolarLiveRender", "streamFallback=${e.javaClass.simpleName}")
             }

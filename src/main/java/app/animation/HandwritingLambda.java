@@ -76,7 +76,7 @@ public final class HandwritingLambda implements db.e_2 {
                             rememberedValue = new app.account.StateResetAction(3, mutableState2, mutableState);
                             composer2.l0(rememberedValue);
                         }
-                        g2.h4_2.i((db.a_2) rememberedValue, null, false, null, null, null, app.ui.AuthScreens.resetButtonContent, composer2, 805306374, 510);
+                        g2.h4_2.i((db.a_2) rememberedValue, null, false, null, null, null, app.ui.AuthScreens.lambda108, composer2, 805306374, 510);
                         composer2.p(false);
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class HandwritingLambda implements db.e_2 {
                         composer8.l0(penCallback);
                         rememberedValue5 = penCallback;
                     }
-                    g2.h4_2.i((db.a_2) rememberedValue5, null, false, null, null, null, app.ui.AuthScreens.penButtonContent, composer8, 805306368, 510);
+                    g2.h4_2.i((db.a_2) rememberedValue5, null, false, null, null, null, app.ui.AuthScreens.lambda106, composer8, 805306368, 510);
                 } else {
                     composer8.V();
                 }

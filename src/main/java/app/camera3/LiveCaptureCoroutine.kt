@@ -6,10 +6,10 @@ import actions.StillFrameCallback
 import android.graphics.Bitmap
 import android.util.Log
 import f0.c1_2
-import film.CaptureOptions
+import app.film.BeautySettings
 import app.film.EffectType
 import app.film.RenderParams
-import livephoto.LiveAttachments
+import app.livephoto.TextureHolder
 import app.livephoto.LiveCaptureRecipe
 import app.livephoto.LivePhotoClip
 import ob.d1_2
@@ -38,15 +38,15 @@ internal class LiveCaptureCoroutine(
         val movieAt = eb.v_2()
         val stillSignal = w_2.a()
         // Rotation left to the sensor, in quarter turns
-        val relativeRotation: Int = if (controller.usesSensorRotation()) {
+        val relativeRotation: Int = if (controller.isTablet) {
             (4 - params.quarterTurns + (if (controller.isRotated()) 1 else 0)) % 4
         } else {
             0
         }
         val camera = controller.camera ?: throw IllegalStateException("Required value was null.")
         val rotationDegrees: Int = (camera.a() as c1_2).a.e(relativeRotation) +
-            (if (controller.usesSensorRotation()) 0 else params.quarterTurns * 90)
-        val mirrored: Boolean = controller.isMirrored()
+            (if (controller.isTablet) 0 else params.quarterTurns * 90)
+        val mirrored: Boolean = controller.isFrontFacing
         val frameRef = eb.w_2(0)
         val frameSignal = w_2.a()
         val frames = w_2.c(
@@ -59,7 +59,7 @@ internal class LiveCaptureCoroutine(
         val rawBitmapRef = eb.w_2(0)
         // The movie is rendered only when no effect is set; otherwise movieRef stays empty and the
         // log shows movie=-1.
-        val movieJob = if (recipe.style.effect == EffectType.NONE) {
+        val movieJob = if (recipe.settings.effect == EffectType.NONE) {
             w_2.c(coroutineScope, RenderCoroutine(movieRef, controller, frameSignal, recipe, frames, movieAt, null), 3)
         } else {
             null
@@ -70,16 +70,16 @@ internal class LiveCaptureCoroutine(
         var clip: LivePhotoClip? = null
         var stillAt = 0L
         try {
-            still = controller.captureStill(
-                CaptureOptions(14),
+            still = controller.takePicture(
+                BeautySettings(14),
                 params,
-                callback = StillFrameCallback(coroutineScope, stillSignal, imageReader)
+                onShutter = StillFrameCallback(coroutineScope, stillSignal, imageReader)
             )
             stillAt = System.nanoTime()
             coverJobRef.a = w_2.v(
                 coroutineScope,
                 g0_2.a,
-                LiveStreamRender(rawBitmapRef, controller, still.bitmap, recipe, coverRef, coverAt, null),
+                LiveStreamRender(rawBitmapRef, controller, still.bitmap, recipe, coverRef, coverAt, null) as suspend u_2.() -> Any?,
                 2
             )
             clip = frames.l() as LivePhotoClip?
@@ -108,7 +108,7 @@ internal class LiveCaptureCoroutine(
                     )
                 )
             }
-            val attachments = LiveAttachments(
+            val attachments = TextureHolder(
                 recipe,
                 movieRef.a as LivePhotoClip?,
                 coverRef.a as Bitmap?,

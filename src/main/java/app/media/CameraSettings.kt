@@ -122,10 +122,11 @@ class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
         }
     }
 
-    /** A copy whose longer side is 180 pixels, the size the gallery thumbnails use. */
+    /** A separate copy whose longer side is 180 pixels (the gallery thumbnail size); the shot itself is recycled after its write. */
     private fun thumbnail(bitmap: Bitmap): Bitmap {
         val scale = 180f / maxOf(bitmap.width, bitmap.height)
-        return Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+        val scaled = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+        return if (scaled === bitmap) bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false) else scaled
     }
 
     private suspend fun write(item: WorkItem): File = withContext(Dispatchers.IO) {

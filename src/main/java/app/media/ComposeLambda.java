@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function2 {
                         // It is formatted with the platform short file-size formatter and placed
                         // between two fixed text pieces.
                         ButtonTextKt.Text(StringResources.resolve("\u672c\u6b21\u9009\u4e2d\u7684\u8fb9\u6846\u9700\u8981\u4e0b\u8f7d\u7ea6 "
-                                + Formatter.formatShortFileSize(context, added.assets.downloadSize(pendingEdit.selection()))
+                                + Formatter.formatShortFileSize(context, app.account.AccountCatalogKt.getPaperCache(added).missingAssetBytes(pendingEdit.selection()))
                                 + " \u7d20\u6750\u3002\u4e0b\u8f7d\u5b8c\u6210\u540e\u518d\u5e94\u7528\uff0c\u5f53\u524d\u7f16\u8f91\u4f1a\u4fdd\u7559\u3002"),
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

@@ -150,9 +150,9 @@ public final class ConsentSendFlow implements Function2 {
                         if (invalid3 || handler == k2.n_2.a) {
                             // This AutofillAction constructor takes a different argument list from
                             // the one in variant 0. Keep the order aligned with that overload.
-                            AutofillAction action = new AutofillAction(account, map, phoneState, codeState,
-                                    this.timerState, agreedState, dialogState, loading, error, continueValue,
-                                    firstExtraState, secondExtraState, this.focusState, firstValue, secondValue,
+                            AutofillAction action = new AutofillAction(account, map, (k2.y0_2) phoneState, (k2.y0_2) codeState,
+                                    (k2.y0_2) this.timerState, (k2.y0_2) agreedState, (k2.y0_2) dialogState, (k2.y0_2) loading, (k2.y0_2) error, (k2.y0_2) continueValue,
+                                    (k2.y0_2) firstExtraState, (k2.y0_2) secondExtraState, (k2.y0_2) this.focusState, firstValue, secondValue,
                                     controller, coroutineScope);
                             composer.l0(action);
                             handler = action;

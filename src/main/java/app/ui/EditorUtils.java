@@ -10,10 +10,22 @@ import app.film.PaperRect;
  * Small helpers of the editor and import screens: Boolean state reads and writes, the crop rectangle
  * of an edit, and the live-photo video fit. The screens' larger private steps and composables that
  * the callers name here (startImport, navigateBack, applyState, applyEditWithSignature,
- * closeFramePicker, onImagesAdded, decodeFrameBitmap, rememberPaperState, applyTapMode and the
+ * onImagesAdded, decodeFrameBitmap, rememberPaperState, applyTapMode and the
  * show.../Show... composables) are not: their behaviour can't be told from the callers.
  */
 public abstract class EditorUtils {
+    /**
+     * Ends a frame pick: the picker closes, the request it ran under is outdated (a download still
+     * running for it no longer applies), its selection is cleared, then onDone runs.
+     */
+    public static final void closeFramePicker(Object onFrameChosen, kotlin.jvm.functions.Function0 onDone, MutableState pickerOpen,
+                                              androidx.compose.runtime.MutableIntState pickerRequest, MutableState pickerSelection, MutableState pickerJob) {
+        pickerOpen.setValue(false);
+        pickerRequest.setIntValue(pickerRequest.getIntValue() + 1);
+        pickerSelection.setValue(null);
+        onDone.invoke();
+    }
+
     public static final boolean isLocked(MutableState state) {
         return (Boolean) state.getValue();
     }

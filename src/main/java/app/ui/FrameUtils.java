@@ -93,6 +93,20 @@ public abstract class FrameUtils {
         }
     }
 
+    /**
+     * The "继续下载" of the metered-download dialog (AutofillAction mode 1): runs the paused frame application again
+     * with metered downloads allowed. That application step of the original import editor (first-commit
+     * FrameApplyCoroutine.kt and its photo/edit model) is not recovered, so this fails loudly; nothing opens the
+     * dialog yet (FrameEditor.kt, the editor in use, has no metered pause).
+     */
+    public static final void canReuseSelection(kotlinx.coroutines.CoroutineScope scope, MutableState readyState,
+            MutableState enabledState, MutableState inputState, k2.e1_2 photoIndex, app.account.AccountState account,
+            MutableState outputState, k2.e1_2 applyRequestId, MutableState errorState, MutableState zoomState,
+            MutableState scrollState, MutableState pendingState, Map histories, MutableState labelState,
+            MutableState titleState, MutableState bitmapsState, PendingEdit pending, boolean metered) {
+        throw new UnsupportedOperationException("FrameUtils.canReuseSelection: the import editor's frame application is not recovered");
+    }
+
     /** The film editor as MainTabsScreen and its restart lambda (FilmPreviewContent) call it: FrameEditor.kt. */
     public static final void FrameEditorScreen(app.account.AccountState account, app.livephoto.FilmRenderer renderer, db.a_2 onClose,
             db.a_2 onMembership, PhotoDraft draft, List uris, FrameMode frameMode, k2.s_2 composer, int changed, int defaults) {

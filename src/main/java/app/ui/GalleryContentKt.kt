@@ -755,7 +755,7 @@ fun storeSelectedItems(
 }
 
 
-private suspend fun createShareIntent(
+internal suspend fun createShareIntent(
     context: Context,
     uris: ArrayList<Uri>,
     mimeType: String,

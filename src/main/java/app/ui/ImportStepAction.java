@@ -6,7 +6,7 @@ import app.film.Signature;
 
 /**
  * One class with two behaviours chosen by state. Mode 0 validates and submits an import, and mode
- * 1 starts an ImportTask on scope. infoHolder, successState, doneState and errorMessage hold
+ * 1 starts a SaveSignatureTask on scope. infoHolder, successState, doneState and errorMessage hold
  * different types in each mode and are cast back per branch. Running the wrong branch for a
  * constructor's field layout throws ClassCastException.
  */

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.account.AccountState
+import app.account.paperCache
 import app.film.FilmFrame
 import app.film.FilmPaper
 import java.util.concurrent.CancellationException
@@ -35,7 +36,7 @@ suspend fun downloadAndSelectFrames(
         if (onFrameChosen != null && downloadOverride != null && !downloadAll) {
             downloadOverride.invoke(frames)
         } else {
-            accountState.downloadFrames(frames)
+            accountState.paperCache.downloadAll(frames)
         }
         // A bulk download ends here and picks no frame; the finally block still clears
         // isDownloading.
@@ -44,7 +45,7 @@ suspend fun downloadAndSelectFrames(
         }
         // An empty frames list makes first() throw, which the catch below turns into the not-ready
         // message.
-        val frame = frames.firstOrNull { it.id == accountState.editorState().selectedId }
+        val frame = frames.firstOrNull { it.id == accountState.frameSelection().selectedId }
             ?: frames.first()
         if (onFrameChosen != null) {
             scope.ensureActive()
@@ -75,8 +76,8 @@ suspend fun downloadAndSelectFrames(
             }
             // If selection is refused, nothing is applied and onDone is not called.
             accountState.trySelectFrame(frame) -> {
-                accountState.editorStateHolder.value = accountState.editorState().copy(blind = blind)
-                accountState.store.save(accountState.editorState())
+                accountState.frameSelection.value = app.film.FilmBox.copy(accountState.frameSelection(), null, blind, 0, 0, 13)
+                accountState.store.saveBox(accountState.frameSelection())
                 onFrameApplied(frame)
                 onDone()
             }

@@ -215,7 +215,7 @@ public final class PhotoImportScreen implements db.e_2 {
             // Argument order follows PhotoImportBody's constructor, not this class's field order.
             // For example, imageLoader comes first here and sourceBitmap near the end, so check
             // each position against that constructor when editing.
-            PhotoImportScreen2 body = new PhotoImportScreen2(imageLoader, zoomState, rotationState, cropState, isEditable,
+            PhotoImportBody body = new PhotoImportBody(imageLoader, zoomState, rotationState, cropState, isEditable,
                     flipState, frameState, toneState, editorCallbacks, effectsMap, appContext, importState,
                     repository, photoCallbacks, navigator, importController, loadingState, adjustments,
                     cropRectState, frameSelectState, toneSelectState, isScreenReady, isSaving, isApplyingAll,

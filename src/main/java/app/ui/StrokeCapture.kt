@@ -42,7 +42,7 @@ statusState.value=emptyList()
 // After a finished stylus stroke, AUTOMATIC mode stops accepting finger input, and the choice is
 // persisted.
 if(toolAllows){repository.usesStylus.value=true
-repository.preferences.edit().putBoolean("signature.usedStylus",true).apply()}
+repository.prefs.edit().putBoolean("signature.usedStylus",true).apply()}
 }finally{drawingState.value=emptyList()}}
 
 /** Maps a packed position to the 0..1 range of the input area and a time relative to the first press. */

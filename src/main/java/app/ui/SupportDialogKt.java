@@ -520,13 +520,13 @@ public abstract class SupportDialogKt {
     }
 
     public static final void ModalSheet(db.a_2 onDismissRequest, s2.d_2 title, s2.d_2 content, s2.d_2 buttons,
-            db.e_2 trailing, k2.s_2 composer, int changed, int defaults) {
+            s2.d_2 trailing, k2.s_2 composer, int changed, int defaults) {
         composer.c0(1117239294);
         // Bit 0x10 of defaults marks trailing as omitted. Its field is then forced to 0x6000 and
         // the value is replaced by null.
         int trailingDefault = defaults & 0x10;
         int dirty;
-        db.e_2 trailingParam;
+        s2.d_2 trailingParam;
         if (trailingDefault != 0) {
             dirty = changed | 0x6000;
             trailingParam = trailing;

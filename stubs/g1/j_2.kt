@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 
 class j_2(private val placeable: Any, private val kind: Int) : db.c_2 {
     override fun j(a0: Any?): Any? {
-        with(a0 as Placeable.PlacementScope) { (placeable as Placeable).placeRelative(0, 0) }
+        with(a0 as Placeable.PlacementScope) { ((placeable as? v3.d1_2)?.real ?: placeable as Placeable).placeRelative(0, 0) }
         return Unit
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.TypefaceResult
 
-class e_2(@JvmField val resolver: FontFamily.Resolver) {
+class e_2(@JvmField val resolver: FontFamily.Resolver) : d_2 {
     constructor(loader: e0.o_2, interceptor: a_2) : this(FontFamilyResolverImpl(KeptFontLoader(loader.kind), interceptor.real))
 
     fun b(fontFamily: p_2?, fontWeight: k_2, fontStyle: Int, fontSynthesis: Int): Any {

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6): wraps the real state, one wrapper per state; a is its TextDelegate, c the keyboard controller, h the layout coordinates, l, m, n and o the floating toolbar, handle start, handle end and cursor handle states; s and t are foundation 1.8's autofill highlight states, which 1.7.6 lacks.
+// Adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6): wraps the real state, one wrapper per state; a is its TextDelegate, c the keyboard controller, h the layout coordinates, l, m, n and o the floating toolbar, handle start, handle end and cursor handle states; v its onValueChange (as a p_2); s and t are foundation 1.8's autofill highlight states, which 1.7.6 lacks.
 package p1;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -21,6 +21,7 @@ public class i0_2 {
     public final k2.h1_2 n;
     public final k2.h1_2 o;
     public final k2.h1_2 s = new k2.h1_2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+    public final p_2 v;
     public final k2.h1_2 t = new k2.h1_2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
 
     protected i0_2(LegacyTextFieldState state) {
@@ -32,6 +33,12 @@ public class i0_2 {
         m = delegate("showSelectionHandleStart");
         n = delegate("showSelectionHandleEnd");
         o = delegate("showCursorHandle");
+        v = new p_2() {
+            @Override
+            public Object j(Object value) {
+                return state.getOnValueChange().invoke(((n4.x_2) value).textFieldValue);
+            }
+        };
     }
 
     public static i0_2 of(LegacyTextFieldState state) {

@@ -7,5 +7,5 @@ import androidx.compose.ui.text.font.FontFamily
 
 object q0_2 {
     @JvmStatic fun b(style: i4.o0_2, density: u4.c_2, fontFamilyResolver: Any): Long =
-        computeSizeForDefaultText(style.textStyle, density, fontFamilyResolver as FontFamily.Resolver).packedValue
+        computeSizeForDefaultText(style.textStyle, density, (fontFamilyResolver as? m4.e_2)?.resolver ?: fontFamilyResolver as FontFamily.Resolver).packedValue
 }

@@ -27,6 +27,7 @@ public final class d1_2 {
         if (value instanceof FocusManager) return d3.l_2.wrap((FocusManager) value);
         if (value instanceof SoftwareKeyboardController) return d2.wrap((SoftwareKeyboardController) value);
         if (value instanceof UriHandler) return q0_2.wrap((UriHandler) value);
+        if (value instanceof FontFamily.Resolver) return new m4.e_2((FontFamily.Resolver) value);
         return value;
     }
 }

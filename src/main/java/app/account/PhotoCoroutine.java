@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.LruCache;
 
-import app.media.u1_2;
+import app.media.CameraSettings;
 
 import app.film.AccountProfile;
 import app.film.BuiltinCatalog;
@@ -163,7 +163,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                 photoCoroutine.subject = obj;
                 return photoCoroutine;
             case 3:
-                return new PhotoCoroutine((u1_2) this.subject, (File) this.payload, continuation, 3);
+                return new PhotoCoroutine((CameraSettings) this.subject, (File) this.payload, continuation, 3);
             case 4:
                 PhotoCoroutine photoCoroutine2 = new PhotoCoroutine((Context) this.payload, continuation, 4);
                 photoCoroutine2.subject = obj;
@@ -292,7 +292,7 @@ public final class PhotoCoroutine extends va.i_2 implements db.e_2 {
                 // refused, and a file already in recoveryDir is left where it is.
                 case 3:
                     r7.d_2.N(obj);
-                    BurstStorage burstStorage3 = (BurstStorage) ((u1_2) this.subject).b;
+                    BurstStorage burstStorage3 = (BurstStorage) ((CameraSettings) this.subject).storage;
                     File file2 = (File) this.payload;
                     File file3 = burstStorage3.recoveryDir;
                     eb.k_2.f("file", file2);

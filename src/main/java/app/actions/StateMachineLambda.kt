@@ -10,7 +10,7 @@ import y0.c_2 as FloatAnimation
 import y0.d_2 as FloatAnimations
 import app.camera.CameraCaptureState
 import app.capture.NodeStep
-import app.capture.ReportSink
+import app.capture.RedeemCoroutine
 import app.capture.TextFieldState
 import app.config.Int2
 import app.config.TimeFlags
@@ -22,7 +22,7 @@ import app.motion.ResultUtils
 import app.nodes.ScopedNodeBlock
 import app.render.CommonUtilsKt
 import app.pipeline.CaptureStageDelegate
-import app.render.CaptureRenderer
+import app.animation.FadeTarget as CaptureRenderer
 import app.render.SlideController
 import app.runtime.ScopeCollector
 import app.runtime.TrackerRuntime
@@ -148,7 +148,7 @@ class StateMachineLambda private constructor(
             7 -> StateMachineLambda(this.receiver as CameraSettings, c, 7)
             8 -> StateMachineLambda(this.receiver as SlideController, c, 8)
             9 -> StateMachineLambda(this.receiver as CaptureRenderer, c, 9)
-            10 -> StateMachineLambda(this.receiver as ReportSink, c, 10)
+            10 -> StateMachineLambda(this.receiver as RedeemCoroutine, c, 10)
             11 -> StateMachineLambda(this.receiver as CameraCaptureState, this.resumeLabel, c, 11)
             12 -> StateMachineLambda(this.receiver as GridState, this.resumeLabel, c, 12)
             13 -> StateMachineLambda(this.receiver as PhotoCoroutine, c, 13)
@@ -405,9 +405,9 @@ class StateMachineLambda private constructor(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val x = this.receiver as ReportSink
+                    val x = this.receiver as RedeemCoroutine
                     this.resumeLabel = 1
-                    if (x.flush(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (x::invoke.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -462,7 +462,7 @@ class StateMachineLambda private constructor(
                     // Animates the node's state back to 0f using a spring spec.
                     val state = (this.receiver as AnimatedNode).state as AnimationState
                     val target = 0.0f
-                    val spec = FloatAnimations.spring(0.0f, 400.0f, 1, 0.5f)
+                    val spec = FloatAnimations.q(0.0f, 400.0f, 1, 0.5f)
                     this.resumeLabel = 1
                     if (FloatAnimations.animateTo(state, target, spec, true, null, this, 8) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -477,7 +477,7 @@ class StateMachineLambda private constructor(
                     ResultUtils.throwOnFailure(result)
                     val x = this.receiver as CameraCaptureCoroutine
                     this.resumeLabel = 1
-                    if (x.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (x::invoke.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     Unit
                 }
             }

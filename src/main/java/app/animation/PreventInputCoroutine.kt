@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.animation
 
 import androidx.compose.animation.core.animate
@@ -8,7 +10,7 @@ import app.actions.RecoveryStep
 import app.actions.StateMachineLambda
 import app.capture.RedeemCoroutine
 import app.media.ResultHandler
-import app.recording.Recording
+import h2.q_2 as Recording
 import app.recording.RecordingJobs
 import app.recording.RecordingStep
 import app.ui.CaptureState
@@ -42,12 +44,12 @@ class PreventInputCoroutine(
     suspend fun runCaseZero(): Any? {
         val z = this.z as MutatePriority
         val y = this.y as RedeemCoroutine
-        val x = this.x as ShutterController
+        val x = this.x as androidx.compose.material3.TooltipState
         val preventUserInput = MutatePriority.PreventUserInput
         try {
             // After 1500 ms this throws a timeout cancellation. The finally block still runs on
             // timeout, failure or cancellation.
-            withTimeout(1500L, StateMachineLambda(y, null, 10))
+            withTimeout(1500L, StateMachineLambda(y, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         } finally {
             // Only a caller that did not block user input gets it dismissed here.
             if (z != preventUserInput) {
@@ -61,7 +63,7 @@ class PreventInputCoroutine(
         val x = this.x as Recording
         x.update(y)
         // z must be a four-parameter function, or the cast throws.
-        RecordingJobs.observe(RecordingStep(x, 4), RecoveryStep(z as Function4<*, *, *, *, *>, x, null, 18))
+        RecordingJobs.observe(RecordingStep(x, 4), RecoveryStep(z as Function4<*, *, *, *, *>, x, 18))
         return Unit
     }
 
@@ -71,19 +73,19 @@ class PreventInputCoroutine(
         suspendCoroutineUninterceptedOrReturn<Any?> { DragState.animateTo(x, 1.0f, 140, it) }
         // y is checked again after each animation, so a false result stops the sequence before the
         // next stage.
-        if (!(y.get() as Boolean)) {
+        if (!(y.invoke() as Boolean)) {
             return Unit
         }
-        x.setMode(CaptureState.INSERTING)
+        x.setPhase(CaptureState.INSERTING)
         val se = tween<Float>(1000, easing = y0.w_2.a)
-        animate(0.0f, 1.0f, animationSpec = se, block = SeekBarValueSetter(x, 1))
+        animate(0.0f, 1.0f, animationSpec = se, block = SeekBarValueSetter(x, 1) as (Float, Float) -> Unit)
         // Throws if cancelled during the 1000 ms animation, so dispatch is skipped.
         coroutineContext.ensureActive()
-        if (!(y.get() as Boolean)) {
+        if (!(y.invoke() as Boolean)) {
             return Unit
         }
-        (z as DispatchAction).dispatch()
-        x.setMode(CaptureState.SEATED)
+        (z as DispatchAction).invoke()
+        x.setPhase(CaptureState.SEATED)
         // Waits 100 ms after switching to SEATED before returning.
         delay(100L)
         return Unit

@@ -114,7 +114,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new DefaultValueAction(this.state, 27);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.defaultValueContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda6, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -241,7 +241,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction(this.state, 7);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.resetSevenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda55, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -256,7 +256,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction(this.state, 19);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.resetNineteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda27, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -284,7 +284,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction(this.state, 18);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.resetEighteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda32, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -328,7 +328,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction(this.state, 25);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.resetTwentyFiveContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda48, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -343,7 +343,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction2(this.state, 6);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.altResetSixContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda56, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -373,7 +373,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction2(this.state, 24);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.altResetTwentyFourContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda60, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -388,7 +388,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 1);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importOneContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda61, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -417,7 +417,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction2(this.state, 29);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.altResetTwentyNineContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda64, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -432,7 +432,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 4);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importFourContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda66, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -449,7 +449,7 @@ public final class ScreenLambda implements db.e_2 {
                         composer.l0(action);
                     }
                     // Index 18 renders this dialog's button.
-                    h4_2.a((db.a_2) action, s2.i_2.c(1349165458, new ScreenLambda(this.state, 18), composer), null, null, AuthScreens.dialogTitle, AuthScreens.dialogText, null, color, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16028);
+                    h4_2.a((db.a_2) action, s2.i_2.c(1349165458, new ScreenLambda(this.state, 18), composer), null, null, AuthScreens.lambda67, AuthScreens.lambda69, null, color, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16028);
                 } else {
                     composer.V();
                 }
@@ -464,7 +464,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 13);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importThirteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda171, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -479,7 +479,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 12);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importTwelveContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda181, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -494,7 +494,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 11);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importElevenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda177, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -509,7 +509,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 16);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importSixteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda193, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -524,7 +524,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 18);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.importEighteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda152, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -543,7 +543,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new FlagSetter(this.state, 0);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.flagZeroContent, composer, 805306368, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda165, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -558,7 +558,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new FlagSetter(this.state, 13);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.flagThirteenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda100, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -573,7 +573,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new FlagSetter(this.state, 11);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.flagElevenContent, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda103, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -594,7 +594,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new SettingsAction(this.state, 10);
                         composer.l0(action);
                     }
-                    r3_2.a(value, (db.c_2) action, null, false, null, null, AuthScreens.inputLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
+                    r3_2.a(value, (db.c_2) action, null, false, null, null, AuthScreens.lambda109, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
                 } else {
                     composer.V();
                 }

@@ -16,7 +16,7 @@ import app.ui.AccountPage;
 import app.ui.AppButtonsKt;
 import app.ui.ImportBatchEntry;
 import app.ui.ImportThumbnail;
-import app.ui.LabelHolder;
+import app.ui.ShutterMode;
 import app.ui.AppSettingsAction;
 import app.ui.AuthScreens;
 
@@ -220,7 +220,7 @@ public final class LambdaDispatcher implements db.f_2 {
             return unit;
          }
          case 8: {
-            LabelHolder label = (LabelHolder) payload;
+            ShutterMode label = (ShutterMode) payload;
             k2.s_2 composer = (k2.s_2) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 object ScopedResourceRunner {
-    suspend fun runScoped(context: Context, root: ImportSession, owner: ImportSession): Any? {
+    suspend fun runScoped(context: Context, root: ImportSession, owner: ImportSession?): Any? {
+        if (owner == null) return root
         // Filled in by the pipeline; closed here if the work fails.
         val session = eb.w_2(0)
         // If the pipeline throws, including on cancellation, any session it stored is closed

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * one by one to the storage's pending folder. A photo whose write fails stays in [queue] until it
  * is retried or kept for later with [prepare].
  */
-class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
+class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope) {
     /** Photos handed to the writer and not yet written. */
     @JvmField val saveProgress = k2.e1_2(0)
 
@@ -75,19 +75,19 @@ class CameraSettings(private val storage: BurstStorage, scope: CoroutineScope) {
     fun isActive(): Boolean = !isSaveQueueEmpty() || hasSaveFailed() || locked
 
     /**
-     * Takes over [rendered] for writing and frees [original]. False when the queue is locked or
-     * closed; the caller keeps both bitmaps then.
+     * Takes over the rendered [print] for writing and its [thumbnail] for the burst's sheet (ImageCommitJob hands
+     * both over from RenderThumbnailCoroutine). False when the queue is locked or closed; the caller keeps both
+     * bitmaps then.
      */
-    fun renderAndQueue(original: Bitmap, rendered: Bitmap, timing: CaptureTimings?, metadata: PhotoMetadata): Boolean {
+    fun renderAndQueue(print: Bitmap, thumbnail: Bitmap, timing: CaptureTimings?, metadata: PhotoMetadata): Boolean {
         if (locked || isClosed) return false
         setCount(saveProgress.f() + 1)
-        val item = WorkItem(UUID.randomUUID().toString(), rendered, null, timing, metadata)
+        val item = WorkItem(UUID.randomUUID().toString(), print, null, timing, metadata)
         if (channel.k(item) is qb.j_2) {
             setCount(saveProgress.f() - 1)
             return false
         }
-        photos.value = photos.value + BurstSheet(thumbnail(rendered), null, item.id)
-        if (original !== rendered) original.recycle()
+        photos.value = photos.value + BurstSheet(thumbnail, null, item.id)
         return true
     }
 

@@ -34,14 +34,14 @@ class ImageDeleteAction(
                 val scope = selection as MeasureScope
                 val crossAxisSize = onDone as Ref.IntRef
                 val crossAxisAvailable = toast as Ref.IntRef
-                val ml2 = this.scope as GlRenderer
+                val ml2 = this.scope as app.compose.layout.BoxAlignment
                 val placeableScope = p1 as Placeable.PlacementScope
                 var i = 0
                 // Placeables and measurables are paired by index, so ml needs at least as many
                 // entries as sp. A null placeable fails the cast below.
                 for (placeable in sp) {
                     val k = i + 1
-                    CameraController2.place(
+                    g1.p_2.place(
                         placeableScope,
                         placeable as Placeable,
                         ml[i] as Measurable,

@@ -22,7 +22,7 @@ suspend fun loadPaperPreview(
     if (showFramePreview && frameAsset != null) {
         val framePreview = withContext(
             Dispatchers.IO,
-            FilmPreviewLoader(cache, frameAsset, keepFramePreview, image)
+            FilmPreviewLoader(cache, frameAsset, keepFramePreview, image, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
         preview.value = framePreview
     }

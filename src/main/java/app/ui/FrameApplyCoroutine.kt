@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.account.AccountState
+import app.account.paperCache
+import app.film.PhotoImportDefaults
+import app.film.Signature
+import app.film.SignaturePlacement
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -13,26 +17,26 @@ import kotlinx.coroutines.ensureActive
 object FrameApplyCoroutineKt {
     suspend fun apply(
         scope: CoroutineScope,
-        selection: FrameSelection,
+        selection: ImportBatchApplication,
         state: AccountState,
         metered: Boolean,
         requestId: Int,
-        photos: MutableState<List<PhotoItem>>,
+        photos: MutableState<List<ImportBatchEntry>>,
         photoIndex: MutableIntState,
-        frameStyle: MutableState<FrameStyle>,
-        frameLayout: MutableState<FrameLayout>,
-        frameText: MutableState<FrameText>,
-        pendingMetered: MutableState<FrameSelection?>,
+        frameStyle: MutableState<EditorState>,
+        frameLayout: MutableState<Signature?>,
+        frameText: MutableState<SignaturePlacement?>,
+        pendingMetered: MutableState<ImportBatchApplication?>,
         applyRequestId: MutableIntState,
-        histories: MutableMap<String, EditHistory>,
-        defaults: State<EditDefaults>,
+        histories: MutableMap<String, UndoHistory>,
+        defaults: State<PhotoImportDefaults>,
         statusMessage: MutableState<String?>,
         notice: MutableState<String?>,
         errorMessage: MutableState<String?>,
         applying: MutableState<Boolean>,
     ) {
-        val container = state.container
-        val selectedId = selection.selectedPhotoId
+        val container = state.paperCache
+        val selectedId = selection.currentId
         try {
             if (!FrameUtils.canReuseSelection(state, photos, photoIndex, frameStyle, frameLayout, frameText, selection)) {
                 error("账号、边框或编辑状态已变化，请关闭后重新应用。")
@@ -68,21 +72,21 @@ object FrameApplyCoroutineKt {
                 error("账号、边框或编辑状态已变化，请关闭后重新应用。")
             }
             val updated = selection.targetPhotos.map { photo ->
-                val current = selection.currentPhotos.first { it.id == photo.id }
-                val edit = mergeEdit(photo.edit, current.edit, defaults.value)
+                val current = selection.currentPhotos.first { it.entryId == photo.entryId }
+                val edit = mergeEdit(photo.state, current.state, defaults.value)
                 // The selected photo's history is not recorded here.
-                if (photo.id != selectedId) {
-                    histories.getOrPut(photo.id) { EditHistory() }.record(current.edit, edit, false)
+                if (photo.entryId != selectedId) {
+                    histories.getOrPut(photo.entryId) { UndoHistory() }.recordTransition(current.state, edit, false)
                 }
-                photo.copy(edit = edit)
+                photo.copyWith(edit)
             }
             // Throws if selectedId is not among targetPhotos.
-            val selectedEdit = updated.first { it.id == selectedId }.edit
+            val selectedEdit = updated.first { it.entryId == selectedId }.state
             photos.value = updated
-            frameStyle.value = selectedEdit.style
-            frameLayout.value = selectedEdit.layout
-            frameText.value = selectedEdit.text
-            statusMessage.value = if (selection.source.frame.paperBoxId != null) {
+            frameStyle.value = selectedEdit.edits
+            frameLayout.value = selectedEdit.signature
+            frameText.value = selectedEdit.signaturePlacement
+            statusMessage.value = if (selection.paperId != null) {
                 "已应用到全部 " + photos.value.size + " 张，按相纸盒随机边框，保留各张构图"
             } else {
                 "已应用到全部 " + photos.value.size + " 张，保留各张构图"

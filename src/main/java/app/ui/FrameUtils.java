@@ -94,9 +94,26 @@ public abstract class FrameUtils {
     }
 
     /**
+     * Whether a batch frame selection still fits the editor: chosen by the same account, over the same photo list,
+     * with the same photo selected and that photo's edits, signature and placement unchanged since.
+     */
+    public static final boolean canReuseSelection(app.account.AccountState account, MutableState photos,
+            androidx.compose.runtime.MutableIntState photoIndex, MutableState editsState, MutableState signatureState,
+            MutableState placementState, ImportBatchApplication selection) {
+        List list = (List) photos.getValue();
+        int index = photoIndex.getIntValue();
+        return Objects.equals(account.currentAccount(), selection.ownerToken)
+                && list.equals(selection.before)
+                && index >= 0 && index < list.size()
+                && ((ImportBatchEntry) list.get(index)).entryId.equals(selection.currentId)
+                && new ImportPhotoState((EditorState) editsState.getValue(), (Signature) signatureState.getValue(),
+                        (SignaturePlacement) placementState.getValue()).equals(selection.sourceState);
+    }
+
+    /**
      * The "继续下载" of the metered-download dialog (AutofillAction mode 1): runs the paused frame application again
-     * with metered downloads allowed. That application step of the original import editor (first-commit
-     * FrameApplyCoroutine.kt and its photo/edit model) is not recovered, so this fails loudly; nothing opens the
+     * with metered downloads allowed. That application step of the original import editor (the first commit's
+     * FrameApplyCoroutineKt.apply and its photo/edit model) is not recovered, so this fails loudly; nothing opens the
      * dialog yet (FrameEditor.kt, the editor in use, has no metered pause).
      */
     public static final void canReuseSelection(kotlinx.coroutines.CoroutineScope scope, MutableState readyState,

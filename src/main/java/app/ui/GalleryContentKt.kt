@@ -594,7 +594,7 @@ private fun showTextButton(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun showPhotoCell(
+internal fun showPhotoCell(
     photo: GalleryPhoto,
     isCurrent: Boolean,
     onScaleChanged: (Float) -> Unit,

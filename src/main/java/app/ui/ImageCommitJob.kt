@@ -7,7 +7,7 @@ import app.film.FilmFrame
 import app.film.PhotoSettings
 import app.film.Signature
 import app.livephoto.PhotoMetadata
-import app.livephoto.RenderState
+import app.livephoto.FilmRenderer
 import app.media.CameraSettings
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ internal class ImageCommitJob(
     private val tracer: Ref.BooleanRef,
     private val pageIndex: Int,
     private val document: FilmFrame,
-    private val state: RenderState,
+    private val state: FilmRenderer,
     private val cache: PhotoMetadata,
     private val handle: ob.w0_2,
 ) {
@@ -44,7 +44,7 @@ internal class ImageCommitJob(
         return try {
             // Fills the before/after bitmaps off the main thread.
             withContext(Dispatchers.Default) {
-                BeforeAfterRenderJob(
+                RenderThumbnailCoroutine(
                     handle,
                     editSession,
                     state,
@@ -55,7 +55,7 @@ internal class ImageCommitJob(
                     before,
                     signatureEdit,
                     after
-                ).run()
+                ).invoke()
             }
             // A failed check throws, which sends the flow to the catch fallback, so a frame that
             // is no longer current never gets queued.

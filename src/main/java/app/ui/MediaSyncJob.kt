@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.account.AccountState
 import app.account.encodeJpegPayloads
-import app.payment.submitFeedback
+import app.payment.FeedbackSubmitJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,7 @@ class MediaSyncJob(
         // The client is read once and passed to the upload.
         val client = repository.client
         return withContext(Dispatchers.IO) {
-            submitFeedback(content, deviceId, platform, jpegPayloads, currentUserId, client)
+            FeedbackSubmitJob(0, content, deviceId, platform, jpegPayloads, currentUserId, client)()
         }
     }
 }

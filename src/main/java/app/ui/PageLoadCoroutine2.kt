@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableIntState
 
 private suspend fun PageLoadCoroutine2(
     context: Context,
-    photoUris: List<android.net.Uri>,
+    photoUris: List<app.payment.GalleryPhoto>,
     end: Int,
     pageRange: MutableIntState
 ) = run {
     // subList requires 0 <= start <= end <= photoUris.size, else it throws.
     val start = pageRange.intValue
-    nextShareBatch(context, photoUris.subList(start, end), maxDimension = 2000)
+    nextShareBatch(context, photoUris.subList(start, end), maxUris = 2 * (end - start))
 }

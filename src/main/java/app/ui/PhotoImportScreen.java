@@ -311,7 +311,7 @@ public final class PhotoImportScreen implements db.e_2 {
                         composer.p(false);
                     } else {
                         composer.b0(1851618933);
-                        k2.h1_2 localTextStyle = la.b_2.a;
+                        k2.h1_2 localTextStyle = app.i18n.StringResources.languageState;
                         String message;
                         // Saving takes priority over applying to all when both flags are set.
                         if ((Boolean) isSaving.getValue()) {
@@ -331,7 +331,7 @@ public final class PhotoImportScreen implements db.e_2 {
                         } else {
                             message = "\u6b63\u5728\u8bfb\u53d6\u7167\u7247";
                         }
-                        g2.r6_2.b(la.b_2.e(message), null, ImportColors.textColor, 0L, null, null, 0L, null, null, 0L,
+                        g2.r6_2.b(app.i18n.StringResources.localize(message), null, ImportColors.textColor, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     }
@@ -346,7 +346,7 @@ public final class PhotoImportScreen implements db.e_2 {
                             composer.l0(cancelAction);
                         }
                         g2.h4_2.i((db.a_2) cancelAction, y3.e0_2.q(modifier, "photoImport.cancelApplyAll"), false,
-                                null, null, null, ButtonDefaults.cancelApplyAllText, composer, 805306422, 508);
+                                null, null, null, AuthScreens.lambda167, composer, 805306422, 508);
                     } else {
                         composer.b0(1509343202);
                     }
@@ -376,9 +376,9 @@ public final class PhotoImportScreen implements db.e_2 {
                     composer.l0(dismissError);
                 }
                 g2.h4_2.a((db.a_2) dismissError, s2.i_2.c(2086714411, new CloseHandler(19, closeAction), composer),
-                        null, s2.i_2.c(427416425, new ErrorTextContent(error, 0), composer),
-                        ButtonDefaults.errorDialogTitle,
-                        s2.i_2.c(-2061530554, new ErrorTextContent(error, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, s2.i_2.c(427416425, new SheetHeader(error, 0), composer),
+                        AuthScreens.lambda157,
+                        s2.i_2.c(-2061530554, new SheetHeader(error, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
                 composer.p(false);
             }
@@ -440,7 +440,7 @@ public final class PhotoImportScreen implements db.e_2 {
                     composer.l0(hidePanel);
                 }
                 db.a_2 onDismissPanel = (db.a_2) hidePanel;
-                s2.d_2 panelButton = s2.i_2.c(-1752859109, new g2.k_2(showToolPanel, 20), composer);
+                s2.d_2 panelButton = s2.i_2.c(-1752859109, new app.animation.ScreenLambda(showToolPanel, 20), composer);
                 s2.d_2 panelTitle = ButtonDefaults.toolPanelTitle;
                 ToolPanelContent panelContent = new ToolPanelContent(adjustments, isEditable, sourceBitmap,
                         frameState, cropState, toneState, importState, pendingPhotos, photoListState, editorCallbacks,
@@ -469,7 +469,7 @@ public final class PhotoImportScreen implements db.e_2 {
                         | composer.f(toneState) | composer.h(adjustments);
                 Object onToneSelected = composer.P();
                 if (inputsChanged || onToneSelected == emptyValue) {
-                    onToneSelected = new ToneSelectionHandler(frameState, toneState, isEditable, adjustments,
+                    onToneSelected = new ValueChangeHandler(frameState, toneState, isEditable, adjustments,
                             cropState, cropRectState, frameSelectState, showToneDialog);
                     composer.l0(onToneSelected);
                 }
@@ -488,10 +488,10 @@ public final class PhotoImportScreen implements db.e_2 {
                 int selectedIndex = selectedIndexState.f();
                 Object hideFrame = composer.P();
                 if (hideFrame == emptyValue) {
-                    hideFrame = new ResetSelectionAction(selectedIndexState, showFrameDialog, 1);
+                    hideFrame = new DismissFramesAction(selectedIndexState, showFrameDialog, 1);
                     composer.l0(hideFrame);
                 }
-                a.a_2.a((db.a_2) hideFrame, new y4.u_2(3),
+                a.a_2.a((kotlin.jvm.functions.Function0) hideFrame, new y4.u_2(3),
                         s2.i_2.c(-1839405006,
                         new FrameDialogContent(importState, dismissAction, isEditable, frameState, cropState,
                                 toneState, adjustments, selectedIndex, cropRectState, frameSelectState,
@@ -509,8 +509,8 @@ public final class PhotoImportScreen implements db.e_2 {
                     hideCrop = new DismissStateAction(showCropDialog, 9);
                     composer.l0(hideCrop);
                 }
-                g2.h4_2.a((db.a_2) hideCrop, s2.i_2.c(1121255700, new ConfirmButtonContent(5, confirmAction),
-                        composer), null, s2.i_2.c(-496727086, new g2.k_2(showCropDialog, 21), composer),
+                g2.h4_2.a((db.a_2) hideCrop, s2.i_2.c(1121255700, new SettingsScreen(5, confirmAction),
+                        composer), null, s2.i_2.c(-496727086, new app.animation.ScreenLambda(showCropDialog, 21), composer),
                         ButtonDefaults.cropDialogTitle, ButtonDefaults.cropDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
                 composer.p(false);
@@ -527,9 +527,9 @@ public final class PhotoImportScreen implements db.e_2 {
                     composer.l0(hideRotate);
                 }
                 g2.h4_2.a((db.a_2) hideRotate, s2.i_2.c(1297583957,
-                        new LaunchPickerButton(pickerAction, showRotateDialog, 1), composer), null,
-                        s2.i_2.c(-320398829, new g2.k_2(showRotateDialog, 22), composer),
-                        ButtonDefaults.rotateDialogTitle, ButtonDefaults.rotateDialogText, null, 0L, 0L, 0L, 0L,
+                        new ReimportDialogContent(pickerAction, showRotateDialog, 1), composer), null,
+                        s2.i_2.c(-320398829, new app.animation.ScreenLambda(showRotateDialog, 22), composer),
+                        AuthScreens.lambda194, ButtonDefaults.rotateDialogText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(58203770);

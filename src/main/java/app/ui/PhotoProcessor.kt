@@ -50,8 +50,8 @@ class PhotoProcessor(
                 val request = requestInfoState.value
                 var prepared = outputBitmapState.value
                 // The prepared bitmap is reused when it is not needed or already matches the current edits.
-                val upToDate = request.frame == null && request.mode == ImportMode.SIGNATURE_ONLY ||
-                    prepared != null && outputRequestState.value == request.toDisplayState()
+                val upToDate = request.frame == null && request.mode == FrameMode.SIGNATURE_ONLY ||
+                    prepared != null && outputRequestState.value == toDisplayState(request)
                 if (!upToDate) {
                     prepared = withContext(Dispatchers.Default) {
                         renderPreparedBitmap(request, sizeSpec, source, decodeOptions, messageSink)
@@ -60,7 +60,7 @@ class PhotoProcessor(
                     // may be stale.
                     scope.ensureActive()
                     outputBitmapState.value = prepared
-                    outputRequestState.value = request.toDisplayState()
+                    outputRequestState.value = toDisplayState(request)
                 }
                 val rendered = withContext(Dispatchers.Default) {
                     renderFinalBitmap(request, sizeSpec, source, prepared, messageSink)

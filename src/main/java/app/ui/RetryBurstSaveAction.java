@@ -5,12 +5,12 @@ import app.payment.WorkItem;
 import java.util.Iterator;
 
 public final class RetryBurstSaveAction extends eb.i_2 implements db.a_2 {
-    public final CameraSequence camera;
+    public final DragState camera;
     public final CameraSettings sequence;
     public final k2.y0_2 saveQueue;
     public final k2.y0_2 retrying;
 
-    public RetryBurstSaveAction(CameraSequence camera, CameraSettings sequence, k2.y0_2 saveQueue, k2.y0_2 retrying) {
+    public RetryBurstSaveAction(DragState camera, CameraSettings sequence, k2.y0_2 saveQueue, k2.y0_2 retrying) {
         super(0, eb.j_2.class, "retryBurstSave", "CameraScreen$retryBurstSave(Lcom/example/photo/epolar/ui/CameraSequence;Lcom/example/photo/epolar/data/BurstSaveQueue;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.camera = camera;
         this.sequence = sequence;
@@ -25,7 +25,7 @@ public final class RetryBurstSaveAction extends eb.i_2 implements db.a_2 {
         k2.e1_2 densityProvider = cameraSettings.saveProgress;
         // While recording, or when the isMuted check holds, nothing changes, and retrying is not
         // reset either.
-        if (!this.camera.isRecording() && !CameraEditScreens.isMuted(this.saveQueue)) {
+        if (!this.camera.isActive() && !CameraEditScreens.isMuted(this.saveQueue)) {
             w2.q_2 saveQueue = (w2.q_2) cameraSettings.queue;
             boolean z2 = cameraSettings.locked;
             // A locked queue is left untouched, but retrying is still cleared below.

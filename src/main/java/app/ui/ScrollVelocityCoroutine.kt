@@ -10,11 +10,29 @@ import androidx.compose.ui.input.pointer.positionChange
 import app.payment.GalleryPhoto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 
-internal object ScrollVelocityCoroutine {
-    suspend fun run(
+internal class ScrollVelocityCoroutine(
+    private val pager: l1.c_2,
+    private val onPlay: (GalleryPhoto) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val launchScope: CoroutineScope,
+    private val items: k2.y0_2,
+    private val offset: k2.d1_2,
+    completion: Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        val gesture: suspend AwaitPointerEventScope.() -> Unit =
+            { run(this, pager.state, onPlay, onDismiss, launchScope, items as MutableState<List<GalleryPhoto>>, offset.state) }
+        suspendCoroutineUninterceptedOrReturn { gesture.startCoroutineUninterceptedOrReturn(scope, it) }
+    }
+
+    suspend fun AwaitPointerEventScope.run(
         scope: AwaitPointerEventScope,
         config: PagerState,
         playerController: (GalleryPhoto) -> Unit,
@@ -25,13 +43,13 @@ internal object ScrollVelocityCoroutine {
     ) {
         // Taken with requireUnconsumed = false so the gesture is tracked even when the down is
         // consumed first.
-        val lastSample = scope.awaitFirstDown(requireUnconsumed = false)
+        val lastSample = awaitFirstDown(requireUnconsumed = false)
         var totalDx = 0f
         var totalDy = 0f
         var flinging = false
         var snapState = false
 
-        var event = scope.awaitPointerEvent(PointerEventPass.Main)
+        var event = awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             val changes = event.changes
             if (changes.size == 1) {
@@ -72,7 +90,7 @@ internal object ScrollVelocityCoroutine {
                         // Upward drags are clamped to an offset of 0.
                         offsetState.floatValue = if (totalDy < 0f) 0f else totalDy
                     }
-                    event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    event = awaitPointerEvent(PointerEventPass.Main)
                     continue
                 }
             }

@@ -14,7 +14,7 @@ import app.film.FilmFrame
 import app.film.Signature
 import app.payment.ApiException
 import app.payment.ImageExportTask
-import app.util.BitmapRotator
+import app.errors.describeError
 import app.livephoto.FilmRenderer
 import app.livephoto.LivePhotoClip
 import app.livephoto.PhotoMetadata
@@ -81,7 +81,7 @@ internal suspend fun sharePhotoJob(
         errorFlow.value = when {
             // Membership failures show their own message. Other errors get a generic one for each
             // mode.
-            error is ApiException -> BitmapRotator.errorMessage(error)
+            error is ApiException -> describeError(error)
             shareMode -> "照片暂时无法分享，请稍后重试。"
             else -> "照片尚未保存，请检查设备剩余空间后重试。"
         }

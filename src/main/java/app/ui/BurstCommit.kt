@@ -1,0 +1,16 @@
+package app.ui
+
+import app.account.AccountState
+import app.film.FilmFrame
+
+/**
+ * Whether a burst shot's [frame] is still the box's frame: the chosen frame, or for a blind box any frame of the
+ * loaded paper (each shot draws its own).
+ */
+fun AccountState.isCurrentFrame(frame: FilmFrame): Boolean {
+    val box = frameSelection()
+    return if (box.blind) currentPaper().frames.contains(frame) else box.selectedId == frame.id
+}
+
+/** Ends a burst shot's commit, queued or kept on the page: the account's busy flag is cleared. */
+fun AccountState.endEdit() = setBusy(false)

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 interface DrawScope : h3.d_2 {
     fun getSize(): Long = c()
     fun toPx(dp: Float): Float = dp.dp.toPx()
+    fun save(): canvas.CanvasSaveState = canvas.CanvasSaveState(drawContext)
 
     class Of(@JvmField val drawScope: RealDrawScope) : DrawScope, RealDrawScope by drawScope
 

@@ -49,7 +49,7 @@ public final class CaptureResetAction implements db.a_2 {
                 return pa.o_2.a;
             case 5:
                 List items = qa.l_2.r0((Iterable) ((Map) this.loading.getValue()).values());
-                GalleryContentKt.storeSelectedItems(this.uri, this.mode, items);
+                GalleryContentKt.storeSelectedItems((androidx.compose.runtime.MutableState) this.uri, (androidx.compose.runtime.MutableState) this.mode, items);
                 return pa.o_2.a;
             case 6:
                 this.uri.setValue((String) this.loading.getValue());

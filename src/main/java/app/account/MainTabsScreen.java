@@ -160,7 +160,7 @@ public abstract class MainTabsScreen {
                 composer.l0(tabInitializer);
             }
             k2.y0_2 selectedTab = (k2.y0_2) v2.j_2.c(tabInputs, (db.a_2) tabInitializer, composer, 48);
-            PhotoRepository photoRepository = GalleryContentKt.rememberAppContext(composer);
+            PhotoRepository photoRepository = GalleryContentKt.rememberAppContext(composer, 0);
             Object[] subPageInputs = new Object[0];
             Object subPageInitializer = composer.P();
             if (subPageInitializer == empty) {

@@ -68,7 +68,7 @@ public final class SelectionAction implements db.c_2 {
             case 6:
                 GalleryPhoto it3 = (GalleryPhoto) obj;
                 eb.k_2.f("it", it3);
-                GalleryContentKt.storeSelectedItems(this.state, this.output, a7.b_2.v(it3));
+                GalleryContentKt.storeSelectedItems((androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.output, a7.b_2.v(it3));
                 return pa.o_2.a;
             case 7:
                 Signature it4 = (Signature) obj;

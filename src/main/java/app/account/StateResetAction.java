@@ -99,7 +99,7 @@ public final class StateResetAction implements db.a_2 {
                 uri.setValue(emptyList);
                 return unit;
             case 15:
-                uri.setValue(!GalleryContentKt.readBoolean(uri));
+                uri.setValue(!GalleryContentKt.readBoolean((androidx.compose.runtime.MutableState) uri));
                 state.setValue(alignment);
                 return unit;
             case 16:

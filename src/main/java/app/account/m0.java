@@ -15,12 +15,21 @@ public final class m0 implements db.a_2 {
         this.kind = kind;
     }
 
+    public m0(k2.y0_2 dialogState, c.m_2 launcher) {
+        this.launcher = launcher;
+        this.pickedUri = dialogState;
+        this.kind = 2;
+    }
+
     @Override
     public Object a() {
-        if (this.kind != 0) {
+        if (this.kind == 2) {
+            this.pickedUri.setValue(Boolean.FALSE);
+        } else if (this.kind != 0) {
             throw new UnsupportedOperationException("app.account.m0 case " + this.kind);
+        } else {
+            this.pickedUri.setValue(null);
         }
-        this.pickedUri.setValue(null);
         PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
                 .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                 .build();

@@ -41,7 +41,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ui.input.AnimatedNode
 import ui.input.DelegatingNode
-import ui.text.layout.GridState
+import j1.GridState
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
@@ -216,7 +216,7 @@ class StateMachineLambda private constructor(
                     ResultUtils.throwOnFailure(result)
                     val x = this.receiver as CaptureHolder
                     this.resumeLabel = 1
-                    if (CommonUtilsKt.process(x, null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CommonUtilsKt.traverseAncestors(x, null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }

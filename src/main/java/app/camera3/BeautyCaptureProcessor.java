@@ -108,7 +108,7 @@ public final class BeautyCaptureProcessor implements d0_2 {
             }
             PhotoSettings renderState2 = PhotoSettings.copy(renderState, 0, 0.0f, 0.0f, null, 0, false, null, 95);
             // (0x34 & 4) is always nonzero, so 640 is always passed here.
-            Bitmap outputBitmap = cameraController.getRenderer().applyFilm(displayBitmap2, renderState2, (0x34 & 4) != 0 ? 640 : 0, cameraController.getRenderSwitch(), null);
+            Bitmap outputBitmap = cameraController.renderer.applyFilm(displayBitmap2, renderState2, (0x34 & 4) != 0 ? 640 : 0, cameraController.getRenderSwitch(), null);
             frameTimer.endFrame(beginDeliveryStageNs, beginCaptureInputNanos, finishCaptureInputNanos);
             cameraController.mainExecutor.execute(new FrameDeliveryTask(cameraController, i, stringRef, outputBitmap, renderState, provider));
         } catch (Exception e3) {

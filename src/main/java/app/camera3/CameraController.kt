@@ -41,7 +41,7 @@ import app.util3.i0_2
 import app.util3.s0_2
 import app.util3.t1_2
 
-class CameraController(@JvmField val context: Context, val renderer: FilmRenderer) {
+class CameraController(@JvmField val context: Context, @JvmField val renderer: FilmRenderer) {
     @Volatile
     var busy = false
     @JvmField var orientationListener: OrientationTracker? = null

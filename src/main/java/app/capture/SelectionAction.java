@@ -72,8 +72,8 @@ public final class SelectionAction implements ActionCallback {
                     ValueHolder textHolder = new ValueHolder(0);
                     ValueHolder rangeHolder = new ValueHolder(0);
                     LongHolder idHolder = new LongHolder();
-                    SelectionTracker selectionTracker = orderRecord.tracker;
-                    ArrayList list = selectionTracker.sortedSelectables(orderRecord.requireCoordinates());
+                    app.text.SelectionRegistry selectionTracker = orderRecord.registry;
+                    ArrayList list = selectionTracker.selectablesFor(orderRecord.requireCoordinates());
                     // Walking backward finds the last selectable whose span is not collapsed.
                     // After previous(), nextIndex() is the index of the element just returned. If
                     // none is found, lastIndex stays -1 and nothing is recorded.
@@ -85,7 +85,7 @@ public final class SelectionAction implements ActionCallback {
                             break;
                         }
                         Selection selection = (Selection) listIterator.previous();
-                        Span span = (Span) selectionTracker.subselections().get(selection.id);
+                        Span span = (Span) selectionTracker.selections().get(selection.id);
                         if (span != null && span.start.offset != span.end.offset) {
                             lastIndex = listIterator.nextIndex();
                             break;
@@ -97,7 +97,7 @@ public final class SelectionAction implements ActionCallback {
                         // one only when its index is not before lastIndex.
                         for (int index = 0; index < size; index++) {
                             Selection selection = (Selection) list.get(index);
-                            Span span = (Span) selectionTracker.subselections().get(selection.id);
+                            Span span = (Span) selectionTracker.selections().get(selection.id);
                             if (span != null) {
                                 StyledText text = selection.getText();
                                 long range = RangeFactory.pack(span.start.offset, span.end.offset);
@@ -132,19 +132,19 @@ public final class SelectionAction implements ActionCallback {
             case 4: {
                 // Returns a rect in root coordinates. It returns null when there is no current
                 // selection, the container is missing or detached, or nothing overlaps the window.
-                SelectionTracker selectionTracker = owner.tracker;
+                app.text.SelectionRegistry selectionTracker = owner.registry;
                 owner.revisionState.getValue();
                 if (owner.currentSelection() != null) {
                     u_2 container = owner.containerCoordinates;
                     if (container != null && container.isAttached()) {
-                        ArrayList list = selectionTracker.sortedSelectables(owner.requireCoordinates());
+                        ArrayList list = selectionTracker.selectablesFor(owner.requireCoordinates());
                         int size = list.size();
                         ArrayList pairs = new ArrayList<>(size);
                         List selected = pairs;
                         int count = list.size();
                         for (int i = 0; i < count; i++) {
                             Selection selection = (Selection) list.get(i);
-                            Span span = (Span) selectionTracker.subselections().get(selection.id);
+                            Span span = (Span) selectionTracker.selections().get(selection.id);
                             pa.g_2 pair;
                             if (span != null) {
                                 pair = new pa.g_2(selection, span);
@@ -264,8 +264,8 @@ public final class SelectionAction implements ActionCallback {
             // Select all: every selectable with a layout gets a span from 0 to its text length,
             // keyed by its id.
             default: {
-                SelectionTracker selectionTracker = owner.tracker;
-                ArrayList list = selectionTracker.sortedSelectables(owner.requireCoordinates());
+                app.text.SelectionRegistry selectionTracker = owner.registry;
+                ArrayList list = selectionTracker.selectablesFor(owner.requireCoordinates());
                 if (!list.isEmpty()) {
                     a0_2 shared = o_2.a;
                     a0_2 map = new a0_2();
@@ -313,7 +313,7 @@ public final class SelectionAction implements ActionCallback {
                             Anchor end = last.end;
                             first = new Span(start, end, false);
                         }
-                        selectionTracker.subselectionsState.setValue(map);
+                        selectionTracker.getSubselections().setValue(map);
                         owner.onSelectionChange.apply(first);
                         owner.lastSelection = null;
                     }

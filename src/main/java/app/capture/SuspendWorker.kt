@@ -25,7 +25,7 @@ class SuspendWorker : va.h_2, db.e_2 {
     var capturedFirst: Any? = null
     val capturedSecond: Any?
 
-    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(completion) {
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(completion as kotlin.coroutines.Continuation<Any?>?) {
         this.kind = kind
         capturedFirst = first
         capturedSecond = second
@@ -35,16 +35,16 @@ class SuspendWorker : va.h_2, db.e_2 {
         return when (kind) {
             // Every invocation runs on a fresh copy made by p, so label and saved state are never
             // shared between concurrent runs of the same body.
-            0 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
-            1 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
-            2 -> (p(receiver as lb.j_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
-            3 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
-            4 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
-            else -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation) as SuspendWorker).r(pa.o_2.a)
+            0 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
+            1 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
+            2 -> (p(receiver as lb.j_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
+            3 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
+            4 -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
+            else -> (p(receiver as r3.k0_2, continuation as kotlin.coroutines.Continuation<*>) as SuspendWorker).r(pa.o_2.a)
         }
     }
 
-    override fun p(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun p(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (kind) {
             0 -> {
                 // The receiver is kept in savedValue, and branch 0 of r reads it back as the
@@ -488,7 +488,7 @@ class SuspendWorker : va.h_2, db.e_2 {
         }
     }
 
-    constructor(second: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(completion) {
+    constructor(second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(completion as kotlin.coroutines.Continuation<Any?>?) {
         this.kind = kind
         capturedSecond = second
     }
@@ -497,7 +497,7 @@ class SuspendWorker : va.h_2, db.e_2 {
      * Kind-1 constructor: the context goes to capturedFirst and the repeated block to
      * capturedSecond.
      */
-    constructor(context: kotlin.coroutines.CoroutineContext, block: db.e_2, completion: kotlin.coroutines.Continuation?) : super(completion) {
+    constructor(context: kotlin.coroutines.CoroutineContext, block: db.e_2, completion: kotlin.coroutines.Continuation<*>?) : super(completion as kotlin.coroutines.Continuation<Any?>?) {
         kind = 1
         capturedFirst = context
         capturedSecond = block as va.h_2

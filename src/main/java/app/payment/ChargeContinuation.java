@@ -20,6 +20,6 @@ public final class ChargeContinuation extends va.c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.requestLoginCode(null, null, null, null, this);
+        return this.invoker.requestCode(null, null, null, null, this);
     }
 }

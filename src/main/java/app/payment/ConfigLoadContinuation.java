@@ -28,6 +28,6 @@ public final class ConfigLoadContinuation extends va.c_2
         // Setting the sign bit tells supportOrderUrl it is being resumed, so it reads its progress
         // from this object rather than from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.supportOrderUrl((String)null, (String)null, (Continuation)this);
+        return this.this$0.fetchSupportOrder((String)null, (String)null, (Continuation)this);
     }
 }

@@ -1,11 +1,14 @@
 package app.payment
 
 import android.content.Context
+import android.net.Uri
 import java.io.File
 import java.security.MessageDigest
 
 /** Images attached to feedback, kept in the cache's feedback-images folder, and the PNG check of downloaded assets. */
 class FeedbackImages {
+    suspend fun copyUriToCache(context: Context, uri: Uri): String = Companion.copyUriToCache(context, uri)
+
     companion object {
         private val PNG_SIGNATURE = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)
 

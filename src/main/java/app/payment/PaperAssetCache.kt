@@ -24,7 +24,7 @@ import java.io.File
 
 class PaperAssetCache(context: Context) {
     val appContext: Context = context.applicationContext
-    val framesDir = File(appContext.filesDir, "paper-frames-v2")
+    @JvmField val framesDir = File(appContext.filesDir, "paper-frames-v2")
     val imagesDir = File(appContext.filesDir, "paper-images-v2")
     val cacheImagesDir = File(appContext.cacheDir, "paper-images-v2")
     val pool = StoragePool(11)
@@ -47,6 +47,7 @@ class PaperAssetCache(context: Context) {
         return file.isFile && file.length() == asset.bytes && fileSignatures[asset.fileName()] == Pair(file.length(), file.lastModified())
     }
 
+    @JvmName("prepareAssets")
     internal suspend fun prepareAssets(
         frames: List<FilmFrame>,
         api: ApiClient,

@@ -21,6 +21,6 @@ public final class PersistPendingContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object response) {
         label = response;
         label2 |= 0x80000000;
-        return PaymentRepository.persistPending(this.service, null, this);
+        return this.service.persistPending(null, this);
     }
 }

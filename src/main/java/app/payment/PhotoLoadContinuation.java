@@ -19,6 +19,6 @@ public final class PhotoLoadContinuation extends c_2 {
         this.input = input;
         // The high bit flags a resumption; lower bits of label stay as they were.
         label |= 0x80000000;
-        return owner.fetchBootstrap(this);
+        return owner.bootstrap(this);
     }
 }

@@ -21,6 +21,6 @@ public final class PurchaseSyncContinuation extends c_2 {
         this.input = obj;
         // The high bit flags a resumption. The lower bits of label are left untouched by the OR.
         label |= 0x80000000;
-        return owner.fetchSignature(null, null, this);
+        return owner.signature(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class RegisterContinuation extends va.c_2 {
     public final Object r(Object response) throws JSONException {
         this.result = response;
         this.label |= 0x80000000;
-        return service.register(null, null, null, null, this);
+        return service.createPayment(null, null, null, null, this);
     }
 }

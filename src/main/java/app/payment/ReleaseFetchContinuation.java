@@ -20,6 +20,6 @@ public final class ReleaseFetchContinuation extends c_2 {
         this.input = input;
         // The high bit flags a resumption; the OR keeps every lower bit of label as it was.
         label |= 0x80000000;
-        return owner.bindAccount(null, null, null, null, null, this);
+        return owner.bindContact(null, null, null, null, null, this);
     }
 }

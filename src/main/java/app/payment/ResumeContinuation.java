@@ -27,6 +27,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // Marks the call as resumed so fetchAccess continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchAccess(null, 0L, 0L, 0, this);
+        return this.owner.accessBundle(null, 0L, 0L, 0, this);
     }
 }

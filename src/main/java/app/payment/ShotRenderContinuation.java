@@ -27,6 +27,6 @@ public final class ShotRenderContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so queryOrderStatus continues from the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return PaymentManager.queryOrderStatus(this.owner, null, 0L, null, (ContinuationImpl)this);
+        return this.owner.queryOrderStatus(null, 0L, null, (ContinuationImpl)this);
     }
 }

@@ -20,6 +20,6 @@ public final class SupportFetchContinuation extends c_2 {
         this.input = input;
         // The high bit flags a resumption. The other bits of label keep their previous values.
         label |= 0x80000000;
-        return owner.fetchSignatures(null, this);
+        return owner.signatures(null, this);
     }
 }

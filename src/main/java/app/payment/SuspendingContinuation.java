@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends va.c_2 {
         // Sets the top bit while keeping the lower bits of label, then re-enters fetchAccount with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return flow.fetchAccount(null, this);
+        return flow.account(null, this);
     }
 }

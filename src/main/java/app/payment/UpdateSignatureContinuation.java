@@ -20,6 +20,6 @@ public final class UpdateSignatureContinuation extends va.c_2 {
         this.result = obj;
         // Flags the state machine as resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.service.updateSignature(null, null, 0L, null, this);
+        return this.service.saveSignature(null, null, 0L, null, this);
     }
 }

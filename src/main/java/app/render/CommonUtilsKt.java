@@ -265,7 +265,7 @@ public abstract class CommonUtilsKt {
     }
 
     // Hands the callback to the nearest ancestor node of type c4.a_2, if there is one.
-    public static final Object traverseAncestors(DelegatableNode modifierNode, db.a_2 actionCallback, va.c_2 continuation) {
+    public static final Object traverseAncestors(DelegatableNode modifierNode, db.a_2 actionCallback, kotlin.coroutines.Continuation continuation) {
         androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) modifierNode;
         boolean z = node.getNode().isAttached();
         kotlin.Unit unit = o_2.a;

@@ -17,7 +17,7 @@ import va.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the image center-cropped into a frame-sized bitmap stored in $thumb. When a PlayerResult
+ * Renders the image center-cropped into a frame-sized bitmap stored in $thumb. When a FirstExposure
  * is present, it also stores a blended copy sized to that result in $thumbnailBg.
  */
 public final class BitmapBlendTask extends SuspendLambda implements Function2 {

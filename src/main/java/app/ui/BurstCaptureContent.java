@@ -117,7 +117,7 @@ public final class BurstCaptureContent implements db.e_2 {
             // opened.
             if (items.isEmpty()) {
                 composer.b0(-61174506);
-                EditorUtils.emptyStack(isCompact, composer, 0);
+                CameraEditScreens.emptyStack(isCompact, composer, 0);
             } else {
                 composer.b0(-1900116602);
             }
@@ -147,7 +147,7 @@ public final class BurstCaptureContent implements db.e_2 {
                 // 0 and 1; if it returns 1, they get -0.5 and 0.5.
                 float offset = index2 - a7.b_2.n(visiblePhotos) / 2.0F;
                 String photoId = photo.burstId;
-                EditorUtils.stackPhoto(photo, offset, !this.selectedIds.contains(photoId), isCompact, composer, 0);
+                CameraEditScreens.stackPhoto(photo, offset, !this.selectedIds.contains(photoId), isCompact, composer, 0);
                 composer.p(false);
                 index2 = index;
             }
@@ -332,7 +332,7 @@ public final class BurstCaptureContent implements db.e_2 {
                 composer.b0(2010431845);
                 y2.r_2 modifier25 = y3.e0_2.q(modifier, "camera.burst.retry");
                 g1.o1_2 contentPadding = g1.b_2.d(4, 2);
-                s2.d_2 retryContent = BurstComposables.retryContent;
+                s2.d_2 retryContent = ScreenLambdas.RetryButtonLabel;
                 g2.h4_2.i(this.retryState, modifier25, false, null, null, contentPadding, retryContent, composer,
                         817889328, 380);
             } else {

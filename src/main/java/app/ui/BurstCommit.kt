@@ -11,6 +11,3 @@ fun AccountState.isCurrentFrame(frame: FilmFrame): Boolean {
     val box = frameSelection()
     return if (box.blind) currentPaper().frames.contains(frame) else box.selectedId == frame.id
 }
-
-/** Ends a burst shot's commit, queued or kept on the page: the account's busy flag is cleared. */
-fun AccountState.endEdit() = setBusy(false)

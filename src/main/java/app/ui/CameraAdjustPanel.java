@@ -168,7 +168,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                     jb.a_2 range = (jb.a_2) exposureRange.getValue();
                                     boolean enabled = !locked;
                                     if (option) {
-                                        // The holder must contain null or a PlayerResult, or this
+                                        // The holder must contain null or a FirstExposure, or this
                                         // cast throws. Null selects the first-shot hint and any
                                         // frame selects the second.
                                         if ((FirstExposure) firstFrame.getValue() == null) {

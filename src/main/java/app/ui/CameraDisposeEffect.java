@@ -59,8 +59,8 @@ public final class CameraDisposeEffect implements Consumer {
             CaptureTimings captureTimings = (CaptureTimings)paper.getValue();
             // A "camera_left" shutter-ready timing is recorded only if timings exist and are not
             // yet completed.
-            if(captureTimings != null && !captureTimings.timings.completed) {
-                captureTimings.timings.record("shutterReadyState", "camera_left");
+            if(captureTimings != null && !captureTimings.timings.uiReadyLogged) {
+                captureTimings.timings.putDetail("shutterReadyState", "camera_left");
             }
             paper.setValue(null);
             handle.cancelDrag();

@@ -75,7 +75,7 @@ public final class CameraReloadBox implements ComposeFunction3 {
             boolean z3 = this.$enabled && z2;
             o_2 modifierCompanion = o_2.INSTANCE;
             r_2 modifier2C = ColumnLayout.paddingSymmetricDefault(modifierCompanion, 16, 0.0f, 2);
-            j_2 alignment2 = c_2.CENTER_HORIZONTALLY;
+            y2.h_2 alignment2 = c_2.CENTER_HORIZONTALLY;
             HorizontalArrangement startArrangement = Arrangement.START;
             // Items are centered horizontally and spaced 8 apart when compact, 12 otherwise.
             ColumnLayout2 columnLayoutA = RememberHelper.columnMeasurePolicy(Arrangement.spacedBy(z2 ? (float) 8 : 12), alignment2, composer, 48);

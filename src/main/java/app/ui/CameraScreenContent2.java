@@ -328,7 +328,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             k2.t_2.H(buttonSetLocalMap, liveColumnLocals, composer);
             a1.d0_2.p(liveColumnHash, composer, buttonSetCompositeHash, composer, buttonApplyCompositeHash);
             k2.t_2.H(buttonSetModifier, liveColumnMaterialized, composer);
-            Recoil4.LivePhotoIcon(liveColor, g1.y1_2.n(modifier, 20), !liveEnabled, composer, 48, 0);
+            CameraEditScreens.LivePhotoIcon(liveColor, g1.y1_2.n(modifier, 20), !liveEnabled, composer, 48, 0);
             // Precedence is busy, then paused, then liveEnabled. While busy the default label
             // stays even if paused or enabled. The default is also used when neither paused nor
             // enabled.

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ClearAction implements Function0 {
     public final int kind;
-    public final ViewModelState holder;
+    public final ImportError holder;
 
-    public ClearAction(ViewModelState viewModelState, int kind) {
+    public ClearAction(ImportError viewModelState, int kind) {
         this.kind = kind;
         this.holder = viewModelState;
     }
@@ -18,7 +18,7 @@ public final class ClearAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        ViewModelState viewModelState = this.holder;
+        ImportError viewModelState = this.holder;
         switch (kind) {
             case 0:
                 viewModelState.store.update(null);

@@ -46,24 +46,24 @@ public final class DeferredAction implements Function0 {
                     // Fields are cleared while holding the timer's monitor, so code that
                     // synchronizes on the same timer sees them all reset together.
                     synchronized (timer) {
-                        timer.startTimeNs = 0L;
-                        timer.lastSample = null;
+                        timer.startTimeNanos = 0L;
+                        timer.lastValue = null;
                         timer.frameCount = 0;
-                        timer.droppedFrames = 0;
-                        timer.lateFrames = 0;
-                        timer.lastFrameNs = 0L;
-                        timer.totalNs = 0L;
-                        timer.minNs = 0L;
-                        timer.maxNs = 0L;
-                        timer.sumSquaresNs = 0L;
-                        timer.windowCount = 0;
+                        timer.countD = 0;
+                        timer.countE = 0;
+                        timer.totalA = 0L;
+                        timer.totalB = 0L;
+                        timer.totalC = 0L;
+                        timer.totalD = 0L;
+                        timer.lastTimestamp = 0L;
+                        timer.droppedCount = 0;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 AccountState state = (AccountState) this.target;
-                FilmBox filmBox = FilmBox.copy$default(state.getFilmBox(), null, this.flag, 0, 0, 13);
+                FilmBox filmBox = FilmBox.copy(state.getFilmBox(), null, this.flag, 0, 0, 13);
                 state.filmBoxState.setValue(filmBox);
                 // Must come after setValue: save reads the film box back through getFilmBox, so it
                 // stores the new value.

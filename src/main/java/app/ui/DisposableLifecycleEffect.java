@@ -3,7 +3,7 @@ package app.ui;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.DisposeHandle;
-import app.camera.CameraController;
+import app.camera3.CameraController;
 import app.film.FilmFrame;
 
 import java.util.concurrent.atomic.AtomicInteger;

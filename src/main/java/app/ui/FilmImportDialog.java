@@ -20,19 +20,19 @@ public final class FilmImportDialog implements db.e_2 {
     public final k2.y0_2 isRandomMode;
     public final k2.y0_2 titleText;
     public final k2.y0_2 isImporting;
-    public final kotlin.jvm.functions.Function2 onConfirm;
+    public final db.e_2 onConfirm;
     public final k2.y0_2 progress;
     public final k2.y0_2 selectedIndex;
     public final k2.y0_2 errorState;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final db.a_2 onBack;
     public final boolean showHint;
     public final k2.y0_2 contentPadding;
     public final kotlinx.coroutines.CoroutineScope scrollState;
     public final k2.y0_2 pendingState;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final db.a_2 onDismiss;
+    public final db.c_2 onSelect;
 
-    public FilmImportDialog(AccountState filmRepository, FilmPaper source, kotlin.jvm.functions.Function2 onConfirm, k2.y0_2 cameraState, kotlin.jvm.functions.Function0 onDismiss, k2.y0_2 pendingState, kotlinx.coroutines.CoroutineScope scrollState, kotlin.jvm.functions.Function0 onBack, boolean showHint, kotlin.jvm.functions.Function1 onSelect, k2.y0_2 currentItem, k2.y0_2 isPremium, k2.y0_2 titleText, k2.y0_2 isImporting, k2.y0_2 isRandomMode, k2.y0_2 selectedIndex, k2.y0_2 progress, k2.e1_2 dragState, k2.y0_2 errorState, k2.y0_2 anchor, k2.y0_2 contentPadding) {
+    public FilmImportDialog(AccountState filmRepository, FilmPaper source, db.e_2 onConfirm, k2.y0_2 cameraState, db.a_2 onDismiss, k2.y0_2 pendingState, kotlinx.coroutines.CoroutineScope scrollState, db.a_2 onBack, boolean showHint, db.c_2 onSelect, k2.y0_2 currentItem, k2.y0_2 isPremium, k2.y0_2 titleText, k2.y0_2 isImporting, k2.y0_2 isRandomMode, k2.y0_2 selectedIndex, k2.y0_2 progress, k2.e1_2 dragState, k2.y0_2 errorState, k2.y0_2 anchor, k2.y0_2 contentPadding) {
         this.filmRepository = filmRepository;
         this.source = source;
         this.onConfirm = onConfirm;
@@ -70,14 +70,14 @@ public final class FilmImportDialog implements db.e_2 {
             boolean frameFound = false;
             // A null currentItem leaves frameFound false, so the frame is dropped below.
             if (currentFrame != null) {
-                ArrayList frames = filmPaper.frames();
+                java.util.List frames = filmPaper.frames;
                 // On an empty frame list no frame can match, so any previous selection is dropped.
                 if (!frames.isEmpty()) {
                     int size = frames.size();
                     for (int i = 0; i < size; i++) {
                         // Frames are matched by id rather than by object, so a replaced frame
                         // object with the same id still counts.
-                        if (eb.k_2.b(((FilmFrame) frames.get(i)).id(), currentFrame.id())) {
+                        if (eb.k_2.b(((FilmFrame) frames.get(i)).id, currentFrame.id)) {
                             frameFound = true;
                             break;
                         }

@@ -5,18 +5,6 @@ import app.account.paperCache
 import app.film.FilmFrame
 import app.film.PhotoImportDefaults
 
-/** The frames the batch applies, one per frame id in the order of its entries (uniqueFrames). */
-val ImportBatchApplication.frames: List<FilmFrame>
-    get() = uniqueFrames().map { it as FilmFrame }
-
-/** The entries with the batch's frame applied. */
-val ImportBatchApplication.targetPhotos: List<ImportBatchEntry>
-    get() = after.map { it as ImportBatchEntry }
-
-/** The entries as they were when the batch was chosen. */
-val ImportBatchApplication.currentPhotos: List<ImportBatchEntry>
-    get() = before.map { it as ImportBatchEntry }
-
 /**
  * A photo's edit after a batch frame: the batch's frame, mode and look ([target]) with the photo's own
  * composition kept from [current] (placement, border and quarter turns, ImportPhotoState.mergeEdits).

@@ -41,7 +41,7 @@ object FrameApplyCoroutineKt {
             if (!FrameUtils.canReuseSelection(state, photos, photoIndex, frameStyle, frameLayout, frameText, selection)) {
                 error("账号、边框或编辑状态已变化，请关闭后重新应用。")
             }
-            val frames = selection.frames
+            val frames = selection.uniqueFrames()
             container.downloadAll(frames)
             // Stops before touching edit state if cancelled during downloads.
             scope.ensureActive()
@@ -52,7 +52,7 @@ object FrameApplyCoroutineKt {
                 // Pauses only on a metered network with asset bytes still missing; the saved
                 // selection lets the caller retry with metered allowed.
                 if (connectivityManager.isActiveNetworkMetered &&
-                    container.missingAssetBytes(selection.frames) > 0L
+                    container.missingAssetBytes(selection.uniqueFrames()) > 0L
                 ) {
                     pendingMetered.value = selection
                     // Returning here leaves applying set, since finally skips it while
@@ -60,19 +60,19 @@ object FrameApplyCoroutineKt {
                     return
                 }
             }
-            val update = selection.frames
+            val update = selection.uniqueFrames()
             state.applyEditBatch(update)
             scope.ensureActive()
             // Rechecked after the suspending batch: a newer request or a changed account, photo or
             // frame state aborts without writing photos.
             if (requestId != applyRequestId.intValue ||
                 !FrameUtils.canReuseSelection(state, photos, photoIndex, frameStyle, frameLayout, frameText, selection) ||
-                !selection.frames.all { state.isFrameReady(it) }
+                !selection.uniqueFrames().all { state.isFrameReady(it) }
             ) {
                 error("账号、边框或编辑状态已变化，请关闭后重新应用。")
             }
-            val updated = selection.targetPhotos.map { photo ->
-                val current = selection.currentPhotos.first { it.entryId == photo.entryId }
+            val updated = selection.after.map { photo ->
+                val current = selection.before.first { it.entryId == photo.entryId }
                 val edit = mergeEdit(photo.state, current.state, defaults.value)
                 // The selected photo's history is not recorded here.
                 if (photo.entryId != selectedId) {

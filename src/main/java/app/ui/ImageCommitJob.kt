@@ -34,7 +34,7 @@ internal class ImageCommitJob(
 ) {
 
     /**
-     * Both paths call endEdit. On failure the source bitmap goes to bitmapRenderer and tracer is
+     * Both paths call setBusy(false). On failure the source bitmap goes to bitmapRenderer and tracer is
      * set instead of commitFlag.
      */
     suspend fun run(): Unit? {
@@ -74,12 +74,12 @@ internal class ImageCommitJob(
             // A false result is treated like an exception and takes the same fallback path.
             check(rendered)
             editSession?.mark("enqueue")
-            modelState.endEdit()
+            modelState.setBusy(false)
             commitFlag.element = true
             editSession?.mark("modelCommit")
         } catch (exc: Exception) {
             editSession?.fail("render_or_queue_failed")
-            modelState.endEdit()
+            modelState.setBusy(false)
             bitmapRenderer(sourceBitmap, document, pageConfig, cache)
             tracer.element = true
             modelState.showMessage("连拍暂未完成，照片已保留，请在此页面保存。")

@@ -11,8 +11,8 @@ import java.util.List;
  * from.
  */
 public final class ImportBatchApplication {
-    public final List before;
-    public final ArrayList after;
+    public final List<ImportBatchEntry> before;
+    public final ArrayList<ImportBatchEntry> after;
     public final String currentId;
     public final ImportPhotoState sourceState;
     public final String ownerToken;
@@ -22,7 +22,7 @@ public final class ImportBatchApplication {
      * Only before goes through the check; ownerToken and paperId may be null, which equals and
      * hashCode allow.
      */
-    public ImportBatchApplication(List list, ArrayList arrayList, String str, ImportPhotoState importPhotoState, String str2, String str3) {
+    public ImportBatchApplication(List<ImportBatchEntry> list, ArrayList<ImportBatchEntry> arrayList, String str, ImportPhotoState importPhotoState, String str2, String str3) {
         eb.k_2.f("before", list);
         this.before = list;
         this.after = arrayList;
@@ -36,7 +36,7 @@ public final class ImportBatchApplication {
      * Returns the frame of each entry in after, keeping the first frame seen per id in list order.
      * For example, ids a, b, a give [a, b]. An empty after gives an empty list.
      */
-    public final ArrayList uniqueFrames() {
+    public final ArrayList<FilmFrame> uniqueFrames() {
         ArrayList arrayList = this.after;
         ArrayList arrayList2 = new ArrayList(qa.m_2.N(arrayList));
         Iterator it = arrayList.iterator();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.camera3.CameraController;
-import app.film.FilmFormat;
+import app.film.FilmFrame;
 
 /**
  * The observer holds the camera controller and the states it reads on each lifecycle event.
@@ -13,7 +13,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.s_2 {
     @Override
     public final void d(androidx.lifecycle.u_2 source, androidx.lifecycle.o_2 event) {
         // Only mapped cases 1 and 2 act; every other event is ignored.
-        int i = LifecycleWhenMappings.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()];
+        int i = LifecycleSwitchMap.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()];
         CameraController cameraController = this.cameraController;
         switch (i) {
             case 1:
@@ -37,13 +37,13 @@ public final class LifecycleStateObserver implements androidx.lifecycle.s_2 {
     }
 
     public final CameraController cameraController;
-    public final androidx.lifecycle.u_2 lifecycleOwner;
-    public final FilmFormat format;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final FilmFrame format;
     public final DragState dragState;
     public final k2.y0_2 firstToggle;
     public final k2.y0_2 secondToggle;
 
-    public LifecycleStateObserver(CameraController cameraController, androidx.lifecycle.u_2 lifecycleOwner, FilmFormat format, DragState dragState, k2.y0_2 mutableState, k2.y0_2 mutableState2) {
+    public LifecycleStateObserver(CameraController cameraController, androidx.lifecycle.LifecycleOwner lifecycleOwner, FilmFrame format, DragState dragState, k2.y0_2 mutableState, k2.y0_2 mutableState2) {
         this.cameraController = cameraController;
         this.lifecycleOwner = lifecycleOwner;
         this.format = format;

@@ -22,7 +22,7 @@ public final class MediapipeConsentAction implements db.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // For kind 0 the holder must contain a PlayerResult or null; any other type throws
+                // For kind 0 the holder must contain a FirstExposure or null; any other type throws
                 // ClassCastException.
                 boolean hasResult = ((FirstExposure) this.consentState.getValue()) != null;
                 this.viewModel.hasPlayerResult.setValue(hasResult);
@@ -34,7 +34,7 @@ public final class MediapipeConsentAction implements db.a_2 {
                 this.viewModel.mediapipeConsented.setValue(Boolean.TRUE);
                 // Mask 14 leaves only bit 0 clear, so true is the only argument taken.
                 this.viewModel.updateBeautySettings(
-                        BeautySettings.write$default((BeautySettings) this.viewModel.beautySettings.getValue(), true, 0.0f, 0.0f, 0.0f, 14)
+                        BeautySettings.withValues((BeautySettings) this.viewModel.beautySettings.getValue(), true, 0.0f, 0.0f, 0.0f, 14)
                 );
                 // The holder is reset last, after the settings update.
                 this.consentState.setValue(Boolean.FALSE);

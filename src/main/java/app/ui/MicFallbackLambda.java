@@ -69,11 +69,11 @@ public final class MicFallbackLambda extends SuspendLambda implements Function2 
                 // Nothing is applied unless the preview is running.
                 if (this.cameraController.isPreviewing()) {
                     AccountState accountState = this.accountState;
-                    float appliedEv = this.cameraController.applyExposureCompensation(accountState.getPhotoSettings().exposureCompensation);
+                    float appliedEv = this.cameraController.applyExposureCompensation(accountState.getPhotoSettings().exposure);
                     // The applied value can differ from the requested one. It is written back only
                     // then, which keeps settings in line with the camera without a needless
                     // update.
-                    if (accountState.getPhotoSettings().exposureCompensation != appliedEv) {
+                    if (accountState.getPhotoSettings().exposure != appliedEv) {
                         accountState.setPhotoSettings(PhotoSettings.copy(accountState.getPhotoSettings(), 0, 0.0f, appliedEv, null, 0, false, null, 123));
                     }
                 }
@@ -85,7 +85,7 @@ public final class MicFallbackLambda extends SuspendLambda implements Function2 
                     AccountState accountState2 = this.accountState;
                     // Checking audioEnabled first means the settings change and the message happen
                     // once, not again while the same error stays set.
-                    if (accountState2.getCaptureSettings().audioEnabled) {
+                    if (accountState2.getCaptureSettings().liveAudio) {
                         accountState2.setCaptureSettings(CaptureSettings.copy(accountState2.getCaptureSettings(), null, null, false, null, false, false, false, 63));
                         accountState2.showMessage("麦克风暂不可用，将拍摄静音实况");
                     }

@@ -40,11 +40,11 @@ internal class PageLoadCoroutine(
     private val resultState: MutableState<LivePhotoClip?>,
     private val firstBitmap: MutableState<Bitmap?>,
     private val info: MutableState<String>,
-    private val current: MutableState<View>,
-    private val displayed: MutableState<View>,
+    private val current: MutableState<EditorState>,
+    private val displayed: MutableState<EditorState>,
     private val indexState: MutableIntState,
-    private val title: MutableState<String?>,
-    private val subtitle: MutableState<MainActivity>,
+    private val title: MutableState<app.film.Signature?>,
+    private val subtitle: MutableState<app.film.SignaturePlacement?>,
     private val errorText: MutableState<String?>,
     private val isLoading: MutableState<Boolean>,
 ) {
@@ -66,8 +66,8 @@ internal class PageLoadCoroutine(
             // A border source already in the edits is kept; otherwise one is computed and saved
             // into nextEdits for later loads.
             val borderSource = edits.borderSource ?: run {
-                val brightness = pageSource.groups().flatMap { it.samples }
-                PhotoHelpers.resolveBorderSource(bitmap, face, brightness)
+                val brightness = pageSource.frameList().flatMap { it.frames }
+                PhotoHelpers.parseImageArea(bitmap, face, brightness)
             }
             val nextEdits = edits.copy(borderSource = borderSource)
             // The mutex lets only one pipeline run at a time across loads sharing it.

@@ -87,7 +87,7 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
             }
             default: {
                 r7.d_2.N(obj);
-                int currentTab = MembershipScreens.DEFAULT_INDEX;
+                int currentTab = MembershipScreens.$stable;
                 // A value that is not an AccountPage throws on this cast. Busy is only ever set to
                 // true here, never reset.
                 if ((AccountPage) permission.getValue() == AccountPage.ACCOUNT) {

@@ -19,13 +19,13 @@ public final class PhotoImportItem implements Function3 {
     public final ImportEditorOptions photo;
     public final EditorState photoState;
     public final boolean isSelected;
-    public final Function2 onClick;
+    public final db.e_2 onClick;
 
     /**
      * $isSelected is stored in photoState and $onClick in isSelected. Go by the assignments, not
      * the names.
      */
-    public PhotoImportItem(ImportEditorOptions $photo, EditorState $isSelected, boolean $onClick, Function2 $photoState) {
+    public PhotoImportItem(ImportEditorOptions $photo, EditorState $isSelected, boolean $onClick, db.e_2 $photoState) {
         this.kind = 0;
         this.photo = $photo;
         this.photoState = $isSelected;
@@ -33,7 +33,7 @@ public final class PhotoImportItem implements Function3 {
         this.onClick = $photoState;
     }
 
-    public PhotoImportItem(ImportEditorOptions $photo, boolean $onClick, Function2 $photoState, EditorState $this$item) {
+    public PhotoImportItem(ImportEditorOptions $photo, boolean $onClick, db.e_2 $photoState, EditorState $this$item) {
         this.kind = 1;
         this.photo = $photo;
         this.isSelected = $onClick;
@@ -72,7 +72,7 @@ public final class PhotoImportItem implements Function3 {
                     // Only kind 0 passes its 48 by 60 modifier through y3.e0_2.q with a string id.
                     // Kind 1 uses the sized modifier alone.
                     r_2 modifier = y3.e0_2.q(g1.y1_2.o(y2.o_2.a, width, height), "photoImport.frame.none");
-                    Function2 onClick = this.onClick;
+                    db.e_2 onClick = this.onClick;
                     // A single | evaluates every call on every pass. || would stop at the first
                     // true result and skip the calls after it.
                     boolean invalid = composer.f(onClick) | composer.f(photo) | composer.h(photoState);
@@ -83,7 +83,7 @@ public final class PhotoImportItem implements Function3 {
                         action = new UpdatePhotoAction(0, onClick, photo, photoState);
                         composer.updateRememberedValue(action);
                     }
-                    PhotoImportKt.ActionButton("\u65e0", selected, this.isSelected, modifier, (Function0) action, composer, 3078);
+                    PhotoImportKt.ActionButton("\u65e0", selected, this.isSelected, modifier, (db.a_2) action, composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class PhotoImportItem implements Function3 {
                     float width = 48;
                     float height = 60;
                     r_2 modifier = g1.y1_2.o(y2.o_2.a, width, height);
-                    Function2 onClick = this.onClick;
+                    db.e_2 onClick = this.onClick;
                     boolean invalid = composer.f(onClick) | composer.f(photo);
                     EditorState photoState = this.photoState;
                     boolean invalidAll = invalid | composer.h(photoState);
@@ -111,7 +111,7 @@ public final class PhotoImportItem implements Function3 {
                         action = new UpdatePhotoAction(1, onClick, photo, photoState);
                         composer.updateRememberedValue(action);
                     }
-                    PhotoImportKt.ActionButton("\u539f\u6709", selected, this.isSelected, modifier, (Function0) action, composer, 3078);
+                    PhotoImportKt.ActionButton("\u539f\u6709", selected, this.isSelected, modifier, (db.a_2) action, composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
 
-import ec.SelectFrameAction;
+import ec.ActionWrapper;
 import graphics.Brushes;
 import app.util.PaperUtilsKt;
 import app.pipeline.BoxDefaults;
@@ -98,10 +98,10 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
             // The click action is rebuilt when the callback or the frame changes, so it never
             // holds a stale one.
             if (changed || rememberedValue == n_2.Empty) {
-                rememberedValue = new SelectFrameAction(3, consumer2, filmFrame);
+                rememberedValue = new ActionWrapper(3, consumer2, filmFrame);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback onClick = (ActionCallback) rememberedValue;
+            db.a_2 onClick = (db.a_2) rememberedValue;
             // The tag appends the id as text, for example "photoImport.quickFrame.7" for id 7.
             r_2 selectable = e0_2.testTag(SelectableModifiers.selectable(borderBrush, z, this.enabled, contentScale, onClick, 8), "photoImport.quickFrame." + filmFrame.id);
             o0_2 boxAlignment = BoxDefaults.boxMeasurePolicy(c_2.Top, false);
@@ -126,7 +126,7 @@ public final class PhotoImportItem2 implements ComposeLambda4 {
                 // Check badge over the selected frame.
                 composer.startReplaceableGroup(1433253300);
                 k3.f_2 checkIcon = PaperUtilsKt.getCheckIcon();
-                j_2 centerVertically = c_2.CenterVertically;
+                j_2 centerVertically = c_2.Center;
                 r_2 badge = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, centerVertically), 18);
                 long contentColor = PhotoImportKt.ContentColor;
                 CornerShape circle = Dp.Companion;

@@ -372,7 +372,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 boolean errorChanged = composer.h(error);
                 Object dismissError = composer.P();
                 if (errorChanged || dismissError == emptyValue) {
-                    dismissError = new ClearErrorAction(error, 0);
+                    dismissError = new ClearAction(error, 0);
                     composer.l0(dismissError);
                 }
                 g2.h4_2.a((db.a_2) dismissError, s2.i_2.c(2086714411, new CloseHandler(19, closeAction), composer),

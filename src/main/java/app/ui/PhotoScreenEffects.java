@@ -27,7 +27,7 @@ public final class PhotoScreenEffects implements db.c_2 {
     public final Object callbackA;
     public final Object callbackB;
 
-    public PhotoScreenEffects(EditorState edits, AccountState accountState, PhotoImportState importState, boolean flag, db.e_2 onSelect, db.c_2 onFrameSelect) {
+    public PhotoScreenEffects(EditorState edits, AccountState accountState, ImportEditorOptions importState, boolean flag, db.e_2 onSelect, db.c_2 onFrameSelect) {
         this.kind = 1;
         this.extra = edits;
         this.secondary = accountState;
@@ -59,7 +59,7 @@ public final class PhotoScreenEffects implements db.c_2 {
             case 1: {
                 EditorState edits = (EditorState) this.extra;
                 AccountState accountState = (AccountState) this.secondary;
-                PhotoImportState importState = (PhotoImportState) this.tertiary;
+                ImportEditorOptions importState = (ImportEditorOptions) this.tertiary;
                 db.e_2 onSelect = (db.e_2) this.callbackA;
                 db.c_2 onFrameSelect = (db.c_2) this.callbackB;
                 i1.h_2 scope = (i1.h_2) obj;

@@ -54,8 +54,8 @@ public final class PlaybackIconRenderer implements Consumer2 {
                 // Save before scaling so the finally block undoes the scale even if a draw call
                 // throws.
                 CanvasSaveState save = drawScope.save();
-                long token = save.getToken();
-                save.getClipState().begin();
+                long token = save.token();
+                save.canvas().l();
                 try {
                     ((CanvasMatrix) save.matrix).scale(scaleX, scaleY, 0L);
                     // Each long packs x into the high 32 bits and y into the low 32 bits as float
@@ -68,8 +68,8 @@ public final class PlaybackIconRenderer implements Consumer2 {
                     // The nested save limits the clip below to the card and its contents. It is
                     // restored before the bottom strip is drawn, so the strip is never clipped.
                     CanvasSaveState clipSave = drawScope.save();
-                    long clipToken = clipSave.getToken();
-                    clipSave.getClipState().begin();
+                    long clipToken = clipSave.token();
+                    clipSave.canvas().l();
                     try {
                         ((CanvasMatrix) clipSave.matrix).clipRect(0.0f, 0.0f, 100.0f, 73.0f, 1);
                         // Vertical offset of the card, following the clamped progress.
@@ -139,8 +139,8 @@ public final class PlaybackIconRenderer implements Consumer2 {
                     } finally {
                         // Close the clip before restoring to clipToken, matching the order of
                         // begin and save.
-                        clipSave.getClipState().end();
-                        clipSave.restoreTo(clipToken);
+                        clipSave.canvas().i();
+                        clipSave.restoreToken(clipToken);
                     }
                     // The gradient spans y 73..84, exactly the strip's height, and covers the edge
                     // where the card is clipped.
@@ -156,7 +156,7 @@ public final class PlaybackIconRenderer implements Consumer2 {
                             1.0f, 0, null, 496);
                 } finally {
                     // Undoes the grid scale applied under the outer save.
-                    Utils.restore(save, token);
+                    Utils.resetAndSet(save, token);
                 }
                 return Unit.INSTANCE;
             }
@@ -182,8 +182,8 @@ public final class PlaybackIconRenderer implements Consumer2 {
                     float clipWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float clipHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
                     CanvasSaveState save = drawScope.save();
-                    long token = save.getToken();
-                    save.getClipState().begin();
+                    long token = save.token();
+                    save.canvas().l();
                     try {
                         ((CanvasMatrix) save.matrix).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
                         int index = 0;
@@ -243,7 +243,7 @@ public final class PlaybackIconRenderer implements Consumer2 {
                             index = nextIndex;
                         }
                     } finally {
-                        Utils.restore(save, token);
+                        Utils.resetAndSet(save, token);
                     }
                 }
                 return Unit.INSTANCE;

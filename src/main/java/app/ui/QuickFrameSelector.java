@@ -61,7 +61,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
             AccountState accountState = this.appModel;
             accountState.isMember();
             accountState.canUseFrame(frame);
-            accountState.isFrameReady(frame);
+            FrameApplicationKt.isFrameReady(accountState, frame);
             boolean canUse = accountState.canUseFrame(frame);
             y0_2 mutableState = this.messageState;
             // There are three outcomes. A frame that cannot be used is blocked. A usable frame
@@ -77,7 +77,7 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
                 } else {
                     this.onMembershipRequired.invoke();
                 }
-            } else if (this.appModel.isFrameReady(frame)) {
+            } else if (FrameApplicationKt.isFrameReady(this.appModel, frame)) {
                 // Clears any earlier message so it does not linger after a successful pick.
                 mutableState.setValue(null);
                 y0_2 mutableState2 = this.quickFrameState;

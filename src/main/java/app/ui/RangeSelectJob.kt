@@ -15,18 +15,18 @@ internal suspend fun AwaitPointerEventScope.rangeSelectJob(
     anchorFlow: MutableState<Any?>
 ) {
     val anchor = c1.k3_2.c(this, 2)
-    val anchorIndex = SelectionPointerHandler.findItemIndexAt(finder, itemsFlow, anchor.position) ?: return
+    val anchorIndex = SelectionPointerHandler.`invoke$findItemIndexAt`(finder, (itemsFlow as Any) as k2.y0_2, e3.b_2.pack(anchor.position)) ?: return
     val initialSelection = selectedFlow.value
     // Dragging from an unselected item selects the range, otherwise it deselects it.
     val targetSelected = !initialSelection.contains(itemsFlow.value[anchorIndex])
     val pointerId = anchor.id
     val current = c1.n0_2.d(this, pointerId, MiscComposableLambda(4)) ?: return
     val lastPointer = eb.v_2()
-    lastPointer.a = current.position
+    lastPointer.a = e3.b_2.pack(current.position)
     applySelection(lastPointer, anchorIndex, targetSelected, initialSelection, finder, itemsFlow, anchorFlow)
-    val autoScroll = scope.launch(block = AutoScrollTask(this, lastPointer, finder, anchorIndex, targetSelected, initialSelection, itemsFlow, anchorFlow, null))
+    val autoScroll = scope.launch(block = EdgeScrollCoroutine(r3.k0_2(this), lastPointer, finder, anchorIndex, targetSelected, initialSelection, itemsFlow, anchorFlow, null))
     try {
-        c1.n0_2.g(this, pointerId, FrameUpdateCallback(lastPointer, anchorIndex, targetSelected, initialSelection, finder, itemsFlow, anchorFlow))
+        c1.n0_2.g(this, pointerId, FrameUpdateCallback(lastPointer, anchorIndex, targetSelected, initialSelection, finder, itemsFlow as k2.y0_2, anchorFlow as k2.y0_2))
     } finally {
         // Cancelled in finally so auto-scroll stops however the drag ends, including cancellation.
         autoScroll.cancel()
@@ -44,7 +44,7 @@ fun applySelection(
     anchorFlow: MutableState<Any?>
 ) {
     // If the pointer is over no item, the selection is left unchanged.
-    val intValue = SelectionPointerHandler.findItemIndexAt(finder, itemsFlow, holder.a) ?: return
+    val intValue = SelectionPointerHandler.`invoke$findItemIndexAt`(finder, (itemsFlow as Any) as k2.y0_2, holder.a) ?: return
     val items = itemsFlow.value
     // Bounds are ordered so upward drags work: anchor 5 and pointer 2 select indices 2 through 5
     // inclusive.

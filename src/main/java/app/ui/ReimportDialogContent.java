@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.account.ConfirmCallback;
+import app.account.m0;
 import k2.y0_2;
 
 /**
@@ -45,14 +45,14 @@ public final class ReimportDialogContent implements db.e_2 {
                     // the same object across calls.
                     if (invalid || remembered == k2.n_2.a) {
 
-                        remembered = new ConfirmCallback(dialog, confirmState, 1);
+                        remembered = new m0(dialog, confirmState, 1);
                         composer.l0(remembered);
 
                     }
 
                     db.a_2 onClick = (db.a_2) remembered;
 
-                    g2.h4_2.i(onClick, null, false, null, null, null, AuthScreens.composableS, composer, 805306368, 510);
+                    g2.h4_2.i(onClick, null, false, null, null, null, AuthScreens.lambda137, composer, 805306368, 510);
                 } else {
                     composer.V();
 
@@ -76,7 +76,7 @@ public final class ReimportDialogContent implements db.e_2 {
 
                         // This constructor takes confirmState first and no kind argument, unlike
                         // the one in kind 0.
-                        remembered = new ConfirmCallback(confirmState, dialog);
+                        remembered = new m0(confirmState, dialog);
                         composer.l0(remembered);
 
                     }
@@ -87,7 +87,7 @@ public final class ReimportDialogContent implements db.e_2 {
 
                     db.a_2 onClick = (db.a_2) remembered;
 
-                    g2.h4_2.i(onClick, y3.e0_2.q(y2.o_2.a, "photoImport.confirmReimport"), false, null, null, null, AuthScreens.composableD1, composer, 805306416, 508);
+                    g2.h4_2.i(onClick, y3.e0_2.q(y2.o_2.a, "photoImport.confirmReimport"), false, null, null, null, AuthScreens.lambda178, composer, 805306416, 508);
                 } else {
                     composer.V();
                 }

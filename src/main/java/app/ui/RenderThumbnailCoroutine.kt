@@ -37,17 +37,22 @@ import kotlin.jvm.internal.Ref
                 (SystemClock.elapsedRealtimeNanos() - renderStart) / 1_000_000.0,
             )
         }
-        val frame = renderer.composeFrame(
-            photo = source,
-            frame = effectiveFrame,
-            settings = frameBase,
-            exposureOffsetEv = 0.0,
-            maxEdge = outputSize,
-            reusableInput = null,
-            reusableOutput = null,
-            timings = StageTimingCallback(captureTimings, 3),
-            afterFrameDraw = { captureTimings?.mark("frameComplete") },
+        val frame = FilmRenderer.renderPrint(
+            renderer,
+            source,
+            effectiveFrame,
+            frameBase,
+            outputSize,
+            0,
+            null,
+            null,
+            StageTimingCallback(captureTimings, 3),
+            null,
+            false,
+            null,
+            0,
         )
+        captureTimings?.mark("frameComplete")
         // The unsigned frame is recycled once the signature is applied, even if applySignature
         // throws. Without a signature the frame itself is the result.
         rendered.element = signatureText?.let { signature ->

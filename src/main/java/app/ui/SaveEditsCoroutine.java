@@ -39,7 +39,7 @@ import java.util.List;
 public final class SaveEditsCoroutine extends SuspendLambda implements Function2 {
     public final SaveConfig config;
     public final Context context;
-    public final FallbackSource fallback;
+    public final PhotoDraft fallback;
     public final ObjectRef holder;
     public final Bitmap source;
     public final AccountState frames;
@@ -50,7 +50,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
      * The two ObjectRef parameters share a type, so swapping holder and outputHolder here or in
      * create still compiles.
      */
-    public SaveEditsCoroutine(SaveConfig cfg, Context ctx, FallbackSource fallback, ObjectRef holder, Bitmap source, AccountState frames, FrameMode mode, ObjectRef outputHolder, Continuation continuation) {
+    public SaveEditsCoroutine(SaveConfig cfg, Context ctx, PhotoDraft fallback, ObjectRef holder, Bitmap source, AccountState frames, FrameMode mode, ObjectRef outputHolder, Continuation continuation) {
         super(2, continuation);
         this.config = cfg;
         this.context = ctx;
@@ -86,9 +86,9 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
             // The metadata source is chosen in this order: the config target, then the fallback's
             // metadata, then PhotoMetadata.DEFAULT.
             if (saveConfig != null) {
-                photoMetadataWithEdits = ListFactory.metadataFor(this.context, saveConfig.target);
+                photoMetadataWithEdits = app.media.ImageInfo.readImageInfo(this.context, saveConfig.target);
             } else {
-                FallbackSource fallbackSource = this.fallback;
+                PhotoDraft fallbackSource = this.fallback;
                 photoMetadataWithEdits = (fallbackSource == null || (photoMetadataWithEdits = fallbackSource.metadata) == null) ? PhotoMetadata.DEFAULT : photoMetadataWithEdits;
             }
             EditRecipe editRecipe = photoMetadataWithEdits.recipe;
@@ -162,7 +162,7 @@ public final class SaveEditsCoroutine extends SuspendLambda implements Function2
             if (transform != null) {
                 // An active editor overrides lastEdit, whichever branch set it above.
                 jSONObject3.put("lastEdit", "editor");
-                if (transform.filterEnabled) {
+                if (transform.toneEnabled) {
                     // The look is zero-padded to two digits, so 7 becomes "07".
                     jSONObject3.put("filter", String.format("%02d", Arrays.copyOf(new Object[]{new Integer(photoSettings2.look)}, 1))).put("intensity", new Float(photoSettings2.intensity));
                 }

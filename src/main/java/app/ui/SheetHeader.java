@@ -39,7 +39,7 @@ public final class SheetHeader implements Function2 {
                         composerImpl.l0(action);
                     }
 
-                    g2.h4_2.i((Function0) action, null, false, null, null, null, AuthScreens.clearIconContent, composerImpl, 805306368, 510);
+                    g2.h4_2.i((Function0) action, null, false, null, null, null, AuthScreens.lambda200, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.V();
                 }

@@ -48,7 +48,7 @@ public final class ShutterReadyCheck implements db.a_2 {
                     if (!timingRecord.details.has("sequenceReadyMs")) {
                         // The clock difference is divided by 1,000,000; for example, a difference
                         // of 2,500,000 is stored as 2.5.
-                        timingRecord.details.put("sequenceReadyMs", (((Number) ElapsedRealtimeNanosClock.clock.a()).longValue() - timingRecord.startMs) / 1000000.0d);
+                        timingRecord.details.put("sequenceReadyMs", (((Number) ElapsedRealtimeNanosClock.clock.invoke()).longValue() - timingRecord.startMs) / 1000000.0d);
                         timingRecord.flush(false);
                     }
                 }

@@ -21,7 +21,7 @@ public final class ShutterSemanticsBlock implements db.c_2 {
         eb.k_2.f("$this$semantics", semanticsScope);
         // Nothing is set when disabled or when visibilityState reads true. label may be null, but
         // defaultLabel must not be, because its uri is read whenever this branch runs.
-        if (this.enabled && !GalleryContentKt.readBoolean(this.visibilityState)) {
+        if (this.enabled && !GalleryContentKt.readBoolean((androidx.compose.runtime.MutableState) this.visibilityState)) {
             GalleryPhoto galleryPhoto = this.label;
             f4.x_2.h(semanticsScope, eb.k_2.b(galleryPhoto != null ? galleryPhoto.uri : null, this.defaultLabel.uri));
         }

@@ -21,8 +21,8 @@ public final class StartupActionRunner implements db.a_2 {
     public final k2.y0_2 selectionState;
     public final k2.y0_2 errorState;
     public final k2.y0_2 bodyState;
-    public final PageLayout config;
-    public final FallbackSource settings;
+    public final PhotoComposition config;
+    public final PhotoDraft settings;
     public final k2.y0_2 dateState;
     public final k2.y0_2 countState;
     public final boolean showHeader;
@@ -34,7 +34,7 @@ public final class StartupActionRunner implements db.a_2 {
      * Parameter order here differs from field order. The call in a() passes fields in this
      * parameter order, so keep both in step with applyEditWithSignature.
      */
-    public StartupActionRunner(final boolean showHeader, final boolean showFooter, final app.account.AccountState repo, final db.a_2 onEnd, final PageLayout config, final FallbackSource settings, final kotlinx.coroutines.CoroutineScope scope, final k2.y0_2 titleState, final k2.y0_2 bodyState, final k2.y0_2 countState, final k2.y0_2 dateState, final k2.y0_2 errorState, final k2.y0_2 loadingState, final k2.y0_2 selectionState, final k2.y0_2 filterState, final android.content.Context context, final db.a_2 onStart, final app.livephoto.FilmRenderer dataSource, final k2.y0_2 sessionState, final int mode) {
+    public StartupActionRunner(final boolean showHeader, final boolean showFooter, final app.account.AccountState repo, final db.a_2 onEnd, final PhotoComposition config, final PhotoDraft settings, final kotlinx.coroutines.CoroutineScope scope, final k2.y0_2 titleState, final k2.y0_2 bodyState, final k2.y0_2 countState, final k2.y0_2 dateState, final k2.y0_2 errorState, final k2.y0_2 loadingState, final k2.y0_2 selectionState, final k2.y0_2 filterState, final android.content.Context context, final db.a_2 onStart, final app.livephoto.FilmRenderer dataSource, final k2.y0_2 sessionState, final int mode) {
         this.mode = mode;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

@@ -145,7 +145,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
             s2.d_2 dialog5 = s2.i_2.c(-1745741546, new WorkspaceTrailingPanel(this.settings, this.plan, this.onDismiss, this.hoverState, this.onSelect, this.lockState, this.clock, this.onBack, this.showTimeline, this.cache, this.dragState, this.cursorState, this.pointerState, this.isBusy, this.frameState, this.scrollState, this.mutedState, this.layout, this.errorState, this.isLoading, this.focusState), composer);
             // A stacked plan still falls through to the split workspace when frameState is true,
             // onDismiss is set or the timeline is shown.
-            if (plan.stacked && !((Boolean) this.frameState.getValue()).booleanValue() && this.onDismiss == null && !this.showTimeline) {
+            if (plan.tabletop && !((Boolean) this.frameState.getValue()).booleanValue() && this.onDismiss == null && !this.showTimeline) {
                 // Stacked layout: top content, scrollable details, then the lower frame choices.
                 composer.b0(-2083624515);
                 g1.e0_2 fillMaxSize = g1.y1_2.c;
@@ -178,7 +178,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
                 k2.t_2.H(setModifier, rootModifier, composer);
                 y2.o_2 base = y2.o_2.a;
                 // The top section's height comes from plan.topHeight.
-                y2.r_2 topModifier = g1.y1_2.h(g1.y1_2.f(base, 1.0F), plan.topHeight);
+                y2.r_2 topModifier = g1.y1_2.h(g1.y1_2.f(base, 1.0F), plan.leading);
                 g1.z_2 topPolicy = g1.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int topHash = Long.hashCode(composer.T);
                 k2.n1_2 topLocals = composer.l();
@@ -224,7 +224,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
                 g1.b_2.g(composer, g1.y1_2.h(base, plan.gap));
                 // The lower section is sized from plan.lowerHeight and tagged with this fixed
                 // string id, so the id must stay unchanged for anything that matches on it.
-                y2.r_2 lowerModifier = y3.e0_2.q(g1.y1_2.h(g1.y1_2.f(base, 1.0F), plan.lowerHeight), "film.lowerFrameChoices");
+                y2.r_2 lowerModifier = y3.e0_2.q(g1.y1_2.h(g1.y1_2.f(base, 1.0F), plan.trailing), "film.lowerFrameChoices");
                 g1.z_2 lowerPolicy = g1.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int lowerHash = Long.hashCode(composer.T);
                 k2.n1_2 lowerLocals = composer.l();
@@ -266,12 +266,12 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
             } else {
                 composer.b0(-2083605136);
                 // The panel is hidden whenever frameState is true, whatever the plan says.
-                boolean panelShown = plan.panelShown && !((Boolean) this.frameState.getValue()).booleanValue();
-                float primarySize = plan.primarySize;
-                float secondarySize = plan.secondarySize;
-                boolean stacked = plan.stacked;
-                float topHeight = plan.topHeight;
-                float lowerHeight = plan.lowerHeight;
+                boolean panelShown = plan.columns && !((Boolean) this.frameState.getValue()).booleanValue();
+                float primarySize = plan.width;
+                float secondarySize = plan.height;
+                boolean stacked = plan.tabletop;
+                float topHeight = plan.leading;
+                float lowerHeight = plan.trailing;
                 float gap = plan.gap;
                 // The plan is copied unchanged except for panelShown. The first slot pairs the
                 // detail and payment panels. The second and third slots combine detail, photo

@@ -6,7 +6,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class c_2(@JvmField val requester: BringIntoViewRequester) {
+open class c_2(@JvmField val requester: BringIntoViewRequester) {
     fun a(rect: e3.c_2?, continuation: Continuation<Any?>): Any? =
         suspend { requester.bringIntoView(rect?.rect) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -28,6 +28,23 @@ public class FocusStateNode extends y2.q_2 implements ObserverModifierNode, Comp
         this.onFocusChanged = onFocusChanged;
     }
 
+    public FocusStateNode(e1.i_2 interactionSource, int focusability, Function1 onFocusChanged) {
+        this(interactionSource, onFocusChanged);
+        if (focusability != 1) {
+            throw new IllegalArgumentException("only Focusability.Always (1) is supported, got " + focusability);
+        }
+    }
+
+    public final void V0(e1.i_2 source) {
+        if (!java.util.Objects.equals(interactionSource, source)) {
+            if (interactionSource != null && focusInteraction != null) {
+                emitInteraction(interactionSource, new e1.e_2(focusInteraction));
+            }
+            focusInteraction = null;
+            interactionSource = source;
+        }
+    }
+
     @Override
     public void I0() {
         j0.G = true;

@@ -4,4 +4,8 @@ package app.camera;
 public final class g_2 {
     private g_2() {
     }
+
+    public Object a(kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("AndroidContentCaptureManager.boxBoundsUpdates: no content capture manager is built here");
+    }
 }

@@ -8,6 +8,10 @@ import java.util.WeakHashMap
 class ViewState internal constructor(@JvmField val holder: j2_2) {
     @JvmField val insets = holder.l
 
+    fun attach(view: View) = holder.incrementAccessors(view)
+
+    fun detach(view: View) = holder.decrementAccessors(view)
+
     companion object {
         @JvmField val viewStates = WeakHashMap<View, ViewState>()
     }

@@ -15,7 +15,7 @@ public final class SqlWorkHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         if (message.what != 11) {
-            Log.e("VMS_IDLG_SDK_Client", "message type valid");
+            Log.e("VMS_IDLG_SDK_Client", "unknown message " + message.what);
             return;
         }
         Bundle data = message.getData();

@@ -2,7 +2,8 @@ package a2;
 
 /**
  * Merged one-argument callbacks of the app over one state, chosen by kind. Kind 17 stores the
- * chosen frame of the film pager (FilmCardContent). Kinds without a case here are not written yet
+ * chosen frame of the film pager (FilmCardContent); kinds 10 and 12 store the camera's beauty and
+ * shutter-menu flags; kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
  * and fail loudly.
  */
 public final class m0 implements db.c_2 {
@@ -17,8 +18,13 @@ public final class m0 implements db.c_2 {
     @Override
     public Object j(Object value) {
         switch (kind) {
+            case 10:
+            case 12:
             case 17:
                 state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("a2.m0 kind " + kind);

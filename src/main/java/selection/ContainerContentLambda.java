@@ -3,7 +3,7 @@ package selection;
 import containers.ContainerComposables;
 import containers.FlowComposables;
 import functions.TwoArgFunction;
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import k2.t_2;
 import k2.s_2;
 import y2.r_2;
@@ -16,13 +16,13 @@ import kotlin.Unit;
 public final class ContainerContentLambda implements TwoArgFunction {
     public final int kind;
     public final r_2 modifier;
-    public final ComposableContent content;
+    public final Function2 content;
     public final int changedFlags;
 
     /**
      * This constructor always produces kind 0, the selection container.
      */
-    public ContainerContentLambda(r_2 modifier, ComposableContent content, int flags, int changedFlags) {
+    public ContainerContentLambda(r_2 modifier, Function2 content, int flags, int changedFlags) {
         kind = 0;
         this.modifier = modifier;
         this.content = content;
@@ -80,7 +80,7 @@ public final class ContainerContentLambda implements TwoArgFunction {
     /**
      * The trailing byte only separates this signature from the kind-0 constructor.
      */
-    public ContainerContentLambda(r_2 modifier, ComposableContent content, int changedFlags, int kind, byte marker) {
+    public ContainerContentLambda(r_2 modifier, Function2 content, int changedFlags, int kind, byte marker) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -1,7 +1,7 @@
 package selection;
 
 import functions.TwoArgFunction;
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import k2.t_2;
 import k2.s_2;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class SelectionProviderLambda implements TwoArgFunction {
     public final int kind;
     public final SelectionRegistry registry;
-    public final ComposableContent content;
+    public final Function2 content;
     public final SelectionController controller;
 
-    public SelectionProviderLambda(SelectionController controller, SelectionRegistry registry, ComposableContent content) {
+    public SelectionProviderLambda(SelectionController controller, SelectionRegistry registry, Function2 content) {
         kind = 0;
         this.controller = controller;
         this.registry = registry;
@@ -36,7 +36,7 @@ public final class SelectionProviderLambda implements TwoArgFunction {
                 // allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SelectionRegistry registry = this.registry;
-                    ComposableContent content = this.content;
+                    Function2 content = this.content;
                     SelectionController controller = this.controller;
                     // The fixed key lets the remembered lambda be found again on each
                     // recomposition instead of being rebuilt.
@@ -61,7 +61,7 @@ public final class SelectionProviderLambda implements TwoArgFunction {
     /**
      * Argument order differs from the first constructor, and this one always makes kind 1.
      */
-    public SelectionProviderLambda(SelectionRegistry registry, ComposableContent content, SelectionController controller) {
+    public SelectionProviderLambda(SelectionRegistry registry, Function2 content, SelectionController controller) {
         kind = 1;
         this.registry = registry;
         this.content = content;

@@ -58,6 +58,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val store = signatureStore
     internal val repository get() = signatureStore
     @JvmField val savedItemsKey = "saved.items"
+    /** The frame asset store, for the download size of the frames a paper still needs. */
+    @JvmField val storage = app.payment.PaperAssetCache.getInstance(application)
     /** The start screen's privacy consent, stored for the current version of the documents. */
     @JvmField val privacyStore = StartupPrivacyStore(application)
     private val penModeKey = "signature.pen.mode"

@@ -19,7 +19,7 @@ import app.animation.SwitchRow;
 import app.animation.ItemBinding;
 import app.animation.ChoiceHolder;
 import app.animation.AnimationBinding;
-import app.animation.LazyItemScope;
+import app.animation.OffsetItemScope;
 import app.animation.ColoredPathNode;
 import app.animation.ClickLambda;
 
@@ -56,7 +56,7 @@ import app.graphics.DrawState;
 import app.graphics.LayerScope;
 import app.graphics.Painter;
 import app.graphics.PathOutline;
-import app.graphics.ShapeFactory;
+import f3.n0_2;
 import graphics.SolidBrush;
 import app.graphics.Transform;
 import app.grid.Mapper;
@@ -66,19 +66,19 @@ import app.input.Painter2;
 import app.layout.ArrowConfig;
 import app.layout.LineConfig;
 import app.layout.LineConfig2;
-import app.layout.TouchHandler;
+import app.pipeline.ViewState;
 import app.lazy.Item;
 import app.lazy.Layout;
 import app.lazy.Measure;
 import app.math.RangeOps;
 import app.menu.ActionHolder;
 import app.nodes.ContentCanvas;
-import app.placement.Canvas;
-import app.placement.Size;
+import app.layout.PlacementScope;
+import app.layout.Placeable;
 import app.platform.ScrollState;
 import app.progress.ProgressState;
 import app.ranges.Range;
-import app.api.ApiClient;
+import app.back.Client;
 import app.results.DrawResult;
 import app.semantics.Properties;
 import app.semantics.PropertyKey;
@@ -89,7 +89,7 @@ import app.session.PendingCall;
 import app.session.SessionOwner;
 import k2.y0_2;
 import converters.AnnotatedString;
-import app.text.MenuItemClick;
+import app.capture.MenuClickHandler;
 import app.capture.Selection;
 import app.capture.SelectionAction;
 import app.text.SelectionPainter;
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Consumer2 {
                 boolean canCopy = textFieldState2.canCopy();
                 SelectionAction selectionAction = new SelectionAction(textFieldState2, 5);
                 Resources resources = context.getResources();
-                MenuItemClick menuItemClick = new MenuItemClick(selectionAction, null, 0);
+                MenuClickHandler menuItemClick = new MenuClickHandler(selectionAction, null, 0);
                 // Copy is offered only when the field reports it can copy.
                 if (canCopy) {
                     String string = resources.getString(android.R.string.copy);
@@ -216,7 +216,7 @@ public final class DispatchLambda implements Consumer2 {
                 SelectionAction selectionAction2 = new SelectionAction(textFieldState2, 6);
                 SelectionAction selectionAction3 = new SelectionAction(textFieldState2, 7);
                 Resources resources2 = context.getResources();
-                MenuItemClick menuItemClick2 = new MenuItemClick(selectionAction3, selectionAction2, 0);
+                MenuClickHandler menuItemClick2 = new MenuClickHandler(selectionAction3, selectionAction2, 0);
                 // Select all is hidden once everything is already selected. With no selectables at
                 // all it is hidden too.
                 if (!allSelected) {
@@ -229,11 +229,11 @@ public final class DispatchLambda implements Consumer2 {
             case 8:
                 Callback2 callback2 = (Callback2) target;
                 Holder holder = (Holder) captured;
-                ApiClient apiClient = callback2.client;
+                Client apiClient = callback2.client;
                 // The client path is preferred. Without a client an owner is required, and if both
                 // are null this throws.
                 if (apiClient != null) {
-                    ApiClient.register(apiClient, holder.handle);
+                    Client.register(apiClient, holder.handle);
                 } else {
                     Owner owner = callback2.owner;
                     if (owner == null) {
@@ -246,7 +246,7 @@ public final class DispatchLambda implements Consumer2 {
                     // The handler is tracked on the dispatcher before being registered with the
                     // owner's client.
                     dispatcher.cancellables.add(handler);
-                    ApiClient.register(owner.client, handler);
+                    Client.register(owner.client, handler);
                 }
                 return new Wrapper(0, callback2, holder);
             case 9:
@@ -261,12 +261,12 @@ public final class DispatchLambda implements Consumer2 {
                 long directed;
                 // Reversed scrolling flips both components, so the axis velocity below has its
                 // sign inverted.
-                if (scrollableNode.reverseDirection) {
+                if (scrollableNode.reverseScrolling) {
                     directed = Offset.times(-1.0f, velocityValue);
                 } else {
                     directed = Offset.times(1.0f, velocityValue);
                 }
-                Orientation orientation = scrollableNode.orientation;
+                Orientation orientation = scrollableNode.scope;
                 // the packed value holds x in the high and y in the low 32 bits
                 float axisVelocity = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? directed & 0xffffffffL
                         : directed >> 32));
@@ -291,7 +291,7 @@ public final class DispatchLambda implements Consumer2 {
                 long flingValue = velocity.value;
                 Orientation horizontal = Orientation.Horizontal;
                 Orientation hostOrientation = overscrollHost.orientation;
-                overscrollFlingHandler.dispatch(1, Offset.times(sign, hostOrientation == horizontal ? Offset.copy(flingValue, 0.0f, 1) : Offset.copy(flingValue, 0.0f, 2)));
+                overscrollFlingHandler.dispatchFling(1, Offset.times(sign, hostOrientation == horizontal ? Offset.copy(flingValue, 0.0f, 1) : Offset.copy(flingValue, 0.0f, 2)));
                 return unit;
             case 12:
                 FloatHolder floatHolder = (FloatHolder) target;
@@ -303,41 +303,41 @@ public final class DispatchLambda implements Consumer2 {
                 return unit;
             case 13:
                 ArrowConfig arrowConfig = (ArrowConfig) target;
-                Size size = (Size) captured;
-                Canvas canvas = (Canvas) arg;
+                Placeable size = (Placeable) captured;
+                PlacementScope canvas = (PlacementScope) arg;
                 // Relative placement is used only when rtlAware is set. The dimension offsets are
                 // rounded to whole pixels first.
                 if (arrowConfig.rtlAware) {
-                    Canvas.placeRelative(canvas, size, canvas.roundToPx(arrowConfig.x), canvas.roundToPx(arrowConfig.y));
+                    PlacementScope.placeRelative(canvas, size, canvas.roundToPx(arrowConfig.x), canvas.roundToPx(arrowConfig.y));
                 } else {
                     canvas.place(size, canvas.roundToPx(arrowConfig.x), canvas.roundToPx(arrowConfig.y), 0.0f);
                 }
                 return unit;
             case 14:
                 LineConfig lineConfig = (LineConfig) target;
-                Size size2 = (Size) captured;
-                Canvas canvas2 = (Canvas) arg;
+                Placeable size2 = (Placeable) captured;
+                PlacementScope canvas2 = (PlacementScope) arg;
                 // The offset is packed with x in the high and y in the low 32 bits, each taken as
                 // an int.
                 long position = ((Offset2) lineConfig.offset.invoke(canvas2)).packed;
                 if (lineConfig.rtlAware) {
-                    Canvas.placeRelativeWithLayer(canvas2, size2, (int) (position >> 32), (int) (position & 0xffffffffL));
+                    PlacementScope.placeRelativeWithLayer(canvas2, size2, (int) (position >> 32), (int) (position & 0xffffffffL));
                 } else {
-                    Canvas.placeWithLayer(canvas2, size2, (int) (position >> 32), (int) (position & 0xffffffffL), null, 12);
+                    PlacementScope.placeWithLayer(canvas2, size2, (int) (position >> 32), (int) (position & 0xffffffffL), null, 12);
                 }
                 return unit;
             case 15:
                 LineConfig2 lineConfig2 = (LineConfig2) target;
-                Size size3 = (Size) captured;
-                Canvas canvas3 = (Canvas) arg;
+                Placeable size3 = (Placeable) captured;
+                PlacementScope canvas3 = (PlacementScope) arg;
                 if (lineConfig2.rtlAware) {
-                    Canvas.placeRelative(canvas3, size3, canvas3.roundToPx(lineConfig2.x), canvas3.roundToPx(lineConfig2.y));
+                    PlacementScope.placeRelative(canvas3, size3, canvas3.roundToPx(lineConfig2.x), canvas3.roundToPx(lineConfig2.y));
                 } else {
                     canvas3.place(size3, canvas3.roundToPx(lineConfig2.x), canvas3.roundToPx(lineConfig2.y), 0.0f);
                 }
                 return unit;
             case 16:
-                TouchHandler touchHandler = (TouchHandler) target;
+                ViewState touchHandler = (ViewState) target;
                 View view = (View) captured;
                 touchHandler.attach(view);
                 return new Wrapper(1, touchHandler, view);
@@ -353,7 +353,7 @@ public final class DispatchLambda implements Consumer2 {
                 DrawScope.drawPath(contentCanvas3, pathState, new SolidBrush(pathColor), 0.0f, null, 60);
                 return unit;
             case 18:
-                LazyItemScope lazyItemScope = (LazyItemScope) target;
+                OffsetItemScope lazyItemScope = (OffsetItemScope) target;
                 AnimatedValue scaleValue = (AnimatedValue) captured;
                 LayerScope layerScope = (LayerScope) arg;
                 float offset = lazyItemScope.state.offset.floatValue();
@@ -403,9 +403,9 @@ public final class DispatchLambda implements Consumer2 {
                 Coroutines.launch((CoroutineScope) target, null, new TextActionCoroutine((Painter2) arg, (ItemScope) captured, null, 18), 3);
                 return unit;
             case 22:
-                Color2 shapeOutline = (Color2) target;
+                f3.z_2 shapeOutline = (f3.z_2) target;
                 ItemBinding itemBinding = (ItemBinding) captured;
-                Color2.draw((DrawScope) arg, shapeOutline, itemBinding.color());
+                f3.z_2.l((DrawScope) arg, shapeOutline, itemBinding.color());
                 return unit;
             case 23:
                 y0_2 scaleState = (y0_2) target;
@@ -428,11 +428,11 @@ public final class DispatchLambda implements Consumer2 {
                 }
                 return unit;
             case 24:
-                ShapeFactory shapeFactory = (ShapeFactory) target;
+                n0_2 shapeFactory = (n0_2) target;
                 ItemBinding binding = (ItemBinding) captured;
                 DrawCache drawCache = (DrawCache) arg;
                 // The outline depends on the cache's current size and layout direction.
-                Color2 outline = shapeFactory.createOutline(drawCache.params.size(), drawCache.params.getLayoutDirection(), drawCache);
+                f3.z_2 outline = shapeFactory.a(drawCache.params.size(), drawCache.params.getLayoutDirection(), drawCache);
                 // Drawing is delegated to kind 22 with the freshly built outline.
                 DispatchLambda drawLambda = new DispatchLambda(22, outline, binding);
                 return drawCache.drawWith(new DrawResult(1, drawLambda));

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.actions.d1_2;
+import app.actions.FocusStateNode;
 
 final class KeyedNodeElement extends x3.x0_2 {
 
@@ -24,7 +24,7 @@ final class KeyedNodeElement extends x3.x0_2 {
 
     @Override
     public final y2.q_2 g() {
-        return new d1_2(this.key, 1, null);
+        return new FocusStateNode(this.key, 1, null);
     }
 
     /**
@@ -32,7 +32,7 @@ final class KeyedNodeElement extends x3.x0_2 {
      */
     @Override
     public final void h(y2.q_2 modifierNode) {
-        d1_2 node = (d1_2) modifierNode;
+        FocusStateNode node = (FocusStateNode) modifierNode;
         node.V0(this.key);
     }
 

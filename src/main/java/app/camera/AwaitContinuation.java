@@ -7,8 +7,8 @@ public final class AwaitContinuation extends va.c_2 {
     public final g_2 owner;
 
     public AwaitContinuation(final g_2 owner, final va.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

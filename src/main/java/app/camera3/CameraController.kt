@@ -286,6 +286,7 @@ class CameraController(@JvmField val context: Context, @JvmField val renderer: F
     val isTorchEnabled get() = torchState.value != null
     fun isReady() = ready
     fun isAudioReady() = imageReader?.encoding == true
+    fun isLiveSupported() = imageReader != null
 
     fun applyExposureCompensation(value: Float): Float {
         val current = camera

@@ -8,8 +8,8 @@ import va.c_2;
 public final class FileReadContinuation extends c_2 {
     public Object result;
     public int label;
-    public MotionPhotoSource source;
-    public MotionPhotoHeader header;
+    public ImageTail source;
+    public ByteRange header;
     public File file;
     public AutoCloseable resource;
     public DataInputStream stream;
@@ -29,6 +29,6 @@ public final class FileReadContinuation extends c_2 {
     public final Object r(Object obj) throws IOException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.parser.parse(null, null, null, this);
+        return this.parser.importHuaweiPhoto(null, null, null, this);
     }
 }

@@ -46,6 +46,6 @@ public final class RenderContinuation extends ContinuationStep {
         // The top bit marks this object as resumed; the lower bits keep the saved state.
         this.resumeState |= Integer.MIN_VALUE;
         // Only this object carries state here, so the other arguments are left empty.
-        return this.owner.renderFrames(null, null, null, null, 0, null, false, this);
+        return this.owner.renderCollage(null, null, null, null, 0, null, false, this);
     }
 }

@@ -20,6 +20,6 @@ public final class RenderContinuation2 extends va.c_2 {
 		// Sets the high flag bit before re-entering renderLayer. Every other argument is null or
 		// zero.
 		this.resultFlags = this.resultFlags | Integer.MIN_VALUE;
-		return this.owner.renderLayer(null, null, null, null, null, 0, 0, 0, null, null, null, this);
+		return this.owner.renderSurfaceVideo(null, null, null, null, null, 0, 0, 0, null, null, null, this);
 	}
 }

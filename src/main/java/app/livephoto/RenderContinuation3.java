@@ -16,7 +16,7 @@ import va.c_2;
 public final class RenderContinuation3 extends c_2 {
     public Context L$0;
     public LivePhotoClip L$1;
-    public FilmRenderSource L$2;
+    public FilmRenderer L$2;
     public FilmFrame L$3;
     public PhotoSettings L$4;
     public Signature L$5;
@@ -41,6 +41,6 @@ public final class RenderContinuation3 extends c_2 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.renderWithFallback(null, null, null, null, null, 0, 0, null, null, null, this);
+        return this.this$0.renderLiveVideo(null, null, null, null, null, 0, 0, null, null, null, this);
     }
 }

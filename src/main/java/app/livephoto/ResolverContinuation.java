@@ -26,6 +26,6 @@ public final class ResolverContinuation extends c_2 {
     public final Object r(Object obj) throws IOException, NoSuchAlgorithmException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.findOriginalVideoUri(null, null, null, this);
+        return this.this$0.findSiblingVideoUri(null, null, null, this);
     }
 }

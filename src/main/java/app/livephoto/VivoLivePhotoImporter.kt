@@ -146,7 +146,7 @@ object VivoLivePhotoImporter {
         return bytes
     }
 
-    private suspend fun findSiblingVideoUri(
+    suspend fun findSiblingVideoUri(
         context: Context,
         imageUri: Uri,
         footer: Footer
@@ -191,7 +191,7 @@ object VivoLivePhotoImporter {
     }
 
     // Looks for this app's own copy of the photo and accepts it only if its content is identical.
-    private suspend fun findMatchingImage(
+    suspend fun findMatchingImage(
         context: Context,
         imageUri: Uri,
         footer: Footer
@@ -304,7 +304,7 @@ object VivoLivePhotoImporter {
             }
     }
 
-    private suspend fun ContentResolver.computeSha256(uri: Uri): ByteArray? =
+    suspend fun ContentResolver.computeSha256(uri: Uri): ByteArray? =
         openInputStream(uri)?.use { input ->
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(COPY_BUFFER_BYTES)

@@ -155,7 +155,7 @@ public final class BurstGalleryContent implements db.e_2 {
                     StringBuilder sb = new StringBuilder("所选相纸需要下载约 ");
                     // The byte total from totalSize is shown in short form, such as "1.2 MB", for
                     // the context's locale.
-                    sb.append(Formatter.formatShortFileSize(context, photoRepository.storage.totalSize(list)));
+                    sb.append(Formatter.formatShortFileSize(context, photoRepository.storage.missingAssetBytes(list)));
                     sb.append(" 素材。下载后可离线使用。");
                     g2.r6_2.b(StringResources.getString(sb.toString()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmVerticalLayout, 0, 0, 262142);
                 } else {

@@ -38,7 +38,7 @@ public final class CameraPreviewContent implements db.f_2 {
     public final boolean hideControls;
     public final BeautySettings flashController;
     public final boolean isCapturingNow;
-    public final CaptureAnimationState captureController;
+    public final DragState captureController;
     public final boolean isTransitioning;
     public final k2.y0_2 flashEnabled;
     public final kotlinx.coroutines.CoroutineScope gestureCallback;
@@ -68,7 +68,7 @@ public final class CameraPreviewContent implements db.f_2 {
             CameraController onTap, boolean showGrid, boolean showLevel, boolean showFocus, boolean showHistogram,
             boolean isZoomed, boolean isDualStage, AccountState stateHolder, Context context, boolean showBeautyPanel,
             boolean hideControls, BeautySettings flashController, boolean isCapturingNow,
-            CaptureAnimationState captureController, boolean isTransitioning, k2.y0_2 flashEnabled,
+            DragState captureController, boolean isTransitioning, k2.y0_2 flashEnabled,
             kotlinx.coroutines.CoroutineScope gestureCallback, boolean showShutter, RenderParams focusState, k2.y0_2 beautyEnabled,
             androidx.lifecycle.u_2 lifecycleOwner, FilmFrame cameraSession, k2.y0_2 liveStatus,
             k2.y0_2 doubleStageEnabled, k2.y0_2 zoomLevel, k2.y0_2 doubleStageBitmap, k2.d1_2 animatedAlpha,
@@ -117,8 +117,8 @@ public final class CameraPreviewContent implements db.f_2 {
 
     @Override
     public final Object f(Object sizeArg, Object composerArg, Object changedArg) {
-        CaptureAnimationState captureState = captureController;
-        k2.d1_2 captureAlpha = captureState.alpha;
+        DragState captureState = captureController;
+        k2.d1_2 captureAlpha = captureState.scaleAnim;
         u4.f_2 size = (u4.f_2) sizeArg;
         k2.s_2 composer = (k2.s_2) composerArg;
         // The unboxing requires changedArg to be a non-null Integer.
@@ -303,7 +303,7 @@ public final class CameraPreviewContent implements db.f_2 {
                 composer.l0(refreshAction);
             }
             db.a_2 onRefresh = (db.a_2) refreshAction;
-            AtomicInteger counter = CameraController.instanceCounter;
+            AtomicInteger counter = CameraController.shotIndexCounter;
             CameraEditScreens.CameraViewfinder(previewCamera, live, focusState, onReset, onRefresh, composer, 8);
             // This p(true) pairs with the e0 of the preview layout opened above. The box and
             // column are closed at the end.
@@ -379,9 +379,9 @@ public final class CameraPreviewContent implements db.f_2 {
                 // and ready. The third covers every other case, including supported but not yet
                 // ready.
                 String label = StringResources.translate(
-                        (String) previewCamera.lastError.getValue() != null && !previewCamera.isLiveReady()
+                        (String) previewCamera.lastError.getValue() != null && !previewCamera.isAudioReady()
                                 ? "\u5b9e\u51b5\u6682\u4e0d\u53ef\u7528"
-                                : previewCamera.isLiveSupported() && previewCamera.isLiveReady() ? "\u5b9e\u51b5"
+                                : previewCamera.isLiveSupported() && previewCamera.isAudioReady() ? "\u5b9e\u51b5"
                                 : "\u5b9e\u51b5\u51c6\u5907\u4e2d");
                 long fontSize = i7.b_2.y(11);
                 g2.r6_2.b(label, g1.b_2.A(modifier, 5, 0.0F, 2), textColor, fontSize, null, null, 0L, null, null, 0L,
@@ -508,7 +508,7 @@ public final class CameraPreviewContent implements db.f_2 {
                         u4.f_2.a(availableWidth, compactWidth) < 0 ? 64 : inset, 6);
                 // A null frame shows the text label. A present frame shows its bitmap with the
                 // animated alpha.
-                StageFrame frame = (StageFrame) doubleStageBitmap.getValue();
+                FirstExposure frame = (FirstExposure) doubleStageBitmap.getValue();
                 if (frame == null) {
                     composer.b0(-629205116);
                     k2.h1_2 localStrings = StringResources.localStrings;
@@ -524,7 +524,7 @@ public final class CameraPreviewContent implements db.f_2 {
                     composer.p(false);
                 } else {
                     composer.b0(1365187845);
-                    Bitmap stageBitmap = frame.bitmap;
+                    Bitmap stageBitmap = frame.preview;
                     float alpha = animatedAlpha.f();
                     // The preview is interactive only while the grid is off.
                     boolean interactive = !grid;
@@ -611,7 +611,7 @@ public final class CameraPreviewContent implements db.f_2 {
                 composer.b0(-627385850);
                 // progress.f() is read twice, once as the value and once for the completion flag,
                 // which is true only at 1.0 or above.
-                CameraEditScreens.CaptureProgress(captureState.progress.f(), captureState.progress.f() >= 1.0F,
+                CameraEditScreens.CaptureProgress(captureState.offsetAnim.f(), captureState.offsetAnim.f() >= 1.0F,
                         c3.h_2.a(modifier, captureAlpha.f()), composer, 0);
                 composer.p(false);
             } else if ((CaptureState) captureState.phase.getValue() == CaptureState.CAPTURING && !controlsHidden) {
@@ -646,7 +646,7 @@ public final class CameraPreviewContent implements db.f_2 {
                     composer.b0(-626820100);
                     // This needs a non-null session and currentShot; there is no null check on the
                     // chain.
-                    int shotIndex = account.getSession().currentShot.index;
+                    int shotIndex = account.paperStatus().remaining;
                     k2.y0_2 flash = flashEnabled;
                     boolean shutterChanged = composer.f(flash) | composer.h(account) | composer.h(previewCamera);
                     kotlinx.coroutines.CoroutineScope scope = gestureCallback;

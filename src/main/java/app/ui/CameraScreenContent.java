@@ -3,17 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import camera.AspectRatio;
-import camera.BurstMode;
-import camera.CaptureConfig;
-import camera.DisplayRotation;
-import camera.FoldInfo;
-import androidx.window.layout.FoldingFeature;
-import camera.PaneSplit;
+import app.film.FilmFrame;
+import app.film.BurstCadence;
+import app.film.BeautySettings;
+import app.film.RenderParams;
+import app.film.CameraFoldFeature;
+import app.film.FoldAxis;
 import app.media.CameraSettings;
-import settings.DialogDismissAction;
 import app.livephoto.FilmRenderer;
-import viewmodel.CameraViewModel;
+import app.camera3.CameraController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,19 +29,19 @@ public final class CameraScreenContent implements db.f_2 {
     public final db.c_2 onOpenSettings;
     public final db.c_2 onOpenGallery;
     public final boolean isTablet;
-    public final DisplayRotation displayRotation;
-    public final AspectRatio windowSize;
+    public final RenderParams displayRotation;
+    public final FilmFrame windowSize;
     public final File outputDir;
     public final int savedCount;
-    public final c1.u1_2 cameraController;
+    public final CameraSettings cameraController;
     public final k2.y0_2 containerSizeState;
     public final k2.w2_2 paneState;
-    public final CameraViewModel viewModel;
+    public final CameraController viewModel;
     public final boolean isRecording;
     public final db.a_2 onShutter;
     public final boolean hasFlash;
     public final boolean showGrid;
-    public final CameraSettings cameraSettings;
+    public final app.account.AccountState cameraSettings;
     public final k2.y0_2 flashModeState;
     public final k2.y0_2 timerState;
     public final k2.y0_2 zoomState;
@@ -53,9 +51,9 @@ public final class CameraScreenContent implements db.f_2 {
     public final boolean isMuted;
     public final boolean isMirrored;
     public final Context appContext;
-    public final CaptureConfig captureConfig;
+    public final BeautySettings captureConfig;
     public final boolean isLocked;
-    public final Navigator navigator;
+    public final DragState navigator;
     public final boolean isReady;
     public final k2.y0_2 sessionState;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
@@ -97,19 +95,19 @@ public final class CameraScreenContent implements db.f_2 {
             db.c_2 onOpenSettings,
             db.c_2 onOpenGallery,
             boolean isTablet,
-            DisplayRotation displayRotation,
-            AspectRatio windowSize,
+            RenderParams displayRotation,
+            FilmFrame windowSize,
             File outputDir,
             int savedCount,
-            c1.u1_2 cameraController,
+            CameraSettings cameraController,
             k2.y0_2 containerSizeState,
             k2.w2_2 paneState,
-            CameraViewModel viewModel,
+            CameraController viewModel,
             boolean isRecording,
             db.a_2 onShutter,
             boolean hasFlash,
             boolean showGrid,
-            CameraSettings cameraSettings,
+            app.account.AccountState cameraSettings,
             k2.y0_2 flashModeState,
             k2.y0_2 timerState,
             k2.y0_2 zoomState,
@@ -119,9 +117,9 @@ public final class CameraScreenContent implements db.f_2 {
             boolean isMuted,
             boolean isMirrored,
             Context appContext,
-            CaptureConfig captureConfig,
+            BeautySettings captureConfig,
             boolean isLocked,
-            Navigator navigator,
+            DragState navigator,
             boolean isReady,
             k2.y0_2 sessionState,
             kotlinx.coroutines.CoroutineScope coroutineScope,
@@ -236,7 +234,7 @@ public final class CameraScreenContent implements db.f_2 {
         // 16. The else branch then calls composer.V() instead.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             e3.b_2 containerSize = (e3.b_2) containerSizeState.getValue();
-            FoldingFeature.Orientation vertical = FoldingFeature.Orientation.VERTICAL;
+            FoldAxis vertical = FoldAxis.VERTICAL;
             Configuration config = configuration;
             PaneSplit split;
             // Split the screen around the fold when the hinge crosses the whole container and leaves room on both sides
@@ -250,14 +248,14 @@ public final class CameraScreenContent implements db.f_2 {
                 float maxHeight = scope.b();
                 float offsetX = Float.intBitsToFloat((int) (packedOffset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
-                FoldInfo fold = (FoldInfo) paneState.getValue();
+                CameraFoldFeature fold = (CameraFoldFeature) paneState.getValue();
                 // A split needs a fold, a container at least 600 wide, and positive screen sizes.
                 // The screen must also be near square (long side at most 1.2 times the short side)
                 // or the fold must be separating. For example, a 800x700 screen passes because 800
                 // <= 840, while a 900x600 screen passes only with a separating fold.
                 if (fold != null && !(maxWidth < 600.0F) && !(screenWidth <= 0.0F) && !(screenHeight <= 0.0F)
                         && (Math.max(screenWidth, screenHeight) <= Math.min(screenWidth, screenHeight) * 1.2F || fold.separating)) {
-                    FoldingFeature.Orientation orientation = fold.orientation;
+                    FoldAxis orientation = fold.axis;
                     boolean verticalFold = orientation == vertical;
                     // The main axis crosses the fold, so a vertical fold divides along X and a
                     // horizontal fold divides along Y.
@@ -275,8 +273,8 @@ public final class CameraScreenContent implements db.f_2 {
                         // leaves a 12-unit gap next to the hinge. For a vertical fold with offset
                         // 0, width 840 and hinge 400..440, both panes are 388 and the middle is
                         // 840 - 776 = 64, which is the hinge plus both gaps.
-                        float firstSize = fold.hingeStart - mainOffset - gap;
-                        float secondSize = mainSize - (fold.hingeEnd - mainOffset) - gap;
+                        float firstSize = fold.start - mainOffset - gap;
+                        float secondSize = mainSize - (fold.end - mainOffset) - gap;
                         // Minimum pane sizes are 220 and 260 for a vertical fold and 180 and 220
                         // for a horizontal one. If either pane is smaller, the whole split is
                         // dropped.
@@ -301,11 +299,11 @@ public final class CameraScreenContent implements db.f_2 {
                     : u4.f_2.a(scope.c(), 600) >= 0 && config.orientation == 2;
             // stacked is true only for a horizontal split. Whenever stacked holds, split is
             // therefore non-null, which the later split reads in stacked branches rely on.
-            boolean stacked = (split != null ? split.orientation : null) == FoldingFeature.Orientation.HORIZONTAL;
-            FoldInfo currentFold;
+            boolean stacked = (split != null ? split.orientation : null) == FoldAxis.HORIZONTAL;
+            CameraFoldFeature currentFold;
             // paneState is read again here. Tabletop means a stacked split whose fold is not
             // separating.
-            boolean tabletop = stacked && (currentFold = (FoldInfo) paneState.getValue()) != null && !currentFold.separating;
+            boolean tabletop = stacked && (currentFold = (CameraFoldFeature) paneState.getValue()) != null && !currentFold.separating;
             db.c_2 settingsCallback = onOpenSettings;
             boolean invalid = composer.f(settingsCallback) | composer.g(stacked);
             db.c_2 galleryCallback = onOpenGallery;
@@ -355,7 +353,7 @@ public final class CameraScreenContent implements db.f_2 {
             while (iterator.hasNext()) {
                 Object step = iterator.next();
                 float factor = ((Number) step).floatValue();
-                jb.a_2 range = (jb.a_2) viewModel.zoomRange.getValue();
+                jb.a_2 range = (jb.a_2) viewModel.surfaceScale.getValue();
                 if (factor >= range.a && factor <= range.b) {
                     availableZooms.add(step);
                 }
@@ -365,9 +363,9 @@ public final class CameraScreenContent implements db.f_2 {
             // panelSize 440 and five zoom steps, the share is (440 - 52 - 154) / 5 = 46.8 before
             // it goes through gb.a_2.h with 22 and 34.
             float zoomButtonSize = gb.a_2.h((panelSize - 52 - 154) / (zoomCount < 1 ? 1 : zoomCount), 22.0F, 34.0F);
-            AspectRatio aspect = windowSize;
-            float ratio = aspect.ratio();
-            DisplayRotation rotation = displayRotation;
+            FilmFrame aspect = windowSize;
+            float ratio = aspect.aspectRatio();
+            RenderParams rotation = displayRotation;
             // An odd number of quarter turns (90 or 270 degrees) swaps width and height, so the
             // ratio is inverted. For example, 0.75 becomes about 1.333.
             if (rotation.quarterTurns % 2 == 1) {
@@ -424,7 +422,7 @@ public final class CameraScreenContent implements db.f_2 {
             // The four content blocks are built before the layout branch, so every layout shares
             // the same instances and places them differently.
             s2.d_2 panelContent = s2.i_2.c(-750411726,
-                    new PanelContent(condensed, isRecording, tablet, onShutter, hasFlash, showGrid, cameraSettings,
+                    new CameraScreenContent2(condensed, isRecording, tablet, onShutter, hasFlash, showGrid, cameraSettings,
                             viewModel, finderWidth, flashModeState, timerState, zoomState, exposureState), composer);
             CameraPreviewContent cameraPreviewContent = new CameraPreviewContent(stacked, singleColumn, panelContent,
                     ratio, viewModel, isRecording, isVideoMode, isHdrEnabled, hasFlash, isMuted, isMirrored,
@@ -434,7 +432,7 @@ public final class CameraScreenContent implements db.f_2 {
                     timerState, zoomState, exposureState, recordingState, burstState, countdownState, aspectState);
             s2.d_2 previewContent = s2.i_2.c(-405627250, cameraPreviewContent, composer);
             s2.d_2 controlsContent = s2.i_2.c(1998055174,
-                    new CameraControls(shutterSize, availableZooms, isRecording, tablet, onFocusTap, showGrid,
+                    new CameraScreenContent3(shutterSize, availableZooms, isRecording, tablet, onFocusTap, showGrid,
                             cameraSettings, flashModeState, countdownState, lensState, filterState, stabilizationState,
                             shutterState, timerState, zoomState, exposureState, focusRequester, viewModel,
                             zoomButtonSize), composer);
@@ -565,7 +563,7 @@ public final class CameraScreenContent implements db.f_2 {
                     k2.t_2.H(x3.g_2.d(), burstPolicy, composer);
                     k2.t_2.H(x3.g_2.f(), burstLocals, composer);
                     a1.d0_2.v(composer, burstHash, composer, composer, burstMaterialized);
-                    BurstMode burstMode = (BurstMode) flashOverlayState.getValue();
+                    BurstCadence burstMode = (BurstCadence) flashOverlayState.getValue();
                     // The gallery entry is offered only when not recording and there is an output
                     // directory or a saved item.
                     boolean showGallery = !isRecording && (dir != null || saved > 0);
@@ -573,7 +571,7 @@ public final class CameraScreenContent implements db.f_2 {
                     Object controllerAction = composer.P();
                     // This action is rebuilt only when cameraController changes.
                     if (controllerChanged || controllerAction == empty) {
-                        controllerAction = new ControllerAction(cameraController, gridLinesState, 0);
+                        controllerAction = new PendingPhotoChecker(cameraController, gridLinesState, 0);
                         composer.l0(controllerAction);
                     }
                     db.a_2 onBurstAction = (db.a_2) controllerAction;
@@ -582,10 +580,10 @@ public final class CameraScreenContent implements db.f_2 {
                     boolean permissionChanged = composer.g(isRecording) | composer.f(onPermissionResult);
                     Object permissionAction = composer.P();
                     if (permissionChanged || permissionAction == empty) {
-                        permissionAction = new b1.i_2(1, onPermissionResult, isRecording);
+                        permissionAction = new app.screens.lambda.ConditionalAction(1, onPermissionResult, isRecording);
                         composer.l0(permissionAction);
                     }
-                    BurstControls.detachedBar(permissions, burstMode, false, showGallery, isRecording, onBurstAction,
+                    CameraEditScreens.showBurstSheets(permissions, burstMode, false, showGallery, isRecording, onBurstAction,
                             false, true, (db.a_2) permissionAction, composer, 100663296, 196);
                     composer.r();
                     g1.b_2.g(composer, g1.y1_2.h(modifier, padding));
@@ -772,8 +770,8 @@ public final class CameraScreenContent implements db.f_2 {
                     semantics = new PurposeSemantics(8);
                     composer.l0(semantics);
                 }
-                g2.y5_2.a(f4.p_2.c(purposeModifier, (db.c_2) semantics), o1.e_2.a(margin), qg.j(), 0L, 0.0F, 5,
-                        CameraScreenSingletons.permissionPurposeContent, composer, 12779520, 88);
+                g2.y5_2.a(f4.p_2.c(purposeModifier, (db.c_2) semantics), o1.e_2.a(margin), Palette.card, 0L, 0.0F, 5,
+                        AuthScreens.lambda26, composer, 12779520, 88);
             } else {
                 composer.b0(-1044454748);
             }
@@ -787,11 +785,11 @@ public final class CameraScreenContent implements db.f_2 {
                 }
                 g2.h4_2.a((db.a_2) dismiss,
                         s2.i_2.c(1999914323,
-                        new FilterDialogConfirm(cameraSettings, lensState, flashModeState, stabilizationState,
+                        new PrivacyDialogLambda(cameraSettings, lensState, flashModeState, stabilizationState,
                                 shutterState, timerState, zoomState, exposureState, filterState, focusRequester),
                                 composer), null,
-                        s2.i_2.c(1883596885, new g2.k_2(filterState, 6), composer),
-                        CameraScreenSingletons.filterDialogTitle, CameraScreenSingletons.filterDialogText, null,
+                        s2.i_2.c(1883596885, new app.animation.ScreenLambda(filterState, 6), composer),
+                        AuthScreens.lambda28, AuthScreens.lambda29, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-1044454748);
@@ -799,21 +797,21 @@ public final class CameraScreenContent implements db.f_2 {
             composer.s();
             // This dialog also requires cameraController.g() to return true, so a true
             // gridLinesState alone does not show it.
-            if ((Boolean) gridLinesState.getValue() && cameraController.g()) {
+            if ((Boolean) gridLinesState.getValue() && cameraController.hasSaveFailed()) {
                 composer.b0(-1417022818);
                 Object dismiss = composer.P();
                 if (dismiss == empty) {
-                    dismiss = new DialogDismissAction(6, recordingState, gridLinesState);
+                    dismiss = new app.account.StateResetAction(6, recordingState, gridLinesState);
                     composer.l0(dismiss);
                 }
                 g2.h4_2.a((db.a_2) dismiss,
                         s2.i_2.c(-1424231374,
                         new g2.v1_2(cameraController, recordingState, navigator, gridLinesState, 3), composer),
                         null,
-                        s2.i_2.c(-1540548812, new GridDialogDismiss(coroutineScope, cameraController, cameraSettings,
+                        s2.i_2.c(-1540548812, new ScreenContentLambda(coroutineScope, cameraController, cameraSettings,
                                 permissionState, recordingState, gridLinesState, 1), composer),
-                        CameraScreenSingletons.gridDialogTitle,
-                        s2.i_2.c(432458679, new g2.k_2(permissionState, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        AuthScreens.lambda31,
+                        s2.i_2.c(432458679, new app.animation.ScreenLambda(permissionState, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-1044454748);
@@ -829,9 +827,9 @@ public final class CameraScreenContent implements db.f_2 {
                     dismiss = new StateResetAction(galleryDialogState, 10);
                     composer.l0(dismiss);
                 }
-                g2.h4_2.a((db.a_2) dismiss, s2.i_2.c(-553409775, new g2.k_2(galleryDialogState, 8), composer), null,
-                        null, CameraScreenSingletons.galleryDialogTitle,
-                        s2.i_2.c(1303280278, new GalleryDialogText(permissions, appContext, cameraSettings), composer),
+                g2.h4_2.a((db.a_2) dismiss, s2.i_2.c(-553409775, new app.animation.ScreenLambda(galleryDialogState, 8), composer), null,
+                        null, AuthScreens.lambda33,
+                        s2.i_2.c(1303280278, new BurstGalleryContent(permissions, appContext, cameraSettings), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             } else {
                 composer.b0(-1044454748);
@@ -845,9 +843,9 @@ public final class CameraScreenContent implements db.f_2 {
                     composer.l0(dismiss);
                 }
                 g2.h4_2.a((db.a_2) dismiss,
-                        s2.i_2.c(317411824, new TorchDialogConfirm(cameraSettings, torchState, 0), composer), null,
-                        s2.i_2.c(201094386, new g2.k_2(torchState, 9), composer),
-                        CameraScreenSingletons.torchDialogTitle, CameraScreenSingletons.torchDialogText, null,
+                        s2.i_2.c(317411824, new FilmOrderContent(cameraSettings, torchState, 0), composer), null,
+                        s2.i_2.c(201094386, new app.animation.ScreenLambda(torchState, 9), composer),
+                        AuthScreens.lambda34, AuthScreens.lambda35, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-1044454748);

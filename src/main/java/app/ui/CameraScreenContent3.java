@@ -18,7 +18,6 @@ import app.pipeline.SpacerBox;
 import app.pipeline.VerticalArrangement;
 import app.pipeline.WeightModifier;
 import app.regex.StringExtensions;
-import callbacks.StateCallback;
 import checks.PreconditionChecks;
 import db.ActionCallback;
 import db.Consumer2;
@@ -68,7 +67,7 @@ public final class CameraScreenContent3 implements Function2 {
     public final ArrayList zoomLevels;
     public final boolean isCapturing;
     public final boolean burstMode;
-    public final ActionCallback onFilmClick;
+    public final kotlin.jvm.functions.Function0 onFilmClick;
     public final boolean doubleExposure;
     public final AccountState accountState;
     public final y0_2 pendingShot;
@@ -84,7 +83,7 @@ public final class CameraScreenContent3 implements Function2 {
     public final CameraController camera;
     public final float zoomChipWidth;
 
-    public CameraScreenContent3(float panelHeight, ArrayList zoomLevels, boolean isCapturing, boolean burstMode, ActionCallback onFilmClick, boolean doubleExposure, AccountState accountState, y0_2 pendingShot, y0_2 modeMenuOpen,
+    public CameraScreenContent3(float panelHeight, ArrayList zoomLevels, boolean isCapturing, boolean burstMode, kotlin.jvm.functions.Function0 onFilmClick, boolean doubleExposure, AccountState accountState, y0_2 pendingShot, y0_2 modeMenuOpen,
             y0_2 captureState, y0_2 previewState, y0_2 resultState, y0_2 errorState, y0_2 progressState, y0_2 messageState, y0_2 dialogState,
             e1_2 captureCounter, CameraController camera, float zoomChipWidth) {
         this.panelHeight = panelHeight;
@@ -178,14 +177,14 @@ public final class CameraScreenContent3 implements Function2 {
             boolean burst = burstMode;
             y0_2 shotState = this.pendingShot;
             // Dimmed and not clickable while capturing or while a shot is pending.
-            r_2 filmModifier = e0_2.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FilmShot) shotState.getValue() != null ? 0.45F : 1.0F),
-                    !capturing && (FilmShot) shotState.getValue() == null, null, null, onFilmClick, 14), "camera.film");
+            r_2 filmModifier = e0_2.tag(ClickModifiers.clickable(BackgroundModifiers.alpha(filmSized, capturing && !burst || (FirstExposure) shotState.getValue() != null ? 0.45F : 1.0F),
+                    !capturing && (FirstExposure) shotState.getValue() == null, null, null, onFilmClick, 14), "camera.film");
             // The tap callback captures only the state object, so it is built once and kept for
             // later compositions.
             Object tapCallback = composer.rememberedValue();
             g_2 empty = n_2.EMPTY;
             if (tapCallback == empty) {
-                tapCallback = new StateCallback(shotState, 11);
+                tapCallback = new a2.m0(shotState, 11);
                 composer.updateRememberedValue(tapCallback);
             }
             // Tap input on top of the click modifier routes taps on the film chip to the
@@ -251,7 +250,7 @@ public final class CameraScreenContent3 implements Function2 {
             // Closes the text row.
             composer.endGroup(true);
             // A filled icon marks a pending shot, and an outlined icon marks none.
-            IconView.show((FilmShot) shotState.getValue() != null ? FilledIcons.readyIcon() : OutlinedIcons.emptyIcon(), null, SizeModifiers.size(companion, 12), foreground, composer, 432, 0);
+            IconView.show((FirstExposure) shotState.getValue() != null ? FilledIcons.readyIcon() : OutlinedIcons.emptyIcon(), null, SizeModifiers.size(companion, 12), foreground, composer, 432, 0);
             // Closes the film column.
             composer.endGroup(true);
             // Burst takes precedence over double exposure when both are set.
@@ -262,7 +261,7 @@ public final class CameraScreenContent3 implements Function2 {
             // The menu toggle callback captures only the state, so it is remembered once.
             Object menuCallback = composer.rememberedValue();
             if (menuCallback == empty) {
-                menuCallback = new StateCallback(menuState, 12);
+                menuCallback = new a2.m0(menuState, 12);
                 composer.updateRememberedValue(menuCallback);
             }
             Consumer2 onMenuChange = (Consumer2) menuCallback;
@@ -299,7 +298,7 @@ public final class CameraScreenContent3 implements Function2 {
                         : StringExtensions.removeSuffix(String.valueOf(zoom), ".0").concat("\u00d7"));
                 CameraController camera = this.camera;
                 // Highlight the chip that matches the current zoom ratio.
-                long color = Math.abs(zoom - camera.zoomRatio.floatValue()) < 0.01 ? Palette.highlight : Palette.dimmed;
+                long color = Math.abs(zoom - camera.zoomRatio.getFloatValue()) < 0.01 ? Palette.highlight : Palette.dimmed;
                 long textSize = b_2.sp(10);
                 r_2 chipModifier = SizeModifiers.height(SizeModifiers.width(companion, zoomChipWidth), chipHeight);
                 // Each chip's callback is rebuilt when the camera instance or that chip's zoom

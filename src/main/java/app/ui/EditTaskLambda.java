@@ -20,9 +20,9 @@ public final class EditTaskLambda extends eb.i_2 implements Function0 {
     public final MutableState $failures;
     public final Function0 $onClose;
     public final MutableState $publishOnSave;
-    public final MutableIntState $publishShapeProvider;
+    public final k2.e1_2 $publishShapeProvider;
 
-    public EditTaskLambda(boolean z, ImportPhotoState importPhotoState, Function0 actionCallback, MutableState mutableState, MutableIntState densityProvider, MutableState mutableState2, MutableState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public EditTaskLambda(boolean z, ImportPhotoState importPhotoState, Function0 actionCallback, MutableState mutableState, k2.e1_2 densityProvider, MutableState mutableState2, MutableState mutableIntState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         // These strings name the target function for the superclass. invoke below calls
         // attemptClose directly.
         super(0, eb.j_2.class, "attemptClose", "PhotoImportScreen$attemptClose(ZLcom/sampledev/photo/epolar/ui/ImportPhotoState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

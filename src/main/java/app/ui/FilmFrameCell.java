@@ -177,9 +177,9 @@ public final class FilmFrameCell implements db.g_2 {
             a1.d0_2.p(boxKey, composer, setCompositeKey, composer, applyNode);
             k2.t_2.H(setModifier, boxModifier, composer);
             // Previews are on only when enabled and not suspended.
-            boolean previewEnabled = account.isPreviewEnabled() && !account.isPreviewSuspended();
+            boolean previewEnabled = account.isPro() && !account.isProExpired();
             // frameFlags is forwarded so the preview gets the frame's own change bits.
-            EditorUtils.showFramePreview(filmFrame, previewEnabled, g1.b_2.i(g1.y1_2.f(modifierCompanion, 1.0F), 0.825F), false, composer, 0x188 | frameFlags, 8);
+            CameraEditScreens.showFramePreview(filmFrame, previewEnabled, g1.b_2.i(g1.y1_2.f(modifierCompanion, 1.0F), 0.825F), false, composer, 0x188 | frameFlags, 8);
             boolean unlocked = account.isFrameUnlocked(filmFrame);
             g1.u_2 boxScope = g1.u_2.a;
             // The lock badge takes priority, so a locked frame never shows the check even when it

@@ -3,16 +3,6 @@ package app.ui
 import app.account.AccountState
 import app.account.paperCache
 import app.film.FilmFrame
-import app.film.PhotoImportDefaults
-
-/**
- * A photo's edit after a batch frame: the batch's frame, mode and look ([target]) with the photo's own
- * composition kept from [current] (placement, border and quarter turns, ImportPhotoState.mergeEdits).
- * The import defaults play no part in the merge.
- */
-@Suppress("UNUSED_PARAMETER")
-fun mergeEdit(target: ImportPhotoState, current: ImportPhotoState, defaults: PhotoImportDefaults): ImportPhotoState =
-    target.mergeEdits(current)
 
 /**
  * Fetches the batch's frame assets for the account: every frame must be one the account may use (the

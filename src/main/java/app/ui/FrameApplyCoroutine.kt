@@ -73,7 +73,7 @@ object FrameApplyCoroutineKt {
             }
             val updated = selection.after.map { photo ->
                 val current = selection.before.first { it.entryId == photo.entryId }
-                val edit = mergeEdit(photo.state, current.state, defaults.value)
+                val edit = photo.state.mergeEdits(current.state)
                 // The selected photo's history is not recorded here.
                 if (photo.entryId != selectedId) {
                     histories.getOrPut(photo.entryId) { UndoHistory() }.recordTransition(current.state, edit, false)

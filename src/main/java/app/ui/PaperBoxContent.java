@@ -214,7 +214,7 @@ public final class PaperBoxContent implements db.f_2 {
                 // Example: a 400×100 bitmap gives 4.0. A height of 0 gives Infinity, or NaN when
                 // the width is also 0, under float division.
                 float signatureAspect = (float) signatureBitmap.getWidth() / signatureBitmap.getHeight();
-                SignaturePlacement placement = paperSize.fitSignature(this.signatureSize, signatureAspect);
+                SignaturePlacement placement = paperSize.applyTo(this.signatureSize, signatureAspect);
                 f3.f_2 signatureImage = new f3.f_2(signatureBitmap);
                 boolean placementChanged = composer.f(placement) | composer.c(paperWidthPx) | composer.c(paperHeightPx) | composer.c(signatureAspect);
                 Object placementBlock = composer.P();
@@ -225,7 +225,7 @@ public final class PaperBoxContent implements db.f_2 {
                 y2.r_2 placedModifier = g1.b_2.u(modifier, (db.c_2) placementBlock);
                 // Example: paperWidth 300 and relativeWidth 0.25 give a width of 75. With aspect
                 // 4.0 the height is 18.75.
-                float signatureWidth = placement.relativeWidth * paperWidth;
+                float signatureWidth = placement.width * paperWidth;
                 y2.r_2 signatureModifier = y3.e0_2.q(g1.y1_2.o(placedModifier, signatureWidth, signatureWidth / signatureAspect), "editor.signature.overlay");
                 Object[] signatureKeys = {paperWidthPx, paperHeightPx, isSelected};
                 boolean selectedChanged = composer.g(isSelected);

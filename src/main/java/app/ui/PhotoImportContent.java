@@ -219,7 +219,7 @@ public final class PhotoImportContent implements db.e_2 {
                 rotateAction = new RotateLayoutAction(editsState, enabled, layoutState, cropState, pendingEdits, selectedKey, undoCount, 0);
                 composer.l0(rotateAction);
             }
-            g2.h4_2.e((db.a_2) rotateAction, rotateModifier, enabled, null, null, AuthScreens.defaultColors, composer, 1572912, 56);
+            g2.h4_2.e((db.a_2) rotateAction, rotateModifier, enabled, null, null, AuthScreens.lambda191, composer, 1572912, 56);
 
             y2.r_2 outlinedModifier = g1.y1_2.h(modifierCompanion, buttonSize);
             boolean outlinedChanged = composer.g(enabled) | composer.f(editsState) | composer.f(layoutState) | composer.f(cropState) | composer.h(pendingEdits);
@@ -228,7 +228,7 @@ public final class PhotoImportContent implements db.e_2 {
                 outlinedAction = new RotateLayoutAction(editsState, enabled, layoutState, cropState, pendingEdits, selectedKey, undoCount, 1);
                 composer.l0(outlinedAction);
             }
-            g2.h4_2.i((db.a_2) outlinedAction, outlinedModifier, enabled, null, null, null, AuthScreens.outlinedColors, composer, 805306416, 504);
+            g2.h4_2.i((db.a_2) outlinedAction, outlinedModifier, enabled, null, null, null, AuthScreens.lambda180, composer, 805306416, 504);
             composer.p(true);
 
             // The current page is read from redoCount, and the page count is the size of the

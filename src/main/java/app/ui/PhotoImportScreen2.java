@@ -4,13 +4,13 @@ import app.account.AccountState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import editing.EditHandler;
+import app.edit.EditHandler;
 import app.livephoto.FilmRenderer;
 import app.livephoto.WeightGrid;
 import i18n.Strings;
 import app.film.FilmPaper;
 import app.film.SignaturePhotoLayout;
-import workspace.Workspace;
+import app.film.ContentWorkspace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
     @Override
     public final Object l(Object o, Object o2, Object o3, Object o4) {
         g1.t_2 columnScope = (g1.t_2) o;
-        Workspace layoutState = (Workspace) o2;
+        ContentWorkspace layoutState = (ContentWorkspace) o2;
         k2.s_2 composerState = (k2.s_2) o3;
         int flags = (Integer) o4;
         y2.h_2 columnAlignmentCenter = y2.c_2.G;
@@ -109,9 +109,9 @@ public final class PhotoImportScreen2 implements db.g_2 {
         // Gap, preview size, stacked flag and controls size are read once here. Every branch below
         // uses these copies, so a workspace change shows up only on the next call.
         float gap = layoutState.gap;
-        float previewSize = layoutState.previewSize;
-        boolean stacked = layoutState.stacked;
-        float controlsSize = layoutState.controlsSize;
+        float previewSize = layoutState.leading;
+        boolean stacked = layoutState.tabletop;
+        float controlsSize = layoutState.trailing;
         // When neither 0x10 nor 0x20 is set yet, the workspace comparison supplies one of them: 32
         // if it reports a change, 16 otherwise.
         if ((flags & 0x30) == 0) {
@@ -151,7 +151,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
             // twoColumnWidth = 732 - 82 = 650 with the starting inspector width. With one photo
             // seedOffsetDp is 36. With two or more it is 36 + 78 + 8 = 122.
             float workingWidth = layoutState.width;
-            boolean landscape = layoutState.landscape;
+            boolean landscape = layoutState.columns;
             // The compact threshold depends on orientation: 640 in landscape, 780 otherwise.
             // compactLayout only reaches the controls content.
             boolean compactLayout = u4.f_2.a(workingWidth, landscape ? 640 : 780) < 0;
@@ -294,7 +294,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                     boolean closeChanged = composerState.g(this.compact) | composerState.f(this.hintState) | composerState.f(this.selectedItem) | composerState.f(this.errorState) | composerState.h(this.themeClass) | composerState.f(this.titleState) | composerState.f(this.undoCallback);
                     Object closeSlot = composerState.P();
                     if (closeChanged || closeSlot == emptySlot) {
-                        closeSlot = new ExportAction(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 1);
+                        closeSlot = new EditTaskLambda(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 1);
                         composerState.l0(closeSlot);
                     }
                     db.a_2 closeAction = (db.a_2) closeSlot;
@@ -306,7 +306,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                         reimportSlot = new ReimportAction(this.compact, this.titleState, this.itemsState, this.exportState, this.colorScheme, 0);
                         composerState.l0(reimportSlot);
                     }
-                    PhotoImportKt.EditorToolbar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
+                    PhotoImportKt.CloseAndReimportBar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
                     // In the stacked layout the panel takes weight with fill true, so it stretches
                     // to the space left under the toolbar.
                     y2.r_2 weightedModifier = columnScopeInstance.b(modifier, true);
@@ -412,7 +412,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                     boolean closeChanged = composerState.g(this.compact) | composerState.f(this.hintState) | composerState.f(this.selectedItem) | composerState.f(this.errorState) | composerState.h(this.themeClass) | composerState.f(this.titleState) | composerState.f(this.undoCallback);
                     Object closeSlot = composerState.P();
                     if (closeChanged || closeSlot == emptySlot) {
-                        closeSlot = new ExportAction(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 2);
+                        closeSlot = new EditTaskLambda(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 2);
                         composerState.l0(closeSlot);
                     }
                     db.a_2 closeAction = (db.a_2) closeSlot;
@@ -422,7 +422,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                         reimportSlot = new ReimportAction(this.compact, this.titleState, this.itemsState, this.exportState, this.colorScheme, 1);
                         composerState.l0(reimportSlot);
                     }
-                    PhotoImportKt.EditorToolbar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
+                    PhotoImportKt.CloseAndReimportBar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
                     // Unlike the stacked layout, the panel here takes weight with fill false, and
                     // its children are spaced by 8.
                     y2.r_2 weightedModifier = columnScopeInstance.b(modifier, false);
@@ -458,7 +458,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                     boolean closeChanged = composerState.g(this.compact) | composerState.f(this.hintState) | composerState.f(this.selectedItem) | composerState.f(this.errorState) | composerState.h(this.themeClass) | composerState.f(this.titleState) | composerState.f(this.undoCallback);
                     Object closeSlot = composerState.P();
                     if (closeChanged || closeSlot == emptySlot) {
-                        closeSlot = new ExportAction(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 3);
+                        closeSlot = new EditTaskLambda(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 3);
                         composerState.l0(closeSlot);
                     }
                     db.a_2 closeAction = (db.a_2) closeSlot;
@@ -468,7 +468,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                         reimportSlot = new ReimportAction(this.compact, this.titleState, this.itemsState, this.exportState, this.colorScheme, 2);
                         composerState.l0(reimportSlot);
                     }
-                    PhotoImportKt.EditorToolbar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
+                    PhotoImportKt.CloseAndReimportBar(this.compact, closeAction, (db.a_2) reimportSlot, composerState, 0);
                     float maxColumnWidth = 620;
                     // Both the preview pane and the controls panel are capped at 620 wide, fill
                     // the width up to that cap and are centered. The preview pane is padded by
@@ -520,7 +520,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                 boolean closeChanged = composerState.g(this.compact) | composerState.f(this.hintState) | composerState.f(this.selectedItem) | composerState.f(this.errorState) | composerState.h(this.themeClass) | composerState.f(this.titleState) | composerState.f(this.undoCallback);
                 Object closeSlot = composerState.P();
                 if (closeChanged || closeSlot == emptySlot) {
-                    closeSlot = new ExportAction(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 0);
+                    closeSlot = new EditTaskLambda(this.compact, this.themeClass, this.undoCallback, this.itemsState, this.sortOrder, this.hintState, this.selectedItem, this.errorState, this.titleState, this.importState, 0);
                     composerState.l0(closeSlot);
                 }
                 CommonUi.TopBar("\u7167\u7247\u7f16\u8f91", (db.a_2) closeSlot, true, composerState, 390, 0);

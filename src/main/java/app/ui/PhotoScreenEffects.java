@@ -101,7 +101,7 @@ public final class PhotoScreenEffects implements db.c_2 {
                 int size = frames.size();
                 h2.y_2 keyFactory = new h2.y_2(8, keys, frames);
                 a2.u1_2 contentType = new a2.u1_2(2, frames);
-                PhotoImportFrameItem frameItem = new PhotoImportFrameItem(frames, importState, edits, flag, onFrameSelect);
+                PhotoImportItem2 frameItem = new PhotoImportItem2(frames, importState, edits, flag, onFrameSelect);
                 // The item count comes from the same frames list that the key and content-type
                 // factories read.
                 scope.q(size, keyFactory, contentType, new s2.d_2(802480018, true, frameItem));

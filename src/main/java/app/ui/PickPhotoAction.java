@@ -7,9 +7,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * returned by m8.g_2.a().
  */
 public final class PickPhotoAction extends eb.i_2 implements db.a_2 {
-    public final ManagedActivityResultLauncher launcher;
+    public final c.m_2 launcher;
 
-    public PickPhotoAction(ManagedActivityResultLauncher managedActivityResultLauncher) {
+    public PickPhotoAction(c.m_2 managedActivityResultLauncher) {
         super(0, eb.j_2.class, "pickPhoto", "PhotoImportScreen$pickPhoto(Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.launcher = managedActivityResultLauncher;
     }

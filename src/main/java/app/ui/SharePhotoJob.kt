@@ -64,7 +64,7 @@ internal suspend fun sharePhotoJob(
                 if (destination != null) {
                     withContext(Dispatchers.IO, h0_2(context, rendered, destination, options, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 } else {
-                    withContext(Dispatchers.IO, PhotoSaveTask(context, rendered, options, null))
+                    withContext(Dispatchers.IO, ImageBlurTask(context, rendered, options, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
                 savedFlow.value = request
                 photo.showMessage("已保存到相册")

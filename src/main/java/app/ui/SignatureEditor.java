@@ -267,12 +267,12 @@ public final class SignatureEditor implements db.e_2 {
                             float width = (float) bitmap.getWidth() / bitmap.getHeight();
                             // The stored placement is refit on every pass, so the scale used below
                             // always fits the current layout.
-                            SignaturePlacement placement = layout.fit((SignaturePlacement) placementState.getValue(), width);
+                            SignaturePlacement placement = layout.applyTo((SignaturePlacement) placementState.getValue(), width);
                             // The smallest and largest scales that fit come from fitting with
                             // requested scale 0 and 1. For example, fits of 0.2 and 0.8 give
                             // minScale 0.2 and scaleRange 0.6.
-                            float minScale = layout.fit(SignaturePlacement.withScale(placement, 0.0F), width).scale;
-                            float scaleRange = layout.fit(SignaturePlacement.withScale(placement, 1.0F), width).scale - minScale;
+                            float minScale = layout.applyTo(SignaturePlacement.withWidth(placement, 0.0F), width).width;
+                            float scaleRange = layout.applyTo(SignaturePlacement.withWidth(placement, 1.0F), width).width - minScale;
                             g1.u1_2 sizeRowPolicy = g1.s1_2.a(g1.h_2.h(10), centerVertically, composer, 54);
                             int hashCode4 = Long.hashCode(composer.T);
                             k2.n1_2 locals4 = composer.l();
@@ -330,7 +330,7 @@ public final class SignatureEditor implements db.e_2 {
                             // disabled at 0, which also avoids dividing by a zero range.
                             boolean adjustable = scaleRange > 0.0F;
                             // Slider position within the range of scales that still fit the photo
-                            float sliderValue = adjustable ? (placement.scale - minScale) / scaleRange : 0.0F;
+                            float sliderValue = adjustable ? (placement.width - minScale) / scaleRange : 0.0F;
                             // Rebuilt whenever any value the callback maps back from slider
                             // position changes, so a drag never uses a stale range.
                             boolean sliderChanged = composer.f(layout) | composer.f(placement) | composer.c(minScale) | composer.c(scaleRange) | composer.c(width);

@@ -5,13 +5,13 @@ import app.film.SignaturePlacement;
 
 public final class UndoAction implements db.a_2 {
     public final int variant;
-    public final EditHistory history;
+    public final UndoHistory history;
     public final k2.y0_2 layoutState;
     public final k2.y0_2 signatureState;
     public final k2.y0_2 placementState;
     public final k2.e1_2 revision;
 
-    public UndoAction(EditHistory history, k2.y0_2 layoutState, k2.y0_2 signatureState, k2.y0_2 placementState,
+    public UndoAction(UndoHistory history, k2.y0_2 layoutState, k2.y0_2 signatureState, k2.y0_2 placementState,
             k2.e1_2 revision, int variant) {
         this.variant = variant;
         this.history = history;
@@ -29,20 +29,20 @@ public final class UndoAction implements db.a_2 {
             // Step back: restore from the undo stack, keep the current state for redo
             case 0:
                 {
-                    EditHistory history = this.history;
+                    UndoHistory history = this.history;
                     // With no history nothing happens, not even clearing pending.
                     if (history != null) {
                         k2.y0_2 layoutState = this.layoutState;
                         k2.y0_2 signatureState = this.signatureState;
                         k2.y0_2 placementState = this.placementState;
-                        EditSnapshot current = new EditSnapshot((PhotoLayout) layoutState.getValue(),
+                        ImportPhotoState current = new ImportPhotoState((EditorState) layoutState.getValue(),
                                 (Signature) signatureState.getValue(),
                                 (SignaturePlacement) placementState.getValue());
                         // pending is cleared before the empty check, so it is cleared even when
                         // there is nothing to undo.
-                        history.pending = false;
+                        history.pendingMerge = false;
                         qa.j_2 undoStack = history.undoStack;
-                        EditSnapshot restored;
+                        ImportPhotoState restored;
                         // On an empty stack, current is pushed nowhere, so redo gains no entry.
                         if (undoStack.isEmpty()) {
                             restored = null;
@@ -50,10 +50,10 @@ public final class UndoAction implements db.a_2 {
                             // current is pushed before the pop, so redo's last entry is the state
                             // just left. addLast with removeLast gives last-in, first-out order.
                             history.redoStack.addLast(current);
-                            restored = (EditSnapshot) undoStack.removeLast();
+                            restored = (ImportPhotoState) undoStack.removeLast();
                         }
                         if (restored != null) {
-                            layoutState.setValue(restored.layout);
+                            layoutState.setValue(restored.edits);
                             signatureState.setValue(restored.signature);
                             placementState.setValue(restored.signaturePlacement);
                             k2.e1_2 revision = this.revision;
@@ -66,27 +66,27 @@ public final class UndoAction implements db.a_2 {
             // Step forward: restore from the redo stack, keep the current state for undo
             default:
                 {
-                    EditHistory history = this.history;
+                    UndoHistory history = this.history;
                     if (history != null) {
                         k2.y0_2 layoutState = this.layoutState;
                         k2.y0_2 signatureState = this.signatureState;
                         k2.y0_2 placementState = this.placementState;
-                        EditSnapshot current = new EditSnapshot((PhotoLayout) layoutState.getValue(),
+                        ImportPhotoState current = new ImportPhotoState((EditorState) layoutState.getValue(),
                                 (Signature) signatureState.getValue(),
                                 (SignaturePlacement) placementState.getValue());
                         // Cleared even when the redo stack turns out to be empty.
-                        history.pending = false;
+                        history.pendingMerge = false;
                         qa.j_2 redoStack = history.redoStack;
-                        EditSnapshot restored;
+                        ImportPhotoState restored;
                         if (redoStack.isEmpty()) {
                             restored = null;
                         } else {
                             // Mirrors undo: the state just left becomes undo's last entry.
                             history.undoStack.addLast(current);
-                            restored = (EditSnapshot) redoStack.removeLast();
+                            restored = (ImportPhotoState) redoStack.removeLast();
                         }
                         if (restored != null) {
-                            layoutState.setValue(restored.layout);
+                            layoutState.setValue(restored.edits);
                             signatureState.setValue(restored.signature);
                             placementState.setValue(restored.signaturePlacement);
                             k2.e1_2 revision = this.revision;

@@ -1,7 +1,7 @@
 package app.screens.lambda;
 
 /**
- * Closes the burst sheet (kinds 2 and 3, its stacked and split layouts): runs onClose unless the
+ * Closes the burst sheet (kinds 1, 2 and 3: its detached, stacked and split layouts): runs onClose unless the
  * camera is locked.
  */
 public final class ConditionalAction implements db.a_2 {
@@ -17,7 +17,7 @@ public final class ConditionalAction implements db.a_2 {
 
     @Override
     public final Object a() {
-        if (kind != 2 && kind != 3) {
+        if (kind != 1 && kind != 2 && kind != 3) {
             throw new IllegalStateException("ConditionalAction kind " + kind);
         }
         if (!locked) {

@@ -1,0 +1,14 @@
+package app.ui;
+
+/** Java entry of the import screen's preview pane (PhotoPreviewNavigation.kt) as PhotoImportContent calls it. */
+public final class PhotoImportComponents {
+    private PhotoImportComponents() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void PhotoPreviewNavigation(int currentPage, int pageCount, boolean enabled, boolean photoHidden, float paneWidth,
+            db.c_2 onSelect, s2.d_2 strip, s2.d_2 preview, k2.s_2 composer, int changed, int defaults) {
+        PhotoPreviewNavigationKt.PhotoPreviewNavigation(currentPage, pageCount, enabled, photoHidden, paneWidth, onSelect,
+                strip, preview, composer.composer, 0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/**
+ * The import screen's preview pane, [paneWidth] dp wide: the current photo's preview with previous/next buttons
+ * over it when the batch holds more than one photo ([onSelect] gets the new index), and the photo strip below.
+ * [photoHidden] (the edits hide the photo) plays no part in this layout.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun PhotoPreviewNavigation(
+    currentPage: Int,
+    pageCount: Int,
+    enabled: Boolean,
+    photoHidden: Boolean,
+    paneWidth: Float,
+    onSelect: (Int) -> Unit,
+    strip: @Composable () -> Unit,
+    preview: @Composable () -> Unit,
+) {
+    Column(Modifier.width(paneWidth.dp).fillMaxHeight()) {
+        Box(Modifier.weight(1f).fillMaxWidth().testTag("photoImport.preview")) {
+            preview()
+            if (pageCount > 1) {
+                IconButton(
+                    onClick = { onSelect(currentPage - 1) },
+                    enabled = enabled && currentPage > 0,
+                    modifier = Modifier.align(Alignment.CenterStart).testTag("photoImport.previous"),
+                ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = tr("上一张")) }
+                IconButton(
+                    onClick = { onSelect(currentPage + 1) },
+                    enabled = enabled && currentPage < pageCount - 1,
+                    modifier = Modifier.align(Alignment.CenterEnd).testTag("photoImport.next"),
+                ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = tr("下一张")) }
+            }
+        }
+        strip()
+    }
+}

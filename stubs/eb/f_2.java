@@ -5,12 +5,14 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.reflect.KClass;
 
-public final class f_2 implements KClass<Object> {
+public final class f_2 implements KClass<Object>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final KClass<Object> kClass;
 
     public f_2(KClass<Object> kClass) {
         this.kClass = kClass;
     }
+
+    @Override public Class<?> getJClass() { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
 
     public String b() {
         return kClass.getQualifiedName();

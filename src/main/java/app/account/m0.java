@@ -3,7 +3,10 @@ package app.account;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Opens the system photo picker; the single chosen Uri is cleared so the picked list is used. */
+/**
+ * Opens the system photo picker. Kind 0: the single chosen Uri is cleared so the picked list is used; kind 2 (the import
+ * screen's reimport confirm): its dialog is hidden first.
+ */
 public final class m0 implements db.a_2 {
     public final c.m_2 launcher;
     public final k2.y0_2 pickedUri;

@@ -272,7 +272,7 @@ public final class CameraScreenContent3 implements Function2 {
             // remembered slot keeps its position.
             Object shutterCallback = composer.rememberedValue();
             if (inputsChanged || shutterCallback == empty) {
-                shutterCallback = new ShutterAction(capturing, shotState, captureState, previewState, account, resultState, errorState, progressState, messageState, dialogState, captureCounter);
+                shutterCallback = new CaptureModeChooser(capturing, shotState, captureState, previewState, account, resultState, errorState, progressState, messageState, dialogState, captureCounter);
                 composer.updateRememberedValue(shutterCallback);
             }
             ShutterControls.render(mode, enabled, menuOpen, onMenuChange, (Consumer2) (FunctionBase) shutterCallback, composer, 3072);

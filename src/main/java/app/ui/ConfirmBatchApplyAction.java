@@ -20,8 +20,8 @@ public final class ConfirmBatchApplyAction extends eb.i_2 implements db.a_2 {
      * only what they hold changes between calls.
      */
     public final AccountState $appModel;
-    public final MutableIntState $currentIndex;
-    public final MutableIntState $totalCount;
+    public final k2.e1_2 $currentIndex;
+    public final k2.e1_2 $totalCount;
     public final ArrayList $uris;
     public final FilmPaper $filmPaper;
     public final Map $pageStates;
@@ -45,10 +45,10 @@ public final class ConfirmBatchApplyAction extends eb.i_2 implements db.a_2 {
      */
     public ConfirmBatchApplyAction(boolean isPortrait, Bitmap sourceBitmap, MutableState selectedCount,
                            MutableState progress, MutableState isApplying,
-                           MutableState errorMessage, MutableIntState currentIndex,
+                           MutableState errorMessage, k2.e1_2 currentIndex,
                            MutableState isDone, AccountState appModel, ArrayList uris,
                            FilmPaper filmPaper, MutableState showDialog, CoroutineScope scope,
-                           MutableState resultMessage, MutableIntState totalCount,
+                           MutableState resultMessage, k2.e1_2 totalCount,
                            MutableState onComplete,
                            Map pageStates, MutableState isCancelled,
                            MutableState isRetrying, MutableState hasWarning) {

@@ -36,7 +36,7 @@ public final class FrameUpdateCallback implements Function1 {
         // runs, so the selection sees this change's id.
         holder.a = id;
         change.a();
-        RangeSelectJobKt.applySelection(holder, this.startFrame, this.isPlaying, this.selectedRows, this.updateFrame, this.isFrozen, this.isLocked);
+        RangeSelectJobKt.applySelection(holder, this.startFrame, this.isPlaying, this.selectedRows, this.updateFrame, (androidx.compose.runtime.MutableState) this.isFrozen, (androidx.compose.runtime.MutableState) this.isLocked);
         return Unit.INSTANCE;
     }
 }

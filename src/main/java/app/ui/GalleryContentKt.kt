@@ -529,7 +529,7 @@ internal fun runPendingDeletes(
 }
 
 @Composable
-private fun showLiveBadge(
+fun showLiveBadge(
     photo: GalleryPhoto,
     refreshKey: Int,
     modifier: Modifier,

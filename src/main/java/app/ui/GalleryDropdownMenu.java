@@ -9,12 +9,12 @@ import app.payment.GalleryPhoto;
  * bound to an action object that is cached between calls.
  */
 public final class GalleryDropdownMenu implements db.f_2 {
-    public final db.c_2 onCopy;
+    public final db.Consumer2 onCopy;
     public final GalleryPhoto menuState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final db.c_2 onMove;
-    public final db.c_2 onRemove;
+    public final db.Consumer2 onMove;
+    public final db.Consumer2 onRemove;
     public final k2.y0_2 sortState;
     public final k2.y0_2 filterState;
     public final k2.y0_2 selectionState;
@@ -22,7 +22,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
     public final k2.y0_2 onClearAll;
     public final k2.y0_2 onExport;
 
-    public GalleryDropdownMenu(db.c_2 onCopy, GalleryPhoto menuState, kotlinx.coroutines.CoroutineScope scope, Context context, db.c_2 onMove, db.c_2 onRemove, k2.y0_2 sortState, k2.y0_2 filterState, k2.y0_2 selectionState, k2.y0_2 onSelectAll, k2.y0_2 onClearAll, k2.y0_2 onExport) {
+    public GalleryDropdownMenu(db.Consumer2 onCopy, GalleryPhoto menuState, kotlinx.coroutines.CoroutineScope scope, Context context, db.Consumer2 onMove, db.Consumer2 onRemove, k2.y0_2 sortState, k2.y0_2 filterState, k2.y0_2 selectionState, k2.y0_2 onSelectAll, k2.y0_2 onClearAll, k2.y0_2 onExport) {
         this.onCopy = onCopy;
         this.menuState = menuState;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
         // is set and bit 1 is clear. In that case composer.V() runs instead of emitting the items.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             s2.d_2 copyItemText = GalleryComposableSingletons.copyItemText;
-            db.c_2 onCopy = this.onCopy;
+            db.Consumer2 onCopy = this.onCopy;
             boolean copyChanged = composer.f(onCopy);
             GalleryPhoto menuState = this.menuState;
             boolean copyInputsChanged = copyChanged | composer.h(menuState);
@@ -82,7 +82,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
             }
             g2.o_2.b(pickItemText, (db.a_2) pickAction, null, null, null, false, null, null, composer, 6, 508);
             s2.d_2 moveItemText = GalleryComposableSingletons.moveItemText;
-            db.c_2 onMove = this.onMove;
+            db.Consumer2 onMove = this.onMove;
             boolean moveChanged = composer.f(onMove) | composer.h(menuState);
             Object moveAction = composer.P();
             if (moveChanged || moveAction == emptyValue) {
@@ -91,7 +91,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
             }
             g2.o_2.b(moveItemText, (db.a_2) moveAction, null, null, null, false, null, null, composer, 6, 508);
             s2.d_2 removeItemText = GalleryComposableSingletons.removeItemText;
-            db.c_2 onRemove = this.onRemove;
+            db.Consumer2 onRemove = this.onRemove;
             boolean removeChanged = composer.f(onRemove) | composer.h(menuState);
             Object removeAction = composer.P();
             if (removeChanged || removeAction == emptyValue) {

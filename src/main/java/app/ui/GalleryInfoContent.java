@@ -16,17 +16,17 @@ public final class GalleryInfoContent implements Function2 {
     public final float height;
     public final GalleryPhoto layoutKind;
     public final String title;
-    public final Function0 provider;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final db.a_2 provider;
+    public final k2.y0_2 firstState;
+    public final k2.y0_2 secondState;
+    public final k2.y0_2 thirdState;
+    public final k2.y0_2 fourthState;
 
     /**
      * The trailing int becomes kind even though it is the last parameter. Every other argument is
      * carried over unchanged into the nested instance.
      */
-    public GalleryInfoContent(float f, GalleryPhoto photoLayoutKind, String str, Function0 providerGalleryInfoContent, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
+    public GalleryInfoContent(float f, GalleryPhoto photoLayoutKind, String str, db.a_2 providerGalleryInfoContent, k2.y0_2 mutableState, k2.y0_2 mutableState2, k2.y0_2 mutableState3, k2.y0_2 mutableState4, int i) {
         this.kind = i;
         this.height = f;
         this.layoutKind = photoLayoutKind;

@@ -1,42 +1,25 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.i18n.StringResources
 
-private fun slot(key: Int, content: @Composable () -> Unit) = s2.d_2(key, false, content)
-
-private fun rowSlot(key: Int, content: @Composable RowScope.() -> Unit) = s2.d_2(key, false, content)
-
-/** Fixed slot contents of the gallery screen's buttons. */
+/** Fixed slot contents of the gallery screen's buttons (the album and dialog button contents of the app). */
 object GalleryIcons {
-    @JvmField
-    val storageInfo = slot(-1520934817) { Icon(Icons.Outlined.Info, contentDescription = null) }
+    /** The "gallery.storageInfo" icon button: info icon, 关于相册. */
+    @JvmField val storageInfo = s2.d_2(-1520934817, false, AlbumActionHandler(9))
 
-    @JvmField
-    val retry = rowSlot(1129473560) { Text(StringResources.localize("\u91cd\u8bd5")) }
-
-    @JvmField
-    val share = rowSlot(-1787013210) { Text(StringResources.localize("\u5206\u4eab")) }
-
-    @JvmField
-    val delete = rowSlot(-397512331) { Text(StringResources.localize("\u5220\u9664")) }
+    /** TextButton labels: 重试 after a failed load, 分享 and 删除 for the selected photos. */
+    @JvmField val retry = s2.d_2(1129473560, false, DialogButtonContent(25))
+    @JvmField val share = s2.d_2(-1787013210, false, DialogButtonContent(28))
+    @JvmField val delete = s2.d_2(-397512331, false, DialogButtonContent(26))
 }
 
 /** The gallery grid's trailing item while more entries load. */
@@ -49,21 +32,27 @@ object GalleryLambdas {
     })
 }
 
-/** Arrow buttons of the frame preview. */
+/** Arrow buttons of the frame preview (上一个边框 / 下一个边框). */
 object PreviewButtonContents {
-    @JvmField
-    val previousContent = slot(-1046230611) {
-        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = StringResources.localize("\u4e0a\u4e00\u4e2a\u8fb9\u6846"))
-    }
+    @JvmField val previousContent = s2.d_2(-1046230611, false, ConsentScreenContent(23))
+    @JvmField val nextContent = s2.d_2(1354203212, false, ConsentScreenContent(24))
 
-    @JvmField
-    val nextContent = slot(1354203212) {
-        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = StringResources.localize("\u4e0b\u4e00\u4e2a\u8fb9\u6846"))
-    }
+    /** The mobile-data download dialog's confirm TextButton label: 继续下载. */
+    @JvmField val iconButtonContent = s2.d_2(-1949470934, false, ButtonLabelRenderer(13))
 }
 
-/** The film box screen's back button. */
+/** The mobile-data download dialog's title: 使用移动网络下载？ */
+object SharedComposables {
+    @JvmField val dialogIcon = s2.d_2(1310945700, false, ConsentScreenContent(22))
+}
+
+/** The film box detail's back button (返回相纸盒). */
 object FilmComponents {
-    @JvmField
-    val backIcon = slot(-272030297) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = StringResources.localize("\u8fd4\u56de")) }
+    @JvmField val backIcon = s2.d_2(-272030297, false, AlbumActionHandler(5))
+}
+
+/** The signature editor's TextButton contents. */
+object SignatureIcons {
+    /** The clear button (shown while a signature is chosen; clears it): 移除签名. */
+    @JvmField val clearIcon = s2.d_2(1734820151, false, DialogButtonContent(19))
 }

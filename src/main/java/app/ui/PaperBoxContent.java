@@ -140,7 +140,7 @@ public final class PaperBoxContent implements db.f_2 {
                 if (frame.frameSettings != null) {
                     rect = CameraEditScreens.customFrameRect(frame);
                 } else {
-                    rect = filmFrame.photoRect();
+                    rect = filmFrame.frameBounds();
                 }
                 float rectHeight = rect.height;
                 float rectWidth = rect.width;
@@ -161,7 +161,7 @@ public final class PaperBoxContent implements db.f_2 {
                 Object[] keys = new Object[5];
                 keys[0] = photoBitmap;
                 keys[1] = rect;
-                y2.r_2 taggedModifier = y3.e0_2.q(a1.u_2.g(framedModifier, f3.z_2.d(filmFrame.paperColor), f3.z_2.b), "editor.photo.framing");
+                y2.r_2 taggedModifier = y3.e0_2.q(a1.u_2.g(framedModifier, f3.z_2.d(filmFrame.hex), f3.z_2.b), "editor.photo.framing");
                 keys[2] = paperWidthPx;
                 keys[3] = paperHeightPx;
                 keys[4] = isSelected;

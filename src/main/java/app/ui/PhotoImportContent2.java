@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
 import app.account.AccountState;
-import app.account.ImportStepAction2;
+import app.account.ModeResetAction;
 import app.actions.DispatchAction2;
 import app.camera2.DispatchLambda;
 import app.film.FilmPaper;
@@ -180,14 +180,14 @@ public final class PhotoImportContent2 implements db.e_2 {
             Object entryCallback = composer.P();
             k2.e1_2 page = pageIndex;
             if (entryChanged || entryCallback == empty) {
-                entryCallback = new PhotoEntryCallback(single, photoUri, layout, selection, photos, progress, page);
+                entryCallback = new PositionUpdater(single, photoUri, layout, selection, photos, progress, page);
                 composer.l0(entryCallback);
             }
             db.e_2 onEntry = (db.e_2) entryCallback;
             boolean mapChanged = composer.h(photos);
             Object mapAction = composer.P();
             if (mapChanged || mapAction == empty) {
-                mapAction = new PhotoMapAction(photos, progress, 1);
+                mapAction = new EndGestureReference(photos, progress, 1);
                 composer.l0(mapAction);
             }
             db.a_2 onPhotoMap = (db.a_2) mapAction;
@@ -197,14 +197,14 @@ public final class PhotoImportContent2 implements db.e_2 {
             boolean applyChanged = modelChanged | composer.f(confirm) | composer.g(single) | composer.f(photoUri) | composer.f(layout) | composer.f(selection) | composer.h(photos);
             Object applyCallback = composer.P();
             if (applyChanged || applyCallback == empty) {
-                applyCallback = new PhotoApplyCallback(model, confirm, photoUri, selection, single, photos, layout, progress, page);
+                applyCallback = new SelectionEffect(model, confirm, photoUri, selection, single, photos, layout, progress, page);
                 composer.l0(applyCallback);
             }
             db.c_2 onApply = (db.c_2) applyCallback;
             boolean stateChanged = composer.g(single) | composer.f(photoUri) | composer.f(layout) | composer.f(selection) | composer.h(photos);
             Object stateCallback = composer.P();
             if (stateChanged || stateCallback == empty) {
-                stateCallback = new PhotoStateCallback(photoUri, layout, single, photos, selection, progress, page);
+                stateCallback = new SignatureActions(photoUri, layout, single, photos, selection, progress, page);
                 composer.l0(stateCallback);
             }
             db.c_2 onState = (db.c_2) stateCallback;
@@ -215,7 +215,7 @@ public final class PhotoImportContent2 implements db.e_2 {
             k2.e1_2 count = countState;
             k2.y0_2 draft = this.draftState;
             if (stepAction == empty) {
-                stepAction = new ImportStepAction2(imported, count, draft, 1);
+                stepAction = new ModeResetAction(imported, count, draft, 1);
                 composer.l0(stepAction);
             }
             db.a_2 onStep = (db.a_2) stepAction;
@@ -224,7 +224,7 @@ public final class PhotoImportContent2 implements db.e_2 {
             // nameState is captured but not checked. Only the model and the confirm callback cause
             // a rebuild.
             if (confirmChanged || confirmAction == empty) {
-                confirmAction = new ConfirmAction(model, confirm, nameState, 2);
+                confirmAction = new OpenSignatureDialogAction(model, confirm, nameState, 2);
                 composer.l0(confirmAction);
             }
             db.a_2 onName = (db.a_2) confirmAction;
@@ -232,7 +232,7 @@ public final class PhotoImportContent2 implements db.e_2 {
             Object submitCallback = composer.P();
             k2.y0_2 error = errorState;
             if (submitChanged || submitCallback == empty) {
-                submitCallback = new PhotoSubmitCallback(single, model, confirm, error, photoUri, layout, selection, photos, progress, page, imported, count, draft);
+                submitCallback = new QuickFrameSelector(single, model, confirm, error, photoUri, layout, selection, photos, progress, page, imported, count, draft);
                 composer.l0(submitCallback);
             }
             db.c_2 onSubmit = (db.c_2) submitCallback;
@@ -247,7 +247,7 @@ public final class PhotoImportContent2 implements db.e_2 {
                 composer.l0(sizeLambda);
                 sizeCallback = sizeLambda;
             }
-            PhotoImportEditor.content(model, edits, signature, placement, toolKind, single, onPhotosChanged, onEntry, onPhotoMap, onApply, onState, onStep, onName, onSubmit,
+            PhotoImportKt.PhotoEditorCanvas(model, edits, signature, placement, toolKind, single, onPhotosChanged, onEntry, onPhotoMap, onApply, onState, onStep, onName, onSubmit,
                     v3.x_2.n(modifier, (db.c_2) sizeCallback), composer, 576);
             k2.y0_2 notice = this.noticeState;
             String noticeText = (String) notice.getValue();
@@ -294,11 +294,11 @@ public final class PhotoImportContent2 implements db.e_2 {
                 boolean retryInputsChanged = paperChanged | composer.h(scope) | composer.h(null) | composer.h(photos);
                 Object retryAction = composer.P();
                 if (retryInputsChanged || retryAction == empty) {
-                    retryAction = new RetryApplyAllAction(single, bitmap, pendingCount, photoUri, layout, selection, selectedIndex, widthState, model, items, paper, applyError, scope, zoomState, offsetState, rotationState, photos, flagState, notice,
+                    retryAction = new ConfirmBatchApplyAction(single, bitmap, pendingCount, photoUri, layout, selection, selectedIndex, widthState, model, items, paper, applyError, scope, zoomState, offsetState, rotationState, photos, flagState, notice,
                             statusState);
                     composer.l0(retryAction);
                 }
-                g2.h4_2.i((db.a_2) retryAction, retryModifier, single, null, null, null, PhotoImportUi.retryApplyAllContent, composer, 805306416, 504);
+                g2.h4_2.i((db.a_2) retryAction, retryModifier, single, null, null, null, AuthScreens.lambda182, composer, 805306416, 504);
                 composer.p(false);
             }
             String errorText = (String) error.getValue();
@@ -322,7 +322,7 @@ public final class PhotoImportContent2 implements db.e_2 {
                         retryErrorAction = new DispatchAction2(24, error, tapIndex);
                         composer.l0(retryErrorAction);
                     }
-                    g2.h4_2.i((db.a_2) retryErrorAction, null, false, null, null, null, PhotoImportUi.retryContent, composer, 805306374, 510);
+                    g2.h4_2.i((db.a_2) retryErrorAction, null, false, null, null, null, AuthScreens.lambda184, composer, 805306374, 510);
                 } else {
                     composer.b0(-2134272572);
                 }

@@ -33,7 +33,7 @@ public final class PhotoImportContent3 implements db.e_2 {
     public final FilmRenderer navigator;
     public final k2.y0_2 stateM;
     public final db.a_2 onDismiss;
-    public final wb.a_2 onLaunch;
+    public final app.edit.EditHandler onLaunch;
     public final WeightGrid launcher;
     public final k2.y0_2 stateP;
     public final k2.y0_2 stateQ;
@@ -55,7 +55,7 @@ public final class PhotoImportContent3 implements db.e_2 {
      * This constructor only stores its arguments. map is stored as labels and colorSource as
      * colors, so those field names differ from the parameter names.
      */
-    public PhotoImportContent3(u4.c_2 timeSource, k2.y0_2 uriState, boolean allowMultiple, boolean allowCrop, k2.y0_2 stateD, k2.y0_2 stateE, k2.y0_2 stateF, AccountState viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Bitmap placeholderBitmap, Context appContext, k2.y0_2 stateI, Map map, PhotoDraft colorSource, FrameMode mediaType, FilmRenderer navigator, k2.y0_2 stateM, db.a_2 onDismiss, wb.a_2 onLaunch, WeightGrid launcher, k2.y0_2 stateP, k2.y0_2 stateQ, k2.e1_2 dialogState, k2.y0_2 stateS, k2.y0_2 stateT, k2.y0_2 stateU, k2.y0_2 stateV, k2.y0_2 stateW, k2.y0_2 auxiliaryState, k2.e1_2 listState, k2.y0_2 pagerState, k2.y0_2 scrollState, k2.y0_2 focusState, k2.y0_2 stateAA, k2.y0_2 stateAB) {
+    public PhotoImportContent3(u4.c_2 timeSource, k2.y0_2 uriState, boolean allowMultiple, boolean allowCrop, k2.y0_2 stateD, k2.y0_2 stateE, k2.y0_2 stateF, AccountState viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, Bitmap placeholderBitmap, Context appContext, k2.y0_2 stateI, Map map, PhotoDraft colorSource, FrameMode mediaType, FilmRenderer navigator, k2.y0_2 stateM, db.a_2 onDismiss, app.edit.EditHandler onLaunch, WeightGrid launcher, k2.y0_2 stateP, k2.y0_2 stateQ, k2.e1_2 dialogState, k2.y0_2 stateS, k2.y0_2 stateT, k2.y0_2 stateU, k2.y0_2 stateV, k2.y0_2 stateW, k2.y0_2 auxiliaryState, k2.e1_2 listState, k2.y0_2 pagerState, k2.y0_2 scrollState, k2.y0_2 focusState, k2.y0_2 stateAA, k2.y0_2 stateAB) {
         this.timeSource = timeSource;
         this.uriState = uriState;
         this.allowMultiple = allowMultiple;

@@ -561,7 +561,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                                 this.styleSet, this.cache, this.context, this.saturationState, this.dispatcher, this.scope, this.sharpnessState, this.ratioState, this.sizeState, this.warmthState, this.tintState, this.vignetteState, this.frameStyle, 0);
                         composerState.l0(gallerySlot);
                     }
-                    PhotoGallery.Gallery(selectedIndex, photoCount, this.compact, true, galleryHeight, (db.c_2) gallerySlot, null, PhotoImportSingletons.defaultGalleryContent, composerState, 12610560, 64);
+                    PhotoImportComponents.PhotoPreviewNavigation(selectedIndex, photoCount, this.compact, true, galleryHeight, (db.c_2) gallerySlot, null, AuthScreens.lambda136, composerState, 12610560, 64);
                     composerState.s();
                 }
                 k2.h1_2 languageLocal = Strings.LocalLanguage;

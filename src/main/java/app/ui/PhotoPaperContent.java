@@ -128,7 +128,7 @@ public final class PhotoPaperContent implements kotlin.jvm.functions.Function3 {
          float spacing = 12;
          y2.r_2 shadowedModifier = c3.h_2.i(layeredModifier, spacing, null, 30);
          // The paper color follows the frame currently held in paperSize.
-         long paperColor = f3.z_2.d(((app.film.FilmFrame)this.paperSize.getValue()).color);
+         long paperColor = f3.z_2.d(((app.film.FilmFrame)this.paperSize.getValue()).hex);
          f3.j0_2 paperShape = f3.z_2.b;
          y2.r_2 paperModifier = y3.e0_2.q(a1.u_2.g(shadowedModifier, paperColor, paperShape), "photo.paper");
          v3.o0_2 boxPolicy = g1.p_2.d(y2.c_2.a, false);

@@ -2,9 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -17,8 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The import screen's preview pane, [paneWidth] dp wide: the current photo's preview with previous/next buttons
- * over it when the batch holds more than one photo ([onSelect] gets the new index), and the photo strip below.
+ * The import screen's preview pane: the current photo's preview, [previewHeight] dp high, with previous/next buttons
+ * over it when the batch holds more than one photo ([onSelect] gets the new index), and the photo strip, if any, below.
  * [photoHidden] (the edits hide the photo) plays no part in this layout.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -28,13 +27,13 @@ fun PhotoPreviewNavigation(
     pageCount: Int,
     enabled: Boolean,
     photoHidden: Boolean,
-    paneWidth: Float,
+    previewHeight: Float,
     onSelect: (Int) -> Unit,
-    strip: @Composable () -> Unit,
+    strip: (@Composable () -> Unit)?,
     preview: @Composable () -> Unit,
 ) {
-    Column(Modifier.width(paneWidth.dp).fillMaxHeight()) {
-        Box(Modifier.weight(1f).fillMaxWidth().testTag("photoImport.preview")) {
+    Column(Modifier.fillMaxWidth()) {
+        Box(Modifier.fillMaxWidth().height(previewHeight.dp).testTag("photoImport.preview")) {
             preview()
             if (pageCount > 1) {
                 IconButton(
@@ -49,6 +48,6 @@ fun PhotoPreviewNavigation(
                 ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = tr("下一张")) }
             }
         }
-        strip()
+        strip?.invoke()
     }
 }

@@ -42,7 +42,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
    public final k2.y0_2 scaleState;
    public final k2.y0_2 flipState;
    public final k2.y0_2 blendState;
-   public final editing.EditHandler editHandler;
+   public final app.edit.EditHandler editHandler;
    public final app.livephoto.WeightGrid grid;
    public final k2.y0_2 extraState;
 
@@ -82,7 +82,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
       k2.y0_2 scaleState,
       k2.y0_2 flipState,
       k2.y0_2 blendState,
-      editing.EditHandler editHandler,
+      app.edit.EditHandler editHandler,
       app.livephoto.WeightGrid grid,
       k2.y0_2 extraState,
       int kind

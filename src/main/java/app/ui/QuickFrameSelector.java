@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Frame-tap handler built for selectQuickFrame. It does nothing unless checkMembership is true,
  * and it always returns Unit.
  */
-public final class QuickFrameSelector extends eb.i_2 implements Function1 {
+public final class QuickFrameSelector extends eb.i_2 implements db.c_2 {
     public final boolean checkMembership;
     public final AccountState appModel;
     public final Function0 onMembershipRequired;
@@ -51,6 +51,11 @@ public final class QuickFrameSelector extends eb.i_2 implements Function1 {
         this.pendingFrameState = pendingFrameState;
         this.retryCounterState = retryCounterState;
         this.showDialogState = showDialogState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.Map;
  * it handles focus changes of a text field. The Object fields hold different types for each kind,
  * so the casts in invoke must match the constructor that set kind.
  */
-public final class SelectionEffect implements Consumer2 {
+public final class SelectionEffect implements db.c_2 {
 
     public final int kind;
 
@@ -49,7 +49,7 @@ public final class SelectionEffect implements Consumer2 {
 
     public final Object provider;
 
-    public SelectionEffect(AccountState accountState, ActionCallback actionCallback, y0_2 mutableState, y0_2 mutableState2, boolean z, Map map, y0_2 mutableState3, y0_2 mutableState4, e1_2 densityProvider) {
+    public SelectionEffect(AccountState accountState, db.a_2 actionCallback, y0_2 mutableState, y0_2 mutableState2, boolean z, Map map, y0_2 mutableState3, y0_2 mutableState4, e1_2 densityProvider) {
         this.kind = 0;
         this.source = accountState;
         this.action = actionCallback;
@@ -63,11 +63,16 @@ public final class SelectionEffect implements Consumer2 {
     }
 
     @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 AccountState accountState = (AccountState) this.source;
-                ActionCallback onLocked = (ActionCallback) this.action;
+                db.a_2 onLocked = (db.a_2) this.action;
                 y0_2 editorState = (y0_2) this.state;
                 y0_2 placementState = (y0_2) this.config;
                 Map map = (Map) this.holder;

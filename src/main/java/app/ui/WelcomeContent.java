@@ -35,7 +35,7 @@ public final class WelcomeContent implements db.e_2 {
             // looks the card up by that string depends on it staying unchanged.
             y2.r_2 modifier = y3.e0_2.q(g1.y1_2.j(g1.y1_2.f(g1.y1_2.s(g1.b_2.y(y2.o_2.a, 32), 0.0F, 320, 1), 1.0F), 0.0F, 620, 1), "freeEvent.welcome");
             long it = f3.z_2.d(4294110949L);
-            g2.y5_2.a(modifier, o1.e_2.a(22), it, 0L, 0.0F, 0.0F, s2.i_2.c(-621559096, new WelcomeCardContent(this.durationMs, this.isAnimated, this.enabled, this.$notice, this.hasAudio, this.onSkip, this.onNext), p02), p02, 12583302, 120);
+            g2.y5_2.a(modifier, o1.e_2.a(22), it, 0L, 0.0F, 0.0F, s2.i_2.c(-621559096, new MembershipTrialContent(this.durationMs, this.isAnimated, this.enabled, this.$notice, this.hasAudio, this.onSkip, this.onNext), p02), p02, 12583302, 120);
             String str = this.$notice.id;
             db.a_2 actionCallback = this.onClick;
             boolean $changed2 = p02.f(actionCallback);

@@ -1,4 +1,4 @@
-// Stand-in for the registration side of androidx.activity's OnBackPressedDispatcher (activity 1.9.3, made-up name; nothing builds its case): the registered handles, in order.
+// Stand-in for the lifecycle side of androidx.activity back handling (activity 1.9.3, made-up name; nothing builds its case): register adds an observer (the cancellable), unregister removes one.
 package app.back;
 
 import java.util.ArrayList;
@@ -13,10 +13,5 @@ public final class Client {
 
     public static void unregister(Client client, Object handle) {
         client.registered.remove(handle);
-    }
-
-    public static void unregisterAll(Client client, Dispatcher dispatcher) {
-        client.registered.removeAll(dispatcher.cancellables);
-        dispatcher.cancellables.clear();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcherOwner (activity 1.9.3, made-up name; nothing builds its case): its client.
+// Stand-in for the LifecycleOwner of androidx.activity back handling (activity 1.9.3, made-up name; nothing builds its case): client is its lifecycle.
 package app.back;
 
 public final class Owner {

@@ -21,7 +21,12 @@ public final class Wrapper implements k2.h0_2 {
                 if (callback.client != null) {
                     app.back.Client.unregister(callback.client, holder.handle);
                 } else if (callback.owner != null) {
-                    app.back.Client.unregisterAll(callback.owner.client, holder.dispatcher);
+                    for (Object cancellable : holder.dispatcher.cancellables) {
+                        app.back.Client.unregister(callback.owner.client, cancellable);
+                        if (cancellable instanceof app.back.Handler) {
+                            ((app.back.Handler) cancellable).cancel();
+                        }
+                    }
                 }
                 break;
             }

@@ -104,7 +104,7 @@ public final class FilmPreviewScreen implements db.f_2 {
                 P8 = new l1.n_2(coroutineScope, pager, 5);
                 composer.l0(P8);
             }
-            g2.h4_2.e((db.a_2) P8, q, z2, null, null, PreviewButtonContents.previousContent, composer, 1572912, 56);
+            g2.h4_2.e((db.a_2) P8, q, z2, null, null, AuthScreens.lambda52, composer, 1572912, 56);
             if (!(1.0F > 0.0)) {
                 h1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -146,7 +146,7 @@ public final class FilmPreviewScreen implements db.f_2 {
                 P2 = new l1.n_2(coroutineScope, pager, 4);
                 composer.l0(P2);
             }
-            g2.h4_2.e((db.a_2) P2, q2, z3, null, null, PreviewButtonContents.nextContent, composer, 1572912, 56);
+            g2.h4_2.e((db.a_2) P2, q2, z3, null, null, AuthScreens.lambda53, composer, 1572912, 56);
             composer.p(true);
             k2.h1_2 localStrings = app.i18n.StringResources.localStrings;
             g2.r6_2.b(app.i18n.StringResources.localize("双指缩放，左右滑动查看边框"), null, j, i7.b_2.y(12), null, null, 0L, null, new t4.k_2(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);

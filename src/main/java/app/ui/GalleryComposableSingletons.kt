@@ -32,19 +32,4 @@ object GalleryComposableSingletons {
     val discardDialogText = slot(-1175342054) {
         Text(StringResources.localize("\u8fd4\u56de\u540e\uff0c\u672a\u4fdd\u5b58\u7684\u6392\u7248\u5c06\u88ab\u4e22\u5f03\u3002"))
     }
-
-    /** Gallery viewer bottom bar (album content 12, 14-17: share photo, add signature, change frame, info, delete photo). */
-    @JvmField val deleteButtonContent = s2.d_2(-1040180383, false, AlbumActionHandler(12))
-    @JvmField val rotateButtonContent = s2.d_2(-1587014812, false, AlbumActionHandler(14))
-    @JvmField val editButtonContent = s2.d_2(2050017255, false, AlbumActionHandler(15))
-    @JvmField val itemButtonContent = s2.d_2(-807982166, false, AlbumActionHandler(16))
-    @JvmField val favoriteButtonContent = s2.d_2(928948879, false, AlbumActionHandler(17))
-
-    /** Gallery item menu texts (album content 18-23: layout, info, share, change frame, add signature, delete). */
-    @JvmField val copyItemText = s2.d_2(1271403250, false, AlbumActionHandler(18))
-    @JvmField val filterItemText = s2.d_2(-1319417573, false, AlbumActionHandler(19))
-    @JvmField val pickItemText = s2.d_2(385728860, false, AlbumActionHandler(20))
-    @JvmField val moveItemText = s2.d_2(-2120491139, false, AlbumActionHandler(21))
-    @JvmField val removeItemText = s2.d_2(-320317538, false, AlbumActionHandler(22))
-    @JvmField val clearItemText = s2.d_2(1479855967, false, AlbumActionHandler(23))
 }

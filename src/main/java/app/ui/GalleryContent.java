@@ -166,7 +166,7 @@ public final class GalleryContent implements db.e_2 {
                 composer.l0(objF0);
             }
             g2.h4_2.e((db.a_2) objF0, y3.e0_2.q(modifier, "gallery.storageInfo"), false, null, null,
-                    GalleryIcons.storageInfo, composer, 1572918, 60);
+                    AuthScreens.lambda151, composer, 1572918, 60);
             composer.p(true);
             g2.h4_2.d(null, 0.0F, f3.t_2.c(0.09F, textColor), composer, 0, 3);
 
@@ -305,7 +305,7 @@ public final class GalleryContent implements db.e_2 {
                         retryAction = new a1.v_2(23, coroutineScope, galleryViewModel);
                         composer.l0(retryAction);
                     }
-                    g2.h4_2.i((db.a_2) retryAction, null, false, null, null, null, GalleryIcons.retry, composer,
+                    g2.h4_2.i((db.a_2) retryAction, null, false, null, null, null, AuthScreens.lambda145, composer,
                             805306368, 510);
                 } else {
                     composer.b0(1930342157);
@@ -427,7 +427,7 @@ public final class GalleryContent implements db.e_2 {
                             shareResultState);
                     composer.l0(objF08);
                 }
-                g2.h4_2.i((db.a_2) objF08, modifier10, canShare, null, null, null, GalleryIcons.share, composer,
+                g2.h4_2.i((db.a_2) objF08, modifier10, canShare, null, null, null, AuthScreens.lambda148, composer,
                         805306416, 504);
                 // Deleting follows the same rules as sharing, except that a running share does not
                 // block it.
@@ -441,7 +441,7 @@ public final class GalleryContent implements db.e_2 {
                     objF09 = new CaptureResetAction(selectedState, processingState, deleteConfirmState, 5);
                     composer.l0(objF09);
                 }
-                g2.h4_2.i((db.a_2) objF09, modifier11, canDelete, null, null, null, GalleryIcons.delete, composer,
+                g2.h4_2.i((db.a_2) objF09, modifier11, canDelete, null, null, null, AuthScreens.lambda146, composer,
                         805306422, 504);
                 composer.p(true);
             } else {

@@ -46,7 +46,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
         // S gets false as its second argument only when changed & 0x11 equals 16, meaning bit 16
         // is set and bit 1 is clear. In that case composer.V() runs instead of emitting the items.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            s2.d_2 copyItemText = GalleryComposableSingletons.copyItemText;
+            s2.d_2 copyItemText = AuthScreens.lambda168;
             db.Consumer2 onCopy = this.onCopy;
             boolean copyChanged = composer.f(onCopy);
             GalleryPhoto menuState = this.menuState;
@@ -64,7 +64,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
                 composer.l0(copyAction);
             }
             g2.o_2.b(copyItemText, (db.a_2) copyAction, null, null, null, false, null, null, composer, 6, 508);
-            s2.d_2 filterItemText = GalleryComposableSingletons.filterItemText;
+            s2.d_2 filterItemText = AuthScreens.lambda172;
             boolean filterChanged = composer.h(menuState);
             Object filterAction = composer.P();
             if (filterChanged || filterAction == emptyValue) {
@@ -72,7 +72,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
                 composer.l0(filterAction);
             }
             g2.o_2.b(filterItemText, (db.a_2) filterAction, null, null, null, false, null, null, composer, 6, 508);
-            s2.d_2 pickItemText = GalleryComposableSingletons.pickItemText;
+            s2.d_2 pickItemText = AuthScreens.lambda173;
             // Pick is the only item whose rebuild also depends on scope and context.
             boolean pickChanged = composer.h(scope) | composer.h(context) | composer.h(menuState);
             Object pickAction = composer.P();
@@ -81,7 +81,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
                 composer.l0(pickAction);
             }
             g2.o_2.b(pickItemText, (db.a_2) pickAction, null, null, null, false, null, null, composer, 6, 508);
-            s2.d_2 moveItemText = GalleryComposableSingletons.moveItemText;
+            s2.d_2 moveItemText = AuthScreens.lambda174;
             db.Consumer2 onMove = this.onMove;
             boolean moveChanged = composer.f(onMove) | composer.h(menuState);
             Object moveAction = composer.P();
@@ -90,7 +90,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
                 composer.l0(moveAction);
             }
             g2.o_2.b(moveItemText, (db.a_2) moveAction, null, null, null, false, null, null, composer, 6, 508);
-            s2.d_2 removeItemText = GalleryComposableSingletons.removeItemText;
+            s2.d_2 removeItemText = AuthScreens.lambda175;
             db.Consumer2 onRemove = this.onRemove;
             boolean removeChanged = composer.f(onRemove) | composer.h(menuState);
             Object removeAction = composer.P();
@@ -99,7 +99,7 @@ public final class GalleryDropdownMenu implements db.f_2 {
                 composer.l0(removeAction);
             }
             g2.o_2.b(removeItemText, (db.a_2) removeAction, null, null, null, false, null, null, composer, 6, 508);
-            s2.d_2 clearItemText = GalleryComposableSingletons.clearItemText;
+            s2.d_2 clearItemText = AuthScreens.lambda186;
             boolean clearChanged = composer.h(menuState);
             Object clearAction = composer.P();
             if (clearChanged || clearAction == emptyValue) {

@@ -149,7 +149,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
             y2.j_2 centerStart = y2.c_2.d;
             g1.u_2 boxScope = g1.u_2.a;
             y2.r_2 backModifier = boxScope.a(modifierCompanion, centerStart);
-            s2.d_2 backButtonContent = GalleryComposableSingletons.backButtonContent;
+            s2.d_2 backButtonContent = AuthScreens.lambda176;
             db.a_2 onDismiss = this.onDismiss;
             g2.h4_2.e(onDismiss, backModifier, false, null, null, backButtonContent, composer, 1572864, 60);
             k2.h1_2 localStrings = StringResources.localStrings;
@@ -238,7 +238,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
                 composer.l0(deleteAction);
             }
             boolean actionsEnabled = !enabled;
-            g2.h4_2.e((db.a_2) deleteAction, buttonModifier, actionsEnabled, null, null, GalleryComposableSingletons.deleteButtonContent, composer, 1572864, 56);
+            g2.h4_2.e((db.a_2) deleteAction, buttonModifier, actionsEnabled, null, null, AuthScreens.lambda158, composer, 1572864, 56);
             db.c_2 onShare = this.onShare;
             boolean shareChanged = composer.f(pagerState) | composer.f(onShare);
             Object shareAction = composer.P();
@@ -248,7 +248,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
             }
             // Share and the item button don't follow actionsEnabled. They pass false with mask 60,
             // which adds bit 4 to the 56 used by the other buttons.
-            g2.h4_2.e((db.a_2) shareAction, y3.e0_2.q(buttonModifier, "gallery.viewer.layout"), false, null, null, GalleryComposableSingletons.shareButtonContent, composer, 1572864,
+            g2.h4_2.e((db.a_2) shareAction, y3.e0_2.q(buttonModifier, "gallery.viewer.layout"), false, null, null, AuthScreens.lambda179, composer, 1572864,
                     60);
             db.c_2 onRotate = this.onRotate;
             boolean rotateChanged = composer.f(pagerState) | composer.f(onRotate);
@@ -257,7 +257,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
                 rotateAction = new ViewerButtonAction(pagerState, galleryItems, onRotate, 2);
                 composer.l0(rotateAction);
             }
-            g2.h4_2.e((db.a_2) rotateAction, buttonModifier, actionsEnabled, null, null, GalleryComposableSingletons.rotateButtonContent, composer, 1572864, 56);
+            g2.h4_2.e((db.a_2) rotateAction, buttonModifier, actionsEnabled, null, null, AuthScreens.lambda183, composer, 1572864, 56);
             db.c_2 onEdit = this.onEdit;
             boolean editChanged = composer.f(pagerState) | composer.f(onEdit);
             Object editAction = composer.P();
@@ -265,14 +265,14 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
                 editAction = new ViewerButtonAction(pagerState, galleryItems, onEdit, 3);
                 composer.l0(editAction);
             }
-            g2.h4_2.e((db.a_2) editAction, buttonModifier, actionsEnabled, null, null, GalleryComposableSingletons.editButtonContent, composer, 1572864, 56);
+            g2.h4_2.e((db.a_2) editAction, buttonModifier, actionsEnabled, null, null, AuthScreens.lambda185, composer, 1572864, 56);
             boolean itemClickChanged = composer.f(pagerState) | composer.f(onItemClick);
             Object itemAction = composer.P();
             if (itemClickChanged || itemAction == emptyValue) {
                 itemAction = new ViewerButtonAction(pagerState, onItemClick, galleryItems, 4);
                 composer.l0(itemAction);
             }
-            g2.h4_2.e((db.a_2) itemAction, buttonModifier, false, null, null, GalleryComposableSingletons.itemButtonContent, composer, 1572864, 60);
+            g2.h4_2.e((db.a_2) itemAction, buttonModifier, false, null, null, AuthScreens.lambda163, composer, 1572864, 60);
             db.c_2 onFavorite = this.onFavorite;
             boolean favoriteChanged = composer.f(pagerState) | composer.f(onFavorite);
             Object favoriteAction = composer.P();
@@ -280,7 +280,7 @@ public final class GalleryWorkspaceFrame implements db.g_2 {
                 favoriteAction = new ViewerButtonAction(pagerState, onFavorite, galleryItems, 5);
                 composer.l0(favoriteAction);
             }
-            g2.h4_2.e((db.a_2) favoriteAction, buttonModifier, actionsEnabled, null, null, GalleryComposableSingletons.favoriteButtonContent, composer, 1572864, 56);
+            g2.h4_2.e((db.a_2) favoriteAction, buttonModifier, actionsEnabled, null, null, AuthScreens.lambda164, composer, 1572864, 56);
             composer.p(true);
             composer.p(true);
         } else {

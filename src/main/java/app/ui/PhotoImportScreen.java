@@ -215,7 +215,7 @@ public final class PhotoImportScreen implements db.e_2 {
             // Argument order follows PhotoImportBody's constructor, not this class's field order.
             // For example, imageLoader comes first here and sourceBitmap near the end, so check
             // each position against that constructor when editing.
-            PhotoImportBody body = new PhotoImportBody(imageLoader, zoomState, rotationState, cropState, isEditable,
+            PhotoImportScreen2 body = new PhotoImportScreen2(imageLoader, zoomState, rotationState, cropState, isEditable,
                     flipState, frameState, toneState, editorCallbacks, effectsMap, appContext, importState,
                     repository, photoCallbacks, navigator, importController, loadingState, adjustments,
                     cropRectState, frameSelectState, toneSelectState, isScreenReady, isSaving, isApplyingAll,
@@ -226,7 +226,7 @@ public final class PhotoImportScreen implements db.e_2 {
                     cropIndexState, cropModeState, cropReadyState, applyAllState, hasPreview, previewIndexState,
                     isCropping, isRotating, photoLayout, confirmAction, exitState, cropMode, pickerAction,
                     showCropDialog, showRotateDialog);
-            PhotoImportScaffold.render(fillMaxSize, true, false, s2.i_2.c(-771266415, body, composer), composer,
+            CameraEditScreens.showFrameDialog(fillMaxSize, true, false, s2.i_2.c(-771266415, body, composer), composer,
                     3126, 4);
             // The overlay exists when isScreenReady is true, or while saving, or while
             // isApplyingAll holds. It is skipped only when all three are false.
@@ -331,7 +331,7 @@ public final class PhotoImportScreen implements db.e_2 {
                         } else {
                             message = "\u6b63\u5728\u8bfb\u53d6\u7167\u7247";
                         }
-                        g2.r6_2.b(app.i18n.StringResources.localize(message), null, ImportColors.textColor, 0L, null, null, 0L, null, null, 0L,
+                        g2.r6_2.b(app.i18n.StringResources.localize(message), null, FrameUtils.lightColor, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     }
@@ -415,7 +415,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 // rotationState must hold a ToolTab whose ordinal is 0 to 3, mapped in order to
                 // FRAME, TONE, EFFECTS and SIGNATURE. A new ToolTab constant needs its own case
                 // here, or it reaches d4.e_2.
-                int ordinal = ((ToolTab) rotationState.getValue()).ordinal();
+                int ordinal = ((ToolKind) rotationState.getValue()).ordinal();
                 ToolKind tool;
                 switch (ordinal) {
                     case 0:
@@ -529,7 +529,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 g2.h4_2.a((db.a_2) hideRotate, s2.i_2.c(1297583957,
                         new ReimportDialogContent(pickerAction, showRotateDialog, 1), composer), null,
                         s2.i_2.c(-320398829, new app.animation.ScreenLambda(showRotateDialog, 22), composer),
-                        AuthScreens.lambda194, ButtonDefaults.rotateDialogText, null, 0L, 0L, 0L, 0L,
+                        AuthScreens.lambda194, AuthScreens.lambda199, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(58203770);

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import k2.y0_2;
 
-public final class SelectionChangeHandler implements Consumer2 {
+public final class SelectionChangeHandler implements db.c_2 {
+    public final int kind;
+    public final y0_2 items;
     public final Function2 onSelect;
     public final y0_2 selectedId;
     public final y0_2 selectedFrame;
@@ -37,10 +39,31 @@ public final class SelectionChangeHandler implements Consumer2 {
         this.pageState = pageState;
         this.pendingFrame = pendingFrame;
         this.pickerOpen = pickerOpen;
+        this.kind = 0;
+        this.items = null;
+    }
+
+    /** Kind 27: the gallery viewer pager's page key, the uri of the photo on that page. */
+    public SelectionChangeHandler(y0_2 items, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = null;
+        this.selectedId = this.selectedFrame = this.selectedPreview = this.enabled = null;
+        this.accountState = null;
+        this.callback = null;
+        this.sheetState = this.pageState = this.pendingFrame = this.pickerOpen = null;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (kind == 27) {
+            return ((app.payment.GalleryPhoto) ((java.util.List) items.getValue()).get(((Number) obj).intValue())).uri;
+        }
         FilmPaper filmPaper = (FilmPaper) obj;
         eb.k_2.checkNotNullParameter("it", filmPaper);
         // The id is set and the frame and preview are cleared before selectFilmPaper receives

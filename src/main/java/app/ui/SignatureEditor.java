@@ -377,7 +377,7 @@ public final class SignatureEditor implements db.e_2 {
                                 rememberedValue9 = new SheetLambda(signatureState, 27);
                                 composer.l0(rememberedValue9);
                             }
-                            g2.h4_2.i((db.a_2) rememberedValue9, null, false, null, null, null, SignatureIcons.clearIcon, composer, 805306374, 510);
+                            g2.h4_2.i((db.a_2) rememberedValue9, null, false, null, null, null, AuthScreens.lambda139, composer, 805306374, 510);
                         } else {
                             composer.b0(-1131965598);
                         }

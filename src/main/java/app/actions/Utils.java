@@ -107,6 +107,10 @@ public abstract class Utils {
         return str + str2;
     }
 
+    public static String concat(StringBuilder builder, String str, String str2) {
+        return builder.append(str).append(str2).toString();
+    }
+
     public static String getJsonString(String str, String str2, JSONObject jSONObject, String str3, String str4) throws JSONException {
         eb.k_2.e(str2, str);
         // This throws JSONException when str3 is absent from the object.

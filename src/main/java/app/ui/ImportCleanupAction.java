@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Every variant runs the same steps: clear selection, then pass the photo's uri to onRemove.
  */
-public final class ImportCleanupAction implements Function0 {
+public final class ImportCleanupAction implements db.a_2 {
    public final int variant;
    public final Function1 onRemove;
    public final GalleryPhoto photo;
@@ -21,6 +21,11 @@ public final class ImportCleanupAction implements Function0 {
       this.onRemove = onRemove;
       this.photo = photo;
       this.selection = selection;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    public final Object invoke() {

@@ -47,7 +47,7 @@ import app.ui.FinishSupportAction;
 import app.ui.GalleryContentKt;
 import screens.Interpolation;
 import app.ui.MembershipScreens;
-import app.ui.PendingEdit;
+import app.ui.ImportBatchApplication;
 import app.ui.SignatureEditAction;
 import app.ui.StateSetter;
 import app.ui.WritingPose;
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Context context = (Context) holder;
                     AccountState added = (AccountState) current;
-                    PendingEdit pendingEdit = (PendingEdit) value2;
+                    ImportBatchApplication pendingEdit = (ImportBatchApplication) value2;
                     s_2 composer = (s_2) image;
                     int flags = (Integer) overlays;
                     // forced is always false, so this is the same test as in case 5.
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function2 {
                         // It is formatted with the platform short file-size formatter and placed
                         // between two fixed text pieces.
                         ButtonTextKt.Text(StringResources.resolve("\u672c\u6b21\u9009\u4e2d\u7684\u8fb9\u6846\u9700\u8981\u4e0b\u8f7d\u7ea6 "
-                                + Formatter.formatShortFileSize(context, app.account.AccountCatalogKt.getPaperCache(added).missingAssetBytes(pendingEdit.selection()))
+                                + Formatter.formatShortFileSize(context, app.account.AccountCatalogKt.getPaperCache(added).missingAssetBytes(pendingEdit.uniqueFrames()))
                                 + " \u7d20\u6750\u3002\u4e0b\u8f7d\u5b8c\u6210\u540e\u518d\u5e94\u7528\uff0c\u5f53\u524d\u7f16\u8f91\u4f1a\u4fdd\u7559\u3002"),
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

@@ -93,7 +93,7 @@ public final class AutofillAction implements db.a_2 {
                 }
                 return pa.o_2.a;
             default:
-                PendingEdit host = (PendingEdit) this.data;
+                ImportBatchApplication host = (ImportBatchApplication) this.data;
                 k2.e1_2 context2 = (k2.e1_2) this.context;
                 k2.e1_2 autofillManager2 = (k2.e1_2) this.autofillManager;
                 Map callback2 = (Map) this.callback;
@@ -109,7 +109,7 @@ public final class AutofillAction implements db.a_2 {
         }
     }
 
-    public AutofillAction(AccountState settings, Map map, k2.y0_2 busyState, k2.y0_2 readyState, k2.y0_2 enabledState, k2.y0_2 inputState, k2.y0_2 outputState, k2.y0_2 errorState, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 labelState, k2.y0_2 titleState, k2.y0_2 bitmapsState, k2.e1_2 densityRef, k2.e1_2 densityRef2, PendingEdit host, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public AutofillAction(AccountState settings, Map map, k2.y0_2 busyState, k2.y0_2 readyState, k2.y0_2 enabledState, k2.y0_2 inputState, k2.y0_2 outputState, k2.y0_2 errorState, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 labelState, k2.y0_2 titleState, k2.y0_2 bitmapsState, k2.e1_2 densityRef, k2.e1_2 densityRef2, ImportBatchApplication host, kotlinx.coroutines.CoroutineScope coroutineScope) {
         // Pairs with the casts in the default branch of a. Moving a field here breaks them.
         this.mode = 1;
         this.data = host;

@@ -123,7 +123,7 @@ public final class ConsentSendFlow implements Function2 {
                     // Variant 1 uses the Object fields as a Map, a LoginController, two k2.e1_2
                     // values and two extra MutableStates.
                     Map map = (Map) legalOrMap;
-                    PendingEdit controller = (PendingEdit) contextOrController;
+                    ImportBatchApplication controller = (ImportBatchApplication) contextOrController;
                     k2.e1_2 firstValue = (k2.e1_2) autofillOrFirstValue;
                     k2.e1_2 secondValue = (k2.e1_2) callbackOrSecondValue;
                     MutableState firstExtraState = (MutableState) firstTextOrState;
@@ -175,7 +175,7 @@ public final class ConsentSendFlow implements Function2 {
             MutableState continueState, MutableState phoneState, MutableState codeState, MutableState timerState,
             MutableState agreedState, MutableState dialogState, MutableState firstExtraState,
             MutableState secondExtraState, MutableState focusState, k2.e1_2 firstValue, k2.e1_2 secondValue,
-            PendingEdit controller, CoroutineScope scope) {
+            ImportBatchApplication controller, CoroutineScope scope) {
         variant = 1;
         this.scope = scope;
         this.loadingState = loadingState;

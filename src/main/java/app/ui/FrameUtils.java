@@ -120,7 +120,7 @@ public abstract class FrameUtils {
             MutableState enabledState, MutableState inputState, k2.e1_2 photoIndex, app.account.AccountState account,
             MutableState outputState, k2.e1_2 applyRequestId, MutableState errorState, MutableState zoomState,
             MutableState scrollState, MutableState pendingState, Map histories, MutableState labelState,
-            MutableState titleState, MutableState bitmapsState, PendingEdit pending, boolean metered) {
+            MutableState titleState, MutableState bitmapsState, ImportBatchApplication pending, boolean metered) {
         throw new UnsupportedOperationException("FrameUtils.canReuseSelection: the import editor's frame application is not recovered");
     }
 

@@ -382,9 +382,9 @@ public final class PhotoImportScreen implements db.e_2 {
                         null, composer, 1772592, 0, 16276);
                 composer.p(false);
             }
-            // A non-null PendingEdit in cropModeState is what brings this dialog up. The dismiss
+            // A non-null ImportBatchApplication in cropModeState is what brings this dialog up. The dismiss
             // action and the dismiss button both receive cropModeState and isApplyingAll.
-            PendingEdit pendingEdit = (PendingEdit) cropModeState.getValue();
+            ImportBatchApplication pendingEdit = (ImportBatchApplication) cropModeState.getValue();
             if (pendingEdit == null) {
                 composer.b0(115642553);
                 composer.p(false);

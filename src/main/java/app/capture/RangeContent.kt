@@ -1,5 +1,6 @@
 package app.capture
 
+import app.ui.runComposable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +9,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -23,10 +23,7 @@ import app.ui.PhotoImportKt
 @OptIn(ExperimentalMaterial3Api::class)
 class RangeContent(private val range: Any?, private val enabled: Boolean, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
-        val real = (composer as? k2.s_2)?.composer ?: composer as Composer
-        val content: @Composable () -> Unit = { Track(state as SliderState) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(real, (changed as Int) or 1)
+        runComposable(composer, changed as Int) { Track(state as SliderState) }
         return Unit
     }
 

@@ -7,8 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,17 +14,8 @@ import androidx.compose.ui.unit.sp
 
 /** Fixed button contents of the camera preview, built once. */
 object CameraLambdas {
-    private class Slot(private val content: @Composable () -> Unit) : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            val real = (composer as? k2.s_2)?.composer ?: composer as Composer
-            @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit).invoke(real, (changed as Int) or 1)
-            return Unit
-        }
-    }
-
     /** The closed beauty panel's open button: face icon and the beauty label. */
-    @JvmField val beautyButtonContent: s2.d_2 = s2.d_2(-1802023101, false, Slot {
+    @JvmField val beautyButtonContent: s2.d_2 = s2.d_2(-1802023101, false, ComposableSlot {
         Icon(Icons.Filled.Face, contentDescription = null, tint = Color.White, modifier = Modifier.size(16.dp))
         Spacer(Modifier.width(4.dp))
         Text(tr("美颜"), color = Color.White, fontSize = 12.sp)

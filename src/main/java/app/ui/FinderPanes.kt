@@ -5,18 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-private fun runComposable(composer: Any?, content: @Composable () -> Unit) {
-    val real = (composer as? k2.s_2)?.composer ?: composer as Composer
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(real, 1)
-}
 
 /** Width of a finder of aspect [ratio] (width / height) that fits [maxWidth] x [maxHeight] less [inset] on each side. */
 internal fun finderWidth(maxWidth: Float, maxHeight: Float, ratio: Float, inset: Float): Float {
@@ -36,7 +28,7 @@ class FinderPaneContent(private val ratio: Float, private val preview: s2.d_2, p
         val pane = scope as app.pipeline.BoxWithConstraintsScope
         val inset = if (kind == 0) 16f else 8f
         val width = finderWidth(pane.c(), pane.b(), ratio, inset)
-        runComposable(composer) {
+        runComposable(composer, 0) {
             Box(Modifier.fillMaxSize().padding(inset.dp), contentAlignment = Alignment.Center) {
                 preview.invoke(u4.f_2(width), currentComposer, 0)
             }
@@ -51,7 +43,7 @@ class TabletopFinderContent(private val ratio: Float, private val preview: s2.d_
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val pane = scope as app.pipeline.BoxWithConstraintsScope
         val width = finderWidth(pane.c() * 0.6f, pane.b(), ratio, 8f)
-        runComposable(composer) {
+        runComposable(composer, 0) {
             Row(Modifier.fillMaxSize().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
                     preview.invoke(u4.f_2(width), currentComposer, 0)

@@ -6,7 +6,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,10 +21,7 @@ import app.i18n.StringResources
  */
 class FlagContent(private val flag: Boolean, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val real = (composer as? k2.s_2)?.composer ?: composer as Composer
-        @Suppress("UNCHECKED_CAST")
-        val content: @Composable () -> Unit = { Body() }
-        (content as (Composer, Int) -> Unit).invoke(real, (changed as Int) or 1)
+        runComposable(composer, changed as Int) { Body() }
         return Unit
     }
 

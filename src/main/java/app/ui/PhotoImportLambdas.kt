@@ -7,7 +7,6 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -25,9 +24,7 @@ object PhotoImportLambdas {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = run(composer, changed)
 
         private fun run(composer: Any?, changed: Any?): Any? {
-            val real = (composer as? k2.s_2)?.composer ?: composer as Composer
-            @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit).invoke(real, (changed as Int) or 1)
+            runComposable(composer, changed as Int, content)
             return Unit
         }
     }

@@ -8,6 +8,10 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -30,6 +34,37 @@ object k3_2 {
     /** awaitFirstDown(requireUnconsumed = false, pass) from a hand-written state machine. */
     @JvmStatic fun d(scope: Any, pass: r3.m_2, continuation: Continuation<Any?>): Any? =
         (suspend { on(scope as AwaitPointerEventScope) { awaitFirstDown(false, pass.real()) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Stand-in for foundation 1.8's waitForLongPress (1.7.6 has none): Released (k1_2) when every pointer is up, Success (l1_2.a) on the long-press timeout or a deep press, Canceled (j1_2.a) on a consumed or out-of-bounds change. */
+    @JvmStatic suspend fun h(scope: Any, pass: r3.m_2?): Any = on(scope as AwaitPointerEventScope) {
+        var result: Any = j1_2.a
+        try {
+            withTimeout(viewConfiguration.longPressTimeoutMillis) {
+                while (true) {
+                    val event = awaitPointerEvent((pass ?: r3.m_2.Main).real())
+                    if (event.changes.all { it.changedToUp() }) {
+                        result = k1_2(r3.u_2.wrap(event.changes[0])!!)
+                        break
+                    }
+                    if ((event.javaClass.getMethod("getMotionEvent\$ui_release").invoke(event) as android.view.MotionEvent?)?.classification == android.view.MotionEvent.CLASSIFICATION_DEEP_PRESS) {
+                        result = l1_2.a
+                        break
+                    }
+                    if (event.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
+                        result = j1_2.a
+                        break
+                    }
+                    if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
+                        result = j1_2.a
+                        break
+                    }
+                }
+            }
+        } catch (_: PointerEventTimeoutCancellationException) {
+            result = l1_2.a
+        }
+        result
+    }
 
     @JvmStatic suspend fun i(scope: Any, pass: r3.m_2) = on(scope as AwaitPointerEventScope) { waitForUpOrCancellation(pass.real()) }
 

@@ -13,6 +13,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 object n0_2 {
     @JvmField val a = 0.125f
 
+    /** Stand-in for an unidentified newer-foundation wait after a first down (change, pass) -> Boolean, used by one gesture body nothing builds: fails loudly. */
+    @JvmStatic fun a(scope: Any, change: r3.u_2, pass: r3.m_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw UnsupportedOperationException("c1.n0_2.a: unidentified foundation gesture wait")
+
     private fun id(pointerId: Any) = pointerId as? PointerId ?: PointerId(pointerId as Long)
 
     @JvmField val d: suspend AwaitPointerEventScope.(Any, Any) -> PointerInputChange? = { pointerId, onTouchSlopReached ->

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.ui.draw (compose ui 1.7.6): this R8-merged holder's alpha, clip, clipToBounds, drawBehind, drawWithCache, rotate and shadow.
+// Adapter for androidx.compose.ui.draw (compose ui 1.7.6): this R8-merged holder's alpha, clip, clipToBounds, drawWithCache (e, and f as written before), rotate and shadow.
 package c3
 
 import androidx.compose.ui.Modifier
@@ -6,7 +6,6 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
@@ -23,8 +22,8 @@ class h_2 private constructor() {
         @JvmStatic fun a(modifier: Modifier, alpha: Float) = modifier.real().alpha(alpha).wrap()
         @JvmStatic fun b(modifier: Modifier, shape: Shape) = modifier.real().clip(shape).wrap()
         @JvmStatic fun c(modifier: Modifier) = modifier.real().clipToBounds().wrap()
-        @JvmStatic fun e(modifier: Modifier, onDraw: Function1<Any?, Any?>) =
-            modifier.real().drawBehind { onDraw(h3.d_2.wrap(this)) }.wrap()
+        @JvmStatic fun e(modifier: Modifier, onBuildDrawCache: Function1<Any?, Any?>) =
+            modifier.real().drawWithCache { onBuildDrawCache(app.cache.DrawCache(this)) as DrawResult }.wrap()
         @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<Any?, Any?>) =
             modifier.real().drawWithCache { onBuildDrawCache(app.cache.DrawCache(this)) as DrawResult }.wrap()
         @JvmStatic fun h(modifier: Modifier, degrees: Float) = modifier.real().rotate(degrees).wrap()

@@ -8,6 +8,11 @@ public final class a_2 {
 
     public static k3.f_2 c;
 
+    /** androidx.compose.ui.unit.IntSizeKt.toSize (compose ui 1.7.6): the packed IntSize as a packed Size. */
+    public static long p(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
+    }
+
     /** kotlin.random.RandomKt.Random(seed) (kotlin-stdlib 2.2.21), as the hb.c_2 adapter. */
     public static hb.c_2 a(int seed) {
         kotlin.random.Random random = kotlin.random.RandomKt.Random(seed);

@@ -4,7 +4,7 @@ package ob
 import kotlinx.coroutines.CompletableDeferred
 
 interface d1_2 : app.coroutines.CaptureStage {
-    fun b(): Boolean = (this as kotlinx.coroutines.Job).isActive
+    override fun b(): Boolean = (this as kotlinx.coroutines.Job).isActive
 
     @Suppress("UNCHECKED_CAST")
     fun U(state: Any?): Boolean = with(this as CompletableDeferred<Any?>) {

@@ -10,6 +10,8 @@ interface c_2 : Density {
     fun R(dp: Float): Int = Dp(dp).roundToPx()
     fun roundToPx(dp: Float): Int = R(dp)
     fun z(dp: Float): Float = Dp(dp).toPx()
+    fun x(size: Long): Long = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
+        .let { (it.width.value.toRawBits().toLong() shl 32) or (it.height.value.toRawBits().toLong() and 0xffffffffL) }
 
     class Of(val density0: Density) : c_2, Density by density0 {
         override fun equals(other: Any?) = density0 == (if (other is Of) other.density0 else other)

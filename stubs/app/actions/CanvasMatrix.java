@@ -12,6 +12,10 @@ public class CanvasMatrix {
         this.target = target;
     }
 
+    public CanvasMatrix(int kind) {
+        this(kind, null);
+    }
+
     public static resolution.RequiredFeature findMissingRequirement(c0.b_2 feature, List useCases) {
         return null;
     }

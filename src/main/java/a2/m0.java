@@ -3,7 +3,8 @@ package a2;
 /**
  * Merged one-argument callbacks of the app over one state, chosen by kind. Kind 17 stores the
  * chosen frame of the film pager (FilmCardContent); kinds 10 and 12 store the camera's beauty and
- * shutter-menu flags; kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
+ * shutter-menu flags; kinds 21 and 22 store the photo page's live clip playing and error flags
+ * (PhotoPaperContent's PlayAudioFile callbacks); kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
  * and fail loudly.
  */
 public final class m0 implements db.c_2 {
@@ -21,6 +22,8 @@ public final class m0 implements db.c_2 {
             case 10:
             case 12:
             case 17:
+            case 21:
+            case 22:
                 state.setValue(value);
                 return kotlin.Unit.INSTANCE;
             case 11:

@@ -2,7 +2,8 @@ package g2;
 
 /**
  * Merged composable lambdas of the app, chosen by kind. Kind 2 is the restart block of
- * AuthScreens.loginScreen. Kinds without a case here are not written yet and fail loudly.
+ * AuthScreens.loginScreen; kind 7 the signature delete confirmation's confirm button; kind 9 is the body of SupportDialogKt.ModalSheet's surface (title, content,
+ * trailing, buttons); kind 4 is the film sheet's single pane (FilmSheetPanes.single). Kinds without a case here are not written yet and fail loudly.
  */
 public final class v1_2 implements db.e_2 {
     public final int kind;
@@ -31,6 +32,15 @@ public final class v1_2 implements db.e_2 {
             case 2:
                 app.ui.AuthScreens.loginScreen((app.account.AccountState) a, (String) b, (y2.r_2) c, (db.a_2) d, (k2.s_2) composer,
                         k2.t_2.K(changed | 1));
+                return pa.o_2.a;
+            case 7:
+                app.ui.SignatureLibrarySlots.deleteConfirmButton((app.account.AccountState) b, (app.film.Signature) c, (k2.y0_2) d, composer, (Integer) flags);
+                return pa.o_2.a;
+            case 9:
+                app.ui.SignatureEditorSlots.sheetBody(a, b, c, d, composer, (Integer) flags);
+                return pa.o_2.a;
+            case 4:
+                app.ui.FilmSheetPanes.single(a, b, c, d, composer, (Integer) flags);
                 return pa.o_2.a;
             default:
                 throw new IllegalStateException("g2.v1_2 kind " + kind + ": not written");

@@ -3,7 +3,8 @@ package l1;
 /**
  * Merged one-argument lambdas of the app, chosen by kind. Kind 16 is the graphics layer of the
  * writing area: it turns the area by its pose's angle. Kind 3 is ui-text's EditProcessor batch-error
- * line for one edit command (a the command that failed, b the processor). Kinds without a case here
+ * line for one edit command (a the command that failed, b the processor). Kind 10 is the paging drag's
+ * onDragStart: the drag total a starts again from 0. Kinds without a case here
  * are not written yet and fail loudly.
  */
 public final class h0_2 implements db.c_2 {
@@ -26,6 +27,9 @@ public final class h0_2 implements db.c_2 {
         switch (kind) {
             case 3:
                 return (a == value ? " > " : "   ") + commandForLog(value);
+            case 10:
+                ((eb.t_2) a).a = 0.0f;
+                return pa.o_2.a;
             case 16:
                 ((f3.k0_2) value).i(((app.ui.WritingPose) a).angle);
                 return kotlin.Unit.INSTANCE;

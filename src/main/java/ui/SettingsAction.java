@@ -2,7 +2,10 @@ package ui;
 
 import kotlin.Unit;
 
-/** Text-field changes stored into one MutableState, chosen by kind. Kind 10: the redeem code as typed. */
+/**
+ * Values stored into one MutableState, chosen by kind. Kind 10: the redeem code as typed; kind 16: the layout coordinates an
+ * onGloballyPositioned modifier reports (SignatureCloudLambda's anchored box).
+ */
 public final class SettingsAction implements db.c_2 {
     public final k2.y0_2 state;
     public final int kind;
@@ -14,10 +17,16 @@ public final class SettingsAction implements db.c_2 {
 
     @Override
     public Object j(Object value) {
-        if (kind != 10) {
-            throw new IllegalStateException("SettingsAction kind " + kind);
+        switch (kind) {
+            case 10:
+                state.setValue((String) value);
+                break;
+            case 16:
+                state.setValue(value);
+                break;
+            default:
+                throw new IllegalStateException("SettingsAction kind " + kind);
         }
-        state.setValue((String) value);
         return Unit.INSTANCE;
     }
 }

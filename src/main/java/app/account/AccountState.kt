@@ -32,6 +32,7 @@ import app.payment.copy
 import app.payment.PaymentManager
 import app.payment.PaymentRepository
 import app.payment.PaymentStorage
+import app.payment.CloudSignatureItem
 import app.payment.SignatureCloudMeta
 import app.payment.SignatureStore
 import app.payment.StartupPrivacyStore
@@ -41,6 +42,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * The app's main view model: the signed-in session, the membership snapshot the server sent, the
@@ -386,8 +389,10 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun hasSignature(): Boolean = signaturesState.value.isNotEmpty()
     fun getSignatureMeta(): SignatureCloudMeta? = signatureMeta.value
     fun saveSignature(list: List<Signature>) {
+        val before = signaturesState.value
         signaturesState.value = list
         signatureStore.saveSignatures(list)
+        markCloudChanges(before, list)
     }
     /** Adds the signature, or replaces the one with its id, and saves the list. */
     fun saveSignature(signature: Signature) {
@@ -428,6 +433,186 @@ class AccountState(application: Application) : AndroidViewModel(application) {
             meta.owners.containsKey(signatureId) && meta.revisions.containsKey(signatureId) -> "已同步"
             else -> "本机改动待同步"
         }
+    }
+
+    // Cloud signature sync. Only the signed-in account's own Pro turns it on (hasCloudSync); signatures sync between Android
+    // devices through the server, which keeps one revision per signature. The cloud state (SignatureCloudMeta) holds, per
+    // signature id, its owner ("<business origin>|<user id>", the key the store's migration filters by), the last revision the
+    // server answered and a pending local change (UPSERT or DELETE); `enabled` lists the owners that turned sync on.
+    private val cloudLock = kotlinx.coroutines.sync.Mutex()
+
+    fun cloudOwner(session: Session): String = signatureStore.businessOrigin + "|" + session.userId
+
+    /** Ids of this device's signatures that belong to no account (the sync dialog offers to take them into the account). */
+    fun unownedSignatureIds(): List<String> {
+        val owners = signatureMeta.value?.owners ?: emptyMap<Any?, Any?>()
+        return signaturesState.value.map { it.id }.filter { owners[it] == null }
+    }
+
+    /**
+     * Turns cloud sync on for the signed-in account, takes [claimIds] (local signatures of no account, or its own to send again)
+     * into it, then runs one sync round. False when a round is running or there is no session; with a message when there is no
+     * Pro, no readable cloud state, or the sync failed.
+     */
+    suspend fun performAction(claimIds: Collection<String>): Boolean {
+        val session = sessionState.value ?: return false
+        if (isSyncing()) return false
+        if (!hasCloudSync()) {
+            showMessage("需要当前账号的有效 epolar Pro；限免不含云同步。")
+            return false
+        }
+        val owner = cloudOwner(session)
+        cloudLock.withLock {
+            val meta = signatureMeta.value ?: run {
+                showMessage("签名环境档案暂无法读取，原文件已保留。")
+                return false
+            }
+            val owners = LinkedHashMap<Any?, Any?>(meta.owners)
+            val pending = LinkedHashMap<Any?, Any?>(meta.pending)
+            val local = signaturesState.value.map { it.id }.toSet()
+            for (id in claimIds) if (id in local && (owners[id] == null || owners[id] == owner)) {
+                owners[id] = owner
+                pending[id] = pending[id] ?: UPSERT
+            }
+            persistCloudMeta(SignatureCloudMeta(LinkedHashSet<Any?>(meta.enabled).apply { add(owner) }, owners, meta.revisions, pending, meta.localOwners))
+        }
+        return try {
+            loadState(this, session, generation)
+            val text = if (claimIds.isNotEmpty()) "本机签名已保存到云端" else "签名已同步"
+            syncStatusText.value = text
+            showMessage(text)
+            true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            syncStatusText.value = "本机改动待同步"
+            showMessage(app.errors.describeError(e))
+            false
+        }
+    }
+
+    /**
+     * Merges the account's cloud list into this device's signatures: a newer revision replaces the local copy, a deleted entry
+     * removes it, and a signature with a pending local change keeps it (its revision is still recorded so the upload expects
+     * it). With [complete] (the list is all the account has), an owned signature the server no longer lists is queued for
+     * upload again. Returns how many local signatures changed.
+     */
+    suspend fun load(owner: String, items: List<CloudSignatureItem>, complete: Boolean): Int = cloudLock.withLock {
+        val meta = signatureMeta.value ?: return@withLock 0
+        val owners = LinkedHashMap<Any?, Any?>(meta.owners)
+        val revisions = LinkedHashMap<Any?, Any?>(meta.revisions)
+        val pending = LinkedHashMap<Any?, Any?>(meta.pending)
+        val merged = ArrayList(signaturesState.value)
+        var changed = 0
+        for (item in items) {
+            val index = merged.indexOfFirst { it.id == item.id }
+            val ownedElsewhere = owners[item.id] != null && owners[item.id] != owner
+            if (ownedElsewhere) continue
+            if (pending[item.id] != null) {
+                revisions[item.id] = item.revision
+                continue
+            }
+            if ((revisions[item.id] as? Long ?: -1L) >= item.revision && index >= 0) continue
+            if (item.deleted || item.payload == null) {
+                if (index >= 0) {
+                    merged.removeAt(index)
+                    changed++
+                }
+                owners.remove(item.id)
+                revisions.remove(item.id)
+                continue
+            }
+            val signature = SignatureStore.parseSignature(org.json.JSONObject(item.payload))
+            if (signature.id != item.id) continue
+            if (index >= 0) merged[index] = signature else merged.add(signature)
+            owners[item.id] = owner
+            revisions[item.id] = item.revision
+            changed++
+        }
+        if (complete) {
+            val listed = items.map { it.id }.toSet()
+            for (signature in merged) if (owners[signature.id] == owner && signature.id !in listed && pending[signature.id] == null) {
+                revisions.remove(signature.id)
+                pending[signature.id] = UPSERT
+            }
+        }
+        if (changed > 0) {
+            signaturesState.value = merged
+            @Suppress("UNCHECKED_CAST")
+            withContext(kotlinx.coroutines.Dispatchers.IO, ItemsUploadLambda(this, merged, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        }
+        persistCloudMeta(SignatureCloudMeta(meta.enabled, owners, revisions, pending, meta.localOwners))
+        changed
+    }
+
+    /**
+     * Records the server's answer to one sent change: the signature's owner and revision, or for a sent DELETE nothing is kept.
+     * The pending change is cleared only when it is still [sent]; a change made while the upload ran stays pending.
+     */
+    suspend fun save(id: String, revision: Long, owner: String, sent: String?) = cloudLock.withLock {
+        val meta = signatureMeta.value ?: return@withLock
+        val owners = LinkedHashMap<Any?, Any?>(meta.owners)
+        val revisions = LinkedHashMap<Any?, Any?>(meta.revisions)
+        val pending = LinkedHashMap<Any?, Any?>(meta.pending)
+        val stillPending = pending[id] != null && pending[id] != sent
+        if (!stillPending) pending.remove(id)
+        if (sent == DELETE && !stillPending) {
+            owners.remove(id)
+            revisions.remove(id)
+        } else {
+            owners[id] = owner
+            revisions[id] = revision
+        }
+        persistCloudMeta(SignatureCloudMeta(meta.enabled, owners, revisions, pending, meta.localOwners))
+    }
+
+    /** Sends one pending change of [owner]'s signature [id] ([op]: UPSERT or DELETE) with the revision it was based on. */
+    suspend fun handle(session: Session, owner: String, id: String, op: String) {
+        val expected = signatureMeta.value?.revisions?.get(id) as? Long ?: 0L
+        val signature = signaturesState.value.firstOrNull { it.id == id }
+        if (op == DELETE || signature == null) {
+            if (expected > 0L) apiClient.deleteSignature(session, id, expected)
+            save(id, expected, owner, op)
+        } else {
+            val record = apiClient.saveSignature(session, id, expected, SignatureStore.signatureToJson(signature).toString())
+            save(id, record.revision, owner, op)
+        }
+    }
+
+    /** Marks local edits of owned signatures for upload, and deletions of uploaded ones for removal on the server. */
+    private fun markCloudChanges(before: List<Signature>, after: List<Signature>) {
+        val meta = signatureMeta.value ?: return
+        val session = sessionState.value
+        val owner = session?.let { cloudOwner(it) }
+        val adopt = owner != null && owner in meta.enabled && hasCloudSync()
+        val owners = LinkedHashMap<Any?, Any?>(meta.owners)
+        val revisions = LinkedHashMap<Any?, Any?>(meta.revisions)
+        val pending = LinkedHashMap<Any?, Any?>(meta.pending)
+        val old = before.associateBy { it.id }
+        for (signature in after) {
+            if (old[signature.id] == signature) continue
+            if (owners[signature.id] == null && adopt && old[signature.id] == null) owners[signature.id] = owner
+            if (owners[signature.id] != null) pending[signature.id] = UPSERT
+        }
+        val kept = after.map { it.id }.toSet()
+        for (id in old.keys) if (id !in kept && owners[id] != null) {
+            if (revisions[id] != null) pending[id] = DELETE else {
+                owners.remove(id)
+                pending.remove(id)
+            }
+        }
+        val updated = SignatureCloudMeta(meta.enabled, owners, revisions, pending, meta.localOwners)
+        if (updated == meta) return
+        signatureStore.backupLegacyFiles()
+        SignatureStore.writeAtomic(signatureStore.cloudSignaturesFile, signatureStore.encodeState(updated))
+        signatureMeta.value = updated
+        if (adopt && pending.isNotEmpty() && !isSyncing()) viewModelScope.launch { performAction(emptyList()) }
+    }
+
+    private suspend fun persistCloudMeta(meta: SignatureCloudMeta) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(kotlinx.coroutines.Dispatchers.IO, PhotoCoroutine(this, meta, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        signatureMeta.value = meta
     }
 
     // Steps of the start flow.
@@ -528,6 +713,33 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
+        /** Values of a pending cloud change. */
+        const val UPSERT = "upsert"
+        const val DELETE = "delete"
+
+        /**
+         * One sync round for [session]'s account: its cloud list is merged in, then every pending change of the account is
+         * sent. Stops (0) when the signed-in account changed since [expectedGeneration]. Returns how many local signatures changed.
+         */
+        @JvmStatic suspend fun loadState(state: AccountState, session: Session, expectedGeneration: Long): Int {
+            if (state.isSyncing()) return 0
+            state.setSyncing(true)
+            try {
+                val owner = state.cloudOwner(session)
+                val items = state.apiClient.signatures(session)
+                if (state.generation != expectedGeneration) return 0
+                val changed = state.load(owner, items, true)
+                val meta = state.signatureMeta.value ?: return changed
+                for (entry in (meta.pending as Map<*, *>).entries.toList()) {
+                    if (state.generation != expectedGeneration) return changed
+                    if (meta.owners[entry.key] == owner) state.handle(session, owner, entry.key as String, entry.value as String)
+                }
+                return changed
+            } finally {
+                state.setSyncing(false)
+            }
+        }
+
         @JvmStatic fun nowMillis(): Long = SystemClock.elapsedRealtime()
         @JvmStatic fun wallNowMillis(): Long = System.currentTimeMillis()
         @JvmStatic fun goToStep(state: AccountState, step: Int) { state.stepState.value = step }

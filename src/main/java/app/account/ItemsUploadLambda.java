@@ -3,7 +3,7 @@ package app.account;
 import java.util.ArrayList;
 
 /**
- * Coroutine body that hands items to accountState.uploader. All three variants behave the same,
+ * Coroutine body that saves the signature list with accountState.store (on the caller's IO context). All three variants behave the same,
  * and the variant only travels with each copy.
  */
 public final class ItemsUploadLambda extends va.i_2 implements db.e_2 {
@@ -65,15 +65,15 @@ public final class ItemsUploadLambda extends va.i_2 implements db.e_2 {
                 // r7.d_2.N(obj) runs before the upload in every variant, so the upload starts only
                 // after it returns.
                 r7.d_2.N(obj);
-                this.accountState.uploader.uploadItems(this.items);
+                this.accountState.store.saveSignatures(this.items);
                 return pa.o_2.a;
             case 1:
                 r7.d_2.N(obj);
-                this.accountState.uploader.uploadItems(this.items);
+                this.accountState.store.saveSignatures(this.items);
                 return pa.o_2.a;
             default:
                 r7.d_2.N(obj);
-                this.accountState.uploader.uploadItems(this.items);
+                this.accountState.store.saveSignatures(this.items);
                 return pa.o_2.a;
         }
     }

@@ -48,11 +48,11 @@ public final class UrisSaveContinuation extends va.i_2 implements db.e_2 {
         switch (this.kind) {
             case 0:
                 r7.d_2.N(obj);
-                this.viewModel.storage.saveItems(this.offset);
+                this.viewModel.store.saveSignatures(this.offset);
                 return pa.o_2.a;
             default:
                 r7.d_2.N(obj);
-                this.viewModel.storage.saveItems(this.offset);
+                this.viewModel.store.saveSignatures(this.offset);
                 return pa.o_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.actions.l_2;
 import app.actions.r1_2;
-import app.actions.u1_2;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 public final class IndicationUpdateAction implements db.a_2 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class IndicationUpdateAction implements db.a_2 {
             case 0: {
                 l_2 clickableNode = this.owner;
                 androidx.compose.runtime.ProvidableCompositionLocal indicationKey = r1_2.a;
-                u1_2 factory = (u1_2) x3.l_2.h(clickableNode, indicationKey);
+                IndicationNodeFactory factory = (IndicationNodeFactory) x3.l_2.h(clickableNode, indicationKey);
                 if (factory == null) {
                     f1.b_2.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
                 }
-                u1_2 oldValue = clickableNode.m0;
+                IndicationNodeFactory oldValue = clickableNode.m0;
                 clickableNode.m0 = factory;
                 // Nothing is rebuilt on the first assignment or when the factory is unchanged.
                 if (oldValue == null || eb.k_2.b(factory, oldValue)) {

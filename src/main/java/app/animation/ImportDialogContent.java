@@ -43,7 +43,7 @@ public final class ImportDialogContent implements db.e_2 {
     /**
      * Id 0 renders SettingsRow.button with these arguments, in this order.
      */
-    public ImportDialogContent(db.a_2 actionCallback, y2.r_2 modifier, boolean enabled, f3.n0_2 shape, EmptyMap emptyMap, ElevationSpec elevation, a1.g0_2 border, g1.o1_2 paddingValues, db.f_2 composeFunction3, int changed, int defaultBits) {
+    public ImportDialogContent(db.a_2 actionCallback, y2.r_2 modifier, boolean enabled, f3.n0_2 shape, g2.t_2 emptyMap, androidx.compose.material3.ButtonElevation elevation, a1.g0_2 border, g1.o1_2 paddingValues, db.f_2 composeFunction3, int changed, int defaultBits) {
         this.$r8$classId = 0;
         this.primary = actionCallback;
         this.target = modifier;
@@ -64,7 +64,7 @@ public final class ImportDialogContent implements db.e_2 {
             case 0:
                 // The stored changed value is passed with bit 1 set through K, together with the
                 // unchanged default bits.
-                SettingsRow.button((db.a_2) this.primary, (y2.r_2) this.target, this.enabled, (f3.n0_2) this.extra, (EmptyMap) this.items, (ElevationSpec) this.handler, (a1.g0_2) this.label, (g1.o1_2) this.secondaryLabel, (db.f_2) this.callback, (k2.s_2) obj, k2.t_2.K(this.changed | 1), this.defaultBits);
+                g2.h4_2.b((db.a_2) this.primary, (y2.r_2) this.target, this.enabled, (f3.n0_2) this.extra, (g2.t_2) this.items, (androidx.compose.material3.ButtonElevation) this.handler, (a1.g0_2) this.label, (g1.o1_2) this.secondaryLabel, (db.f_2) this.callback, (k2.s_2) obj, k2.t_2.K(this.changed | 1), this.defaultBits);
                 return pa.o_2.a;
             default:
                 String title = (String) this.primary;
@@ -79,7 +79,7 @@ public final class ImportDialogContent implements db.e_2 {
                 ((Number) obj2).intValue();
                 // The value in obj2 is read but not used; choiceCard gets the stored changed value
                 // with bit 1 set.
-                AuthScreens.choiceCard(title, icon, modifier, subtitle, selected, accent, this.enabled, onClick, onClickId, composer, k2.t_2.K(this.changed | 1), this.defaultBits);
+                AuthScreens.dropdownRow(title, icon, modifier, subtitle, selected, accent, this.enabled, onClick, onClickId, composer, k2.t_2.K(this.changed | 1), this.defaultBits);
                 return pa.o_2.a;
         }
     }

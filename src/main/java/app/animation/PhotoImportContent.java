@@ -71,8 +71,8 @@ public final class PhotoImportContent implements db.e_2 {
                     g1.o1_2 d = g1.b_2.d(4, 2);
                     g1.o1_2 contentPadding = ShapeDefaults.contentPadding;
                     g2.t_2 colors = ShapeDefaults.buttonColors(0L, f3.z_2.d(4292657562L), composer2, 13);
-                    s2.d_2 slot = AuthScreens.applyAllContent;
-                    SettingsRow.flatButton((db.a_2) this.f$0, photoImport_applyAll, z, null, colors, d, slot, composer2, 817889328, 360);
+                    s2.d_2 slot = app.ui.ButtonDefaults.applyAllContent;
+                    g2.h4_2.i((db.a_2) this.f$0, photoImport_applyAll, z, null, colors, d, slot, composer2, 817889328, 360);
                 } else {
                     composer2.V();
                 }
@@ -107,7 +107,7 @@ public final class PhotoImportContent implements db.e_2 {
                         str = "¥".concat(Amounts.formatAmount(l.longValue()));
                     }
                     k2.h1_2 appContext2 = StringResources.localStrings;
-                    TextComposable.text(StringResources.localize(str), null, 0L, i7.b_2.y(17), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
+                    g2.r6_2.b(StringResources.localize(str), null, 0L, i7.b_2.y(17), m4.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
                     if (this.f$1) {
                         // Each branch opens its own keyed group, and p(false) below closes
                         // whichever one was opened, so both branches must call b0.

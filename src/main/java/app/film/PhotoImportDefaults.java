@@ -27,7 +27,7 @@ public final class PhotoImportDefaults {
 
     public PhotoImportDefaults() {
         // Defaults: FILM mode, the default frame, and a bottom fraction of 0.2.
-        this("FILM", FrameSets.defaultFrame.id, new PhotoSettings(0.0f, 0, 127), 0.2f);
+        this("FILM", FrameCatalog.defaultPreset.id, new PhotoSettings(0.0f, 0, 127), 0.2f);
     }
 
     public final PhotoImportDefaults normalized() {

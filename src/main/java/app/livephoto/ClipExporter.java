@@ -20,8 +20,8 @@ public final class ClipExporter extends va.c_2 {
     public int label;
     public Context context;
     public File file;
-    public ExportTarget target;
-    public ExportSource source;
+    public ImageTail target;
+    public Footer source;
     public LivePhotoClip clip;
     public File secondFile;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.ensureActive
 
 object ShareImageHelper {
     val EPOLAR_PATTERN = PatternHolder("epolar_\\d+(?:_MP)?\\.jpg")
-    val lock = Any()
+    @JvmField val lock = Any()
 
     @JvmStatic suspend fun saveSharedImage(
         context: Context,

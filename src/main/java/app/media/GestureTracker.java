@@ -7,12 +7,12 @@ import app.media.f1_2;
 import app.media.g1_2;
 import app.media.l3_2;
 import app.media.m3_2;
-import app.media.t0_2;
+import app.media.FindMatchContinuation;
 import app.media.v0_2;
 import androidx.compose.foundation.gestures.Orientation;
 import app.media.w0_2;
-import app.media.w_2;
-import app.media.x_2;
+import app.media.UpdateValue;
+import app.media.PackedValueHolder;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * current one. ySamples keeps the last three deltas for averaging.
  */
 public final class GestureTracker {
-    public final t0_2 continuation;
+    public final FindMatchContinuation continuation;
     public d1_2 dragState;
     public g1_2 pointerState;
     public f1_2 pressState;
@@ -33,7 +33,7 @@ public final class GestureTracker {
     public final bc.q_2 xSamples;
     public final bc.q_2 ySamples;
 
-    public GestureTracker(t0_2 continuation) {
+    public GestureTracker(FindMatchContinuation continuation) {
         this.continuation = continuation;
         // The same constant is checked in onDrag as meaning no position has been recorded yet.
         this.lastPosition = 9205357640488583168L;
@@ -51,7 +51,7 @@ public final class GestureTracker {
         if ((mask & 4) != 0) {
             offset = 0L;
         }
-        t0_2 continuation = gestureTracker.continuation;
+        FindMatchContinuation continuation = gestureTracker.continuation;
         f1_2 pressState = gestureTracker.pressState;
         if (pressState == null) {
             pressState = new f1_2();
@@ -115,8 +115,8 @@ public final class GestureTracker {
     }
 
     public final void onDrag(r3.u_2 change, r3.l_2 event, long delta) {
-        t0_2 continuation = this.continuation;
-        long position = x3.l_2.u(continuation).d(0L);
+        FindMatchContinuation continuation = this.continuation;
+        long position = x3.l_2.u(continuation).P(0L);
         // Movement is accumulated only when a previous position exists and the position has
         // changed.
         if (!e3.b_2.c(this.lastPosition, 9205357640488583168L) && !e3.b_2.c(position, this.lastPosition)) {
@@ -158,7 +158,7 @@ public final class GestureTracker {
             // The x result is repacked into the high 32 bits and y into the low bits, the same
             // layout as delta.
             long packed = (((long) Float.floatToRawIntBits(averageY)) & 4294967295L) | (((long) Float.floatToRawIntBits(averageX)) << 32);
-            continuation.b1(new w_2(packed, true));
+            continuation.b1(new UpdateValue(packed, true));
         }
     }
 
@@ -169,13 +169,13 @@ public final class GestureTracker {
         }
         this.accumulated = 0L;
         s.i2_2 tracker = requireVelocityTracker();
-        t0_2 continuation = this.continuation;
+        FindMatchContinuation continuation = this.continuation;
         l3_2.a(tracker, change, continuation.Z, event, this.xSamples, this.accumulated);
         long start = e3.b_2.e(l3_2.p(previous, continuation.Z, event), offset);
         // lastPosition is reset and the start is emitted only when f0 returns true.
         if (((Boolean) continuation.f0.j(new r3.d0_2(1))).booleanValue()) {
-            this.lastPosition = x3.l_2.u(continuation).d(0L);
-            continuation.b1(new x_2(start));
+            this.lastPosition = x3.l_2.u(continuation).P(0L);
+            continuation.b1(new PackedValueHolder(start));
         }
         // Samples are cleared so averages never mix two drags.
         bc.q_2 q_2 = this.ySamples;

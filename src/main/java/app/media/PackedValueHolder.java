@@ -3,7 +3,7 @@ package app.media;
 /**
  * Gesture event carrying one packed long, fixed at construction.
  */
-public final class PackedValueHolder extends GestureEvent {
+public final class PackedValueHolder extends ResultValue {
     public final long packedValue;
 
     public PackedValueHolder(long packedValue) {

@@ -296,7 +296,7 @@ class PageLoadLambda : SuspendLambda, (Any?, Continuation<Unit>) -> Any? {
                 savedState = sndObj
                 savedRef = fstW
                 label = 3
-                if (suspend { owner.runAndAwait(block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                if (suspend { owner.mutateScroll(block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                   return COROUTINE_SUSPENDED
                 }
                 mode = 1

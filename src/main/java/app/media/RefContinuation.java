@@ -1,6 +1,6 @@
 package app.media;
 
-import app.media.k3_2;
+import c1.k3_2;
 
 public final class RefContinuation extends va.c_2 {
     public Object result;

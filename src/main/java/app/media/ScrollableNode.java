@@ -24,7 +24,7 @@ public final class ScrollableNode extends FindMatchContinuation {
     }
 
     @Override
-    public final Object mutateScroll(PageLoadLambda pageLoadLambda1, PageLoadLambda unitContPageLoadLambda) {
+    public final Object mutateScroll(kotlin.jvm.functions.Function2 pageLoadLambda1, kotlin.coroutines.Continuation unitContPageLoadLambda) {
         RecoveryStep intercept =
                 new RecoveryStep(pageLoadLambda1, this, null, 7);
         ScrollStateHolder scroll = scrollState;
@@ -48,12 +48,12 @@ public final class ScrollableNode extends FindMatchContinuation {
     }
 
     @Override
-    public final void onDrag(DragDelta delta) {
+    public final void onDrag(ResultValue.ErrorState delta) {
         // Same guard for drags: a disabled node or the default drag action launches nothing.
         if (!enabled || eb.k_2.areEqual(this.dragAction, FrameBounds.defaultDrag)) {
             return;
         }
-        DragDelta l = delta;
+        ResultValue.ErrorState l = delta;
         Coroutines.launch(getScope(), null, new RecoveryStep(this, l, null, 8), 1);
     }
 

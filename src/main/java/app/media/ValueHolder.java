@@ -1,6 +1,6 @@
 package app.media;
 
-import pointer.Job;
+import app.pointer.Job;
 
 /**
  * Wraps a Job so it can be passed where a ValueBase is expected.

@@ -3,11 +3,23 @@ package app.payment
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 
 /** Images attached to feedback, kept in the cache's feedback-images folder, and the PNG check of downloaded assets. */
 class FeedbackImages {
     suspend fun copyUriToCache(context: Context, uri: Uri): String = Companion.copyUriToCache(context, uri)
+
+    /**
+     * The burst timings diagnostics report (its header, then the stored timings JSON), built on the timings executor from an IO
+     * thread (PhotoCoroutine kind 4).
+     */
+    suspend fun requestSpaceFor(context: Context): String {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, app.account.PhotoCoroutine(context, null, 4) as suspend CoroutineScope.() -> String)
+    }
 
     companion object {
         private val PNG_SIGNATURE = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A)

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.account.AccountState;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The signature sync dialog's two choices (SupportDialogKt's sync dialog, built by EffectLambda): kind 1 claims this device's unowned
- * signatures for the signed-in account, kind 0 keeps syncing only the account's own ones. The cloud signature sync they start
- * (AccountState's load/save/performAction steps, whose continuations survive in app.account) was not recovered, so both fail
- * loudly; the dialog only opens with cloud sync, which needs Pro.
+ * The signature sync dialog's two choices (SupportDialogKt's sync dialog, built by EffectLambda): kind 1 takes this device's
+ * signatures that belong to no account into the signed-in account, kind 0 syncs only the account's own ones. Both close the
+ * dialog and run AccountState.performAction in the dialog's scope; it refuses without the account's own Pro.
  */
 public final class AccountAction implements db.a_2 {
     public final int kind;
@@ -23,6 +25,9 @@ public final class AccountAction implements db.a_2 {
 
     @Override
     public Object a() {
-        throw new IllegalStateException("AccountAction kind " + kind + ": signature cloud sync not recovered");
+        final List<String> claimIds = kind == 1 ? account.unownedSignatureIds() : Collections.<String>emptyList();
+        state.setValue(Boolean.FALSE);
+        ob.w_2.v(scope, null, (db.e_2) (ignored, continuation) -> account.performAction(claimIds, (kotlin.coroutines.Continuation) continuation), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class BorderButtonContent implements db.f_2 {
     public final Object f(Object p0, Object p1, Object p2) {
         k2.s_2 $c = (k2.s_2) p1;
         int $changed = (Integer) p2;
-        if ($app.camera2.S($changed & 1, ($changed & 17) != 16)) {
+        if ($c.S($changed & 1, ($changed & 17) != 16)) {
             k2.h1_2 localStrings = StringResources.local;
             String label;
             if (CameraEditScreens.readToggleState(this.$isPreparingBorder$delegate)) {
@@ -55,7 +55,7 @@ public final class BorderButtonContent implements db.f_2 {
             String label2 = StringResources.localize(label);
             g2.r6_2.b(label2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $c, 0, 0, 262142);
         } else {
-            $app.camera2.V();
+            $c.V();
         }
         return pa.o_2.a;
     }

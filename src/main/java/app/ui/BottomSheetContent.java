@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class BottomSheetContent implements Function3 {
     public final AccountState appModel;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final db.a_2 onConfirm;
+    public final db.a_2 onCancel;
     public final y0_2 frameState;
     public final y0_2 dismissState;
 
-    public BottomSheetContent(AccountState accountState, Function0 callback, Function0 callback2, y0_2 mutableState, y0_2 mutableState2) {
+    public BottomSheetContent(AccountState accountState, db.a_2 callback, db.a_2 callback2, y0_2 mutableState, y0_2 mutableState2) {
         this.appModel = accountState;
         this.onConfirm = callback;
         this.onCancel = callback2;
@@ -43,8 +43,8 @@ public final class BottomSheetContent implements Function3 {
                 rememberedSetter = new ImportStateSetter(mutableState, 29);
                 composer.l0(rememberedSetter);
             }
-            Function0 callback = (Function0) rememberedSetter;
-            Function0 callback2 = this.onConfirm;
+            db.a_2 callback = (db.a_2) rememberedSetter;
+            db.a_2 callback2 = this.onConfirm;
             boolean callbacksChanged = composer.f(callback2) | composer.f(this.onCancel);
             Object rememberedPair = composer.P();
             // The paired action is rebuilt whenever onConfirm or onCancel changes. A remembered
@@ -53,13 +53,13 @@ public final class BottomSheetContent implements Function3 {
                 rememberedPair = new PairedAction(callback2, this.onCancel, 0);
                 composer.l0(rememberedPair);
             }
-            Function0 callback3 = (Function0) rememberedPair;
+            db.a_2 callback3 = (db.a_2) rememberedPair;
             Object rememberedSelection = composer.P();
             if (rememberedSelection == empty) {
                 rememberedSelection = new SelectionAction(7, this.dismissState, mutableState);
                 composer.l0(rememberedSelection);
             }
-            ActivityFinder.show(this.appModel, callback, callback3, (Function1) rememberedSelection, composer, 3120, 0);
+            SupportDialogKt.SignatureScreen(this.appModel, callback, callback3, (db.c_2) rememberedSelection, composer, 3120, 0);
         } else {
             composer.V();
         }

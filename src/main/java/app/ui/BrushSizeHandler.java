@@ -25,14 +25,14 @@ public final class BrushSizeHandler implements db.c_2 {
                 float floatValue = ((Float) obj).floatValue();
                 // Mask 125 leaves only bit 1 clear, so floatValue is the one argument taken; mask
                 // 123 in kind 1 clears bit 2 instead.
-                copy$default = EditorState.copy(this.brush, null, PhotoSettings.copy$default(this.brush.settings, 0, floatValue, 0.0f, null, 0, false, null, 125), null, 0, null, null, null, null, 1019);
+                copy$default = EditorState.copy(this.brush, null, PhotoSettings.copy(this.brush.settings, 0, floatValue, 0.0f, null, 0, false, null, 125), null, 0, null, null, null, null, 1019);
                 // Single-value changes report TRUE as the second argument, while a whole-settings
                 // replacement reports FALSE.
                 this.callback.g(copy$default, Boolean.TRUE);
                 break;
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
-                copy$default = EditorState.copy(this.brush, null, PhotoSettings.copy$default(this.brush.settings, 0, 0.0f, floatValue2, null, 0, false, null, 123), null, 0, null, null, null, null, 1019);
+                copy$default = EditorState.copy(this.brush, null, PhotoSettings.copy(this.brush.settings, 0, 0.0f, floatValue2, null, 0, false, null, 123), null, 0, null, null, null, null, 1019);
                 this.callback.g(copy$default, Boolean.TRUE);
                 break;
             default:

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import app.i18n.StringResources
 
 /**
- * Labels of the dialog buttons SettingsScreen draws for kinds 2 and 4 to 7. Kind 6 confirms leaving the layout screen without
- * saving and kind 7 confirms the editor's empty-pick dialog; nothing recovered builds kinds 2, 4 or 5, so their labels could not
- * be told and composing them fails loudly.
+ * Labels of the dialog buttons SettingsScreen draws for kinds 2 and 4 to 7. Kind 5 confirms leaving the photo import screen
+ * (放弃编辑), kind 6 leaving the layout screen without saving and kind 7 the editor's empty-pick dialog; nothing recovered builds
+ * kinds 2 or 4, so their labels could not be told and composing them fails loudly.
  */
 object ButtonDefaults {
     private fun rowSlot(key: Int, content: @Composable RowScope.() -> Unit) = s2.d_2(key, false, content)
@@ -22,11 +22,34 @@ object ButtonDefaults {
     val slotSecondary = rowSlot(-1612403842) { unknown("slotSecondary") }
 
     @JvmField
-    val slotTertiary = rowSlot(-1612403843) { unknown("slotTertiary") }
+    val slotTertiary = rowSlot(-1612403843) { Text(StringResources.localize("\u653e\u5f03\u7f16\u8f91")) }
 
     @JvmField
     val slotQuaternary = rowSlot(-1612403844) { Text(StringResources.localize("\u653e\u5f03")) }
 
     @JvmField
     val slotQuinary = rowSlot(-1612403845) { Text(StringResources.localize("\u786e\u5b9a")) }
+
+    /** Title of the photo picker's notice dialog (PhotoPickerContent, shown when a tap finds the selection full); its text could not be told. */
+    @JvmField
+    val DIALOG_TITLE = s2.d_2(-1612403846, false, @Composable { unknown("DIALOG_TITLE") })
+
+    /** Label of the import screen's "应用到全部" flat button (app.animation.PhotoImportContent kind 2). */
+    @JvmField
+    val applyAllContent = rowSlot(-1612403851) { Text(StringResources.localize("\u5e94\u7528\u5230\u5168\u90e8")) }
+
+    /** Title of the import screen's metered-download dialog (its text is the download size, ComposeLambda 7). */
+    @JvmField
+    val pendingEditTitle = s2.d_2(-1612403847, false, @Composable { Text(StringResources.localize("\u4f7f\u7528\u79fb\u52a8\u7f51\u7edc\u4e0b\u8f7d\uff1f")) })
+
+    /** Title of the import screen's tool panel dialog. */
+    @JvmField
+    val toolPanelTitle = s2.d_2(-1612403848, false, @Composable { Text(StringResources.localize("\u5168\u90e8\u8bbe\u7f6e")) })
+
+    /** Title and text of the import screen's leave dialog (confirm 放弃编辑 closes the screen, dismiss keeps editing). */
+    @JvmField
+    val cropDialogTitle = s2.d_2(-1612403849, false, @Composable { Text(StringResources.localize("\u6210\u7247\u5c1a\u672a\u4fdd\u5b58\u5230\u76f8\u518c")) })
+
+    @JvmField
+    val cropDialogText = s2.d_2(-1612403850, false, @Composable { Text(StringResources.localize("\u8fd4\u56de\u540e\uff0c\u8fd9\u5f20\u672a\u4fdd\u5b58\u7684\u7167\u7247\u5c06\u88ab\u4e22\u5f03\u3002")) })
 }

@@ -26,7 +26,7 @@ public final class ClearSelectionAction implements db.a_2 {
         // with no selected item.
         this.selectedState.setValue(null);
         List list = a7.b_2.v(this.viewModel);
-        GalleryContentKt.storeSelectedItems(this.itemsState, this.visibleState, list);
+        GalleryContentKt.storeSelectedItems((androidx.compose.runtime.MutableState) this.itemsState, (androidx.compose.runtime.MutableState) this.visibleState, list);
         return pa.o_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmDialogContent implements db.e_2 {
         // Always passes K(1), whatever flags the caller supplied.
         int flag = 1;
         int updatedChanged = k2.t_2.K(flag);
-        ActivityFinder.ConfirmDialog(this.kind, this.enabled, this.checked, this.active, this.onConfirm, this.onDismiss, composer, updatedChanged);
+        PhotoImportKt.SaveButtons(this.kind, this.enabled, this.checked, this.active, this.onConfirm, this.onDismiss, composer, updatedChanged);
         return pa.o_2.a;
     }
 }

@@ -7,13 +7,23 @@ import k2.e1_2;
 /**
  * Increments a shared counter. Kind 1 wraps it, and every other kind counts up without bound.
  */
-public final class CycleRotationAction implements ActionCallback {
+public final class CycleRotationAction implements ActionCallback, db.a_2 {
     public final int kind;
     public final e1_2 counter;
 
     public CycleRotationAction(e1_2 counter, int kind) {
         this.kind = kind;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.ui;
 
 import i18n.Strings;
-import model.Paper;
-import model.ScreenOptions;
-import viewmodel.PaperAction;
-import viewmodel.PaperIcon;
-import viewmodel.PaperViewModel;
+import app.account.AccountState;
+import app.account.PaperAction;
+import app.account.SyncStatusLambda;
+import app.film.ContentWorkspace;
+import app.film.FilmPaper;
 
 public final class FilmDetailScreen implements db.f_2 {
-    public final Paper paper;
+    public final FilmPaper paper;
     public final boolean pickMode;
     public final db.e_2 onPaperSelected;
-    public final PaperViewModel viewModel;
-    public final ScreenOptions options;
+    public final AccountState viewModel;
+    public final ContentWorkspace options;
     public final db.a_2 onClose;
     public final k2.y0_2 detailOpen;
     public final k2.y0_2 busy;
@@ -21,8 +21,8 @@ public final class FilmDetailScreen implements db.f_2 {
     public final k2.y0_2 pendingFrame;
     public final k2.y0_2 previewShape;
 
-    public FilmDetailScreen(Paper paper, boolean pickMode, db.e_2 onPaperSelected, PaperViewModel viewModel,
-            ScreenOptions options, db.a_2 onClose, k2.y0_2 detailOpen, k2.y0_2 busy, k2.y0_2 selection,
+    public FilmDetailScreen(FilmPaper paper, boolean pickMode, db.e_2 onPaperSelected, AccountState viewModel,
+            ContentWorkspace options, db.a_2 onClose, k2.y0_2 detailOpen, k2.y0_2 busy, k2.y0_2 selection,
             k2.e1_2 pageIndex, k2.y0_2 pendingFrame, k2.y0_2 previewShape) {
         this.paper = paper;
         this.pickMode = pickMode;
@@ -81,7 +81,7 @@ public final class FilmDetailScreen implements db.f_2 {
             // the second in every picking case.
             String title = Strings.translate(!detailShown && !inDetail
                     ? !pickMode && onPaperSelected == null ? "\u6211\u7684\u76f8\u7eb8\u76d2" : "\u9009\u62e9\u8fb9\u6846"
-                    : paper.title());
+                    : paper.localizedTitle());
             long fontSize = i7.b_2.y(18);
             m4.k_2 fontWeight = m4.k_2.g;
             g2.r6_2.b(title, null, Palette.titleText, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -98,16 +98,16 @@ public final class FilmDetailScreen implements db.f_2 {
                 // Built once and kept while the stored value is not empty. It captures only
                 // detailOpen.
                 if (back == empty) {
-                    back = new StateLambda(detailOpen, 29);
+                    back = new StateResetAction(detailOpen, 29);
                     composer.l0(back);
                 }
                 g2.h4_2.e((db.a_2) back, y3.e0_2.q(boxScope.a(modifier, backAlignment), "film.detail.back"),
-                        !FilmScreens.isSet(busy), null, null, AuthScreens.lambda133, composer, 1572870, 56);
+                        !EditorUtils.isSet(busy), null, null, AuthScreens.lambda133, composer, 1572870, 56);
                 composer.p(false);
             } else {
-                PaperViewModel viewModel = this.viewModel;
+                AccountState viewModel = this.viewModel;
                 // The reload button only appears on the plain box overview
-                if (!inDetail && (!pickMode && onPaperSelected == null) && !viewModel.reloadHidden()) {
+                if (!inDetail && (!pickMode && onPaperSelected == null) && viewModel.isAccountServiceEnabled()) {
                     composer.b0(-271658359);
                     // The action is rebuilt when viewModel changes, so it follows the current view
                     // model.
@@ -119,9 +119,9 @@ public final class FilmDetailScreen implements db.f_2 {
                     }
                     // Enabled only when not loading, no items are pending, and busy is not set.
                     g2.h4_2.e((db.a_2) reload, y3.e0_2.q(boxScope.a(modifier, backAlignment), "paper.reload"),
-                            !(Boolean) viewModel.loading.getValue() && viewModel.pendingCount.f() == 0
-                                    && !FilmScreens.isSet(busy),
-                            null, null, s2.i_2.c(-1904842233, new PaperIcon(viewModel, 1, (byte) 0), composer),
+                            !(Boolean) viewModel.refreshing.getValue() && viewModel.pendingRetries.f() == 0
+                                    && !EditorUtils.isSet(busy),
+                            null, null, s2.i_2.c(-1904842233, new SyncStatusLambda(viewModel, 1, (byte) 0), composer),
                             composer, 1572864, 56);
                 } else {
                     // Both branches call b0, so the single p(false) below follows exactly one b0
@@ -132,7 +132,7 @@ public final class FilmDetailScreen implements db.f_2 {
             }
             // Close is hidden only when hideClose is set and both detail flags are false. Inside a
             // detail it always shows.
-            if (options.hideClose && !inDetail && !(Boolean) detailOpen.getValue()) {
+            if (options.columns && !inDetail && !(Boolean) detailOpen.getValue()) {
                 composer.b0(-282969763);
             } else {
                 composer.b0(2069467534);
@@ -151,7 +151,7 @@ public final class FilmDetailScreen implements db.f_2 {
                     close = action;
                 }
                 g2.h4_2.e((db.a_2) close, y3.e0_2.q(boxScope.a(modifier, y2.c_2.w), "film.close"), false, null,
-                        null, s2.i_2.c(-881619371, new g2.z4_2(pickMode, onPaperSelected), composer), composer,
+                        null, s2.i_2.c(-881619371, new app.animation.PhotoImportContent(pickMode, onPaperSelected), composer), composer,
                         1572864, 60);
             }
             composer.p(false);

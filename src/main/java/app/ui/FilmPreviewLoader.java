@@ -87,7 +87,7 @@ public final class FilmPreviewLoader extends SuspendLambda implements Function2 
                 // The state is applied unless all three hold: the settings are active, the flag in
                 // the dataSource state is set, and this is preview mode.
                 if (!((BeautySettings) this.result).isActive() || !EditorUtils.readFlag((y0_2) obj4) || !z) {
-                    EditorUtils.applyState((y0_2) obj3, (y0_2) obj2);
+                    CameraEditScreens.hideOverlays((y0_2) obj3, (y0_2) obj2);
                 }
                 return Unit.INSTANCE;
             default:

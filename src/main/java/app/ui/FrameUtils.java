@@ -111,17 +111,64 @@ public abstract class FrameUtils {
     }
 
     /**
-     * The "继续下载" of the metered-download dialog (AutofillAction mode 1): runs the paused frame application again
-     * with metered downloads allowed. That application step of the original import editor (the first commit's
-     * FrameApplyCoroutineKt.apply and its photo/edit model) is not recovered, so this fails loudly; nothing opens the
-     * dialog yet (FrameEditor.kt, the editor in use, has no metered pause).
+     * The "继续下载" of the metered-download dialog (AutofillAction mode 1): the paused application of a frame to the whole
+     * batch starts again as a new request, now with metered downloads allowed (PhotoImportJobs.startBatchApply).
      */
-    public static final void canReuseSelection(kotlinx.coroutines.CoroutineScope scope, MutableState readyState,
-            MutableState enabledState, MutableState inputState, k2.e1_2 photoIndex, app.account.AccountState account,
-            MutableState outputState, k2.e1_2 applyRequestId, MutableState errorState, MutableState zoomState,
-            MutableState scrollState, MutableState pendingState, Map histories, MutableState labelState,
-            MutableState titleState, MutableState bitmapsState, ImportBatchApplication pending, boolean metered) {
-        throw new UnsupportedOperationException("FrameUtils.canReuseSelection: the import editor's frame application is not recovered");
+    public static final void canReuseSelection(kotlinx.coroutines.CoroutineScope scope, MutableState applying,
+            MutableState applyError, MutableState statusMessage, k2.e1_2 applyRequestId, app.account.AccountState account,
+            MutableState photos, k2.e1_2 photoIndex, MutableState editsState, MutableState signatureState,
+            MutableState placementState, MutableState pendingMetered, Map histories, MutableState defaults,
+            MutableState notice, MutableState applyJob, ImportBatchApplication pending, boolean metered) {
+        PhotoImportJobs.startBatchApply(scope, pending, account, metered, photos, photoIndex, editsState, signatureState,
+                placementState, pendingMetered, applyRequestId, histories, defaults, statusMessage, notice, applyError, applying, applyJob);
+    }
+
+    /** selectPhoto of the photo import screen (PhotoImportCallback ids 0-2): PhotoImportJobs.reloadEditedFrame. */
+    public static final void reloadEditedFrame(boolean allow, k2.e1_2 photoIndex, MutableState loadJob, MutableState photos,
+            MutableState edits, MutableState signature, MutableState placement, kotlinx.coroutines.CoroutineScope scope,
+            MutableState loading, MutableState saving, MutableState applying, MutableState pickerError, MutableState notice,
+            app.account.AccountState account, FrameMode frameMode, kotlinx.coroutines.sync.Mutex mutex, Map copies,
+            android.content.Context context, MutableState importError, app.livephoto.FilmRenderer renderer,
+            app.livephoto.WeightGrid grid, MutableState source, MutableState selectedKey, MutableState livePhoto,
+            MutableState metadata, MutableState unusedA, MutableState unusedB, k2.e1_2 loadId, int index) {
+        PhotoImportJobs.reloadEditedFrame(allow, photoIndex, loadJob, photos, edits, signature, placement, scope, loading, saving,
+                applying, pickerError, notice, account, frameMode, mutex, copies, context, importError, renderer, grid, source,
+                selectedKey, livePhoto, metadata, unusedA, unusedB, loadId, index);
+    }
+
+    /** loadUris of the photo import screen (the picker's result, PhotoImportCallback id 3): PhotoImportJobs.importPickedUris. */
+    public static final void importPickedUris(boolean allow, MutableState loadJob, kotlinx.coroutines.CoroutineScope scope,
+            MutableState photos, MutableState edits, MutableState signature, MutableState placement, MutableState loading,
+            MutableState saving, app.account.AccountState account, FrameMode frameMode, kotlinx.coroutines.sync.Mutex mutex,
+            Map copies, android.content.Context context, MutableState applying, app.livephoto.FilmRenderer renderer,
+            app.livephoto.WeightGrid grid, k2.e1_2 photoIndex, MutableState pickerError, MutableState notice,
+            MutableState importError, MutableState source, MutableState selectedKey, MutableState livePhoto,
+            MutableState metadata, k2.e1_2 loadId, MutableState unusedA, MutableState unusedB, List uris) {
+        PhotoImportJobs.importPickedUris(allow, loadJob, scope, photos, edits, signature, placement, loading, saving, account,
+                frameMode, mutex, copies, context, applying, renderer, grid, photoIndex, pickerError, notice, importError, source,
+                selectedKey, livePhoto, metadata, loadId, unusedA, unusedB, uris);
+    }
+
+    /** attemptReimport of the photo import screen (ReimportAction): PhotoImportJobs.completeWhenEmpty. */
+    public static final void completeWhenEmpty(boolean allow, MutableState loadJob, MutableState photos,
+            MutableState showReimportDialog, c.m_2 launcher) {
+        PhotoImportJobs.completeWhenEmpty(allow, loadJob, photos, showReimportDialog, launcher);
+    }
+
+    /** confirmBatchApply of the photo import screen (ConfirmBatchApplyAction): PhotoImportJobs.confirmBatchApply. */
+    public static final void confirmBatchApply(boolean allow, android.graphics.Bitmap source, MutableState photos,
+            MutableState edits, MutableState signature, MutableState placement, k2.e1_2 photoIndex, MutableState statusMessage,
+            app.account.AccountState account, java.util.ArrayList frames, app.film.FilmPaper paper, MutableState applyError,
+            kotlinx.coroutines.CoroutineScope scope, MutableState applying, k2.e1_2 applyRequestId, MutableState pendingMetered,
+            Map histories, MutableState defaults, MutableState notice, MutableState applyJob) {
+        PhotoImportJobs.confirmBatchApply(allow, source, photos, edits, signature, placement, photoIndex, statusMessage, account,
+                frames, paper, applyError, scope, applying, applyRequestId, pendingMetered, histories, defaults, notice, applyJob);
+    }
+
+    /** The copy step of a picked photo (PhotoUriContinuation): PhotoImportJobs.copyPickedUri, a suspend function. */
+    public static final Object copyPickedUri(android.content.Context context, android.net.Uri uri, Map copies, String key,
+            int attempts, kotlin.coroutines.Continuation completion) {
+        return PhotoImportJobs.copyPickedUri(context, uri, copies, key, attempts, completion);
     }
 
     /** The film editor as MainTabsScreen and its restart lambda (FilmPreviewContent) call it: FrameEditor.kt. */

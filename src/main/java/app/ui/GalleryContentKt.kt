@@ -372,7 +372,7 @@ internal fun showGalleryScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun showPhotoPager(
+fun showPhotoPager(
     viewModel: PhotoRepository,
     initial: GalleryPhoto,
     busy: Boolean,

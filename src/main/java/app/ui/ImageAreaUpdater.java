@@ -68,7 +68,7 @@ public final class ImageAreaUpdater implements Function2 {
         PhotoPlacement effectivePlacement = ((EditorState) this.editState.getValue()).getEffectivePlacement();
         EditorState editorState3 = (EditorState) this.editState.getValue();
         // Apply the gesture's zoom factor and pan offset to the current placement.
-        PhotoPlacement movedPlacement = new PhotoPlacement(effectivePlacement.scale * fFloatValue, Float.intBitsToFloat((int) (offset.packedValue >> 32)) + effectivePlacement.offsetX, Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)) + effectivePlacement.offsetY);
+        PhotoPlacement movedPlacement = new PhotoPlacement(effectivePlacement.scale * fFloatValue, Float.intBitsToFloat((int) (offset.packedValue >> 32)) + effectivePlacement.x, Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)) + effectivePlacement.y);
         float cropWidth = EditorUtils.cropRect((EditorState) this.editState.getValue()).width;
         float scale = 2640;
         // For example, a crop of 0.5×0.4 with aspectRatio 1.25 gives a target of 1320×844.8.

@@ -63,7 +63,7 @@ public final class LoadPhotoCoroutine extends va.i_2 implements db.e_2 {
             case 1:
                 r7.d_2.N(result);
                 PhotoMetadata photoMetadata = PhotoMetadata.DEFAULT;
-                return ListFactory.createList(context, config.uri);
+                return app.media.ImageInfo.readImageInfo(context, config.uri);
             default:
                 r7.d_2.N(result);
                 // Only this case rejects a null config, throwing IllegalArgumentException before

@@ -4,7 +4,8 @@ import app.account.AccountState;
 
 /**
  * The import panel's "create signature" action (kind 2): without the signature entitlement onLocked runs (the membership
- * prompt); otherwise the signature picker dialog opens.
+ * prompt); otherwise the signature picker dialog opens. Kind 1 is the photo page's signature button (PhotoContent), gated
+ * the same way.
  */
 public final class OpenSignatureDialogAction implements db.a_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class OpenSignatureDialogAction implements db.a_2 {
 
     @Override
     public Object a() {
-        if (kind != 2) {
+        if (kind != 2 && kind != 1) {
             throw new IllegalStateException("app.ui.OpenSignatureDialogAction kind " + kind + ": not written");
         }
         if (!account.canSign()) {

@@ -25,14 +25,14 @@ public final class PaperBoxContent implements db.f_2 {
     public final boolean selected;
     public final Bitmap previewBitmap;
 
-    public final PhotoFrameState frame;
+    public final EditorState frame;
     public final Bitmap photoBitmap;
     public final Bitmap signatureBitmap;
     public final boolean showSignature;
     public final SignaturePlacement signatureSize;
     public final db.e_2 onSignatureChange;
 
-    public PaperBoxContent(float f, SignaturePhotoLayout paperSize, db.e_2 cropState, db.a_2 onAction, boolean selected, Bitmap bitmap, PhotoFrameState frame, Bitmap bitmap2, Bitmap bitmap3, boolean showSignature, SignaturePlacement signatureSize, db.e_2 function2) {
+    public PaperBoxContent(float f, SignaturePhotoLayout paperSize, db.e_2 cropState, db.a_2 onAction, boolean selected, Bitmap bitmap, EditorState frame, Bitmap bitmap2, Bitmap bitmap3, boolean showSignature, SignaturePlacement signatureSize, db.e_2 function2) {
         this.widthFraction = f;
         this.paperSize = paperSize;
         this.cropState = cropState;
@@ -127,17 +127,17 @@ public final class PaperBoxContent implements db.f_2 {
                 composer.p(false);
             }
 
-            PhotoFrameState frame = this.frame;
-            FrameSettings frameSettings = frame.frameSettings;
-            FilmFrame filmFrame = frame.filmFrame;
+            EditorState frame = this.frame;
+            ImportEditorOptions frameSettings = frame.editor;
+            FilmFrame filmFrame = frame.frame;
             Bitmap photoBitmap;
             // The framed photo is drawn only when framing applies and photoBitmap is non-null. The
             // assignment runs only if the first part is true.
-            if ((frameSettings != null || frame.hasFraming()) && (photoBitmap = this.photoBitmap) != null) {
+            if ((frameSettings != null || frame.shouldShowPhoto()) && (photoBitmap = this.photoBitmap) != null) {
                 composer.b0(368325653);
                 PaperRect rect;
                 // Custom frame settings take precedence over the film frame's photo rect.
-                if (frame.frameSettings != null) {
+                if (frame.editor != null) {
                     rect = CameraEditScreens.customFrameRect(frame);
                 } else {
                     rect = filmFrame.frameBounds();
@@ -148,7 +148,7 @@ public final class PaperBoxContent implements db.f_2 {
                 // 900 px × 0.8 = 720 px.
                 float cropWidth = paperWidthPx * rectWidth;
                 float cropHeight = paperHeightPx * rectHeight;
-                Bounds bounds = frame.framing().fit(photoBitmap.getWidth(), photoBitmap.getHeight(), cropWidth, cropHeight);
+                Bounds bounds = frame.getEffectivePlacement().fitRect(photoBitmap.getWidth(), photoBitmap.getHeight(), cropWidth, cropHeight);
                 boolean rectChanged = composer.f(rect) | composer.c(paperWidthPx) | composer.c(paperHeightPx);
                 Object offsetBlock = composer.P();
                 if (rectChanged || offsetBlock == empty) {
@@ -219,7 +219,7 @@ public final class PaperBoxContent implements db.f_2 {
                 boolean placementChanged = composer.f(placement) | composer.c(paperWidthPx) | composer.c(paperHeightPx) | composer.c(signatureAspect);
                 Object placementBlock = composer.P();
                 if (placementChanged || placementBlock == empty) {
-                    placementBlock = new SignatureOffsetBlock(placement, paperWidthPx, paperHeightPx, signatureAspect, 1);
+                    placementBlock = new OffsetCalculator(placement, paperWidthPx, paperHeightPx, signatureAspect, 1);
                     composer.l0(placementBlock);
                 }
                 y2.r_2 placedModifier = g1.b_2.u(modifier, (db.c_2) placementBlock);

@@ -12,7 +12,7 @@ import app.film.FilmColor;
 import app.film.FilmFrame;
 import app.livephoto.FilmRenderer;
 import app.livephoto.LivePhotoClip;
-import app.navigation.ReturnCallback;
+import app.media.ResultHandler;
 import app.text.Localizer;
 
 /**
@@ -209,7 +209,7 @@ public final class PhotoContent implements db.e_2 {
 
             k3.f_2 icon = g0.n_2.f();
             // Back is disabled for as long as a save is running.
-            boolean backEnabled = !PhotoScreenKt.readBooleanState(this.isSaving);
+            boolean backEnabled = !CameraEditScreens.readBooleanState(this.isSaving);
             boolean backChanged = Composer.h(this.state) | Composer.g(this.isAlreadySaved) | Composer.f(this.onDismiss);
             Object rem = Composer.P();
             k2.g_2 empty = k2.n_2.a;
@@ -217,7 +217,7 @@ public final class PhotoContent implements db.e_2 {
             // or when the slot still holds the empty marker. Otherwise the earlier instance is
             // reused.
             if (backChanged || rem == empty) {
-                ReturnCallback curry = new ReturnCallback(this.state, this.isAlreadySaved, this.onDismiss, this.isSaving,
+                ResultHandler curry = new ResultHandler(this.state, this.isAlreadySaved, this.onDismiss, this.isSaving,
                         this.pendingState);
                 Composer.l0(curry);
                 rem = curry;
@@ -253,7 +253,7 @@ public final class PhotoContent implements db.e_2 {
             // 0.456 shows 45 and 0.999 shows 99.
             String title = Localizer.localize(liveClip != null && this.progressState.getValue() == null
                     ? n4.o_2.m("\u6b63\u5728\u751f\u6210\u5b9e\u51b5 ", (int) (this.progress.f() * 100), "%")
-                    : PhotoScreenKt.isStateSet(this.statusState) ? "\u663e\u5f71\u5b8c\u6210"
+                    : CameraEditScreens.isFlagSet(this.statusState) ? "\u663e\u5f71\u5b8c\u6210"
                             : "\u5f71\u50cf\u6b63\u5728\u663e\u73b0");
             long titleSize = i7.b_2.y(17);
             m4.k_2 fontWeight = m4.k_2.b;
@@ -281,7 +281,7 @@ public final class PhotoContent implements db.e_2 {
             FilmFrame match = (FilmFrame) found;
             // The display name becomes part of the format pattern. Any % inside it is read by
             // String.format as a format specifier.
-            String label = (match != null ? match : frame).displayName().concat(" \u00b7 \u8272\u5f69 %02d");
+            String label = (match != null ? match : frame).localizedName().concat(" \u00b7 \u8272\u5f69 %02d");
             Object[] args = new Object[1];
             // The colour index is the only format argument and is zero-padded to two digits. For
             // example, 3 gives "03", 12 gives "12", and 123 gives "123". The whole formatted
@@ -294,7 +294,7 @@ public final class PhotoContent implements db.e_2 {
             Composer.r();
 
             k3.f_2 shareIcon = f8.a_2.w();
-            boolean saving = PhotoScreenKt.readBooleanState(this.isSaving);
+            boolean saving = CameraEditScreens.readBooleanState(this.isSaving);
             boolean ready = this.isReadOnly;
             // Share is enabled only when isReadOnly is true and no save is running. The same
             // isReadOnly value, here called ready, gates retry, rotate, signature and the develop
@@ -311,7 +311,7 @@ public final class PhotoContent implements db.e_2 {
                 // The share action and the retry action are built from the same inputs and differ
                 // only in the last argument: 0 here and 1 for retry. Keep their argument lists and
                 // change checks in step when adding inputs.
-                shareAction = new PhotoExportAction(this.isAlreadySaved, ready, this.album, this.onSave, this.controller,
+                shareAction = new StartupActionRunner(this.isAlreadySaved, ready, this.album, this.onSave, this.controller,
                         this.state, this.navigator, this.isSaving, this.currentFrame, this.sliderState, this.errorState,
                         this.progressState, this.exportState, this.saveState, this.albumWritten, this.context,
                         this.onDismiss, this.repository, this.loadingFlag, 0);
@@ -357,7 +357,7 @@ public final class PhotoContent implements db.e_2 {
             y2.r_2 previewArea = g1.b_2.z(c3.h_2.c(g1.y1_2.g(new g1.e1_2(1.0F, true))), 34, 18);
             g1.b_2.a(previewArea, horizontalAlignment2,
                     s2.i_2.c(596784854,
-                            new PhotoPreviewContent(this.state, this.statusState, this.background, this.currentFrame,
+                            new PhotoPaperContent(this.state, this.statusState, this.background, this.currentFrame,
                                     this.previewState, this.onClose, this.bitmap, ready, this.rotationState,
                                     this.photoUriState, this.progressState, this.signatureState, this.filterState,
                                     this.isSaving, this.cropState, this.sizeState, this.colorIndexState,
@@ -418,7 +418,7 @@ public final class PhotoContent implements db.e_2 {
                 // The progress colour comes from the current frame's accentColor, so readFrame
                 // must return a frame on this path too.
                 g2.c4_2.b((db.a_2) progressValue, g1.y1_2.r(Modifier, 180),
-                        f3.z_2.d(PhotoScreenKt.readFrame(this.currentFrame).accentColor),
+                        f3.z_2.d(PhotoScreenKt.readFrame(this.currentFrame).ink),
                         f3.t_2.c(0.08F, f3.z_2.m()), 0, 0.0F, null, Composer, 3120);
                 g2.r6_2.b(Localizer.localize("\u65e0\u9700\u6447\u6643\uff0c\u8bf7\u7a0d\u5019"), null,
                         PhotoPalette.mutedText(), i7.b_2.y(14), null, null, 0L, null, null, i7.b_2.y(20), 0, false, 0,
@@ -450,10 +450,10 @@ public final class PhotoContent implements db.e_2 {
                     // This action is created once, when the slot is empty. It is not rebuilt on
                     // later passes.
                     if (errorAction == empty) {
-                        errorAction = new StateToggleAction(this.rotateAction, 0);
+                        errorAction = new CycleRotationAction(this.rotateAction, 0);
                         Composer.l0(errorAction);
                     }
-                    g2.h4_2.i((db.a_2) errorAction, null, false, null, null, null, PhotoButtonContents.errorContent,
+                    g2.h4_2.i((db.a_2) errorAction, null, false, null, null, null, AuthScreens.lambda131,
                             Composer, 805306374, 510);
                 } else {
                     Composer.b0(2132777324);
@@ -463,7 +463,7 @@ public final class PhotoContent implements db.e_2 {
                 y2.r_2 statusArea = y3.e0_2.q(g1.y1_2.h(g1.y1_2.g(Modifier), 26), "photo.save.status");
                 Object statusSemantics = Composer.P();
                 if (statusSemantics == empty) {
-                    statusSemantics = new StatusSemantics(20);
+                    statusSemantics = new PurposeSemantics(20);
                     Composer.l0(statusSemantics);
                 }
                 y2.r_2 statusModifier = f4.p_2.c(statusArea, (db.c_2) statusSemantics);
@@ -482,7 +482,7 @@ public final class PhotoContent implements db.e_2 {
                         Composer, materialized6);
                 // isSaving is read here, again for the retry condition, and again for each button.
                 // All of these reads see the same holder.
-                boolean savingNow = PhotoScreenKt.readBooleanState(this.isSaving);
+                boolean savingNow = CameraEditScreens.readBooleanState(this.isSaving);
                 boolean modified = this.isModified;
                 CaptureSettings settings = this.pendingChanges;
                 String status;
@@ -503,7 +503,7 @@ public final class PhotoContent implements db.e_2 {
                 } else {
                     // This fallback needs all three of auto-save enabled, a non-null error and
                     // ready. If any one is false, the status is the plain literal.
-                    status = settings.autoSaveEnabled() && PhotoScreenKt.readString(this.errorState) != null && ready
+                    status = settings.autoSave && PhotoScreenKt.readString(this.errorState) != null && ready
                             ? "\u7167\u7247\u5c1a\u672a\u4fdd\u5b58" : "";
                 }
                 g2.r6_2.b(Localizer.localize(status), null, PhotoPalette.mutedText(), i7.b_2.y(12), null, null, 0L,
@@ -512,7 +512,7 @@ public final class PhotoContent implements db.e_2 {
                 // therefore appears only while the fallback branch above is showing its unsaved
                 // text. If one condition changes without the other, the link and its message drift
                 // apart.
-                if (settings.autoSaveEnabled() && !modified && !PhotoScreenKt.readBooleanState(this.isSaving)
+                if (settings.autoSave && !modified && !CameraEditScreens.readBooleanState(this.isSaving)
                         && PhotoScreenKt.readString(this.errorState) != null && ready) {
                     Composer.b0(-2146438835);
                     String retryText = Localizer.localize("\u91cd\u8bd5\u4fdd\u5b58");
@@ -528,7 +528,7 @@ public final class PhotoContent implements db.e_2 {
                             | Composer.h(this.context) | Composer.f(this.loadingFlag) | Composer.f(this.onDismiss);
                     Object retryAction = Composer.P();
                     if (retryChanged || retryAction == empty) {
-                        retryAction = new PhotoExportAction(this.isAlreadySaved, ready, this.album, this.onSave,
+                        retryAction = new StartupActionRunner(this.isAlreadySaved, ready, this.album, this.onSave,
                                 this.controller, this.state, this.navigator, this.isSaving, this.currentFrame,
                                 this.sliderState, this.errorState, this.progressState, this.exportState,
                                 this.saveState, this.albumWritten, this.context, this.onDismiss, this.repository,
@@ -573,7 +573,7 @@ public final class PhotoContent implements db.e_2 {
                 }
                 a1.d0_2.v(Composer, a1.d0_2.f(Composer, buttonsPolicy, Composer, compositionLocals8, key8), Composer,
                         Composer, materialized8);
-                boolean rotateEnabled = !PhotoScreenKt.readBooleanState(this.isSaving) && ready;
+                boolean rotateEnabled = !CameraEditScreens.readBooleanState(this.isSaving) && ready;
                 float iconSize = 36;
                 y2.r_2 rotateModifier = y3.e0_2.q(g1.y1_2.h(Modifier, iconSize), "photo.rotate");
                 // The rotate button calls StateToggleAction on saveAction with mode 1. The error
@@ -582,14 +582,14 @@ public final class PhotoContent implements db.e_2 {
                 boolean rotationChanged = Composer.f(rotation);
                 Object rotateClick = Composer.P();
                 if (rotationChanged || rotateClick == empty) {
-                    rotateClick = new StateToggleAction(rotation, 1);
+                    rotateClick = new CycleRotationAction(rotation, 1);
                     Composer.l0(rotateClick);
                 }
-                s2.d_2 rotateContent = PhotoButtonContents.rotateContent;
+                s2.d_2 rotateContent = AuthScreens.lambda138;
                 g2.h4_2.i((db.a_2) rotateClick, rotateModifier, rotateEnabled, null, null, null, rotateContent,
                         Composer, 805306416, 504);
                 // Signature uses the same enable rule as rotate: no save running and ready true.
-                boolean signatureEnabled = !PhotoScreenKt.readBooleanState(this.isSaving) && ready;
+                boolean signatureEnabled = !CameraEditScreens.readBooleanState(this.isSaving) && ready;
                 y2.r_2 signatureModifier = y3.e0_2.q(g1.y1_2.h(Modifier, iconSize), "photo.signature");
                 g1.o1_2 signaturePadding = g1.b_2.d(smallSpacing, 2);
                 g1.o1_2 defaultPadding = g2.u_2.a;
@@ -599,7 +599,7 @@ public final class PhotoContent implements db.e_2 {
                 // The signature action is rebuilt when album or onSave change. exportPath is
                 // passed in but is not part of that check.
                 if (signatureChanged || signatureClick == empty) {
-                    signatureClick = new SignatureClickAction(this.album, this.onSave, this.exportPath, 1);
+                    signatureClick = new OpenSignatureDialogAction(this.album, this.onSave, this.exportPath, 1);
                     Composer.l0(signatureClick);
                 }
                 g2.h4_2.i((db.a_2) signatureClick, signatureModifier, signatureEnabled, null, buttonColors,

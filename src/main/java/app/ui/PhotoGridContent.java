@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills the lazy photo grid, one item per repository photo.
  */
-public final class PhotoGridContent implements Function1 {
-    public final Function1 callback;
+public final class PhotoGridContent implements db.Consumer2 {
+    public final db.c_2 callback;
     public final int count;
     public final boolean multiSelect;
-    public final MutableState pathsState;
+    public final k2.y0_2 pathsState;
     public final PhotoRepository repository;
-    public final MutableState selectionState;
+    public final k2.y0_2 selectionState;
     public final boolean selected;
 
-    public PhotoGridContent(PhotoRepository photoRepository, boolean z, boolean z2, Function1 consumer2, int i, MutableState mutableState, MutableState mutableState2) {
+    public PhotoGridContent(PhotoRepository photoRepository, boolean z, boolean z2, db.c_2 consumer2, int i, k2.y0_2 mutableState, k2.y0_2 mutableState2) {
         this.repository = photoRepository;
         this.selected = z;
         this.multiSelect = z2;

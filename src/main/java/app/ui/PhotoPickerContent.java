@@ -14,7 +14,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
 
     public final boolean enabled;
 
-    public final db.Consumer2 onItemClick;
+    public final db.c_2 onItemClick;
 
     public final int selectMode;
 
@@ -22,11 +22,11 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
 
     public final PhotoRepository photoAlbum;
 
-    public final lazygrid.GridState listState;
+    public final j1.z_2 listState;
 
     public final app.film.Document pickerConfig;
 
-    public final db.ActionCallback onCancel;
+    public final db.a_2 onCancel;
 
     public final int maxCount;
 
@@ -47,9 +47,9 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
      * Stores the captured values unchanged; none are checked for null here. A null title is
      * allowed and is handled by skipping the title text.
      */
-    public PhotoPickerContent(boolean multiSelect, boolean enabled, db.Consumer2 onItemClick, int selectMode, String title,
-            PhotoRepository photoAlbum, lazygrid.GridState listState, app.film.Document pickerConfig,
-            db.ActionCallback onCancel, int maxCount, k2.y0_2 selectedItems,
+    public PhotoPickerContent(boolean multiSelect, boolean enabled, db.c_2 onItemClick, int selectMode, String title,
+            PhotoRepository photoAlbum, j1.z_2 listState, app.film.Document pickerConfig,
+            db.a_2 onCancel, int maxCount, k2.y0_2 selectedItems,
             k2.y0_2 showSheet, androidx.activity.compose.ManagedActivityResultLauncher onEpolarPick,
             androidx.activity.result.PickVisualMediaRequest onTabSelect, androidx.activity.compose.ManagedActivityResultLauncher onSystemPick,
             k2.y0_2 isSystemTab) {
@@ -78,26 +78,26 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
         // The change bits tell the composer which captured inputs changed since the last
         // composition.
         int changed = (Integer) changedArg;
-        uicore.VerticalAlignment centerVertically = uicore.Alignment.centerVertically;
-        uicore.HorizontalAlignment centerHorizontally = uicore.Alignment.centerHorizontally;
-        uicore.BoxAlignment center = uicore.Alignment.center;
+        y2.i_2 centerVertically = y2.c_2.centerVertically;
+        y2.h_2 centerHorizontally = y2.c_2.centerHorizontally;
+        y2.j_2 center = y2.c_2.center;
         // Recomposition is skipped when the low change bits report that nothing this lambda reads
         // has changed. Otherwise the whole tree below is emitted again; the else branch skips
         // straight to the group end.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Root column filling the screen
-            layout.FillElement fillSize = layout.Sizes.FILL_SIZE;
-            long accentColor = GalleryComposeKt.accentColor;
+            layout.FillModifier fillSize = layout.Sizes.FILL_SIZE;
+            long accentColor = GalleryComposeKt.bannerColor;
             f3.j0_2 rectangle = graphics.GraphicsDefaults.RECTANGLE_SHAPE;
-            uicore.UiModifier rootModifier = testing.TestTags.testTag(
-                    foundation.Backgrounds.background(fillSize, accentColor, rectangle), "layout.picker");
+            y2.r_2 rootModifier = semantics.TestTags.testTag(
+                    foundation.Decorations.background(fillSize, accentColor, rectangle), "layout.picker");
             layout.ColumnPolicy rootPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.TOP,
-                    uicore.Alignment.start, composer, 0);
+                    y2.c_2.start, composer, 0);
             // The compound key hash ties this node to its position in the composition, so saved
             // state can be restored to the same node.
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             k2.n1_2 rootLocals = composer.currentLocalMap();
-            uicore.UiModifier rootMaterialized = uicore.Materializer.materialize(composer, rootModifier);
+            y2.r_2 rootMaterialized = y2.a_2.materialize(composer, rootModifier);
             x3.f_2 constructor = x3.g_2.CONSTRUCTOR;
             // Each layout node follows the same order: start a reusable node, create or reuse it,
             // then set the measure policy, locals, key hash, initializer and modifier. Every start
@@ -121,13 +121,13 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             k2.t_2.set(setModifier, rootMaterialized, composer);
 
             // Header box with the title and the cancel button
-            uicore.BaseModifier empty = uicore.BaseModifier.EMPTY;
-            uicore.UiModifier headerModifier = layout.Paddings.paddingSymmetric(
+            y2.o_2 empty = y2.o_2.INSTANCE;
+            y2.r_2 headerModifier = layout.Paddings.paddingSymmetric(
                     layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 56), 12, 0.0F, 2);
             v3.o0_2 headerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             k2.n1_2 headerLocals = composer.currentLocalMap();
-            uicore.UiModifier headerMaterialized = uicore.Materializer.materialize(composer, headerModifier);
+            y2.r_2 headerMaterialized = y2.a_2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -140,8 +140,8 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             k2.t_2.set(setModifier, headerMaterialized, composer);
             k2.h1_2 headerStrings = localization.Strings.LOCAL_STRINGS;
             String pickTitle = localization.Strings.localize("选照片");
-            long foregroundColor = GalleryComposeKt.textColor;
-            long titleSize = ext.ComposeExt.sp(17);
+            long foregroundColor = GalleryComposeKt.accentColor;
+            long titleSize = app.text.TextSizes.sp(17);
             m4.k_2 titleWeight = text.Weight.SEMI_BOLD;
             material.Texts.text(pickTitle, null, foregroundColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -150,10 +150,10 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             // indicator further down.
             boolean enabled = this.enabled;
             boolean notEnabled = !enabled;
-            uicore.BoxAlignment centerEnd = uicore.Alignment.centerEnd;
-            uicore.UiModifier cancelModifier = testing.TestTags.testTag(
+            y2.j_2 centerEnd = y2.c_2.CENTER_END;
+            y2.r_2 cancelModifier = semantics.TestTags.testTag(
                     layout.BoxScopeImpl.INSTANCE.align(empty, centerEnd), "layout.picker.cancel");
-            lambdas.ComposableLambda cancelContent = ButtonDefaults.CANCEL_CONTENT;
+            s2.d_2 cancelContent = AuthScreens.lambda187;
             // The cancel button receives notEnabled, so it is usable only while the busy flag is
             // false.
             app.animation.Button.iconButton(onCancel, cancelModifier, notEnabled, null, null, null, cancelContent, composer,
@@ -162,7 +162,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             // final endNode.
             composer.endGroup(true);
             boolean multiSelect = this.multiSelect;
-            db.Consumer2 onItemClick = this.onItemClick;
+            db.c_2 onItemClick = this.onItemClick;
             int selectMode = this.selectMode;
             app.film.Document pickerConfig = this.pickerConfig;
             k2.y0_2 selectedItems = this.selectedItems;
@@ -174,16 +174,16 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             if (!multiSelect) {
                 // Header of the selected photos strip
                 composer.startReplaceGroup(1282968530);
-                uicore.UiModifier stripWidth = layout.Sizes.fillMaxWidth(empty, 1.0F);
+                y2.r_2 stripWidth = layout.Sizes.fillMaxWidth(empty, 1.0F);
                 float horizontalPadding = 20;
                 float bottomPadding = 8;
-                uicore.UiModifier stripHeaderModifier = layout.Paddings.paddingEach(stripWidth, horizontalPadding, 0.0F,
+                y2.r_2 stripHeaderModifier = layout.Paddings.paddingEach(stripWidth, horizontalPadding, 0.0F,
                         horizontalPadding, bottomPadding, 2);
                 layout.RowPolicy stripHeaderPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.START,
                         centerVertically, composer, 48);
                 int stripHeaderHash = Long.hashCode(composer.compoundKeyHash);
                 k2.n1_2 stripHeaderLocals = composer.currentLocalMap();
-                uicore.UiModifier stripHeaderMaterialized = uicore.Materializer.materialize(composer,
+                y2.r_2 stripHeaderMaterialized = y2.a_2.materialize(composer,
                         stripHeaderModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 }
                 layout.WeightElement labelWeight = new layout.WeightElement(1.0F, true);
                 long contentColor = PhotoImportKt.ContentColor;
-                long labelSize = ext.ComposeExt.sp(14);
+                long labelSize = app.text.TextSizes.sp(14);
                 Object[] countArgs = new Object[2];
                 material.Texts.text(configLabel, labelWeight, contentColor, labelSize, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -215,7 +215,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 countArgs[0] = ((List) selectedItems.getValue()).size();
                 countArgs[1] = maxCount;
                 material.Texts.text(String.format(countFormat, Arrays.copyOf(countArgs, 2)), null,
-                        graphics.Brushes.copyAlpha(0.65F, foregroundColor), ext.ComposeExt.sp(12), null,
+                        graphics.Brushes.copyAlpha(0.65F, foregroundColor), app.text.TextSizes.sp(12), null,
                         text.Fonts.COUNTER_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         261994);
                 // This closes the strip header row. The hint or strip below is a sibling of the
@@ -225,15 +225,15 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 // own replace group key so the two layouts do not share slots.
                 if (((List) selectedItems.getValue()).isEmpty()) {
                     composer.startReplaceGroup(1283429407);
-                    uicore.UiModifier hintModifier = foundation.Backgrounds.background(
+                    y2.r_2 hintModifier = foundation.Decorations.background(
                             layout.Paddings.paddingSymmetric(
                                     layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 68),
                                     horizontalPadding, 0.0F, 2),
-                            graphics.Brushes.copyAlpha(0.035F, foregroundColor), shape.Dp.rounded(10));
+                            graphics.Brushes.copyAlpha(0.035F, foregroundColor), o1.e_2.a(10));
                     v3.o0_2 hintPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                     int hintHash = Long.hashCode(composer.compoundKeyHash);
                     k2.n1_2 hintLocals = composer.currentLocalMap();
-                    uicore.UiModifier hintMaterialized = uicore.Materializer.materialize(composer, hintModifier);
+                    y2.r_2 hintMaterialized = y2.a_2.materialize(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -245,7 +245,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     foundation.NodeHelpers.applyKeyHashAndInit(hintHash, composer, setKeyHash, composer, initialize);
                     k2.t_2.set(setModifier, hintMaterialized, composer);
                     material.Texts.text(localization.Strings.localize("轻点照片选择，保留原图进行排版"), null,
-                            graphics.Brushes.copyAlpha(0.55F, foregroundColor), ext.ComposeExt.sp(12), null, null, 0L,
+                            graphics.Brushes.copyAlpha(0.55F, foregroundColor), app.text.TextSizes.sp(12), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The first call closes the hint box node, the second closes its replace
                     // group. Swapping them unbalances the stack.
@@ -253,7 +253,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1283787953);
-                    uicore.UiModifier stripModifier = layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 68);
+                    y2.r_2 stripModifier = layout.Sizes.height(layout.Sizes.fillMaxWidth(empty, 1.0F), 68);
                     layout.Insets stripPadding = layout.Paddings.paddingValues(horizontalPadding, 2);
                     layout.SpacedArrangement stripSpacing = layout.Arrangements.spacedBy(bottomPadding);
                     // The remembered strip content is rebuilt only when one of these four values
@@ -265,12 +265,12 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     // The empty marker means nothing has been remembered at this slot yet, as on
                     // first composition. A value is then built and stored.
                     if (stripChanged || stripContent == emptyMarker) {
-                        SelectedStripContent created = new SelectedStripContent(selectedItems, enabled, multiSelect,
+                        PageStripContent created = new PageStripContent(selectedItems, enabled, multiSelect,
                                 onItemClick, selectMode, showSheet);
                         composer.updateRememberedValue(created);
                         stripContent = created;
                     }
-                    ext.ComposeExt.lazyRow(24966, 490, null, null, (db.Consumer2) stripContent, stripSpacing,
+                    app.text.TextSizes.lazyRow(24966, 490, null, null, (db.Consumer2) stripContent, stripSpacing,
                             stripPadding, null, composer, null, stripModifier, false);
                     composer.endGroup(false);
                 }
@@ -282,19 +282,19 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             }
 
             // Source tabs: app album and system album
-            uicore.UiModifier sourcesWidth = layout.Sizes.fillMaxWidth(empty, 1.0F);
+            y2.r_2 sourcesWidth = layout.Sizes.fillMaxWidth(empty, 1.0F);
             float sidePadding = 20;
             float verticalPadding = 10;
-            uicore.UiModifier sourcesBackground = foundation.Backgrounds.background(
+            y2.r_2 sourcesBackground = foundation.Decorations.background(
                     layout.Paddings.paddingBoth(sourcesWidth, sidePadding, verticalPadding),
-                    graphics.Brushes.copyAlpha(0.06F, foregroundColor), shape.Dp.rounded(15));
+                    graphics.Brushes.copyAlpha(0.06F, foregroundColor), o1.e_2.a(15));
             float sourcesGap = 4;
-            uicore.UiModifier sourcesModifier = layout.Paddings.paddingAll(sourcesBackground, sourcesGap);
+            y2.r_2 sourcesModifier = layout.Paddings.paddingAll(sourcesBackground, sourcesGap);
             layout.RowPolicy sourcesPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(sourcesGap),
-                    uicore.Alignment.top, composer, 6);
+                    y2.c_2.TOP, composer, 6);
             int sourcesHash = Long.hashCode(composer.compoundKeyHash);
             k2.n1_2 sourcesLocals = composer.currentLocalMap();
-            uicore.UiModifier sourcesMaterialized = uicore.Materializer.materialize(composer, sourcesModifier);
+            y2.r_2 sourcesMaterialized = y2.a_2.materialize(composer, sourcesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -335,19 +335,19 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 }
                 long tabColor;
                 if (selected) {
-                    tabColor = GalleryComposeKt.accentColor;
+                    tabColor = GalleryComposeKt.bannerColor;
                 } else {
-                    tabColor = graphics.Brushes.copyAlpha(0.65F, GalleryComposeKt.textColor);
+                    tabColor = graphics.Brushes.copyAlpha(0.65F, GalleryComposeKt.accentColor);
                 }
                 // Same weight rule as the strip header. Each tab takes an equal share of the row
                 // only while both weights are positive.
                 if (!(1.0F > 0.0)) {
                     checks.PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                uicore.UiModifier tabBackground = foundation.Backgrounds.background(
+                y2.r_2 tabBackground = foundation.Decorations.background(
                         draw.BackgroundModifiers.clip(layout.Sizes.height(new layout.WeightElement(1.0F, true), 42),
-                                shape.Dp.rounded(11)),
-                        selected ? GalleryComposeKt.textColor : graphics.Brushes.TRANSPARENT, rectangle);
+                                o1.e_2.a(11)),
+                        selected ? GalleryComposeKt.accentColor : graphics.Brushes.TRANSPARENT, rectangle);
                 semantics.RoleValue tabRole = new semantics.RoleValue(4);
                 // Callbacks are compared by instance, so passing a new lambda each composition
                 // rebuilds the click handler. isSystemTab is captured but not a key.
@@ -361,16 +361,16 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     composer.updateRememberedValue(tabClick);
                 }
                 // The test tags differ by index, so UI tests can target each source tab.
-                uicore.UiModifier tabModifier = testing.TestTags.testTag(
+                y2.r_2 tabModifier = semantics.TestTags.testTag(
                         selection.Selectables.selectable(tabBackground, selected, notEnabled, tabRole,
-                                (db.ActionCallback) tabClick, 8),
+                                (db.a_2) tabClick, 8),
                         index == 0 ? "layout.source.epolar" : "layout.source.system");
                 layout.HorizontalArrangement tabStart = layout.Arrangements.START;
                 layout.RowPolicy tabPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(6),
                         centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 k2.n1_2 tabLocals = composer.currentLocalMap();
-                uicore.UiModifier tabMaterialized = uicore.Materializer.materialize(composer, tabModifier);
+                y2.r_2 tabMaterialized = y2.a_2.materialize(composer, tabModifier);
                 x3.f_2 tabConstructor = x3.g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -387,7 +387,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 app.animation.ActionButton.icon(index == 0 ? app.labels.ListFactory.photoIcon() : icons.IconSet.galleryIcon(),
                         null, layout.Sizes.size(empty, 17), tabColor, composer, 432, 0);
                 k2.h1_2 tabStrings = localization.Strings.LOCAL_STRINGS;
-                material.Texts.text(localization.Strings.localize(label), null, tabColor, ext.ComposeExt.sp(13),
+                material.Texts.text(localization.Strings.localize(label), null, tabColor, app.text.TextSizes.sp(13),
                         text.Weight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                         262058);
                 composer.endGroup(true);
@@ -409,7 +409,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 k2.h1_2 titleStrings = localization.Strings.LOCAL_STRINGS;
                 material.Texts.text(localization.Strings.localize(title),
                         layout.Paddings.paddingSymmetric(empty, 16, 0.0F, 2), PhotoImportKt.ContentColor,
-                        ext.ComposeExt.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624,
+                        app.text.TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
                 composer.endGroup(false);
             }
@@ -420,12 +420,12 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             if (enabled) {
                 // Busy: progress indicator in place of the content
                 composer.startReplaceGroup(1285988488);
-                uicore.UiModifier busyModifier = layout.Sizes.fillMaxWidth(columnScope.weightModifier(empty, true),
+                y2.r_2 busyModifier = layout.Sizes.fillMaxWidth(columnScope.weightModifier(empty, true),
                         1.0F);
                 v3.o0_2 busyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                 int busyHash = Long.hashCode(composer.compoundKeyHash);
                 k2.n1_2 busyLocals = composer.currentLocalMap();
-                uicore.UiModifier busyMaterialized = uicore.Materializer.materialize(composer, busyModifier);
+                y2.r_2 busyMaterialized = y2.a_2.materialize(composer, busyModifier);
                 x3.f_2 busyConstructor = x3.g_2.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -451,7 +451,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 // different ones.
                 Object scrolledState = composer.rememberedValue();
                 PhotoRepository photoAlbum = this.photoAlbum;
-                lazygrid.GridState listState = this.listState;
+                j1.z_2 listState = this.listState;
                 if (scrolledState == emptyMarker) {
                     scrolledState = k2.t_2.derivedStateOf(new GridScrollCheck(listState, photoAlbum, 1));
                     composer.updateRememberedValue(scrolledState);
@@ -475,13 +475,13 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 // and text once it is false. Both sit inside the same weighted box.
                 if (photoAlbum.getPhotos().isEmpty()) {
                     composer.startReplaceGroup(1286402524);
-                    uicore.UiModifier emptyModifier = layout.Paddings.paddingSymmetric(
+                    y2.r_2 emptyModifier = layout.Paddings.paddingSymmetric(
                             layout.Sizes.fillWidth(layout.ColumnScopeImpl.applyWeight(columnScope, empty)), 24, 0.0F,
                             2);
                     v3.o0_2 emptyPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                     int emptyHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                     k2.n1_2 emptyLocals = composer.getCurrentLocalMap();
-                    uicore.UiModifier emptyMaterialized = uicore.Materializer.materialize(composer, emptyModifier);
+                    y2.r_2 emptyMaterialized = y2.a_2.materialize(composer, emptyModifier);
                     x3.f_2 emptyConstructor = foundation.NodeHelpers.startNode(x3.h_2.COMPANION,
                             composer);
                     if (composer.isInserting()) {
@@ -507,7 +507,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                                 layout.Arrangements.spacedBy(verticalPadding), centerHorizontally, composer, 54);
                         int emptyColumnHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                         k2.n1_2 emptyColumnLocals = composer.getCurrentLocalMap();
-                        uicore.UiModifier emptyColumnMaterialized = uicore.Materializer.materialize(composer, empty);
+                        y2.r_2 emptyColumnMaterialized = y2.a_2.materialize(composer, empty);
                         x3.f_2 emptyColumnConstructor = x3.g_2.constructor();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
@@ -519,15 +519,15 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                                 foundation.NodeHelpers.applyPolicyAndLocals(composer, emptyColumnPolicy, composer,
                                         emptyColumnLocals, emptyColumnHash),
                                 composer, composer, emptyColumnMaterialized);
-                        uicore.UiModifier iconSize = layout.Sizes.size(empty, 68);
+                        y2.r_2 iconSize = layout.Sizes.size(empty, 68);
                         int colorSpaceId = graphics.Brushes.COLOR_SPACE_ID;
-                        uicore.UiModifier iconBackground = foundation.Backgrounds.background(iconSize,
+                        y2.r_2 iconBackground = foundation.Decorations.background(iconSize,
                                 graphics.Brushes.copyAlpha(0.5F, graphics.GraphicsDefaults.getBaseColor()),
-                                shape.Dp.rounded(sidePadding));
+                                o1.e_2.a(sidePadding));
                         v3.o0_2 iconPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                         int iconHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                         k2.n1_2 iconLocals = composer.getCurrentLocalMap();
-                        uicore.UiModifier iconMaterialized = uicore.Materializer.materialize(composer, iconBackground);
+                        y2.r_2 iconMaterialized = y2.a_2.materialize(composer, iconBackground);
                         x3.f_2 iconConstructor = x3.g_2.constructor();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
@@ -555,7 +555,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                                 false, 0, 0, null, composer, 1572864, 0, 262074);
                         material.Texts.text(localization.Strings.localize("这里还没有照片，可切换到系统相册"), null,
                                 graphics.Brushes.copyAlpha(0.65F, GalleryComposeKt.getAccentColor()),
-                                ext.ComposeExt.sp(12), null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0,
+                                app.text.TextSizes.sp(12), null, null, 0L, null, new textstyle.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 261098);
                         // These close, in order, the empty-state column, its replace group, the
                         // weighted box and its outer replace group.
@@ -569,8 +569,8 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                     composer.startReplaceGroup(1287427539);
                     // The cell spec and spacings fix the grid layout. The weighted modifier lets
                     // the grid fill the space left between the tabs and the done button.
-                    lazygrid.GridCells columns = new lazygrid.GridCells(96);
-                    uicore.UiModifier gridModifier = layout.ColumnScopeImpl.applyWeight(columnScope, empty);
+                    j1.a_2 columns = new j1.a_2(96);
+                    y2.r_2 gridModifier = layout.ColumnScopeImpl.applyWeight(columnScope, empty);
                     float gridVerticalPadding = 2;
                     layout.Insets gridPadding = new layout.Insets(sidePadding, gridVerticalPadding, sidePadding,
                             gridVerticalPadding);
@@ -588,7 +588,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         composer.updateRememberedValue(created);
                         gridContent = created;
                     }
-                    app.motion.MotionPhotoKt.verticalGrid(columns, gridModifier, listState, gridPadding, lineSpacing,
+                    r7.e_2.b(columns, gridModifier, listState, gridPadding, lineSpacing,
                             itemSpacing, null, false, null, (db.Consumer2) gridContent, composer, 1772544, 912);
                     composer.endReplaceGroup();
                 }
@@ -597,13 +597,13 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 // System album tab: button opening the system picker
                 doneEnabled = false;
                 composer.startReplaceGroup(1289181178);
-                uicore.UiModifier systemModifier = layout.Paddings.paddingAll(
+                y2.r_2 systemModifier = layout.Paddings.paddingAll(
                         layout.Sizes.fillWidth(layout.ColumnScopeImpl.applyWeight(columnScope, empty)), 24);
                 layout.ColumnPolicy systemPolicy = layout.Columns.columnMeasurePolicy(
                         layout.Arrangements.getVerticalArrangement(), centerHorizontally, composer, 54);
                 int systemHash = Long.hashCode(k2.t_2.currentKeyHash(composer));
                 k2.n1_2 systemLocals = composer.getCurrentLocalMap();
-                uicore.UiModifier systemMaterialized = uicore.Materializer.materialize(composer, systemModifier);
+                y2.r_2 systemMaterialized = y2.a_2.materialize(composer, systemModifier);
                 x3.f_2 systemConstructor = foundation.NodeHelpers.startNode(x3.h_2.COMPANION,
                         composer);
                 if (composer.isInserting()) {
@@ -618,7 +618,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 k2.h1_2 systemStrings = localization.Strings.LOCAL_STRINGS;
                 String systemTitle = localization.Strings.localize("系统相册");
                 long systemTextColor = PhotoImportKt.AccentColor;
-                material.Texts.text(systemTitle, null, systemTextColor, ext.ComposeExt.sp(18), null, null, 0L, null,
+                material.Texts.text(systemTitle, null, systemTextColor, app.text.TextSizes.sp(18), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 if (!multiSelect) {
                     composer.startReplaceGroup(422722899);
@@ -629,7 +629,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                             ? "已选满，移除上方照片后可继续选择"
                             : "选择后回到这里，可与 epolar 照片一起排版。"),
                             layout.Paddings.paddingSymmetric(empty, 0.0F, 16, 1), systemTextColor,
-                            ext.ComposeExt.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            app.text.TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24624, 0, 262120);
                 } else {
                     composer.startReplaceGroup(208946500);
@@ -639,15 +639,15 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         | composer.changedInstance(onTabSelect) | composer.changedInstance(onSystemPick);
                 Object openClick = composer.rememberedValue();
                 if (openChanged || openClick == emptyMarker) {
-                    openClick = new OpenSystemPickerClick(selectMode, onEpolarPick, onTabSelect, onSystemPick);
+                    openClick = new OpenSystemPickerAction(selectMode, onEpolarPick, onTabSelect, onSystemPick);
                     composer.updateRememberedValue(openClick);
                 }
-                db.ActionCallback openAction = (db.ActionCallback) openClick;
+                db.a_2 openAction = (db.a_2) openClick;
                 // A selectMode of 0 or below disables the open button. The same value 0 also picks
                 // the first message above, so both reflect one state.
                 boolean hasSlots = selectMode > 0;
                 app.animation.Button.textButton(openAction, null, hasSlots, null, null, null, null, null,
-                        ButtonDefaults.OPEN_SYSTEM_CONTENT, composer, 805306368, 506);
+                        AuthScreens.lambda192, composer, 805306368, 506);
                 // This closes the system tab column node before its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -671,24 +671,24 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 if (!enabled && allSelected) {
                     doneEnabled = true;
                 }
-                uicore.UiModifier doneModifier = testing.TestTags.testTag(layout.Sizes.height(
+                y2.r_2 doneModifier = semantics.TestTags.testTag(layout.Sizes.height(
                         layout.Paddings.paddingBoth(layout.Sizes.fillWidth(empty), sidePadding, 8), 50),
                         "layout.picker.done");
-                shape.RoundedShape doneShape = shape.Dp.rounded(16);
+                o1.d_2 doneShape = o1.e_2.a(16);
                 layout.Insets defaultPadding = new layout.Insets(app.animation.ShapeDefaults.CONTENT_PADDING);
                 g2.t_2 doneColors = app.animation.ShapeDefaults.buttonColors(
-                        GalleryComposeKt.getAccentColor(), GalleryComposeKt.accentColor, 0L, 0L, composer, 12);
+                        GalleryComposeKt.getAccentColor(), GalleryComposeKt.bannerColor, 0L, 0L, composer, 12);
                 boolean callbackChanged = composer.changed(onItemClick);
                 Object doneClick = composer.rememberedValue();
                 if (callbackChanged || doneClick == emptyMarker) {
                     // The done handler is keyed only on onItemClick. selectedItems is the captured
                     // state object and is read when the click happens.
-                    doneClick = new DoneClick(onItemClick, selectedItems, 1);
+                    doneClick = new StateForwarder(onItemClick, selectedItems, 1);
                     composer.updateRememberedValue(doneClick);
                 }
-                app.animation.Button.textButton((db.ActionCallback) doneClick, doneModifier, doneEnabled, doneShape,
+                app.animation.Button.textButton((db.a_2) doneClick, doneModifier, doneEnabled, doneShape,
                         doneColors, null, null, null,
-                        lambdas.ComposableLambdas.create(-2053295472, new DoneButtonLabel(allSelected, selectMode),
+                        lambdas.ComposableLambdas.create(-2053295472, new ContinueButton(allSelected, selectMode),
                                 composer),
                         composer, 805306416, 480);
                 composer.endReplaceGroup();
@@ -704,10 +704,10 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                 // The dismiss handler is remembered with no keys, so it keeps the showSheet state
                 // object from first composition.
                 if (dismissClick == emptyMarker) {
-                    dismissClick = new DismissDialogClick(showSheet, 15);
+                    dismissClick = new ImportStateSetter(showSheet, 15);
                     composer.updateRememberedValue(dismissClick);
                 }
-                app.animation.Button.alertDialog((db.ActionCallback) dismissClick,
+                app.animation.Button.alertDialog((db.a_2) dismissClick,
                         lambdas.ComposableLambdas.create(-1040404711, new app.animation.ScreenLambda(showSheet, 23),
                                 composer),
                         null, null, ButtonDefaults.DIALOG_TITLE, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,

@@ -100,7 +100,7 @@ public final class PhotoScreenEffects implements db.c_2 {
                 FrameKeyProvider keys = new FrameKeyProvider(4);
                 int size = frames.size();
                 h2.y_2 keyFactory = new h2.y_2(8, keys, frames);
-                a2.u1_2 contentType = new a2.u1_2(2, frames);
+                ListLambda contentType = new ListLambda(0, frames);
                 PhotoImportItem2 frameItem = new PhotoImportItem2(frames, importState, edits, flag, onFrameSelect);
                 // The item count comes from the same frames list that the key and content-type
                 // factories read.

@@ -4,7 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics of the camera's permission-purpose card (kind 8): a polite live region, so the
- * explanation is announced when it appears.
+ * explanation is announced when it appears. Kind 20 is the photo page's save status line (PhotoContent), announced
+ * the same way as it changes.
  */
 public final class PurposeSemantics implements db.c_2 {
     public final int kind;

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The settings screen's "帮助与反馈" section content (feedback, support and account help rows).
- * Its rows are not known; it fails loudly when composed.
+ * The settings screen's "帮助与反馈" section content: a row that opens the feedback screen and a row
+ * that clears any pending link job and prompt, then opens the support screen (supportState).
  */
 public final class RedeemSheetContent implements db.f_2 {
     public final db.a_2 feedback;
@@ -27,7 +27,24 @@ public final class RedeemSheetContent implements db.f_2 {
     }
 
     @Override
-    public Object f(Object scopeArg, Object composer, Object changed) {
-        throw new IllegalStateException("RedeemSheetContent: help section rows not recovered");
+    public Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        k2.s_2 composer = (k2.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        eb.k_2.f("$this$SettingsGroup", scopeArg);
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            AuthScreens.previewCard("帮助与反馈", app.photo.util.PhotoHelpers.getEditNoteIcon(), this.feedback, null, false, composer, 6, 24);
+            g2.h4_2.d(null, 0.0F, f3.t_2.c(0.06F, f3.t_2.d), composer, 384, 3);
+            Object supportAction = composer.P();
+            if (supportAction == k2.n_2.a) {
+                supportAction = new app.account.CaptureResetAction(this.jobState, this.promptState, this.supportState, 2);
+                composer.l0(supportAction);
+            }
+            AuthScreens.previewCard("支持作者",
+                    new k3.f_2(androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE)),
+                    (db.a_2) supportAction, null, false, composer, 6, 24);
+        } else {
+            composer.V();
+        }
+        return pa.o_2.a;
     }
 }

@@ -74,7 +74,7 @@ public final class SelectionChangeHandler implements db.c_2 {
         // selectFilmPaper runs only when onSelect is non-null and enabled holds true. onSelect
         // itself is never called here.
         if (this.onSelect != null && ((Boolean) this.enabled.getValue()).booleanValue()) {
-            CameraEditScreens.selectFilmPaper(this.accountState, this.callback, this.sheetState, this.pageState, this.enabled, this.pendingFrame, this.selectedFrame, this.selectedPreview, filmPaper);
+            CameraEditScreens.showPaperDetails(this.accountState, this.callback, this.sheetState, this.pageState, this.enabled, this.pendingFrame, this.selectedFrame, this.selectedPreview, filmPaper);
         }
         // The picker is marked open on every selection, whether or not selectFilmPaper ran.
         this.pickerOpen.setValue(Boolean.TRUE);

@@ -14,6 +14,7 @@ import app.render.CommonUtilsKt;
 import app.screens.lambda.CaseLambda;
 import app.i18n.StringResources;
 import app.util3.PhotoUtils;
+import ui.SettingsAction;
 
 /**
  * Holds five untyped slots whose meaning depends on kind. The first constructor takes kind as
@@ -78,7 +79,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                             value = new g2.r2_2(context, release, busy, error, 2);
                             composer.l0(value);
                         }
-                        g2.h4_2.i((db.a_2) value, y3.e0_2.q(modifier, "settings.update.download"), false, null, null, null, AuthScreens.downloadButtonContent, composer, 805306416, 508);
+                        g2.h4_2.i((db.a_2) value, y3.e0_2.q(modifier, "settings.update.download"), false, null, null, null, AuthScreens.lambda10, composer, 805306416, 508);
                         composer.p(false);
                     } else {
                         composer.b0(-243971988);
@@ -89,7 +90,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                             value2 = new StateResetAction(busy, 3);
                             composer.l0(value2);
                         }
-                        g2.h4_2.i((db.a_2) value2, null, false, null, null, null, AuthScreens.closeButtonContent, composer, 805306374, 510);
+                        g2.h4_2.i((db.a_2) value2, null, false, null, null, null, AuthScreens.lambda11, composer, 805306374, 510);
                         composer.p(false);
                     }
                 } else {
@@ -228,7 +229,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                             action = new FlagSetter(hovered, 3);
                             composer.l0(action);
                         }
-                        g2.h4_2.e((db.a_2) action, g1.y1_2.j(g1.y1_2.n(modifier, 36), 44, 0.0F, 2), false, null, null, AuthScreens.menuButtonContent, composer, 1572912, 60);
+                        g2.h4_2.e((db.a_2) action, g1.y1_2.j(g1.y1_2.n(modifier, 36), 44, 0.0F, 2), false, null, null, AuthScreens.lambda110, composer, 1572912, 60);
                         // hovered drives the popup's open state. The two FlagSetter tags, 3 and 4,
                         // are separate actions on the same flag, one for the menu button and one
                         // for the popup's dismiss.
@@ -471,7 +472,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                                 composer.l0(syncHandler);
                             }
                             db.a_2 syncHandler2 = (db.a_2) syncHandler;
-                            g2.h4_2.i(syncHandler2, null, false, null, null, null, AuthScreens.syncButtonContent, composer, 805306368, 510);
+                            g2.h4_2.i(syncHandler2, null, false, null, null, null, AuthScreens.lambda111, composer, 805306368, 510);
                         } else {
                             composer.b0(-1189260281);
                         }
@@ -513,7 +514,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                             deleteHandler = new MultiTask(0, signature2, mutable2);
                             composer.l0(deleteHandler);
                         }
-                        g2.h4_2.i((db.a_2) deleteHandler, null, false, null, null, null, AuthScreens.deleteButtonContent, composer, 805306368, 510);
+                        g2.h4_2.i((db.a_2) deleteHandler, null, false, null, null, null, AuthScreens.lambda112, composer, 805306368, 510);
                         // These two p(true) calls close the icon row and then the card row that
                         // was opened for this signature.
                         composer.p(true);

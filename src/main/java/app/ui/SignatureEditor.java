@@ -8,7 +8,7 @@ import app.account.SelectionAction;
 import app.film.Signature;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
-import app.media.ContentSlotLambda;
+import app.ui.ContentSlotLambda;
 import app.i18n.StringResources;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class SignatureEditor implements db.e_2 {
                         // Rebuilt only when onClose or onDone changes, so it never holds an
                         // outdated callback.
                         if (callbacksChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new ChainedCallback(onClose, onDone, 1);
+                            rememberedValue2 = new PairedAction(onClose, onDone, 1);
                             composer.l0(rememberedValue2);
                         }
                         db.a_2 onFinish = (db.a_2) rememberedValue2;
@@ -124,7 +124,7 @@ public final class SignatureEditor implements db.e_2 {
                             rememberedValue3 = new SelectionAction(8, signatureState, drawingState);
                             composer.l0(rememberedValue3);
                         }
-                        SignatureDrawing.screen(account, onClose, onFinish, (db.c_2) rememberedValue3, composer, 3072, 0);
+                        SupportDialogKt.SignatureScreen(account, onClose, onFinish, (db.c_2) rememberedValue3, composer, 3072, 0);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -187,7 +187,7 @@ public final class SignatureEditor implements db.e_2 {
                         k2.t_2.H(setLocals, locals1, composer);
                         a1.d0_2.p(hashCode1, composer, setCompositeKey, composer, applyCompositeKey);
                         k2.t_2.H(setModifier, materialized1, composer);
-                        g2.h4_2.i(onClose, null, false, null, null, null, SignatureIcons.closeIcon, composer, 805306368, 510);
+                        g2.h4_2.i(onClose, null, false, null, null, null, AuthScreens.lambda99, composer, 805306368, 510);
                         y2.r_2 titleModifier = g1.v1_2.a();
                         y2.j_2 center = y2.c_2.g;
                         v3.o0_2 titlePolicy = g1.p_2.d(center, false);
@@ -219,7 +219,7 @@ public final class SignatureEditor implements db.e_2 {
                             composer.l0(signatureFormTask);
                             rememberedValue5 = signatureFormTask;
                         }
-                        g2.h4_2.i((db.a_2) rememberedValue5, y3.e0_2.q(modifier, "signature.apply"), false, null, null, null, SignatureIcons.applyIcon, composer, 805306416, 508);
+                        g2.h4_2.i((db.a_2) rememberedValue5, y3.e0_2.q(modifier, "signature.apply"), false, null, null, null, AuthScreens.lambda127, composer, 805306416, 508);
                         composer.p(true);
                         // Weights must be above zero. The constant 1.0 used below meets this.
                         if (!(1.0F > 0.0)) {
@@ -339,7 +339,7 @@ public final class SignatureEditor implements db.e_2 {
                                 rememberedValue7 = new SignatureSizeCallback(layout, placement, minScale, scaleRange, width, placementState);
                                 composer.l0(rememberedValue7);
                             }
-                            ElementPainter.slider(sliderValue, (db.c_2) rememberedValue7, null, "\u7b7e\u540d\u5927\u5c0f", "editor.signature.size", false, adjustable, 0L, false, null, composer, 100690944, 676);
+                            CameraSettingsKt.ValueSlider(sliderValue, (db.c_2) rememberedValue7, null, "\u7b7e\u540d\u5927\u5c0f", "editor.signature.size", false, adjustable, 0L, false, null, composer, 100690944, 676);
                             composer.p(true);
                             g2.o1_2.b(m8.g_2.m(), null, g1.y1_2.n(modifier, iconSize), secondaryText, composer, 3504, 0);
                             composer.p(true);

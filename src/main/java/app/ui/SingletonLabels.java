@@ -2,9 +2,11 @@ package app.ui;
 
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
- * index). Which text or icon each slot draws is not known; a slot fails loudly when composed.
+ * index). Kinds 24, 25, 26, 10 and 12 are the signature editor's dialog and sheet titles and its
+ * name field's label; kinds 13 to 15 the signature library's menu, sync and delete buttons. Which text or icon the other slots draw is not known; they fail loudly when
+ * composed.
  */
-public final class SingletonLabels implements db.e_2 {
+public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public SingletonLabels(int kind) {
@@ -12,7 +14,41 @@ public final class SingletonLabels implements db.e_2 {
     }
 
     @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
     public Object g(Object composer, Object changed) {
+        int flags = (Integer) changed;
+        switch (kind) {
+            case 24:
+                SignatureEditorSlots.leaveDialogTitle(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                SignatureEditorSlots.errorDialogTitle(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                SignatureEditorSlots.nameSheetTitle(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                SignatureEditorSlots.penSheetTitle(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                SignatureEditorSlots.nameFieldLabel(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                SignatureLibrarySlots.menuIcon(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                SignatureLibrarySlots.syncLabel(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 15:
+                SignatureLibrarySlots.deleteLabel(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new IllegalStateException("AuthScreens slot SingletonLabels(" + kind + "): content unknown");
     }
 }

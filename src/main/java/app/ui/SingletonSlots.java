@@ -2,9 +2,11 @@ package app.ui;
 
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
- * index). Which text or icon each slot draws is not known; a slot fails loudly when composed.
+ * index). Kinds 26 to 29 are the signature editor's ink toolbar buttons; a button's row content
+ * gets its scope first. Which text or icon the other slots draw is not known; they fail loudly
+ * when composed.
  */
-public final class SingletonSlots implements db.e_2 {
+public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public SingletonSlots(int kind) {
@@ -12,7 +14,29 @@ public final class SingletonSlots implements db.e_2 {
     }
 
     @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
     public Object g(Object composer, Object changed) {
+        int flags = (Integer) changed;
+        switch (kind) {
+            case 27:
+                SignatureEditorSlots.penButton(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                SignatureEditorSlots.undoButton(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                SignatureEditorSlots.redoButton(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                SignatureEditorSlots.clearButton(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         throw new IllegalStateException("AuthScreens slot SingletonSlots(" + kind + "): content unknown");
     }
 }

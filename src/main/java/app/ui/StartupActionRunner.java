@@ -5,7 +5,7 @@ import app.account.AccountState;
 import app.livephoto.FilmRenderer;
 
 /**
- * Deferred call to EditorUtils.applyEditWithSignature with every captured value. mode only chooses
+ * Deferred call to CameraEditScreens.applyEditWithSignature with every captured value. mode only chooses
  * the two trailing boolean flags.
  */
 public final class StartupActionRunner implements db.a_2 {
@@ -64,15 +64,15 @@ public final class StartupActionRunner implements db.a_2 {
         // are never both true.
         switch (mode) {
             default: {
-                EditorUtils.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, false, false);
+                CameraEditScreens.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, false, false);
                 break;
             }
             case 1: {
-                EditorUtils.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, false, true);
+                CameraEditScreens.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, false, true);
                 break;
             }
             case 0: {
-                EditorUtils.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, true, false);
+                CameraEditScreens.applyEditWithSignature(showHeader, showFooter, repo, onEnd, config, settings, scope, titleState, bodyState, countState, dateState, errorState, loadingState, selectionState, filterState, context, onStart, dataSource, sessionState, true, false);
                 break;
             }
         }

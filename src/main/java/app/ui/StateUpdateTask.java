@@ -38,7 +38,7 @@ public final class StateUpdateTask implements Function0 {
             case 0:
                 // The state copy takes new settings built from flag and a copy of the source
                 // Transform with true. The callback always receives FALSE as its second argument.
-                this.callback.invoke(EditorState.copy(this.state, null, PhotoSettings.look(this.state.settings, this.flag, 0.0f, 0.0f, null, 0, false, null, 126), null, 0, null, null, null, ImportEditorOptions.copy((ImportEditorOptions) this.source, null, true, 1), 507), Boolean.FALSE);
+                this.callback.invoke(EditorState.copy(this.state, null, PhotoSettings.copy(this.state.settings, this.flag, 0.0f, 0.0f, null, 0, false, null, 126), null, 0, null, null, null, ImportEditorOptions.copy((ImportEditorOptions) this.source, null, true, 1), 507), Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // A flag of 0 sends the callback a copy of the state. Any other value only runs

@@ -26,9 +26,27 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         this.onLongPress = onLongPress;
     }
 
+    /**
+     * Mode 2, the editor paper's handler (PaperBoxContent): while enabled, the action state's
+     * value runs whenever a press on the paper ends (PaperGestures.runOnRelease).
+     */
+    public TapGestureHandler(k2.y0_2 onTap, boolean consumeEvents) {
+        this.mode = 2;
+        this.onTap = onTap;
+        this.consumeEvents = consumeEvents;
+        this.startOffset = 0L;
+        this.endOffset = 0L;
+        this.onLongPress = null;
+    }
+
     @Override
     public final Object invoke(r3.y_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
+            case 2:
+                if (!this.consumeEvents) {
+                    return pa.o_2.a;
+                }
+                return PaperGestures.runOnRelease(pointerInputScope, this.onTap, continuation);
             case 0:
                 EventHandler eventHandler = new EventHandler(this.onTap, 1);
                 PanZoomGesture panZoomGesture = new PanZoomGesture(this.startOffset, this.endOffset, this.consumeEvents, this.onTap, this.onLongPress);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Records an edit when a new signature is chosen, then clears the submitting flag.
  */
-public final class ValueChangeHandler implements Function1 {
+public final class ValueChangeHandler implements db.c_2 {
     public final y0_2 valueState;
     public final y0_2 errorState;
     public final boolean isEditing;
@@ -30,6 +30,11 @@ public final class ValueChangeHandler implements Function1 {
         this.focusState = passwordState;
         this.validator = passwordVisibleRaw;
         this.submitting = passwordTouched;
+    }
+
+    @Override
+    public final Object j(Object newValue) {
+        return invoke(newValue);
     }
 
     @Override

@@ -32,18 +32,18 @@ public final class ViewInsetsContent implements Function2 {
     public final d1_2 navState;
     public final boolean showChrome;
     public final c_2 theme;
-    public final Consumer2 onToggle;
-    public final ActionCallback onBack;
+    public final db.c_2 onToggle;
+    public final db.a_2 onBack;
     public final CoroutineScope scope;
     public final y0_2 pageState;
     public final y0_2 pageTitle;
-    public final Consumer2 onPageChange;
-    public final Consumer2 onAction1;
-    public final Consumer2 onAction2;
-    public final Consumer2 onAction3;
-    public final Consumer2 onAction4;
+    public final db.c_2 onPageChange;
+    public final db.c_2 onAction1;
+    public final db.c_2 onAction2;
+    public final db.c_2 onAction3;
+    public final db.c_2 onAction4;
 
-    public ViewInsetsContent(d1_2 actionState, boolean z, c_2 textLayoutTheme, Consumer2 consumer2, ActionCallback actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, Consumer2 consumer22, Consumer2 consumer23, Consumer2 consumer24, Consumer2 consumer25, Consumer2 consumer26) {
+    public ViewInsetsContent(d1_2 actionState, boolean z, c_2 textLayoutTheme, db.c_2 consumer2, db.a_2 actionCallback, CoroutineScope coroutineScope, y0_2 mutableState, y0_2 mutableState2, db.c_2 consumer22, db.c_2 consumer23, db.c_2 consumer24, db.c_2 consumer25, db.c_2 consumer26) {
         this.navState = actionState;
         this.showChrome = z;
         this.theme = textLayoutTheme;
@@ -65,7 +65,7 @@ public final class ViewInsetsContent implements Function2 {
         int $changed = ((Integer) obj2).intValue();
         // The body is skipped when the mask reports no change and no forced run.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            y0_2 paperState = EditorUtils.rememberPaperState($composer);
+            y0_2 paperState = CommonLayouts.rememberFoldFeature($composer);
             FillModifier fillMax = SizeModifiers.fillMax;
             WeakHashMap viewStates = ViewState.viewStates;
             // The current composition-local value is cast to View, and any other type throws
@@ -85,7 +85,7 @@ public final class ViewInsetsContent implements Function2 {
             t_2.DisposableEffect(viewStateViewStateFor, (Consumer2) it$iv, $composer);
             // The inset padding is applied to the full-size modifier. The fixed key -753578155
             // ties the content lambda to its group across recompositions.
-            EditorUtils.showFrameDialog(ColumnLayout.windowInsetsPadding(fillMax, viewStateViewStateFor.insets), false, false, i_2.composableLambda(-753578155, new GalleryWorkspaceFrame(paperState, this.navState, this.showChrome, this.theme, this.onToggle, this.onBack, this.scope, this.pageState, this.pageTitle, this.onPageChange, this.onAction1, this.onAction2, this.onAction3, this.onAction4), $composer), $composer, 3072, 6);
+            CameraEditScreens.showFrameDialog(ColumnLayout.windowInsetsPadding(fillMax, viewStateViewStateFor.insets), false, false, i_2.composableLambda(-753578155, new GalleryWorkspaceFrame(paperState, this.navState, this.showChrome, this.theme, this.onToggle, this.onBack, this.scope, this.pageState, this.pageTitle, this.onPageChange, this.onAction1, this.onAction2, this.onAction3, this.onAction4), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }

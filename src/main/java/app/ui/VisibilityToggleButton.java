@@ -53,7 +53,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                     // Relative commands are offsets from the current point, and reflective curves
                     // mirror the previous control point. Editing or reordering one command
                     // therefore moves everything after it in the same subpath.
-                    f0.x1_2 path = Utils.startPath(12.0F, 6.0F);
+                    f0.x1_2 path = Utils.newFloatPair(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
                     path.reflectiveCurveToRelative(-7.17F, -2.13F, -8.82F, -5.5F);
@@ -85,7 +85,7 @@ public final class VisibilityToggleButton implements ComposeFunction3 {
                     k3.e_2 builder = new k3.e_2("Outlined.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultValue = k3.h0_2.defaultValue;
                     SolidBrush brush = new SolidBrush(Brushes.defaultColor);
-                    f0.x1_2 path = Utils.startPath(12.0F, 6.0F);
+                    f0.x1_2 path = Utils.newFloatPair(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveToRelative(-0.59F, 1.22F, -1.42F, 2.27F, -2.41F, 3.12F);
                     path.lineToRelative(1.41F, 1.41F);

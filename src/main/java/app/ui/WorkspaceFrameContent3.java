@@ -134,7 +134,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
             // flags3 is true only with no timeline, no onDismiss, frameState false and settings
             // enabled. The same value goes to both CameraAdjustPanel and PhotoImportLambda, so
             // they always agree.
-            if (this.showTimeline || this.onDismiss != null || ((Boolean) this.frameState.getValue()).booleanValue() || !this.settings.snapshot().enabled) {
+            if (this.showTimeline || this.onDismiss != null || ((Boolean) this.frameState.getValue()).booleanValue() || !this.settings.borderMode().blind) {
                 flags3 = false;
             } else {
                 flags3 = true;
@@ -142,7 +142,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
             s2.d_2 dialog3 = s2.i_2.c(-513511586, new CameraAdjustPanel(this.showTimeline, this.onDismiss, this.frameState, flags3, this.settings, this.isBusy), composer);
             PhotoImportLambda photoImport = new PhotoImportLambda(this.sessionState, this.settings, plan, dialog2, this.frames, this.frameCount, this.plan, this.onDismiss, dialog3, flags3, this.renderer, this.volumeState, this.startTimeMillis, this.endTimeMillis, this.context, this.pendingFrames, this.isBusy, this.hoverState, this.onSelect, this.lockState, this.clock, this.onBack, this.showTimeline, this.cache, this.focusState, this.scrollState, this.mutedState, this.layout, this.errorState, this.isLoading, this.cursorState, this.dragState, this.pointerState, this.speedState, this.frameState, this.trackInfo, this.pausedState);
             s2.d_2 dialog4 = s2.i_2.c(-1029109368, photoImport, composer);
-            s2.d_2 dialog5 = s2.i_2.c(-1745741546, new WorkspaceTrailingPanel(this.settings, this.plan, this.onDismiss, this.hoverState, this.onSelect, this.lockState, this.clock, this.onBack, this.showTimeline, this.cache, this.dragState, this.cursorState, this.pointerState, this.isBusy, this.frameState, this.scrollState, this.mutedState, this.layout, this.errorState, this.isLoading, this.focusState), composer);
+            s2.d_2 dialog5 = s2.i_2.c(-1745741546, new FilmImportDialog(this.settings, this.plan, this.onDismiss, this.hoverState, this.onSelect, this.lockState, this.clock, this.onBack, this.showTimeline, this.cache, this.dragState, this.cursorState, this.pointerState, this.isBusy, this.frameState, this.scrollState, this.mutedState, this.layout, this.errorState, this.isLoading, this.focusState), composer);
             // A stacked plan still falls through to the split workspace when frameState is true,
             // onDismiss is set or the timeline is shown.
             if (plan.tabletop && !((Boolean) this.frameState.getValue()).booleanValue() && this.onDismiss == null && !this.showTimeline) {

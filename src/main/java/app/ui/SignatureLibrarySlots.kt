@@ -1,0 +1,51 @@
+package app.ui
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.account.AccountState
+import app.film.Signature
+import app.i18n.StringResources
+
+/**
+ * Contents of the signature library's fixed slots (AuthScreens' SingletonLabels kinds 13 to 15, after the editor's): the cloud
+ * card's menu button, and a signature row's sync and delete buttons.
+ */
+object SignatureLibrarySlots {
+    /** The cloud card's menu button (its popup holds the sync options). */
+    @JvmStatic
+    fun menuIcon(composer: Any?, changed: Int) = runComposable(composer, changed) {
+        Icon(Icons.Filled.MoreVert, StringResources.getString("更多"), Modifier.size(20.dp))
+    }
+
+    /** A signature row's button that takes the signature into the account's cloud list. */
+    @JvmStatic
+    fun syncLabel(composer: Any?, changed: Int) = runComposable(composer, changed) {
+        Text(StringResources.getString("同步"), fontSize = 12.sp)
+    }
+
+    /** A signature row's button that asks before deleting the signature. */
+    @JvmStatic
+    fun deleteLabel(composer: Any?, changed: Int) = runComposable(composer, changed) {
+        Text(StringResources.getString("删除"), fontSize = 12.sp)
+    }
+
+    /**
+     * The delete confirmation's confirm button (g2.v1_2 kind 7): closes the confirmation and deletes the signature from this
+     * device's list; a synced one is then deleted on the server by the next sync round (AccountState.saveSignature marks it).
+     */
+    @JvmStatic
+    fun deleteConfirmButton(account: AccountState, signature: Signature, pending: k2.y0_2, composer: Any?, changed: Int) =
+        runComposable(composer, changed) {
+            TextButton(onClick = {
+                pending.value = null
+                account.saveSignature(account.signatures().filter { it.id != signature.id })
+            }) { Text(StringResources.getString("删除")) }
+        }
+}

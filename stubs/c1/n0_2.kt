@@ -1,10 +1,13 @@
-// Adapter for androidx.compose.foundation.gestures.DragGestureDetectorKt (foundation 1.7.6): touch slop, drag and the mouse slop constant (private there: 0.125.dp).
+// Adapter for androidx.compose.foundation.gestures.DragGestureDetectorKt (foundation 1.7.6): touch slop, drag and the mouse slop constant (private there: 0.125.dp). Also: drag and horizontalDrag in the form their state classes re-enter (scope, pointer id, onDrag, continuation).
 @file:Suppress("UNCHECKED_CAST")
 
 package c1
 
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.horizontalDrag
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
@@ -30,4 +33,14 @@ object n0_2 {
     @JvmField val g: suspend AwaitPointerEventScope.(Any, Any) -> Boolean = { pointerId, onDrag ->
         drag(id(pointerId), onDrag as (PointerInputChange) -> Unit)
     }
+
+    /** drag(pointerId, onDrag) from a hand-written state machine: [continuation] gets its Boolean. */
+    @JvmStatic fun drag(scope: Any?, pointerId: Long, onDrag: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { on(scope as AwaitPointerEventScope) { drag(PointerId(pointerId), onDrag as (PointerInputChange) -> Unit) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** horizontalDrag(pointerId, onDrag) from a hand-written state machine: [continuation] gets its Boolean. */
+    @JvmStatic fun horizontalDrag(scope: Any?, pointerId: Long, onDrag: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { on(scope as AwaitPointerEventScope) { horizontalDrag(PointerId(pointerId), onDrag as (PointerInputChange) -> Unit) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

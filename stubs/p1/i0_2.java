@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6): wraps the real state, one wrapper per state; a is its TextDelegate, c the keyboard controller, h the layout coordinates, l, m, n and o the floating toolbar, handle start, handle end and cursor handle states; v its onValueChange (as a p_2); s and t are foundation 1.8's autofill highlight states, which 1.7.6 lacks.
+// Adapter for androidx.compose.foundation.text.LegacyTextFieldState (foundation 1.7.6): wraps the real state, one wrapper per state; a is its TextDelegate, c the keyboard controller, e its input session (n4.a0_2), h the layout coordinates, l, m, n and o the floating toolbar, handle start, handle end and cursor handle states; v its onValueChange (as a p_2); s and t are foundation 1.8's autofill highlight states, which 1.7.6 lacks.
 package p1;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -15,6 +15,7 @@ public class i0_2 {
     public final LegacyTextFieldState state;
     public final Delegate a;
     public final y3.d2 c;
+    public final n4.a0_2 e;
     public v3.u_2 h;
     public final k2.h1_2 l;
     public final k2.h1_2 m;
@@ -29,6 +30,7 @@ public class i0_2 {
         a = new Delegate(state.getTextDelegate());
         c = y3.d2.wrap(state.getKeyboardController());
         h = v3.u_2.wrap(state.getLayoutCoordinates());
+        e = new n4.a0_2(state);
         l = delegate("showFloatingToolbar");
         m = delegate("showSelectionHandleStart");
         n = delegate("showSelectionHandleEnd");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served here): a is its LifecycleCameraProviderImpl, b the process instance (sAppInstance), runtime its CameraX; bind opens the stand-in camera for the lifecycle; an analysis use case then gets pattern frames of the size it asked for until the lifecycle ends or the use case is unbound.
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX is not served here): a is its LifecycleCameraProviderImpl, b the process instance (sAppInstance), runtime its CameraX; bind opens the stand-in camera for the lifecycle; an analysis use case then gets pattern frames of the size it asked for (the back sensor upright, rotation 0; the front one at 270) until the lifecycle ends or the use case is unbound.
 package u0;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -97,8 +97,8 @@ public final class g_2 {
                 return;
             }
             long now = System.nanoTime();
-            android.graphics.Bitmap frame = app.util3.s0_2.pattern(analysis.resolution.getHeight(), analysis.resolution.getWidth(), now);
-            app.util3.l1_2 image = new app.util3.l1_2(frame, new j0.c_2(null, now, front ? 270 : 90));
+            android.graphics.Bitmap frame = app.util3.s0_2.pattern(front ? analysis.resolution.getHeight() : analysis.resolution.getWidth(), front ? analysis.resolution.getWidth() : analysis.resolution.getHeight(), now);
+            app.util3.l1_2 image = new app.util3.l1_2(frame, new j0.c_2(null, now, front ? 270 : 0));
             executor.execute(() -> ((app.util3.d0_2) analyzer).a(image));
         }, 0, 66, TimeUnit.MILLISECONDS);
         new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {

@@ -536,12 +536,12 @@ class AccountState(application: Application) : AndroidViewModel(application) {
                 pending[signature.id] = UPSERT
             }
         }
+        if (changed > 0) signaturesState.value = merged
+        persistCloudMeta(SignatureCloudMeta(meta.enabled, owners, revisions, pending, meta.localOwners))
         if (changed > 0) {
-            signaturesState.value = merged
             @Suppress("UNCHECKED_CAST")
             withContext(kotlinx.coroutines.Dispatchers.IO, ItemsUploadLambda(this, merged, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
-        persistCloudMeta(SignatureCloudMeta(meta.enabled, owners, revisions, pending, meta.localOwners))
         changed
     }
 
@@ -609,10 +609,11 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         if (adopt && pending.isNotEmpty() && !isSyncing()) viewModelScope.launch { performAction(emptyList()) }
     }
 
+    /** Takes [meta] at once (a local edit made while it is written builds on it), then writes it on an IO thread. */
     private suspend fun persistCloudMeta(meta: SignatureCloudMeta) {
+        signatureMeta.value = meta
         @Suppress("UNCHECKED_CAST")
         withContext(kotlinx.coroutines.Dispatchers.IO, PhotoCoroutine(this, meta, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-        signatureMeta.value = meta
     }
 
     // Steps of the start flow.

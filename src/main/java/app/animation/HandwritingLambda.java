@@ -271,7 +271,7 @@ public final class HandwritingLambda implements db.e_2 {
                         }
                         // Each row is tagged with the mode name, for example "signature.input."
                         // followed by the enum constant name. Renaming a constant changes the tag.
-                        y2.r_2 optionModifier = y3.e0_2.q(a1.u_2.m(fraction, false, null, null, (db.a_2) rememberedValue6, 15), "signature.input." + penMode.name());
+                        y2.r_2 optionModifier = y3.e0_2.q(a1.u_2.m(fraction, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue6, 15), "signature.input." + penMode.name());
                         g1.u1_2 rowPolicy = g1.s1_2.a(g1.h_2.a, rowAlignment, composer9, 48);
                         int compositeKeyHash4 = Long.hashCode(composer9.T);
                         k2.n1_2 compositionLocals4 = composer9.l();
@@ -300,7 +300,7 @@ public final class HandwritingLambda implements db.e_2 {
                         }
                         // The row click and the radio click use separate actions, built with flags
                         // 0 and 1.
-                        g2.f4_2.a(z2, (db.a_2) rememberedValue7, null, false, null, composer9, 0, 60);
+                        g2.f4_2.a(z2, (kotlin.jvm.functions.Function0) rememberedValue7, null, false, null, composer9, 0, 60);
                         k2.h1_2 appContext2 = StringResources.context;
                         g2.r6_2.b(StringResources.getString(penMode.label), null, 0L, i7.b_2.y(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
                         composer9.p(true);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 import functions.Consumer2;
 import eb.LongHolder;
-import pointer.CoroutineScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,9 +14,9 @@ public final class LayoutContinuation extends kotlin.coroutines.jvm.internal.Con
     public int label;
     public Object result;
     public Consumer2 consumer;
-    public CoroutineScope scope;
+    public AwaitPointerEventScope scope;
     public Orientation orientation;
-    public CoroutineScope childScope;
+    public AwaitPointerEventScope childScope;
     public LongHolder holder;
 
     public LayoutContinuation(Continuation continuation) {
@@ -29,6 +29,6 @@ public final class LayoutContinuation extends kotlin.coroutines.jvm.internal.Con
         // The sign bit marks a resumption, so awaitLayout resumes from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return AwaitUtils.awaitLayout(null, 0L, null, this);
+        return c1.n0_2.horizontalDrag(null, 0L, null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object result;
     public int label;
     public long position;
-    public final ScrollerHost host;
+    public final q3.a_2 host;
 
-    public ScrollContinuation(final ScrollerHost scrollerHost, Continuation continuation) {
+    public ScrollContinuation(final q3.a_2 scrollerHost, Continuation continuation) {
         super(continuation);
         this.host = scrollerHost;
     }
@@ -18,6 +18,6 @@ public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // The sign bit marks a resumption, so scrollBy continues at label with the saved position.
         this.label |= Integer.MIN_VALUE;
-        return this.host.scrollBy(0L, 0L, this);
+        return this.host.E(0L, 0L, this);
     }
 }

@@ -2,11 +2,11 @@ package app.media;
 
 import kotlin.coroutines.Continuation;
 import functions.Consumer2;
-import pointer.CoroutineScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class SeekContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public CoroutineScope scope;
+    public AwaitPointerEventScope scope;
     public Consumer2 consumer;
     public int label;
     public Object result;
@@ -20,6 +20,6 @@ public final class SeekContinuation extends kotlin.coroutines.jvm.internal.Conti
         // The sign bit marks a resumption, so awaitSeek continues at label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return AwaitUtils.awaitSeek(null, 0L, null, this);
+        return c1.n0_2.drag(null, 0L, null, this);
     }
 }

@@ -22,6 +22,7 @@ public abstract class AuthScreens {
     public static final s2.d_2 photoPickerLabel = new s2.d_2(-1978563081, false, new MiscComposableLambda(0));
     public static final s2.d_2 photoPickerIcon = new s2.d_2(1530913766, false, new MiscComposableLambda(1));
     public static final s2.d_2 downloadButtonContent = new s2.d_2(-1189047302, false, new ButtonContent(1, "下载"));
+    public static final s2.d_2 deleteButtonContent = new s2.d_2(-1189047303, false, new ButtonLambda(11));
     public static final s2.d_2 lambda1;
     public static final s2.d_2 lambda2;
     public static final s2.d_2 lambda3;

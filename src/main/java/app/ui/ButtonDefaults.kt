@@ -30,9 +30,9 @@ object ButtonDefaults {
     @JvmField
     val slotQuinary = rowSlot(-1612403845) { Text(StringResources.localize("\u786e\u5b9a")) }
 
-    /** Title of the photo picker's notice dialog (PhotoPickerContent, shown when a tap finds the selection full); its text could not be told. */
+    /** Title of the photo picker's notice dialog (PhotoPickerContent, shown when a tap finds the selection full). */
     @JvmField
-    val DIALOG_TITLE = s2.d_2(-1612403846, false, @Composable { unknown("DIALOG_TITLE") })
+    val DIALOG_TITLE = s2.d_2(-1612403846, false, @Composable { Text(StringResources.localize("\u5df2\u9009\u6ee1\uff0c\u79fb\u9664\u4e0a\u65b9\u7167\u7247\u540e\u53ef\u7ee7\u7eed\u9009\u62e9")) })
 
     /** Label of the import screen's "应用到全部" flat button (app.animation.PhotoImportContent kind 2). */
     @JvmField

@@ -103,14 +103,15 @@ fun launchImagePicker(maxCount: Int, singlePicker: c.m_2, request: f.g_2, multip
 /**
  * A tap on a photo of the picker (or on the remove mark of a picked one): nothing happens while the
  * picker is busy; a picked photo leaves the list; a one-tap picker hands the photo on at once;
- * otherwise the photo joins the list, and a full list shows the limit notice instead.
+ * otherwise the photo joins the list, and a full list (no photo [remaining]: the picker's selectMode,
+ * which its done label shows as "还需 %d 张照片") shows the limit notice instead.
  */
 @Suppress("UNCHECKED_CAST")
 fun toggleUriSelection(
     busy: Boolean,
     pickOnTap: Boolean,
     onPicked: ((List<Uri>) -> Any?)?,
-    maxCount: Int,
+    remaining: Int,
     picked: MutableState<*>,
     limitNotice: MutableState<*>,
     uri: Uri,
@@ -120,7 +121,7 @@ fun toggleUriSelection(
     when {
         uri in current -> picked.write(current - uri)
         pickOnTap -> onPicked?.invoke(listOf(uri))
-        current.size >= maxCount -> limitNotice.write(true)
+        remaining <= 0 -> limitNotice.write(true)
         else -> picked.write(current + uri)
     }
 }

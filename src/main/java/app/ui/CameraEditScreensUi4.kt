@@ -88,7 +88,7 @@ fun SignatureInkSection(
         .alpha(if (enabled) 1f else 0.45f)
     Row(row, horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
         for (entry in InkPalette.palette) {
-            val pair = entry as kotlin.Pair<*, *>
+            val pair = (entry as? pa.g_2)?.toPair() ?: entry as kotlin.Pair<*, *>
             val ink = pair.first as Long
             val label = pair.second as String
             val chosen = selected == ink

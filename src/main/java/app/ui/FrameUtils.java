@@ -111,64 +111,85 @@ public abstract class FrameUtils {
     }
 
     /**
-     * The "继续下载" of the metered-download dialog (AutofillAction mode 1): the paused application of a frame to the whole
-     * batch starts again as a new request, now with metered downloads allowed (PhotoImportJobs.startBatchApply).
+     * The "继续下载" of the metered-download dialog (AutofillAction mode 1): the paused application of frames to the whole
+     * batch starts again as a new request, now with metered downloads allowed (PhotoImportBatch.startBatchApply).
      */
     public static final void canReuseSelection(kotlinx.coroutines.CoroutineScope scope, MutableState applying,
             MutableState applyError, MutableState statusMessage, k2.e1_2 applyRequestId, app.account.AccountState account,
             MutableState photos, k2.e1_2 photoIndex, MutableState editsState, MutableState signatureState,
             MutableState placementState, MutableState pendingMetered, Map histories, MutableState defaults,
             MutableState notice, MutableState applyJob, ImportBatchApplication pending, boolean metered) {
-        PhotoImportJobs.startBatchApply(scope, pending, account, metered, photos, photoIndex, editsState, signatureState,
+        PhotoImportBatch.startBatchApply(scope, pending, account, metered, photos, photoIndex, editsState, signatureState,
                 placementState, pendingMetered, applyRequestId, histories, defaults, statusMessage, notice, applyError, applying, applyJob);
     }
 
-    /** selectPhoto of the photo import screen (PhotoImportCallback ids 0-2): PhotoImportJobs.reloadEditedFrame. */
-    public static final void reloadEditedFrame(boolean allow, k2.e1_2 photoIndex, MutableState loadJob, MutableState photos,
+    /** selectPhoto of the photo import screen (PhotoImportCallback ids 0-2): PhotoImportLoad.reloadEditedFrame. */
+    public static final void reloadEditedFrame(boolean allow, k2.e1_2 photoIndex, MutableState source, MutableState photos,
             MutableState edits, MutableState signature, MutableState placement, kotlinx.coroutines.CoroutineScope scope,
-            MutableState loading, MutableState saving, MutableState applying, MutableState pickerError, MutableState notice,
-            app.account.AccountState account, FrameMode frameMode, kotlinx.coroutines.sync.Mutex mutex, Map copies,
+            MutableState loading, MutableState saving, MutableState applying, MutableState errorText, MutableState notice,
+            app.account.AccountState account, FrameMode frameMode, kotlinx.coroutines.sync.Mutex mutex, Map clips,
             android.content.Context context, MutableState importError, app.livephoto.FilmRenderer renderer,
-            app.livephoto.WeightGrid grid, MutableState source, MutableState selectedKey, MutableState livePhoto,
-            MutableState metadata, MutableState unusedA, MutableState unusedB, k2.e1_2 loadId, int index) {
-        PhotoImportJobs.reloadEditedFrame(allow, photoIndex, loadJob, photos, edits, signature, placement, scope, loading, saving,
-                applying, pickerError, notice, account, frameMode, mutex, copies, context, importError, renderer, grid, source,
-                selectedKey, livePhoto, metadata, unusedA, unusedB, loadId, index);
+            app.livephoto.WeightGrid grid, MutableState second, MutableState selectedKey, MutableState livePhoto,
+            MutableState first, MutableState info, MutableState displayed, k2.e1_2 seed, int index) {
+        PhotoImportLoad.reloadEditedFrame(allow, photoIndex, source, photos, edits, signature, placement, scope, loading, saving,
+                applying, errorText, notice, account, frameMode, mutex, clips, context, importError, renderer, grid, second,
+                selectedKey, livePhoto, first, info, displayed, seed, index);
     }
 
-    /** loadUris of the photo import screen (the picker's result, PhotoImportCallback id 3): PhotoImportJobs.importPickedUris. */
-    public static final void importPickedUris(boolean allow, MutableState loadJob, kotlinx.coroutines.CoroutineScope scope,
+    /** loadUris of the photo import screen (the picker's result, PhotoImportCallback id 3): PhotoImportLoad.importPickedUris. */
+    public static final void importPickedUris(boolean allow, MutableState source, kotlinx.coroutines.CoroutineScope scope,
             MutableState photos, MutableState edits, MutableState signature, MutableState placement, MutableState loading,
             MutableState saving, app.account.AccountState account, FrameMode frameMode, kotlinx.coroutines.sync.Mutex mutex,
-            Map copies, android.content.Context context, MutableState applying, app.livephoto.FilmRenderer renderer,
-            app.livephoto.WeightGrid grid, k2.e1_2 photoIndex, MutableState pickerError, MutableState notice,
-            MutableState importError, MutableState source, MutableState selectedKey, MutableState livePhoto,
-            MutableState metadata, k2.e1_2 loadId, MutableState unusedA, MutableState unusedB, List uris) {
-        PhotoImportJobs.importPickedUris(allow, loadJob, scope, photos, edits, signature, placement, loading, saving, account,
-                frameMode, mutex, copies, context, applying, renderer, grid, photoIndex, pickerError, notice, importError, source,
-                selectedKey, livePhoto, metadata, loadId, unusedA, unusedB, uris);
+            Map clips, android.content.Context context, MutableState applying, app.livephoto.FilmRenderer renderer,
+            app.livephoto.WeightGrid grid, k2.e1_2 photoIndex, MutableState errorText, MutableState notice,
+            MutableState importError, MutableState second, MutableState selectedKey, MutableState livePhoto,
+            MutableState first, k2.e1_2 seed, MutableState info, MutableState displayed, List uris) {
+        PhotoImportLoad.importPickedUris(allow, source, scope, photos, edits, signature, placement, loading, saving, account,
+                frameMode, mutex, clips, context, applying, renderer, grid, photoIndex, errorText, notice, importError, second,
+                selectedKey, livePhoto, first, seed, info, displayed, uris);
     }
 
-    /** attemptReimport of the photo import screen (ReimportAction): PhotoImportJobs.completeWhenEmpty. */
-    public static final void completeWhenEmpty(boolean allow, MutableState loadJob, MutableState photos,
-            MutableState showReimportDialog, c.m_2 launcher) {
-        PhotoImportJobs.completeWhenEmpty(allow, loadJob, photos, showReimportDialog, launcher);
-    }
-
-    /** confirmBatchApply of the photo import screen (ConfirmBatchApplyAction): PhotoImportJobs.confirmBatchApply. */
+    /** confirmBatchApply of the photo import screen (ConfirmBatchApplyAction): PhotoImportBatch.confirmBatchApply. */
     public static final void confirmBatchApply(boolean allow, android.graphics.Bitmap source, MutableState photos,
             MutableState edits, MutableState signature, MutableState placement, k2.e1_2 photoIndex, MutableState statusMessage,
             app.account.AccountState account, java.util.ArrayList frames, app.film.FilmPaper paper, MutableState applyError,
             kotlinx.coroutines.CoroutineScope scope, MutableState applying, k2.e1_2 applyRequestId, MutableState pendingMetered,
             Map histories, MutableState defaults, MutableState notice, MutableState applyJob) {
-        PhotoImportJobs.confirmBatchApply(allow, source, photos, edits, signature, placement, photoIndex, statusMessage, account,
+        PhotoImportBatch.confirmBatchApply(allow, source, photos, edits, signature, placement, photoIndex, statusMessage, account,
                 frames, paper, applyError, scope, applying, applyRequestId, pendingMetered, histories, defaults, notice, applyJob);
     }
 
-    /** The copy step of a picked photo (PhotoUriContinuation): PhotoImportJobs.copyPickedUri, a suspend function. */
-    public static final Object copyPickedUri(android.content.Context context, android.net.Uri uri, Map copies, String key,
-            int attempts, kotlin.coroutines.Continuation completion) {
-        return PhotoImportJobs.copyPickedUri(context, uri, copies, key, attempts, completion);
+    /** attemptClose of the photo import screen (EditTaskLambda): PhotoImportSave.attemptClose. */
+    public static final void attemptClose(boolean allow, ImportPhotoState baseline, kotlin.jvm.functions.Function0 onClose,
+            MutableState photos, k2.e1_2 photoIndex, MutableState edits, MutableState signature, MutableState placement,
+            MutableState source, MutableState showLeaveDialog) {
+        PhotoImportSave.attemptClose(allow, baseline, onClose, photos, photoIndex, edits, signature, placement, source, showLeaveDialog);
+    }
+
+    /** The save buttons of the photo import screen (PhotoScreenAction; all = "全部保存"): PhotoImportSave.startFrameEdit. */
+    public static final void startFrameEdit(boolean canSaveAll, boolean canSaveCurrent, app.account.AccountState account,
+            kotlinx.coroutines.CoroutineScope scope, MutableState photos, k2.e1_2 photoIndex, MutableState saving,
+            MutableState loading, MutableState applying, MutableState edits, MutableState signature, MutableState placement,
+            MutableState errorText, MutableState notice, android.graphics.Bitmap sourceBitmap, android.content.Context context,
+            Map clips, kotlin.jvm.functions.Function0 onClose, MutableState savingMessage, MutableState livePhoto,
+            MutableState importError, PhotoDraft draft, FrameMode frameMode, app.livephoto.FilmRenderer renderer, k2.e1_2 seed,
+            MutableState source, MutableState second, MutableState first, MutableState info, MutableState displayed,
+            kotlinx.coroutines.sync.Mutex mutex, app.livephoto.WeightGrid grid, MutableState selectedKey, boolean all) {
+        PhotoImportSave.startFrameEdit(canSaveAll, canSaveCurrent, account, scope, photos, photoIndex, saving, loading, applying, edits,
+                signature, placement, errorText, notice, sourceBitmap, context, clips, onClose, savingMessage, livePhoto, importError,
+                draft, frameMode, renderer, seed, source, second, first, info, displayed, mutex, grid, selectedKey, all);
+    }
+
+    /** attemptReimport of the photo import screen (ReimportAction): PhotoImportJobs.completeWhenEmpty. */
+    public static final void completeWhenEmpty(boolean allow, MutableState sourceBitmap, MutableState photos,
+            MutableState showReimportDialog, c.m_2 launcher) {
+        PhotoImportJobs.completeWhenEmpty(allow, sourceBitmap, photos, showReimportDialog, launcher);
+    }
+
+    /** The live-clip step of a photo load (PhotoUriContinuation): PhotoImportJobs.copyPickedUri, a suspend function. */
+    public static final Object copyPickedUri(Map clips, android.content.Context context, MutableState errorState,
+            ImportBatchEntry entry, int number, kotlin.coroutines.Continuation completion) {
+        return PhotoImportJobs.copyPickedUri(clips, context, errorState, entry, number, completion);
     }
 
     /** The film editor as MainTabsScreen and its restart lambda (FilmPreviewContent) call it: FrameEditor.kt. */

@@ -42,7 +42,7 @@ public final class LoadLauncher implements Function0 {
                 if (job == null || !job.b()) {
                     AccountState accountState = this.account;
                     // Nothing starts while the support entry check is running.
-                    if (!((SupportUiState) accountState.supportModel.uiHolder.uiState.getValue()).entryChecking) {
+                    if (!((SupportUiState) accountState.primaryPayment.getPublicState().getValue()).entryChecking) {
                         androidx.lifecycle.h0_2 task = new androidx.lifecycle.h0_2(accountState, this.first, this.second, this.third, null, 4);
                         // The new job is stored so later calls see it.
                         mutableState.setValue(ob.w_2.v(this.$scope, null, task, 3));

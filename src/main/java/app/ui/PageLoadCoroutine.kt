@@ -39,7 +39,7 @@ internal class PageLoadCoroutine(
     private val extra: MutableState<String?>,
     private val resultState: MutableState<LivePhotoClip?>,
     private val firstBitmap: MutableState<Bitmap?>,
-    private val info: MutableState<String>,
+    private val info: MutableState<ImportPreparedKey?>,
     private val current: MutableState<EditorState>,
     private val displayed: MutableState<EditorState>,
     private val indexState: MutableIntState,
@@ -95,7 +95,7 @@ internal class PageLoadCoroutine(
                 cache.keys.retainAll(sources.map { it.entryId }.toSet())
             }
             firstBitmap.value = first
-            info.value = describeEdits(nextEdits)
+            info.value = toDisplayState(nextEdits)
             current.value = nextEdits
             displayed.value = nextEdits
             indexState.intValue = owner.seed

@@ -514,7 +514,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                             deleteHandler = new MultiTask(0, signature2, mutable2);
                             composer.l0(deleteHandler);
                         }
-                        g2.h4_2.i((db.a_2) deleteHandler, null, false, null, null, null, AuthScreens.lambda112, composer, 805306368, 510);
+                        g2.h4_2.i((db.a_2) deleteHandler, null, false, null, null, null, AuthScreens.deleteButtonContent, composer, 805306368, 510);
                         // These two p(true) calls close the icon row and then the card row that
                         // was opened for this signature.
                         composer.p(true);

@@ -187,7 +187,7 @@ public final class SignatureEditor implements db.e_2 {
                         k2.t_2.H(setLocals, locals1, composer);
                         a1.d0_2.p(hashCode1, composer, setCompositeKey, composer, applyCompositeKey);
                         k2.t_2.H(setModifier, materialized1, composer);
-                        g2.h4_2.i(onClose, null, false, null, null, null, AuthScreens.lambda99, composer, 805306368, 510);
+                        g2.h4_2.i(onClose, null, false, null, null, null, SignatureIcons.closeIcon, composer, 805306368, 510);
                         y2.r_2 titleModifier = g1.v1_2.a();
                         y2.j_2 center = y2.c_2.g;
                         v3.o0_2 titlePolicy = g1.p_2.d(center, false);
@@ -219,7 +219,7 @@ public final class SignatureEditor implements db.e_2 {
                             composer.l0(signatureFormTask);
                             rememberedValue5 = signatureFormTask;
                         }
-                        g2.h4_2.i((db.a_2) rememberedValue5, y3.e0_2.q(modifier, "signature.apply"), false, null, null, null, AuthScreens.lambda127, composer, 805306416, 508);
+                        g2.h4_2.i((db.a_2) rememberedValue5, y3.e0_2.q(modifier, "signature.apply"), false, null, null, null, SignatureIcons.applyIcon, composer, 805306416, 508);
                         composer.p(true);
                         // Weights must be above zero. The constant 1.0 used below meets this.
                         if (!(1.0F > 0.0)) {
@@ -377,7 +377,7 @@ public final class SignatureEditor implements db.e_2 {
                                 rememberedValue9 = new SheetLambda(signatureState, 27);
                                 composer.l0(rememberedValue9);
                             }
-                            g2.h4_2.i((db.a_2) rememberedValue9, null, false, null, null, null, AuthScreens.lambda139, composer, 805306374, 510);
+                            g2.h4_2.i((db.a_2) rememberedValue9, null, false, null, null, null, SignatureIcons.clearIcon, composer, 805306374, 510);
                         } else {
                             composer.b0(-1131965598);
                         }

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -14,8 +15,8 @@ import app.film.Signature
 import app.i18n.StringResources
 
 /**
- * Contents of the signature library's fixed slots (AuthScreens' SingletonLabels kinds 13 to 15, after the editor's): the cloud
- * card's menu button, and a signature row's sync and delete buttons.
+ * Contents of the signature library's fixed slots (AuthScreens' SingletonLabels kinds 13 and 14, after the editor's): the cloud
+ * card's menu button and a signature row's sync button; and the delete confirmation's confirm button.
  */
 object SignatureLibrarySlots {
     /** The cloud card's menu button (its popup holds the sync options). */
@@ -30,11 +31,6 @@ object SignatureLibrarySlots {
         Text(StringResources.getString("同步"), fontSize = 12.sp)
     }
 
-    /** A signature row's button that asks before deleting the signature. */
-    @JvmStatic
-    fun deleteLabel(composer: Any?, changed: Int) = runComposable(composer, changed) {
-        Text(StringResources.getString("删除"), fontSize = 12.sp)
-    }
 
     /**
      * The delete confirmation's confirm button (g2.v1_2 kind 7): closes the confirmation and deletes the signature from this
@@ -46,6 +42,6 @@ object SignatureLibrarySlots {
             TextButton(onClick = {
                 pending.value = null
                 account.saveSignature(account.signatures().filter { it.id != signature.id })
-            }) { Text(StringResources.getString("删除")) }
+            }) { ButtonLambda(12).f(k2.s_2.wrap(this), k2.s_2.wrap(currentComposer), 0) }
         }
 }

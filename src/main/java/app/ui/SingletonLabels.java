@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
  * index). Kinds 24, 25, 26, 10 and 12 are the signature editor's dialog and sheet titles and its
- * name field's label; kinds 13 to 15 the signature library's menu, sync and delete buttons. Which text or icon the other slots draw is not known; they fail loudly when
+ * name field's label; kinds 13 and 14 the signature library's menu and sync buttons. Which text or icon the other slots draw is not known; they fail loudly when
  * composed.
  */
 public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Function3 {
@@ -42,9 +42,6 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             case 14:
                 SignatureLibrarySlots.syncLabel(composer, flags);
-                return kotlin.Unit.INSTANCE;
-            case 15:
-                SignatureLibrarySlots.deleteLabel(composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 break;

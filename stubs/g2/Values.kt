@@ -48,25 +48,16 @@ internal fun overflow(v: Int) = when (v) {
 internal fun modifier(m: Modifier?): Modifier = if (m == null) Modifier else y2.r_2.unwrap(m)
 
 internal fun slot(f: Any?): (@Composable () -> Unit)? =
-    f?.let {
-        {
-            val c = k2.s_2.wrap(currentComposer) as Composer
-            if (it is s2.d_2) it.invoke(c, 0) else (it as Function2<Composer, Int, Any?>).invoke(c, 0)
-        }
-    }
+    f?.let { { (it as Function2<Composer, Int, Any?>).invoke((k2.s_2.wrap(currentComposer) as Composer), 0) } }
 
 internal fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = { call3(f, this, currentComposer) }
 
 internal fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = { call3(f, this, currentComposer) }
 
-/**
- * A Java slot lambda gets the wrapped scope and Composer; a ComposableLambdaImpl (arity unknown to Kotlin's cast) is called as one,
- * and so is its adapter s2.d_2 (its FunctionBase arity is its block's lowest FunctionN, which Kotlin's checked cast would hold it to).
- */
+/** A Java slot lambda gets the wrapped scope and Composer; a ComposableLambdaImpl (arity unknown to Kotlin's cast) is called as one. */
 internal fun call3(f: Any?, scope: Any?, composer: Composer): Any? {
     val c = k2.s_2.wrap(composer) as Composer
     return if (f is androidx.compose.runtime.internal.ComposableLambda) f.invoke(k2.s_2.wrap(scope), c, 0)
-    else if (f is s2.d_2) f.invoke(k2.s_2.wrap(scope), c, 0)
     else (f as Function3<Any?, Composer, Int, Any?>).invoke(k2.s_2.wrap(scope), c, 0)
 }
 

@@ -49,14 +49,7 @@ public final class t_2 {
     public static void setField(Object setter, Object value, Composer composer) { H(setter, value, composer); }
     public static void updateSet(Object setter, Object value, Composer composer) { update(setter, value, composer); }
 
-    public static void update(Object setter, Object value, Composer composer) {
-        Object v = value instanceof n1_2 ? ((n1_2) value).map : value;
-        boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(s_2.slot(composer), v)) {
-            composer.updateRememberedValue(v);
-            if (!inserting) composer.apply(v, (Function2) setter);
-        }
-    }
+    public static void update(Object setter, Object value, Composer composer) { H(setter, value, composer); }
 
     public static void setKeyHash(Composer composer, int hash, Object setter) { x(composer, hash, setter); }
     public static void setCompositeKeyHash(Composer composer, int hash, Object setter) { x(composer, hash, setter); }

@@ -39,6 +39,31 @@ public final class r2_2 implements db.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 4: {
+                // The first exposure's thumbnail in the viewfinder: toggles the double-exposure panel
+                // and closes the beauty panel with its notice and learn-more.
+                k2.y0_2 beautyPanel = (k2.y0_2) a;
+                k2.y0_2 beautyNotice = (k2.y0_2) b;
+                k2.y0_2 beautyLearnMore = (k2.y0_2) c;
+                k2.y0_2 doubleExposurePanel = (k2.y0_2) d;
+                beautyPanel.setValue(Boolean.FALSE);
+                beautyNotice.setValue(Boolean.FALSE);
+                beautyLearnMore.setValue(Boolean.FALSE);
+                doubleExposurePanel.setValue(!(Boolean) doubleExposurePanel.getValue());
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                // The live-photo toggle of the camera controls: flips the live setting and closes the
+                // beauty panel with its notice and learn-more (beauty is off while live is on).
+                app.account.AccountState account = (app.account.AccountState) a;
+                app.film.CaptureSettings settings = account.captureSettings();
+                account.setCaptureSettings(app.film.CaptureSettings.copy(settings, null, null, false, null, false,
+                        !settings.livePhoto, false, 95));
+                ((k2.y0_2) b).setValue(Boolean.FALSE);
+                ((k2.y0_2) c).setValue(Boolean.FALSE);
+                ((k2.y0_2) d).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("g2.r2_2 kind " + kind + " is not written yet");
         }

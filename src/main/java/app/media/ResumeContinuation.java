@@ -1,14 +1,14 @@
 package app.media;
 
 import kotlin.coroutines.Continuation;
-import pointer.CoroutineScope;
-import pointer.Dispatchers;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public CoroutineScope scope;
+    public AwaitPointerEventScope scope;
 
-    public Dispatchers dispatcher;
+    public PointerEventPass dispatcher;
     public int label;
     public Object result;
     public ResumeContinuation(Continuation continuation) {
@@ -21,6 +21,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         // Setting the sign bit marks this as a resumption, so resume continues from label rather
         // than starting again.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtils.resume(null, null, this);
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
     }
 }

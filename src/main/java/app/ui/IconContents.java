@@ -1,10 +1,15 @@
 package app.ui;
 
 /** Icon slots shared by the app's bars: closeIcon is the content of the title bar's close button. */
-public final class IconContents implements db.e_2, kotlin.jvm.functions.Function3 {
+public final class IconContents implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public static final s2.d_2 closeIcon = new s2.d_2(-1669422673, false, new IconContents());
 
-    /** As a TextButton's row content (the title bar's close button) it gets the row scope first. */
+    /** As a TextButton's row content (the title bar's close button) it gets the row scope first: arity 3. */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return g(composer, changed);

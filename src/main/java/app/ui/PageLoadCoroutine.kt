@@ -74,7 +74,7 @@ internal class PageLoadCoroutine(
             val result = job.withLock {
                 withContext(Dispatchers.Default, MediaPipelineJob(nextEdits, pageParams, bitmap, owner, options, null, 8) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
             }
-            val first = result.first as Bitmap
+            val first = result.first as Bitmap?
             val second = result.second as Bitmap
             // Checked after the pipeline so a cancelled load never writes any UI state below.
             scope.ensureActive()

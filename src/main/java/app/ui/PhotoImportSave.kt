@@ -45,7 +45,8 @@ fun attemptClose(
 
 /**
  * startFrameEdit: "保存" (the shown photo) or "全部保存" ([all]): each photo is printed with its own
- * edits (turned and cut, framed or filmed, signed) and written to the gallery with its metadata, one
+ * edits by the import export render (PhotoRendering.renderExport at 2640, as MediaPipelineJob's save label does) and
+ * written to the gallery with its metadata, one
  * after another under the screen's Mutex. A frame the account may not use, or a signature without
  * the signing right, stops the save with a message. After "全部保存" has written every photo the
  * screen closes ([onClose]); a failed photo leaves the message and the rest of the queue as it is.
@@ -91,15 +92,17 @@ fun startFrameEdit(
                     withContext(Dispatchers.Default) {
                         val photo = if (i == index) sourceBitmap else decodePhotoBitmap(context, entry.uri, true)
                             ?: throw ImportException("\u7167\u7247\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002")
-                        val print = try {
-                            renderFramePrint(renderer, photo, state, entry.seed)
+                        try {
+                            val print = PhotoRendering.renderExport(
+                                renderer, photo, state.edits, state.signature, state.signaturePlacement, entry.seed, 2640, null,
+                            )
+                            try {
+                                CommonUtilsKt.saveBitmapToGallery(context, print, readImageInfo(context, entry.uri))
+                            } finally {
+                                if (print !== photo) print.recycle()
+                            }
                         } finally {
                             if (photo !== sourceBitmap) photo.recycle()
-                        }
-                        try {
-                            CommonUtilsKt.saveBitmapToGallery(context, print, readImageInfo(context, entry.uri))
-                        } finally {
-                            print.recycle()
                         }
                     }
                 }

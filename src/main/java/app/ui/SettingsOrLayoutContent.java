@@ -74,7 +74,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
         y0_2 mutableState3 = this.backgroundPhotos;
         switch (i) {
             case 0: {
-                ButtonDefaults $receiver = (ButtonDefaults) obj;
+                g1.t_2 $receiver = (g1.t_2) obj;
                 s_2 $composer = (s_2) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 eb.k_2.checkNotNullParameter("$this$SettingsGroup", $receiver);

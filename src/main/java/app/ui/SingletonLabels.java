@@ -6,11 +6,20 @@ package app.ui;
  * name field's label; kinds 13 and 14 the signature library's menu and sync buttons. Which text or icon the other slots draw is not known; they fail loudly when
  * composed.
  */
-public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Function3 {
+public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
 
     public SingletonLabels(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The arity the slot is called with: 3 for the kinds that are a TextButton's row content (11, 14, 29), 2 for the others
+     * (s2.d_2 and the runtime's casts hold a slot to it).
+     */
+    @Override
+    public int getArity() {
+        return kind == 11 || kind == 14 || kind == 29 ? 3 : 2;
     }
 
     @Override

@@ -6,11 +6,20 @@ package app.ui;
  * gets its scope first. Which text or icon the other slots draw is not known; they fail loudly
  * when composed.
  */
-public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Function3 {
+public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
 
     public SingletonSlots(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The arity the slot is called with: 3 for the kinds that are a TextButton's row content (1 to 6, 24, 27), 2 for the
+     * others (s2.d_2 and the runtime's casts hold a slot to it).
+     */
+    @Override
+    public int getArity() {
+        return kind >= 1 && kind <= 6 || kind == 24 || kind == 27 ? 3 : 2;
     }
 
     @Override

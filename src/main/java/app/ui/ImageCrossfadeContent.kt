@@ -1,0 +1,56 @@
+package app.ui
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.film.Signature
+import app.film.SignaturePhotoLayout
+import app.render.CommonUtilsKt
+
+/**
+ * The import preview of one stage (ImportPhotoSwitchContent's AnimatedContent content): the paper
+ * box (PaperBoxContent) sized from the preview height, with the stage's rendered print as the
+ * preview, its prepared photo in the frame (only while it was prepared for these edits), the
+ * signature drawn from the photo's signature, and the edit gestures: a change of the photo's
+ * placement is recorded as an edit (PositionUpdater 0), a gesture's end closes its undo step
+ * (EndGestureReference), a signature drag or pinch moves and sizes it (PositionUpdater 1).
+ */
+class ImageCrossfadeContent(
+    private val previewHeight: Float,
+    private val enabled: Boolean,
+    private val edits: k2.y0_2,
+    private val sourceBitmap: Bitmap?,
+    private val signature: k2.y0_2,
+    private val placement: k2.y0_2,
+    private val histories: MutableMap<Any?, Any?>,
+    private val layout: SignaturePhotoLayout?,
+    private val selectedKey: k2.y0_2,
+    private val sessions: k2.y0_2,
+    private val revision: k2.e1_2,
+) : db.g_2 {
+    override fun l(a0: Any?, a1: Any?, a2: Any?, a3: Any?): Any? {
+        runComposable(a2, a3 as Int) { Content(a1 as ImportPreviewStage) }
+        return Unit
+    }
+
+    @Composable
+    private fun Content(stage: ImportPreviewStage) {
+        val shownSignature = signature.value as Signature?
+        val signatureImage = remember(shownSignature) { shownSignature?.let { CommonUtilsKt.renderSignature(it) } }
+        val box = PaperBoxContent(
+            previewHeight, stage.layout ?: layout,
+            PositionUpdater(enabled, edits, signature, placement, histories, selectedKey, revision),
+            EndGestureReference(histories, selectedKey, 1),
+            enabled, stage.photo ?: stage.artwork, stage.edits, stage.prepared, signatureImage, shownSignature != null, stage.placement,
+            PositionUpdater(edits, signature, placement, enabled, histories, selectedKey, revision),
+        )
+        BoxWithConstraints(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            box.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
+        }
+    }
+}

@@ -7,6 +7,9 @@ open class t_2(@JvmField val a: Long) {
     @JvmField val color = a
     val value: Long get() = a
 
+    /** The real boxed Color, for values the runtime reads as a Color (a CompositionLocal's provided value). */
+    val boxed: Any get() = Color(a.toULong())
+
     override fun equals(other: Any?) = other is t_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = j(a)

@@ -84,7 +84,11 @@ public final class t_2 {
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) { c(key, effect, composer); }
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { c(key, effect, composer); }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void provideLocal(ProvidedValue<?> value, Object content, Composer composer, int changed) {
+        if (value.getValue() instanceof f3.t_2 && value.getCompositionLocal() instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+            value = ((androidx.compose.runtime.ProvidableCompositionLocal) value.getCompositionLocal()).provides(((f3.t_2) value.getValue()).getBoxed());
+        }
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) new s2.d_2.Block(content), composer, changed);
     }
 

@@ -4,7 +4,9 @@ package l1;
  * Merged one-argument lambdas of the app, chosen by kind. Kind 16 is the graphics layer of the
  * writing area: it turns the area by its pose's angle. Kind 3 is ui-text's EditProcessor batch-error
  * line for one edit command (a the command that failed, b the processor). Kind 10 is the paging drag's
- * onDragStart: the drag total a starts again from 0. Kinds without a case here
+ * onDragStart: the drag total a starts again from 0. Kind 14 is the signature editor overlay's
+ * DisposableEffect on its host view a (ImportPreviewOverlay); what it did to the view is not in the
+ * code, so it changes nothing and its dispose has nothing to undo. Kinds without a case here
  * are not written yet and fail loudly.
  */
 public final class h0_2 implements db.c_2 {
@@ -33,6 +35,9 @@ public final class h0_2 implements db.c_2 {
             case 16:
                 ((f3.k0_2) value).i(((app.ui.WritingPose) a).angle);
                 return kotlin.Unit.INSTANCE;
+            case 14:
+                eb.k_2.f("$this$DisposableEffect", value);
+                return (k2.h0_2) () -> { };
             default:
                 throw new IllegalStateException("l1.h0_2 kind " + kind + " is not written yet");
         }

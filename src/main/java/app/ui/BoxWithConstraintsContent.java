@@ -98,7 +98,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.l0(rememberedPose);
             }
             y0_2 mutableState2 = (y0_2) rememberedPose;
-            pa.g_2 pair = new pa.g_2(new f_2(composable.c()), new f_2(composable.b()));
+            kotlin.Pair pair = new kotlin.Pair(new f_2(composable.c()), new f_2(composable.b()));
             Object rememberedSize = composer.P();
             if (rememberedSize == empty) {
                 rememberedSize = k2.t_2.A(pair);

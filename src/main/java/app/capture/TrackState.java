@@ -11,7 +11,7 @@ public final class TrackState {
     public final u_2 coordinates;
     public final boolean isStartHandle;
     public final Span buffer;
-    public final Scroller scroller;
+    public final java.util.Comparator scroller;
     public final long position;
     public final long size;
     public final IntMap IntMap;
@@ -23,7 +23,7 @@ public final class TrackState {
     /**
      * current, length and start begin at -1, which means "not set".
      */
-    public TrackState(long position, long size, u_2 coordinates, boolean isStartHandle, Span span, Scroller scroller) {
+    public TrackState(long position, long size, u_2 coordinates, boolean isStartHandle, Span span, java.util.Comparator scroller) {
         this.position = position;
         this.size = size;
         this.coordinates = coordinates;

@@ -34,7 +34,7 @@ public final class GraphicsLayerBlock implements db.c_2 {
             }
             default: {
                 e3.b_2 offset = (e3.b_2) obj;
-                ob.q_2 sharedLimiter = PhotoZoom.sharedLimiter;
+                ob.q_2 sharedLimiter = GalleryContentKt.sharedLimiter;
                 k2.d1_2 scale = this.scaleAnim;
                 float currentScale = scale.f();
                 // Above 1.01 the target becomes 1.0, otherwise 2.5. Examples: 2.5 → 1.0, 1.0 →

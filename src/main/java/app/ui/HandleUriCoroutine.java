@@ -25,7 +25,7 @@ public final class HandleUriCoroutine extends SuspendLambda implements Function2
     public final AccountState frameRepo;
     public final y0_2 listState;
     public final CoroutineScope scope;
-    public final DocumentRequest request;
+    public final PhotoLayoutRequest request;
     public final y0_2 nameState;
     public final y0_2 sizeState;
     public final y0_2 flagState;
@@ -37,7 +37,7 @@ public final class HandleUriCoroutine extends SuspendLambda implements Function2
      * Many parameters are MutableState, so the order here and in create must match exactly. A
      * swapped pair still compiles.
      */
-    public HandleUriCoroutine(DocumentRequest request, Document document, CoroutineScope scope, y0_2 uriState, y0_2 fileState, Context appContext, AccountState frameRepo, y0_2 flagState, y0_2 dateState, y0_2 nameState, y0_2 sizeState, y0_2 listState, y0_2 resultState, Continuation continuation) {
+    public HandleUriCoroutine(PhotoLayoutRequest request, Document document, CoroutineScope scope, y0_2 uriState, y0_2 fileState, Context appContext, AccountState frameRepo, y0_2 flagState, y0_2 dateState, y0_2 nameState, y0_2 sizeState, y0_2 listState, y0_2 resultState, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.document = document;

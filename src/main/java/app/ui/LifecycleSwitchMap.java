@@ -21,7 +21,7 @@ public abstract class LifecycleSwitchMap {
         $SwitchMap$androidx$lifecycle$o_2 = eventMap;
         // Fixed indices 0 to 5 need at least six ViewMode constants. A shorter enum throws
         // ArrayIndexOutOfBoundsException, which these catches do not handle.
-        int[] modeMap = new int[ViewMode.values().length];
+        int[] modeMap = new int[CaptureState.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}

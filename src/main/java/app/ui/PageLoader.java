@@ -25,7 +25,7 @@ public final class PageLoader extends va.i_2 implements db.e_2 {
     public final k2.y0_2 titleState;
     public final k2.y0_2 flagState;
     public final AccountState settings;
-    public final FrameHost frameHost;
+    public final FrameMode frameHost;
     public final wb.a_2 bitmapCache;
     public final Map bitmaps;
     public final Context context;
@@ -46,7 +46,7 @@ public final class PageLoader extends va.i_2 implements db.e_2 {
 
     public PageLoader(List pages, k2.y0_2 pagesState, boolean hasSelection, k2.y0_2 selectionState,
                       kotlinx.coroutines.CoroutineScope scope, k2.y0_2 zoomState, k2.y0_2 scrollState, k2.y0_2 offsetState, k2.y0_2 titleState,
-                      k2.y0_2 flagState, AccountState settings, FrameHost frameHost, wb.a_2 bitmapCache, Map bitmaps,
+                      k2.y0_2 flagState, AccountState settings, FrameMode frameHost, wb.a_2 bitmapCache, Map bitmaps,
                       Context context, k2.y0_2 indexState, FilmRenderer layoutState, WeightGrid layoutModel, k2.e1_2 selectedPage, k2.y0_2 widthState,
                       k2.y0_2 heightState, k2.y0_2 rotationState, k2.y0_2 cropState, k2.y0_2 brightnessState, k2.y0_2 contrastState, k2.y0_2 saturationState, k2.e1_2 focusedPage,
                       k2.y0_2 previewState, k2.y0_2 loadingState, kotlin.coroutines.Continuation continuation) {

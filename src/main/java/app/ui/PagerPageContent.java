@@ -32,7 +32,7 @@ public final class PagerPageContent implements kotlin.jvm.functions.Function4 {
          composer.l0(onClick);
       }
 
-      GalleryContentKt.GalleryPhotoPage(photo, current, (kotlin.jvm.functions.Function1)onClick, composer, 384);
+      GalleryContentKt.showPhotoCell(photo, current, (kotlin.jvm.functions.Function1)onClick, composer, 384);
       return pa.o_2.a;
    }
 }

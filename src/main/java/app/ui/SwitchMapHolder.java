@@ -5,7 +5,7 @@ public abstract class SwitchMapHolder {
 
     static {
         // Ordinal 2 maps to case 1 and ordinal 0 to case 2. Every other ordinal stays 0.
-        int[] mapping = new int[EditMode.values().length];
+        int[] mapping = new int[FrameMode.values().length];
         try {
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {}

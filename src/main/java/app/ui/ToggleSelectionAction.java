@@ -29,7 +29,7 @@ public final class ToggleSelectionAction implements db.a_2 {
             case 0:
                 // Kind 0 changes selectedPhoto only while the overlay is not shown, so it has no
                 // effect while the overlay is up.
-                if (!GalleryContentKt.isShown(overlay)) {
+                if (!GalleryContentKt.readBoolean((androidx.compose.runtime.MutableState) overlay)) {
                     selectedPhoto.setValue(galleryPhoto);
                 }
                 return unit;

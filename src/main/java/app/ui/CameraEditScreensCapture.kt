@@ -19,6 +19,7 @@ import app.livephoto.PhotoMetadata
 import app.media.CameraSettings
 import app.payment.CaptureTimings
 import kotlin.jvm.internal.Ref
+import kotlin.random.Random
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,8 +29,9 @@ private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<
 
 /**
  * Takes one shot with the current paper, frame and film settings: a burst when [burstMode] is set,
- * otherwise a single, double-exposure or live photo. The launched job is kept in [captureJob] and
- * [capturing] is set while it runs.
+ * otherwise a single, double-exposure or live photo; the shot goes to [onDraftCaptured] as
+ * (CapturedPhoto, frame, settings, seed). [firstExposure] holds the pending first exposure and
+ * [burstCadence] the BurstCadence.
  */
 @Suppress("UNUSED_PARAMETER")
 fun capturePhoto(
@@ -45,23 +47,25 @@ fun capturePhoto(
     scope: CoroutineScope,
     cameraActive: MutableState<*>,
     message: MutableState<*>,
-    firstExposure: MutableState<*>,
+    burstState: MutableState<*>,
     permissionGranted: MutableState<*>,
     burstRunning: MutableState<*>,
-    captureJob: MutableState<*>,
+    firstExposure: MutableState<*>,
     doubleExposureRatio: MutableState<*>,
-    capturing: MutableState<*>,
+    burstCadence: MutableState<*>,
     rotation: MutableState<*>,
     onLivePhoto: (CapturedPhoto, FilmFrame, PhotoSettings, PhotoMetadata, Int) -> Unit,
-    saveImage: (Bitmap, FilmFrame, PhotoSettings, PhotoMetadata) -> Unit,
+    onDraftCaptured: (Any?, Any?, Any?, Any?) -> Unit,
     renderer: FilmRenderer,
     lastError: MutableState<*>,
 ) {
     val frame = account.currentFrame() ?: return
     if (!account.canUse(frame)) return
     val active = cameraActive.typed<Boolean>()
-    val running = capturing.typed<Boolean>()
     val held = firstExposure.typed<FirstExposure?>()
+    val saveImage: (Bitmap, FilmFrame, PhotoSettings, PhotoMetadata) -> Unit = { bitmap, shotFrame, shotSettings, metadata ->
+        onDraftCaptured(CapturedPhoto(bitmap, metadata, null, null), shotFrame, shotSettings, Random.nextInt())
+    }
     val box = account.getFilmBox()
     val settings = account.photoSettings()
     val signature = account.selectedSignatureId()?.let { id ->
@@ -95,8 +99,7 @@ fun capturePhoto(
         Ref.BooleanRef(),
         held,
     )
-    running.value = true
-    val job = scope.launch {
+    scope.launch {
         try {
             CaptureRunner(false, false, {
                 active.value && permissionGranted.value == true && !saveQueue.isBusy() &&
@@ -107,11 +110,6 @@ fun capturePhoto(
         } catch (e: Exception) {
             lastError.typed<Throwable?>().value = e
             account.showMessage("拍摄失败，请重试。")
-        } finally {
-            running.value = false
         }
     }
-    val handle = ob.l1_2(job)
-    captureJob.typed<Any?>().value = handle
-    job.invokeOnCompletion { if (captureJob.value === handle) captureJob.typed<Any?>().value = null }
 }

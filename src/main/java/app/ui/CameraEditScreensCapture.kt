@@ -24,9 +24,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
-
 /**
  * Takes one shot with the current paper, frame and film settings: a burst when [burstMode] is set,
  * otherwise a single, double-exposure or live photo; the shot goes to [onDraftCaptured] as

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
+internal fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
 
 /**
  * Starts using frames of a paper. The membership the account holds decides first: with none of the

@@ -45,8 +45,7 @@ class FrameDialogContent(
 
     @androidx.compose.runtime.Composable
     private fun Content() {
-        val paper = chosenPaper.value as? FilmPaper
-            ?: account.selectedPaper.value ?: account.papersState.value.firstOrNull() ?: account.allPapers.value.firstOrNull()
+        val paper = chosenPaper.value as? FilmPaper ?: paperOf(account)
         val current = edits.value as EditorState?
         Box(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("photoImport.frames")) {
             if (paper != null && current != null) {

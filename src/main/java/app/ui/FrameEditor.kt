@@ -101,11 +101,11 @@ private suspend fun EditorPhoto.load(context: Context): Bitmap? = when (this) {
     is EditorPhoto.Picked -> decodePhotoBitmap(context, uri, true)
 }
 
-private fun paperOf(account: AccountState): FilmPaper? =
+internal fun paperOf(account: AccountState): FilmPaper? =
     account.selectedPaper.value ?: account.papersState.value.firstOrNull() ?: account.allPapers.value.firstOrNull()
 
 @Suppress("UNCHECKED_CAST")
-private fun framesOf(paper: FilmPaper?): List<FilmFrame> = (paper?.visibleFrames() as List<FilmFrame>?).orEmpty()
+internal fun framesOf(paper: FilmPaper?): List<FilmFrame> = (paper?.visibleFrames() as List<FilmFrame>?).orEmpty()
 
 /** The signature the account chose as its default, else its first one. */
 private fun defaultSignature(account: AccountState): Signature? {

@@ -42,9 +42,7 @@ suspend fun copyPickedUri(
 
 /** The edits a newly picked photo starts with: the frame mode given, the account's paper and its first usable frame, the current look. */
 internal fun startState(account: app.account.AccountState, frameMode: FrameMode?): ImportPhotoState {
-    val paper = account.selectedPaper.value ?: account.papersState.value.firstOrNull() ?: account.allPapers.value.firstOrNull()
-    val frames = (paper?.visibleFrames() as List<*>?).orEmpty().filterIsInstance<app.film.FilmFrame>()
-    val frame = frames.firstOrNull { account.canUse(it) } ?: FrameCatalog.defaultPreset
+    val frame = framesOf(paperOf(account)).firstOrNull { account.canUse(it) } ?: FrameCatalog.defaultPreset
     val edits = EditorState(frameMode ?: FrameMode.FILM, frame, account.photoState.value, 0f, null, 16)
     return ImportPhotoState(edits, null, app.film.SignaturePlacement())
 }

@@ -17,9 +17,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
-
 /**
  * The viewfinder's shutter press. The open overlays (mode menu, double-exposure panel, beauty panel
  * and its notice) close; then [dragState] runs one shot: the curtain closes, the frame is taken

@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.TuplesKt (kotlin-stdlib 2.2.21); b is foundation LazyVerticalGrid; k and o are material icon getters (material icons 1.7.6): Description, WorkspacePremium.
+// Adapter for R8-merged statics of kotlin.TuplesKt (kotlin-stdlib 2.2.21): w is `to` with its arguments as its one caller passes them (title, id: the pair is id to title); b is foundation LazyVerticalGrid; k and o are material icon getters (material icons 1.7.6): Description, WorkspacePremium.
 package r7;
 
 public final class e_2 {
@@ -6,7 +6,7 @@ public final class e_2 {
     }
 
     public static pa.g_2 w(Object first, Object second) {
-        return new pa.g_2(first, second);
+        return new pa.g_2(second, first);
     }
 
     /** androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid (foundation 1.7.6); the grid scope is handed on as j1.k_2. */

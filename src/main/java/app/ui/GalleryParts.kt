@@ -68,7 +68,7 @@ fun GalleryLayout(
     var boxModifier = modifier
     if (statusBarPadding) boxModifier = boxModifier.statusBarsPadding()
     if (navigationBarPadding) boxModifier = boxModifier.navigationBarsPadding()
-    Box(boxModifier.background(Color(AppButtonsKt.backgroundColor())), content = content)
+    Box(boxModifier.background(Color(AppButtonsKt.backgroundColor())).testTag("gallery.screen"), content = content)
 }
 
 /** A scrim over the whole screen that swallows taps while [visible]. */

@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads and clicks the composed nodes of every window the app shows (its activity and its dialogs). */
+final class UiNodes {
+    private UiNodes() {}
+
+    @SuppressWarnings("unchecked")
+    static List<SemanticsNode> all() {
+        idle();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View window : new ArrayList<>((List<View>) views.get(instance))) {
+                collect(window, nodes);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return nodes;
+    }
+
+    /** Runs what is due on the main thread and lets a few frames pass, so recomposition and layout happen. */
+    static void idle() {
+        for (int i = 0; i < 5; i++) ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            // Under legacy graphics the window never draws, and drawing is what runs Compose's
+            // layout pass after a recomposition: nodes composed after the start stay unmeasured.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            walk(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+
+    static String tag(SemanticsNode node) {
+        return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+    }
+
+    static String text(SemanticsNode node) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        StringBuilder sb = new StringBuilder();
+        if (texts != null) for (AnnotatedString s : texts) sb.append(s.getText());
+        return sb.toString();
+    }
+
+    static List<SemanticsNode> tagged(String tag) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : all()) if (tag.equals(tag(node))) found.add(node);
+        return found;
+    }
+
+    static boolean hasTag(String tag) {
+        return !tagged(tag).isEmpty();
+    }
+
+    static boolean hasText(String text) {
+        for (SemanticsNode node : all()) if (text(node).contains(text)) return true;
+        return false;
+    }
+
+    static void click(SemanticsNode node) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
+    }
+
+    static void click(String tag) {
+        List<SemanticsNode> found = tagged(tag);
+        if (found.isEmpty()) throw new AssertionError("no node tagged " + tag + " among " + describe());
+        click(found.get(0));
+    }
+
+    static String describe() {
+        StringBuilder sb = new StringBuilder();
+        for (SemanticsNode node : all()) {
+            String tag = tag(node);
+            String text = text(node);
+            if (tag != null || !text.isEmpty()) sb.append('[').append(tag).append(':').append(text).append("] ");
+        }
+        return sb.toString();
+    }
+}

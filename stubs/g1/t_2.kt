@@ -23,7 +23,8 @@ open class t_2(@JvmField val scope: Any) : app.pipeline.ColumnScope {
             scope is t_2 -> scope
             scope is BoxWithConstraintsScope -> w_2(scope)
             scope === BoxScopeInstance -> u_2.a
-            scope === ColumnScopeInstance -> a0_2.a
+            // app.pipeline.ButtonDefaults is the same scope instance under a made-up name; code casts what it receives to a0_2.
+            scope === ColumnScopeInstance || scope === app.pipeline.ButtonDefaults.INSTANCE -> a0_2.a
             scope is BoxScope || scope is ColumnScope -> t_2(scope)
             else -> scope
         }

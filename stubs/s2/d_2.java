@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.runtime.internal.ComposableLambdaImpl (compose runtime 1.7.6): a real ComposableLambdaImpl whose block gets the wrapped Composer.
+// Adapter for androidx.compose.runtime.internal.ComposableLambdaImpl (compose runtime 1.7.6): a real ComposableLambdaImpl whose block gets the wrapped Composer; like the real class it is every FunctionN, so it also passes as each adapter name the code casts a FunctionN to.
 package s2;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import k2.s_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d_2 implements kotlin.jvm.internal.FunctionBase, base.FunctionMarker, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
+public final class d_2 implements kotlin.jvm.internal.FunctionBase, base.FunctionMarker,
+        db.e_2, db.f_2, db.g_2, db.h_2, db.i_2, db.ComposeFunction2, db.ComposeFunction3, db.ComposeLambda4,
+        functions.ComposeFunction3, functions.ComposeLambda4, functions.ContentSetter, functions.Lambda2, functions.TripleCallback, functions.TwoArgFunction,
+        app.functions.Block2, app.functions.ComposeFunction3, app.functions.ComposeLambda4, lambdas.ComposeLambda4,
+        kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
     private static final ClassValue<Integer> ARITY = new ClassValue<Integer>() {
         @Override protected Integer computeValue(Class<?> type) {
             for (int n = 0; n <= 22; n++) {
@@ -44,6 +48,14 @@ public final class d_2 implements kotlin.jvm.internal.FunctionBase, base.Functio
 
     public Object l(Object p0, Object p1, Object c, Object changed) {
         return invoke(p0, p1, c, changed);
+    }
+
+    public Object renderScreen(Object c, Object changed) {
+        return invoke(c, changed);
+    }
+
+    public Object k(Object p0, Object p1, Object p2, Object c, Object changed) {
+        return invoke(p0, p1, p2, c, changed);
     }
 
     public Object render(Object c, Object changed) {

@@ -48,7 +48,7 @@ internal class PollingCoroutine(
                     if (viewModel.foreground && viewModel.isReady() && viewModel.usesReceivedAccess()) {
                         val snapshot = viewModel.accessSnapshot()
                         // A null snapshot counts as not expired.
-                        val expired = snapshot?.isExpired(AccountState.wallNowMillis(), AccountState.nowMillis()) == true
+                        val expired = snapshot?.isExpired(AccountState.wallNowMillis() / 1000, AccountState.nowMillis() / 1000) == true
                         val due = AccountState.nowMillis() >= viewModel.nextCheckAt
                         if (expired || due) {
                             viewModel.setSyncing(false)

@@ -388,12 +388,10 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) : sus
             error.value = null
             try {
                 (arg4 as suspend () -> Any?).invoke()
-                (arg3 as MutableState<MembershipTier>).value = MembershipTier.PRO
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not shown to the user as an error.
                 throw e
             } catch (e: Exception) {
-                // The tier is raised only when the action returns normally.
                 error.value = describeError(e)
             } finally {
                 busy.value = false

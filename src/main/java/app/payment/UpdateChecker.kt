@@ -20,7 +20,7 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
     )
 
     internal val manifestUrl = "https://updates.example/downloads/android/production/latest.json"
-    private val expectedPackage = "com.example.photo.epolar"
+    private val expectedPackage = "com.torteren.photo.epolar"
     private val expectedEnvironment = "PRODUCTION"
     private val currentVersionCode = 95L
     private val clock: () -> Long = NanoTimeSource.NANO_TIME as () -> Long

@@ -13,7 +13,7 @@ public class UpdateCheckerTest {
     private static final String SHA = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef";
 
     private static String manifest(long code, String url, String sha, int minSdk) {
-        return "{\"schemaVersion\":1,\"platform\":\"android\",\"packageName\":\"com.example.photo.epolar\","
+        return "{\"schemaVersion\":1,\"platform\":\"android\",\"packageName\":\"com.torteren.photo.epolar\","
                 + "\"environment\":\"PRODUCTION\",\"available\":true,\"versionCode\":" + code + ",\"versionName\":\"1.2.3\","
                 + "\"releaseNotes\":[\" Faster developing \"],\"minSdk\":" + minSdk + ",\"bytes\":1024,"
                 + "\"sha256\":\"" + sha + "\",\"downloadUrl\":\"" + url + "\"}";
@@ -45,6 +45,6 @@ public class UpdateCheckerTest {
         assertThrows(IllegalArgumentException.class, () -> checker.parseUpdate(
                 manifest(96, DIRECTORY + "epolar-android-1.2.3-96-production.apk", SHA.toUpperCase(), 26)));
         assertTrue(checker.parseUpdate("{\"schemaVersion\":1,\"platform\":\"android\",\"packageName\":"
-                + "\"com.example.photo.epolar\",\"environment\":\"PRODUCTION\",\"available\":false}") instanceof UnavailableVersion);
+                + "\"com.torteren.photo.epolar\",\"environment\":\"PRODUCTION\",\"available\":false}") instanceof UnavailableVersion);
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 
 import app.film.FilmPaper;
 import app.i18n.StringResources;
-import app.ui.AccountPage;
+import app.ui.AccountType;
 import app.ui.AppButtonsKt;
 import app.ui.ImportBatchEntry;
 import app.ui.ImportThumbnail;
@@ -260,12 +260,12 @@ public final class LambdaDispatcher implements db.f_2 {
             return unit;
          }
          case 9: {
-            AccountPage page = (AccountPage) payload;
+            AccountType page = (AccountType) payload;
             k2.s_2 composer = (k2.s_2) second;
             int changed = (Integer) third;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                // The PRO page gets one label; every other page gets the other.
-               r6_2.b(StringResources.translate(page == AccountPage.PRO ? "\u5173\u95ed" : "\u8fd4\u56de"), null,
+               r6_2.b(StringResources.translate(page == AccountType.PRO ? "\u5173\u95ed" : "\u8fd4\u56de"), null,
                      AppButtonsKt.surfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                      0, 0, 262138);
             } else {

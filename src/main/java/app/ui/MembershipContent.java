@@ -164,7 +164,7 @@ public final class MembershipContent implements db.f_2 {
                                         enableAction = new AccountAction(model, 6);
                                         composer.l0(enableAction);
                                     }
-                                    AppStyle.PrimaryButton(6, 4, (db.a_2) enableAction, "\u540c\u610f\u5e76\u5f00\u542f\u8d26\u53f7\u670d\u52a1",
+                                    AppStyle.wideButton(6, 4, (db.a_2) enableAction, "\u540c\u610f\u5e76\u5f00\u542f\u8d26\u53f7\u670d\u52a1",
                                             composer, null, agreedNow);
                                     composer.p(false);
                                 } else {

@@ -8,35 +8,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The page a membership sub-page goes back to; null on the Pro page, where back closes the screen. */
-internal fun AccountState.parentPage(page: AccountType): AccountType? = when (page) {
-    AccountType.PRO -> null
-    AccountType.ACCOUNT -> AccountType.PRO
-    AccountType.LOGIN -> if (isLoggedIn()) AccountType.ACCOUNT else AccountType.PRO
-    AccountType.SWITCH, AccountType.PHONE, AccountType.EMAIL -> AccountType.ACCOUNT
-}
-
-/**
- * The membership screen's back step (kind 0 the system back, kind 1 the top bar's button): nothing
- * while busy; a sub-page returns to its parent page and clears the message; the Pro page closes.
- */
-class MembershipBackAction(
-    @JvmField val busyState: k2.y0_2, @JvmField val onClose: db.a_2, @JvmField val account: AccountState,
-    @JvmField val resultState: k2.y0_2, @JvmField val pageState: k2.y0_2, @JvmField val kind: Int,
-) : db.a_2 {
-    override fun a(): Any? {
-        if (busyState.value == true) return Unit
-        val parent = account.parentPage(pageState.value as AccountType)
-        if (parent == null) {
-            onClose.invoke()
-        } else {
-            resultState.value = null
-            pageState.value = parent
-        }
-        return Unit
-    }
-}
-
 /** Runs [body] as the suspend block a LaunchedEffect hands its completion to. */
 internal fun runEffect(completion: Any?, body: suspend () -> Unit): Any? {
     @Suppress("UNCHECKED_CAST")

@@ -572,7 +572,7 @@ public final class MembershipScreenContent implements db.e_2
                         if (backChanged || backAction == empty) {
                             // Has the same inputs as the back button action below. The two differ
                             // only in the final argument, 0 here and 1 there.
-                            backAction = new MembershipBackAction(busyState, onClick, accountState, resultState, pageState, 0);
+                            backAction = new ConditionalAction(busyState, onClick, accountState, resultState, pageState, 0);
                             $composer.l0(backAction);
                         }
                         f8.a_2.a(0, 0, (db.a_2) backAction, $composer, backEnabled);
@@ -695,7 +695,7 @@ public final class MembershipScreenContent implements db.e_2
                         boolean backButtonChanged = $composer.f(pageState) | $composer.f(onClick) | $composer.h(accountState);
                         Object backButtonAction = $composer.P();
                         if (backButtonChanged || backButtonAction == empty) {
-                            backButtonAction = new MembershipBackAction(busyState, onClick, accountState, resultState, pageState, 1);
+                            backButtonAction = new ConditionalAction(busyState, onClick, accountState, resultState, pageState, 1);
                             $composer.l0(backButtonAction);
                         }
                         db.a_2 onBackClick = (db.a_2) backButtonAction;

@@ -64,4 +64,40 @@ public class MembershipScreenTest {
 
         assertEquals(1, closed[0]);
     }
+    @Test
+    public void backStepsFollowThePageAndHoldWhileBusy() {
+        AccountState account = new AccountState(RuntimeEnvironment.getApplication());
+        int[] closed = {0};
+        db.a_2 close = () -> {
+            closed[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        k2.y0_2 busy = k2.t_2.A(Boolean.FALSE);
+        k2.y0_2 message = k2.t_2.A("old message");
+        k2.y0_2 page = k2.t_2.A(AccountType.ACCOUNT);
+        ConditionalAction back = new ConditionalAction(busy, close, account, message, page, 1);
+
+        back.a();
+        assertEquals(AccountType.PRO, page.getValue());
+        assertEquals(null, message.getValue());
+        assertEquals(0, closed[0]);
+
+        // The sign-in page closes the screen and stays; a contact page without a session goes to sign-in and closes.
+        page.setValue(AccountType.LOGIN);
+        back.a();
+        assertEquals(AccountType.LOGIN, page.getValue());
+        assertEquals(1, closed[0]);
+        page.setValue(AccountType.PHONE);
+        back.a();
+        assertEquals(AccountType.LOGIN, page.getValue());
+        assertEquals(2, closed[0]);
+
+        busy.setValue(Boolean.TRUE);
+        page.setValue(AccountType.ACCOUNT);
+        message.setValue("kept");
+        back.a();
+        assertEquals(AccountType.ACCOUNT, page.getValue());
+        assertEquals("kept", message.getValue());
+        assertEquals(2, closed[0]);
+    }
 }

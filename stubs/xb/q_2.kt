@@ -11,5 +11,6 @@ class q_2(builder: p_2) {
         .callTimeout(builder.w.toLong(), TimeUnit.MILLISECONDS)
         .connectTimeout(builder.connectSeconds, TimeUnit.SECONDS)
         .readTimeout(builder.readSeconds, TimeUnit.SECONDS)
+        .let(app.api.ServerAddress::trust)
         .build()
 }

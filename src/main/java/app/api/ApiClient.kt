@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 class ApiClient {
-    val baseUrl = "https://api.example"
+    val baseUrl = ServerAddress.origin("https://api.example")
     private val clientBuild = "95"
     private val environment = "PRODUCTION"
     /**
@@ -50,6 +50,7 @@ class ApiClient {
         .callTimeout(12, TimeUnit.SECONDS)
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(25, TimeUnit.SECONDS)
+        .let(ServerAddress::trust)
         .build()
 
     init {
@@ -211,8 +212,8 @@ class ApiClient {
         // Only a plain https link to the asset host, pointing at this asset's object, is accepted.
         require(
             url.isHttps &&
-                url.host == "assets.example" &&
-                url.port == 443 &&
+                url.host == ServerAddress.host("https://assets.example") &&
+                url.port == ServerAddress.port("https://assets.example") &&
                 url.username.isEmpty() &&
                 url.password.isEmpty() &&
                 url.query == null &&

@@ -70,14 +70,14 @@ public final class CatalogCache {
         byte[] scopeBytes;
 
         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, "https://assets.example");
+        urlBuilder.parse(null, app.api.ServerAddress.origin("https://assets.example"));
         HttpUrl resourceUrl = urlBuilder.build();
 
         // Only a plain https origin on the default port is accepted
         if (!resourceUrl.isHttps
                 || resourceUrl.username.length() != 0
                 || resourceUrl.password.length() != 0
-                || resourceUrl.port != 443
+                || resourceUrl.port != app.api.ServerAddress.port("https://assets.example")
                 || !resourceUrl.encodedPath().equals("/")) {
             throw new IllegalArgumentException("Failed requirement.");
         }

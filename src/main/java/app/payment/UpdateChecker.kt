@@ -19,7 +19,7 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
         }
     )
 
-    internal val manifestUrl = "https://updates.example/downloads/android/production/latest.json"
+    internal val manifestUrl = app.api.ServerAddress.origin("https://updates.example") + "/downloads/android/production/latest.json"
     private val expectedPackage = "com.example.photo.epolar"
     private val expectedEnvironment = "PRODUCTION"
     private val currentVersionCode = 95L
@@ -89,7 +89,7 @@ class UpdateChecker(private val deviceSdk: Int) : UpdateSource {
         require(
             downloadUrl.a == "https" &&
                 downloadUrl.d == manifestUrl.d &&
-                downloadUrl.e == 443 &&
+                downloadUrl.e == manifestUrl.e &&
                 downloadUrl.b.isEmpty() &&
                 downloadUrl.c.isEmpty() &&
                 downloadUrl.f == null &&

@@ -2,6 +2,7 @@ package app.payment2
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import app.api.ServerAddress
 import app.payment.ApiException
 import app.payment.PaymentCheckout
 import app.payment.PaymentConfiguration
@@ -33,7 +34,7 @@ object AlipayLauncher {
             config.validate("PRODUCTION")
             checkout.verify(
                 config,
-                "https://api.payments.example",
+                ServerAddress.origin("https://api.payments.example"),
                 "PRODUCTION",
             )
             launchAlipay(
@@ -55,7 +56,7 @@ object AlipayLauncher {
         mutex.withLock {
             checkout.verify(
                 config,
-                "https://api.payments.example",
+                ServerAddress.origin("https://api.payments.example"),
                 "PRODUCTION",
             )
             launchAlipay(

@@ -27,13 +27,14 @@ final class Assets {
     static final int HEIGHT = 3200;
     static final double[] OPENING = {0.064, 0.059, 0.872, 0.735};
 
-    /** Plain frames: id, name. */
+    /** Plain frames: id, name; the first two are free, the others (like every colour frame) are for members. */
     static final String[][] PLAIN = {
             {"plain-classic-white", "经典白"}, {"plain-matte-black", "哑光黑"}, {"plain-warm-white", "暖白"},
             {"plain-metallic-gold", "金色"}, {"plain-metallic-silver", "银色"}, {"plain-mid-gray", "中灰"},
             {"plain-color-red", "红色"}, {"plain-color-orange", "橙色"}, {"plain-color-yellow", "黄色"},
             {"plain-color-lime", "黄绿色"}, {"plain-color-green", "绿色"}, {"plain-color-cyan", "青色"},
             {"plain-color-blue", "蓝色"}, {"plain-color-violet", "紫色"}, {"plain-color-pink", "粉色"}};
+    static final int FREE_PLAIN = 2;
 
     /** Colour frames: id, name, frame colour (RGB). */
     static final Object[][] COLOR = {
@@ -71,8 +72,9 @@ final class Assets {
         if (catalog != null) return catalog;
         Catalog made = new Catalog();
         JSONArray plainFrames = new JSONArray();
-        for (String[] frame : PLAIN) {
-            plainFrames.put(new JSONObject().put("id", frame[0]).put("name", frame[1]).put("visible", true).put("premium", false));
+        for (int i = 0; i < PLAIN.length; i++) {
+            plainFrames.put(new JSONObject().put("id", PLAIN[i][0]).put("name", PLAIN[i][1]).put("visible", true)
+                    .put("premium", i >= FREE_PLAIN));
         }
         JSONArray colorFrames = new JSONArray();
         for (Object[] frame : COLOR) {
@@ -91,7 +93,7 @@ final class Assets {
                     .put("bytes", art.length).put("sha256", artSha).put("width", WIDTH).put("height", HEIGHT)
                     .put("objectKey", objectKey);
             made.frameAssets.put(id, asset);
-            colorFrames.put(new JSONObject().put("id", id).put("name", frame[1]).put("visible", true).put("premium", false)
+            colorFrames.put(new JSONObject().put("id", id).put("name", frame[1]).put("visible", true).put("premium", true)
                     .put("androidRender", new JSONObject()
                             .put("asset", asset)
                             .put("opening", new JSONObject().put("x", OPENING[0]).put("y", OPENING[1])
@@ -101,10 +103,12 @@ final class Assets {
         }
         JSONArray papers = new JSONArray()
                 .put(new JSONObject().put("id", "plain-frames-640").put("kind", "builtin").put("name", "纯色相纸")
-                        .put("subtitle", "ISO 640").put("summary", "白、黑、灰、金银与多款彩框").put("accentHex", "#F7F6F1")
+                        .put("subtitle", "ISO 640").put("summary", "白、黑、灰、金银与多款彩框").put("accentHex", "#D1B269")
+                        .put("badge", "")
                         .put("visible", true).put("frames", plainFrames))
                 .put(new JSONObject().put("id", "color-frames-640").put("kind", "builtin").put("name", "彩色相纸")
-                        .put("subtitle", "ISO 640").put("accentHex", "#FFE134").put("visible", true).put("frames", colorFrames));
+                        .put("subtitle", "ISO 640").put("summary", "名言与字标彩框").put("accentHex", "#FFE134")
+                        .put("badge", "").put("visible", true).put("frames", colorFrames));
         long revision = 1;
         byte[] document = header().put("papers", papers).toString().getBytes(StandardCharsets.UTF_8);
         String documentSha = sha256(document);
@@ -125,12 +129,18 @@ final class Assets {
         return new JSONObject().put("schemaVersion", 2).put("environment", ENV).put("channel", "public");
     }
 
-    /** A signed-looking link to a frame's art: the requested asset, echoed, on this origin, valid for 10 minutes. */
-    static JSONObject download(AppServer server, JSONObject body) throws JSONException {
+    /**
+     * A link to a frame's art: the requested asset, echoed, on this origin, valid for 10 minutes. Every
+     * frame with art is a members' frame, so the account must be a member.
+     */
+    static JSONObject download(AppServer server, String userId, JSONObject body) throws JSONException {
         JSONObject asset = catalog().frameAssets.get(body.getString("assetId"));
         if (asset == null || !asset.getString("version").equals(body.getString("version"))
                 || !asset.getString("sha256").equals(body.getString("sha256"))) {
             throw new AppServer.Failure(404, "ASSET_NOT_FOUND", "资源不存在或已更新，请刷新相纸。");
+        }
+        if (userId == null || !server.isMember(userId)) {
+            throw new AppServer.Failure(403, "PRO_REQUIRED", "该相框需要有效的 epolar Pro。");
         }
         return new JSONObject()
                 .put("asset", asset)

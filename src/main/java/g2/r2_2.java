@@ -64,6 +64,13 @@ public final class r2_2 implements db.a_2 {
                 ((k2.y0_2) d).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
+            case 10: {
+                // The support panel's pay button: the amount field gives up focus, then the channel
+                // starts an order of the selected amount and pays it from this context's activity.
+                d3.l_2.a((d3.l_2) b);
+                ((app.payment.PaymentRepository) c).pay((Long) a, new app.ui.LoginUrlCoroutine((android.content.Context) d));
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("g2.r2_2 kind " + kind + " is not written yet");
         }

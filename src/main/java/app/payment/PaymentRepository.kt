@@ -121,6 +121,9 @@ class PaymentRepository(
 
     fun query() = startPolling { AssetRefreshJob(1, this)() }
 
+    /** Starts a support order of [amountMinor] on this channel and pays it through [gateway]. */
+    fun pay(amountMinor: Long, gateway: app.ui.LoginUrlCoroutine) = startPolling { PaymentPollingTask(this, amountMinor, gateway).run() }
+
     fun resetState() {
         stateFlow.value = stateFlow.value.copy(pending = localStore.loadPendingPayment())
     }

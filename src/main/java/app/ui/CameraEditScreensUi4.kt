@@ -281,8 +281,8 @@ fun workspaceLayout(
 fun WorkspaceLayout(
     plan: ContentWorkspace,
     primary: @Composable () -> Unit,
-    single: @Composable () -> Unit,
     secondary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
 ) = SplitPanes(plan, primary, single, secondary)
 
 @Composable

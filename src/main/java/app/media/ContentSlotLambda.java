@@ -84,7 +84,7 @@ public final class ContentSlotLambda implements ComposeFunction3 {
                 return unit;
             // A settings row with a language icon, tagged "settings.language" for lookup in tests.
             case 2:
-                ButtonDefaults buttonDefaults = (ButtonDefaults) first;
+                g1.a0_2 buttonDefaults = (g1.a0_2) first;
                 s_2 composer2 = (s_2) second;
                 int intValue2 = ((Integer) third).intValue();
                 eb.k_2.checkParameter("$this$SettingsGroup", buttonDefaults);

@@ -978,7 +978,7 @@ public abstract class AuthScreens {
                 s_.l0(onClickValue);
             }
             g2.h4_2.i((db.a_2) onClickValue, y3.e0_2.q(modifierCompanion, "capture.burst.diagnostics"), false, null, null, null,
-                    s2.i_2.c(814915044, new c1.x3_2(enabledState, 1), s_), s_, 805306416, 508);
+                    s2.i_2.c(814915044, new app.media.ContentSlotLambda(enabledState, 1), s_), s_, 805306416, 508);
             settingsSection("拍摄节奏", s2.i_2.c(80712260, new CaptureSettingsCardLambda(accountState, captureSettings), s_), s_, 54);
             float sectionSpacing = 12;
             g1.z_2 rhythmLayout = g1.x_2.a(g1.h_2.h(sectionSpacing), alignStart, s_, 6);
@@ -1567,7 +1567,7 @@ public abstract class AuthScreens {
             k2.t_2.H(setModifier, settingsRowContent, s_);
             // Section order here is the on-screen order.
             sectionHeader("拍摄", s2.i_2.c(-476536325, new SettingsOrLayoutContent(pendingJobState, supportPromptState, captureSettingsState, 0), s_), s_, 54);
-            sectionHeader("语言", s2.i_2.c(-807477454, new c1.x3_2(languageDialogState, 2), s_), s_, 54);
+            sectionHeader("语言", s2.i_2.c(-807477454, new app.media.ContentSlotLambda(languageDialogState, 2), s_), s_, 54);
             sectionHeader("帮助与反馈",
                     s2.i_2.c(664801139, new RedeemSheetContent(feedback, accountState, coroutineScope, pendingJobState, supportPromptState, emailState, captureSettingsState, supportState), s_), s_,
                     54);

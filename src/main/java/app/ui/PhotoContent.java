@@ -603,7 +603,7 @@ public final class PhotoContent implements db.e_2 {
                     Composer.l0(signatureClick);
                 }
                 g2.h4_2.i((db.a_2) signatureClick, signatureModifier, signatureEnabled, null, buttonColors,
-                        signaturePadding, s2.i_2.c(-482719900, new c1.x3_2(this.sliderState, 5), Composer), Composer,
+                        signaturePadding, s2.i_2.c(-482719900, new app.media.ContentSlotLambda(this.sliderState, 5), Composer), Composer,
                         817889328, 360);
                 Composer.r();
                 g1.b_2.a(g1.y1_2.g(Modifier), horizontalAlignment2,

@@ -368,7 +368,7 @@ public final class SignatureEditor implements db.e_2 {
                             rememberedValue8 = new SheetLambda(drawingState, 26);
                             composer.l0(rememberedValue8);
                         }
-                        g2.h4_2.i((db.a_2) rememberedValue8, null, false, null, null, null, s2.i_2.c(28844221, new c1.x3_2(signatureState, 8), composer), composer, 805306374, 510);
+                        g2.h4_2.i((db.a_2) rememberedValue8, null, false, null, null, null, s2.i_2.c(28844221, new app.media.ContentSlotLambda(signatureState, 8), composer), composer, 805306374, 510);
                         // The clear button exists only while a signature is selected.
                         if ((Signature) signatureState.getValue() != null) {
                             composer.b0(-729017925);

@@ -55,7 +55,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     internal val client get() = apiClient
 
     /** The account's local store (session, film box, profile, signatures), kept per server origin. */
-    @JvmField val signatureStore = SignatureStore(application, "https://api.example")
+    @JvmField val signatureStore = SignatureStore(application, apiClient.baseUrl)
     @JvmField val prefs: SharedPreferences = signatureStore.prefs
     @JvmField val prefsKey = "paper.selected.ids"
     @JvmField val store = signatureStore

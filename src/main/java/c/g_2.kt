@@ -15,9 +15,19 @@ class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 val activity = first as MainActivity?
                 if (activity != null && activity.volumeKeyCondition === second) activity.volumeKeyCondition = null
             }
+            6 -> {
+                // The camera preview's DisposableEffect ends: the controller lets go of the camera, and its preview is gone.
+                (first as app.camera3.CameraController).unbindAll2()
+                (second as k2.y0_2).value = null
+            }
             7 -> {
                 (first as CancellationSignal).cancel()
                 (second as ob.l1_2).cancel(null)
+            }
+            9 -> {
+                // The live photo preview's DisposableEffect ends: its clip's file is deleted unless the draft still holds it.
+                val clip = first as app.livephoto.LivePhotoClip?
+                if (clip != null && clip != (second as app.ui.PhotoDraft?)?.livePhoto) clip.close()
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The photo picker grid's end check (kind 1): true once the last photo of the album is laid out. */
 class GridScrollCheck(private val grid: j1.z_2, private val repository: PhotoRepository, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
-        check(kind == 1) { "GridScrollCheck kind $kind: not recovered" }
+        check(kind == 1) { "GridScrollCheck kind $kind is not written" }
         // -1 while nothing is laid out, so an empty or unmeasured grid never counts as at the end.
         val lastVisible = grid.state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
         val photos = repository.photos
@@ -23,7 +23,7 @@ class LoadMoreEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 1) { "LoadMoreEffect kind $kind: not recovered" }
+        check(kind == 1) { "LoadMoreEffect kind $kind is not written" }
         if (reachedEnd.value == true) {
             repository.refresh(false)
         }

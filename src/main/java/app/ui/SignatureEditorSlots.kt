@@ -26,7 +26,7 @@ import app.util.PaperUtilsKt
 
 /**
  * Contents of the signature editor's fixed slots (AuthScreens' SingletonSlots/SingletonLabels kinds used by the ink toolbar,
- * the editor's two dialogs, its name and pen sheets and the name field) and the body of the editor's modal sheet.
+ * the editor's two dialogs, its name and pen sheets and the name field's placeholder) and the body of the editor's modal sheet.
  */
 object SignatureEditorSlots {
     @Composable
@@ -74,9 +74,9 @@ object SignatureEditorSlots {
     @JvmStatic
     fun penSheetTitle(composer: Any?, changed: Int) = runComposable(composer, changed) { Label("\u7b14\u89e6") }
 
-    /** Label of the name sheet's text field. */
+    /** Placeholder of the name sheet's text field (shown while the name is empty). */
     @JvmStatic
-    fun nameFieldLabel(composer: Any?, changed: Int) = runComposable(composer, changed) { Label("\u540d\u79f0") }
+    fun nameFieldPlaceholder(composer: Any?, changed: Int) = runComposable(composer, changed) { Label("\u540d\u79f0") }
 
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -3,8 +3,9 @@ package app.ui;
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
  * index). Kinds 24, 25, 26, 10 and 12 are the signature editor's dialog and sheet titles and its
- * name field's label; kinds 13 and 14 the signature library's menu and sync buttons. Which text or icon the other slots draw is not known; they fail loudly when
- * composed.
+ * name field's placeholder; kinds 13 and 14 the signature library's menu and sync buttons; kind 28 the preview pane of the
+ * import screen for existing photos, kind 29 the button that picks a photo again (ReimportDialogContent kind 0). The other
+ * kinds are read only by cases nothing constructs (or by nothing) and are not written.
  */
 public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -44,7 +45,7 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
                 SignatureEditorSlots.penSheetTitle(composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                SignatureEditorSlots.nameFieldLabel(composer, flags);
+                SignatureEditorSlots.nameFieldPlaceholder(composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 SignatureLibrarySlots.menuIcon(composer, flags);
@@ -52,9 +53,15 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
             case 14:
                 SignatureLibrarySlots.syncLabel(composer, flags);
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                AuthScreenSlots.previewPlaceholder(composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                AuthScreenSlots.label("\u91cd\u65b0\u9009\u62e9\u7167\u7247", composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
-        throw new IllegalStateException("AuthScreens slot SingletonLabels(" + kind + "): content unknown");
+        throw new IllegalStateException("AuthScreens slot SingletonLabels(" + kind + "): not written");
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
  * index). Kinds 26 to 29 are the signature editor's ink toolbar buttons; a button's row content
- * gets its scope first. Which text or icon the other slots draw is not known; they fail loudly
- * when composed.
+ * gets its scope first. The other kinds are read only by cases nothing constructs (ScreenLambda 5, 12, 14, 15, 17 to
+ * 19, HandwritingLambda 7) or by nothing, and are not written.
  */
 public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -46,6 +46,6 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
             default:
                 break;
         }
-        throw new IllegalStateException("AuthScreens slot SingletonSlots(" + kind + "): content unknown");
+        throw new IllegalStateException("AuthScreens slot SingletonSlots(" + kind + "): not written");
     }
 }

@@ -62,6 +62,6 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
             default:
                 break;
         }
-        throw new IllegalStateException("AuthScreens slot SingletonLabels(" + kind + "): not written");
+        throw new IllegalStateException("AuthScreens slot SingletonLabels(" + kind + "): content unknown");
     }
 }

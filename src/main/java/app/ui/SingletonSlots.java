@@ -46,6 +46,6 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
             default:
                 break;
         }
-        throw new IllegalStateException("AuthScreens slot SingletonSlots(" + kind + "): not written");
+        throw new IllegalStateException("AuthScreens slot SingletonSlots(" + kind + "): content unknown");
     }
 }

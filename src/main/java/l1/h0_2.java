@@ -6,8 +6,9 @@ package l1;
  * line for one edit command (a the command that failed, b the processor). Kind 10 is the paging drag's
  * onDragStart: the drag total a starts again from 0. Kind 14 is the signature editor overlay's
  * DisposableEffect on its host view a (ImportPreviewOverlay); what it did to the view is not in the
- * code, so it changes nothing and its dispose has nothing to undo. Kinds without a case here
- * are not written yet and fail loudly.
+ * code, so it changes nothing and its dispose has nothing to undo. Kind 6 is the camera viewfinder's
+ * semantics: while its camera a is not ready the viewfinder says so. Kind 8 is the film sheet's
+ * onSizeChanged: its height goes into the int state a. Kinds without a case here are not written.
  */
 public final class h0_2 implements db.c_2 {
     private final int kind;
@@ -38,6 +39,15 @@ public final class h0_2 implements db.c_2 {
             case 14:
                 eb.k_2.f("$this$DisposableEffect", value);
                 return (k2.h0_2) () -> { };
+            case 6:
+                if (!((app.camera3.CameraController) a).isReady()) {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, app.i18n.StringResources.getString("\u76f8\u673a\u5c1a\u672a\u5c31\u7eea"));
+                }
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                ((k2.e1_2) a).state.setIntValue((int) (((u4.l_2) value).a & 0xffffffffL));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("l1.h0_2 kind " + kind + " is not written yet");
         }

@@ -317,7 +317,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun getPaperList(): List<FilmPaper> = papersState.value
     fun getAllPapers(): List<FilmPaper> = allPapers.value
     fun applyPapers(papers: List<FilmPaper>) { allPapers.value = papers }
-    fun currentPaper(): FilmPaper = selectedPaper.value ?: papersState.value.first()
+    fun currentPaper(): FilmPaper = selectedPaper.value ?: papersState.value.firstOrNull() ?: app.film.FrameCatalog.plainPack()
     fun loadedPaper(): FilmPaper = currentPaper()
     fun paperFor(frame: FilmFrame): FilmPaper? = allPapers.value.firstOrNull { it.frames.contains(frame) }
     fun frameList(): List<FilmPaper> = allPapers.value

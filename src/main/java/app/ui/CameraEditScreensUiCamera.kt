@@ -4,6 +4,16 @@
 package app.ui
 
 import android.graphics.Bitmap
+import android.Manifest
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalConfiguration
+import app.film.BurstCadence
+import app.film.FrameCatalog
+import app.media.CameraSettings
+import app.payment.BurstStorage
+import kotlinx.coroutines.CoroutineScope
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -102,144 +112,123 @@ fun CameraViewfinder(
     }
 }
 
+/**
+ * The camera tab: the first commit's [CameraScreenContent] (and through it [CameraScreen], the
+ * header, the viewfinder and the controls) composed in a BoxWithConstraints with the states those
+ * classes read. Each state's role is read from the classes it is handed to (their casts, the
+ * [CaptureModeChooser]'s and the shutter's [OverscrollHost] use).
+ */
 @Composable
 private fun CameraScreenBody(
     account: AccountState,
     renderer: FilmRenderer,
     enabled: Boolean,
-    onCameraDialog: () -> Unit,
-    onPickPhoto: () -> Unit,
-    onDraftCaptured: (Any?, Any?, Any?, Any?) -> Unit,
-    onBusyChanged: (Boolean) -> Unit,
-    onPanelChanged: (Boolean) -> Unit,
-    onNavigate: () -> Unit,
-    onCompactChanged: (Boolean) -> Unit,
-    onCameraReady: (Boolean) -> Unit,
-    draftSaved: Boolean,
+    onCameraDialog: db.a_2,
+    onPickPhoto: db.a_2,
+    onDraftCaptured: db.g_2,
+    onBusyChanged: db.c_2,
+    onPanelChanged: db.c_2,
+    onCompactChanged: db.c_2,
+    onCameraReady: db.c_2,
+    onDraftEdited: db.h_2,
 ) {
     val context = LocalContext.current
+    val configuration = LocalConfiguration.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
     val controller = remember(renderer) { CameraController(context.applicationContext, renderer) }
-    var capturing by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
-    val ready = enabled && controller.previewReady.value
-    LaunchedEffect(ready) { onCameraReady(ready) }
-    LaunchedEffect(capturing) { onBusyChanged(capturing) }
-    LaunchedEffect(Unit) { onPanelChanged(false) }
+    val saveQueue = remember { CameraSettings(BurstStorage(context.applicationContext), scope) }
+    val sequence = remember { DragState() }
+    fun state(initial: Any?) = k2.t_2.A(initial)
+    val containerPosition = remember { state(null) }
+    val fold = remember { state(null) }
+    val firstExposure = remember { state(null) }
+    val beautyPanel = remember { state(false) }
+    val beautyNotice = remember { state(false) }
+    val beautyLearnMore = remember { state(false) }
+    val cameraActive = remember { state(enabled) }
+    val purposeCard = remember { state(false) }
+    val permissionGranted = remember { state(r7.b_2.k(context, Manifest.permission.CAMERA) == 0) }
+    val mirror = remember { state(false) }
+    val audioRequest = remember { state(false) }
+    val blend = remember { k2.d1_2(0.5f) }
+    val doubleExposurePanel = remember { state(false) }
+    val saveDialogBusy = remember { state(false) }
+    val burstState = remember { state(null) }
+    val modeMenu = remember { state(false) }
+    val burstRunning = remember { state(false) }
+    val heldMode = remember { state(null) }
+    val confirmMode = remember { state(false) }
+    val doubleExposure = remember { state(false) }
+    val adjustmentTab = remember { k2.e1_2(0) }
+    val filmOrder = remember { state(false) }
+    val retryDialog = remember { state(false) }
+    val burstCadence = remember { state(BurstCadence()) }
+    val lastError = remember { state(null) }
+    val shotRotation = remember { k2.e1_2(0) }
+    val keepDialog = remember { state(false) }
+    val burstGallery = remember { state(false) }
+    SideEffect { cameraActive.value = enabled }
     if (!enabled) {
         DisposableEffect(controller) {
             controller.unbindAll2()
             onDispose { }
         }
     }
-    BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")) {
-        val compact = maxHeight < 640.dp
-        LaunchedEffect(compact) { onCompactChanged(compact) }
-        val paper = account.papers().firstOrNull()?.let { account.currentPaper() }
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    paper?.localizedTitle() ?: "",
-                    color = appColor(AppTheme.textPrimary),
-                    fontSize = 16.sp,
-                    fontWeight = FontWeight.Medium,
-                    modifier = Modifier.weight(1f).padding(start = 8.dp).clickable(onClick = onNavigate),
-                )
-                IconButton(onClick = onCameraDialog, modifier = Modifier.testTag("camera.settings")) {
-                    Icon(Icons.Filled.Settings, contentDescription = tr("设置"), tint = appColor(AppTheme.textPrimary))
-                }
-            }
-            Box(
-                Modifier
-                    .weight(1f)
-                    .fillMaxWidth()
-                    .padding(horizontal = 16.dp)
-                    .clip(RoundedCornerShape(18.dp)),
-            ) {
-                if (enabled) {
-                    CameraViewfinder(
-                        controller,
-                        false,
-                        controller.orientation,
-                        onReset = { controller.errorState.value = null },
-                        onRefresh = { controller.bindCamera(lifecycleOwner, controller.frontFacing.value, controller.zoomRatio.floatValue, false, controller.mirrorEnabled) },
-                    )
-                } else {
-                    Box(Modifier.fillMaxSize().background(Color.Black))
-                }
-                message?.let {
-                    Text(
-                        it,
-                        color = Color.White,
-                        fontSize = 12.sp,
-                        modifier = Modifier.align(Alignment.BottomCenter).padding(12.dp),
-                    )
-                }
-            }
-            Row(
-                Modifier.fillMaxWidth().height(if (compact) 96.dp else 120.dp).padding(horizontal = 24.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                IconButton(onClick = onPickPhoto, modifier = Modifier.testTag("camera.import")) {
-                    Icon(Icons.Filled.PhotoLibrary, contentDescription = tr("从手机相册选择"), tint = appColor(AppTheme.textPrimary))
-                }
-                ShutterBodyFor(
-                    enabled = ready && !capturing && !draftSaved,
-                    onClick = {
-                        capturing = true
-                        message = null
-                        scope.launch {
-                            val settings = account.photoSettings()
-                            val frame: FilmFrame? = account.currentFrame()
-                            runCatching { controller.takePicture(controller.beautySettings, controller.orientation) }
-                                .onSuccess { result -> onDraftCaptured(result, frame, settings, kotlin.random.Random.nextInt()) }
-                                .onFailure { message = it.message?.let(::tr) }
-                            capturing = false
-                        }
-                    },
-                )
-                Box(Modifier.size(width = 46.dp, height = 60.dp).clickable(onClick = onNavigate)) {
-                    @Suppress("UNCHECKED_CAST")
-                    val frames = paper?.frames as List<*>? ?: emptyList<Any?>()
-                    CameraPackBodyFor(frames)
-                }
-            }
+    val burstSheets by saveQueue.photos.collectAsState()
+    val failed = saveQueue.queue.size
+    val settings = account.captureSettings()
+    val capturing = sequence.phase.value != CaptureState.IDLE || burstRunning.value == true
+    val frame = account.currentFrame() ?: FrameCatalog.defaultPreset
+    val endBurst = remember(account) {
+        db.a_2 {
+            CaptureModeChooser(false, firstExposure, heldMode, confirmMode, account, doubleExposure, doubleExposurePanel,
+                beautyPanel, beautyNotice, beautyLearnMore, adjustmentTab).j(ShutterMode.NORMAL)
         }
     }
-}
-
-@Composable
-private fun ShutterBodyFor(enabled: Boolean, onClick: () -> Unit) {
-    ShutterButtonBody(0, onClick, enabled)
-}
-
-@Composable
-private fun CameraPackBodyFor(frames: List<*>) {
-    CameraPackContent(frames, Modifier)
+    val ready = enabled && controller.previewReady.value && !capturing
+    LaunchedEffect(ready) { onCameraReady.j(ready) }
+    LaunchedEffect(capturing) { onBusyChanged.j(capturing) }
+    LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
+        (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val content = CameraScreenContent(
+        configuration, onPanelChanged, onCompactChanged, settings.burst, controller.orientation, frame,
+        null, failed, saveQueue, containerPosition, fold, controller, capturing, onPickPhoto,
+        settings.livePhoto, doubleExposure.value == true, account, firstExposure, beautyPanel, beautyNotice,
+        beautyLearnMore, account.paperStatus().remaining <= 0, false, settings.liveAudio,
+        controller.isLiveSupported(), context, controller.beautySettings, capturing, sequence, false,
+        cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
+        audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
+        onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,
+        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, lastError, shotRotation,
+        keepDialog, burstGallery,
+    )
+    BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")) {
+        content.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
+    }
 }
 
 fun CameraScreen(
     account: AccountState,
     renderer: FilmRenderer,
     enabled: Boolean,
-    onCameraDialog: () -> Unit,
-    onPickPhoto: () -> Unit,
-    onDraftCaptured: (Any?, Any?, Any?, Any?) -> Unit,
-    onBusyChanged: (Boolean) -> Unit,
-    onPanelChanged: (Boolean) -> Unit,
-    onNavigate: () -> Unit,
-    onCompactChanged: (Boolean) -> Unit,
-    onCameraReady: (Boolean) -> Unit,
-    draftSaved: Boolean,
-    @Suppress("UNUSED_PARAMETER") onDraftEdited: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+    onCameraDialog: db.a_2,
+    onPickPhoto: db.a_2,
+    onDraftCaptured: db.g_2,
+    onBusyChanged: db.c_2,
+    onPanelChanged: db.c_2,
+    @Suppress("UNUSED_PARAMETER") onNavigate: db.a_2,
+    onCompactChanged: db.c_2,
+    onCameraReady: db.c_2,
+    @Suppress("UNUSED_PARAMETER") draftSaved: Boolean,
+    onDraftEdited: db.h_2,
     composer: Composer,
     changed: Int,
 ) = callComposable(composer, changed) {
     CameraScreenBody(
         account, renderer, enabled, onCameraDialog, onPickPhoto, onDraftCaptured, onBusyChanged,
-        onPanelChanged, onNavigate, onCompactChanged, onCameraReady, draftSaved,
+        onPanelChanged, onCompactChanged, onCameraReady, onDraftEdited,
     )
 }
-

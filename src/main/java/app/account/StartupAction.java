@@ -1,7 +1,7 @@
 package app.account;
 
 import app.payment.StartupPrivacyStore;
-import app.ui.AccountPage;
+import app.ui.AccountType;
 
 public final class StartupAction implements db.a_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class StartupAction implements db.a_2 {
                 state.setSubmitting(true);
                 return pa.o_2.a;
             default:
-                return k2.t_2.A(this.viewModel.isPro() ? AccountPage.PRO : AccountPage.LOGIN);
+                return k2.t_2.A(this.viewModel.isPro() ? AccountType.PRO : AccountType.LOGIN);
         }
     }
 }

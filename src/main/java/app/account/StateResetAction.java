@@ -1,7 +1,7 @@
 package app.account;
 
 import app.film.PhotoLayoutSettings;
-import app.ui.AccountPage;
+import app.ui.AccountType;
 import app.ui.CameraEditScreens;
 import app.ui.FrameUtils;
 import app.ui.GalleryComposeKt;
@@ -88,7 +88,7 @@ public final class StateResetAction implements db.a_2 {
                 return Boolean.TRUE;
             case 12:
                 uri.setValue(null);
-                state.setValue(AccountPage.ACCOUNT);
+                state.setValue(AccountType.ACCOUNT);
                 return unit;
             case 13:
                 uri.setValue(Boolean.FALSE);

@@ -10,7 +10,7 @@ import app.film.RasterFrame;
 import app.film.SignaturePhotoLayout;
 import app.film.SignaturePlacement;
 import app.livephoto.FilmRenderer;
-import app.ui.AccountPage;
+import app.ui.AccountType;
 import app.ui.FrameUtils;
 import app.ui.MembershipScreens;
 
@@ -116,7 +116,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 return backgroundTaskCoroutine;
             }
             case 4: 
-                return new BackgroundTaskCoroutine((AccountPage)this.L$0, (AccountState)this.this$0, (k2.y0_2)this.this$1, continuation, 4);
+                return new BackgroundTaskCoroutine((AccountType)this.L$0, (AccountState)this.this$0, (k2.y0_2)this.this$1, continuation, 4);
             case 5: 
                 return new BackgroundTaskCoroutine((SignaturePhotoLayout)this.L$0, (Bitmap)this.this$0, (k2.y0_2)this.this$1, continuation, 5);
         }
@@ -218,7 +218,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // Clears the flag unless the page is PRO and the account has neither an active nor
                 // a pending pro membership.
-                if ((AccountPage)this.L$0 != AccountPage.PRO || account.isProActive() || account.isProPending()) {
+                if ((AccountType)this.L$0 != AccountType.PRO || account.isProActive() || account.isProPending()) {
                     k2.y0_2 state = (k2.y0_2)second;
                     int stability = MembershipScreens.$stable;
                     state.setValue(Boolean.FALSE);

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 
 import k2.w2_2;
 
-import app.ui.AccountPage;
+import app.ui.AccountType;
 import app.ui.AccountScreens;
 import app.ui.FrameMode;
 import app.ui.ImportBatchEntry;
@@ -376,7 +376,7 @@ public final class MediaPipelineJob extends va.i_2 implements db.e_2 {
                     if (!((AccountState) this.receiver).isLoggedIn()) {
                         k2.y0_2 pageState = (k2.y0_2) this.v$0;
                         int stable = AccountScreens.stable;
-                        pageState.setValue(AccountPage.LOGIN);
+                        pageState.setValue(AccountType.LOGIN);
                         ((k2.y0_2) this.v$1).setValue(null);
                         k2.y0_2 firstFlag = (k2.y0_2) this.v$2;
                         Boolean no = Boolean.FALSE;

@@ -4,7 +4,7 @@ import app.account.AccountState;
 
 /**
  * Variant 0 revalidates a pending PlayerResult against the account and permission. Any other
- * variant checks the current AccountPage.
+ * variant checks the current AccountType.
  */
 public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
     public final int switchId;
@@ -88,9 +88,9 @@ public final class PermissionWatchLambda extends va.i_2 implements db.e_2 {
             default: {
                 r7.d_2.N(obj);
                 int currentTab = MembershipScreens.$stable;
-                // A value that is not an AccountPage throws on this cast. Busy is only ever set to
+                // A value that is not an AccountType throws on this cast. Busy is only ever set to
                 // true here, never reset.
-                if ((AccountPage) permission.getValue() == AccountPage.ACCOUNT) {
+                if ((AccountType) permission.getValue() == AccountType.ACCOUNT) {
                     model.setBusy(true);
                 }
                 return unit;

@@ -86,6 +86,8 @@ public final class g_2 {
 
     private void stream(app.util3.i0_2 analysis, LifecycleOwner owner, boolean front) {
         ScheduledFuture<?>[] task = new ScheduledFuture<?>[1];
+        // As ImageAnalysis' default keep-only-latest strategy: no new frame while the analyzer still has one.
+        java.util.concurrent.atomic.AtomicBoolean analyzing = new java.util.concurrent.atomic.AtomicBoolean();
         task[0] = sensor.scheduleWithFixedDelay(() -> {
             if (!analysis.bound) {
                 task[0].cancel(false);
@@ -93,13 +95,19 @@ public final class g_2 {
             }
             Object analyzer = analysis.analyzer != null ? analysis.analyzer : analysis.t;
             java.util.concurrent.Executor executor = analysis.executor != null ? analysis.executor : analysis.s;
-            if (!(analyzer instanceof app.util3.d0_2) || executor == null) {
+            if (!(analyzer instanceof app.util3.d0_2) || executor == null || !analyzing.compareAndSet(false, true)) {
                 return;
             }
             long now = System.nanoTime();
             android.graphics.Bitmap frame = app.util3.s0_2.pattern(front ? analysis.resolution.getHeight() : analysis.resolution.getWidth(), front ? analysis.resolution.getWidth() : analysis.resolution.getHeight(), now);
             app.util3.l1_2 image = new app.util3.l1_2(frame, new j0.c_2(null, now, front ? 270 : 0));
-            executor.execute(() -> ((app.util3.d0_2) analyzer).a(image));
+            executor.execute(() -> {
+                try {
+                    ((app.util3.d0_2) analyzer).a(image);
+                } finally {
+                    analyzing.set(false);
+                }
+            });
         }, 0, 66, TimeUnit.MILLISECONDS);
         new Handler(Looper.getMainLooper()).post(() -> owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override

@@ -36,7 +36,32 @@ final class UiNodes {
 
     /** Runs what is due on the main thread and lets a few frames pass, so recomposition and layout happen. */
     static void idle() {
-        for (int i = 0; i < 5; i++) ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(20));
+        for (int i = 0; i < 5; i++) {
+            // State writes reach the composition through a coroutine Compose starts once per process
+            // (GlobalSnapshotManager, on the same kind of dispatcher as below); they are sent here too.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            unstickComposeDispatcher();
+            ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher, one per thread, so shared by every test of a run)
+     * posts its work to the main looper once and marks it posted; Robolectric empties the looper between tests,
+     * and a post dropped that way leaves the mark set, so recomposition never runs again in later tests. Its
+     * own callback runs the queued work and clears the marks.
+     */
+    private static void unstickComposeDispatcher() {
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField("dispatchCallback");
+            field.setAccessible(true);
+            Object callback = field.get(dispatcher);
+            ((android.view.Choreographer.FrameCallback) callback).doFrame(System.nanoTime());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void collect(View view, List<SemanticsNode> out) {
@@ -94,6 +119,25 @@ final class UiNodes {
         List<SemanticsNode> found = tagged(tag);
         if (found.isEmpty()) throw new AssertionError("no node tagged " + tag + " among " + describe());
         click(found.get(0));
+    }
+
+    static boolean enabled(String tag) {
+        List<SemanticsNode> found = tagged(tag);
+        return !found.isEmpty() && !found.get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Lets frames pass until the condition holds (work on other threads may be running), or fails after 10 s. */
+    static void await(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " among " + describe());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
     }
 
     static String describe() {

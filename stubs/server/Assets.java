@@ -53,7 +53,7 @@ final class Assets {
         return new JSONObject()
                 .put("schemaVersion", 1)
                 .put("platform", "android")
-                .put("packageName", "com.example.photo.epolar")
+                .put("packageName", "com.torteren.photo.epolar")
                 .put("environment", AppServer.ENVIRONMENT)
                 .put("available", false);
     }

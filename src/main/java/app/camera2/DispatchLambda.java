@@ -113,7 +113,7 @@ import textfield.FieldStateHolder;
  * branch casts the five stored objects and the argument to its own types, so a constructor's
  * argument order must match the branch it feeds.
  */
-public final class DispatchLambda implements db.Consumer2 {
+public final class DispatchLambda implements db.c_2 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -173,7 +173,7 @@ public final class DispatchLambda implements db.Consumer2 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object j(Object p) {
         int id = this.caseId;
 
         Unit unit = Unit.INSTANCE;

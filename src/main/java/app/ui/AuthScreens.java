@@ -225,6 +225,19 @@ public abstract class AuthScreens {
     public static final s2.d_2 lambda200;
     public static final s2.d_2 lambda201;
 
+    /** The second button of the import screen's tool panel (PhotoImportSync): the shown photo's whole look goes to every photo. */
+    public static final s2.d_2 photoImportSecondaryContent = new s2.d_2(-1100014116, false, (db.f_2) (scope, composer, changed) -> {
+        k2.s_2 c = (k2.s_2) composer;
+        int flags = (Integer) changed;
+        if (c.S(flags & 1, (flags & 17) != 16)) {
+            g2.r6_2.b(app.i18n.StringResources.localize("\u5e94\u7528\u5230\u5168\u90e8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.V();
+        }
+        return pa.o_2.a;
+    });
+
     public static final void loginScreen(app.account.AccountState accountState, String phone, y2.r_2 modifier, db.a_2 onCompleted, k2.s_2 composer, int changed) {
         String currentPhone = phone;
         eb.k_2.f("completed", onCompleted);
@@ -1837,7 +1850,7 @@ public abstract class AuthScreens {
         lambda197 = new s2.d_2(803149905, false, new ButtonLabelRenderer(24));
         lambda198 = new s2.d_2(-1808558073, false, new ButtonLabelRenderer(25));
         lambda199 = new s2.d_2(-643109824, false, new AlbumActionHandler(29));
-        lambda200 = new s2.d_2(1236646761, false, new SingletonFooters(0));
+        lambda200 = PhotoImportLambdas.errorDismissLabel;
         lambda201 = new s2.d_2(775327596, false, new SingletonFooters(1));
     }
 

@@ -6,7 +6,7 @@ package app.ui;
  * types per kind, so their names fit only some cases. For example, flashState holds the importing
  * state for kind 1.
  */
-public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.functions.Function0 {
+public final class CameraCallbacks extends eb.i_2 implements db.a_2 {
     public final int kind;
     public final Object target;
     public final Object action;
@@ -57,7 +57,7 @@ public final class CameraCallbacks extends eb.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 k2.y0_2 captureInFlight = this.flashState;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Both kinds do the same thing: they reset the holder's store to null.
  */
-public final class ClearAction implements Function0 {
+public final class ClearAction implements db.a_2 {
     public final int kind;
     public final ImportError holder;
 
@@ -15,8 +15,8 @@ public final class ClearAction implements Function0 {
         this.holder = viewModelState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object a() {
         int kind = this.kind;
         ImportError viewModelState = this.holder;
         switch (kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Close action for the import screen. Every variant makes the same attemptClose call, so variant
  * only tells instances apart.
  */
-public final class EditTaskLambda extends eb.i_2 implements Function0 {
+public final class EditTaskLambda extends eb.i_2 implements db.a_2 {
     public final int variant;
     public final MutableState $busy;
     public final boolean $closeAfterIdle;
@@ -42,8 +42,8 @@ public final class EditTaskLambda extends eb.i_2 implements Function0 {
         this.$publishOnSave = mutableState5;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 // Same call in every branch; a new variant needs no separate logic unless the

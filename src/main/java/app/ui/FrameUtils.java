@@ -159,6 +159,19 @@ public abstract class FrameUtils {
                 frames, paper, applyError, scope, applying, applyRequestId, pendingMetered, histories, defaults, notice, applyJob);
     }
 
+    /**
+     * The tool panel's apply to all photos (ImportEffectAction for the chosen category, ScreenEffectAction for ALL):
+     * PhotoImportBatch.applyCategory.
+     */
+    public static final void applyImport(android.graphics.Bitmap source, app.account.AccountState account, app.film.FilmPaper paper,
+            java.util.ArrayList frames, Map histories, MutableState defaults, MutableState visible, MutableState selectedKey,
+            MutableState photos, MutableState edits, MutableState signature, MutableState placement, MutableState statusMessage,
+            MutableState applyError, MutableState applying, MutableState pendingMetered, MutableState notice, MutableState applyJob,
+            k2.e1_2 photoIndex, k2.e1_2 applyRequestId, FilterCategory category, kotlinx.coroutines.CoroutineScope scope, boolean allow) {
+        PhotoImportBatch.applyCategory(source, account, paper, frames, histories, defaults, visible, selectedKey, photos, edits, signature,
+                placement, statusMessage, applyError, applying, pendingMetered, notice, applyJob, photoIndex, applyRequestId, category, scope, allow);
+    }
+
     /** attemptClose of the photo import screen (EditTaskLambda): PhotoImportSave.attemptClose. */
     public static final void attemptClose(boolean allow, ImportPhotoState baseline, kotlin.jvm.functions.Function0 onClose,
             MutableState photos, k2.e1_2 photoIndex, MutableState edits, MutableState signature, MutableState placement,

@@ -13,7 +13,7 @@ import app.film.FilmPaper;
  * object makes no call.
  */
 public final class ImportEffectAction implements db.a_2 {
-    public final SelectionScope config;
+    public final FilterCategory config;
     public final boolean showAll;
     public final Bitmap bitmap;
     public final k2.y0_2 selectedState;
@@ -41,7 +41,7 @@ public final class ImportEffectAction implements db.a_2 {
      * Field assignment order differs from the parameter order. config, scope and showAll come last
      * here, as in the applyImport call.
      */
-    public ImportEffectAction(Bitmap bitmap, AccountState viewModel, FilmPaper mode, ArrayList items, Map bounds, k2.y0_2 selectedState, k2.y0_2 gridState, k2.y0_2 xState, k2.y0_2 yState, k2.y0_2 zState, k2.y0_2 offsetXState, k2.y0_2 offsetYState, k2.y0_2 rotationState, k2.y0_2 zoomState, k2.y0_2 cropLeftState, k2.y0_2 cropTopState, k2.y0_2 cropRightState, k2.y0_2 cropBottomState, k2.e1_2 widthState, k2.e1_2 heightState, SelectionScope config, kotlinx.coroutines.CoroutineScope scope, boolean showAll) {
+    public ImportEffectAction(Bitmap bitmap, AccountState viewModel, FilmPaper mode, ArrayList items, Map bounds, k2.y0_2 selectedState, k2.y0_2 gridState, k2.y0_2 xState, k2.y0_2 yState, k2.y0_2 zState, k2.y0_2 offsetXState, k2.y0_2 offsetYState, k2.y0_2 rotationState, k2.y0_2 zoomState, k2.y0_2 cropLeftState, k2.y0_2 cropTopState, k2.y0_2 cropRightState, k2.y0_2 cropBottomState, k2.e1_2 widthState, k2.e1_2 heightState, FilterCategory config, kotlinx.coroutines.CoroutineScope scope, boolean showAll) {
         this.config = config;
         this.showAll = showAll;
         this.bitmap = bitmap;

@@ -72,7 +72,7 @@ internal class PageLoadCoroutine(
             val nextEdits = edits.copy(borderSource = borderSource)
             // The mutex lets only one pipeline run at a time across loads sharing it.
             val result = job.withLock {
-                withContext(Dispatchers.Default, MediaPipelineJob(nextEdits, pageParams, bitmap, owner, options, null, 8) as suspend CoroutineScope.() -> Any?) as Pair<*, *>
+                withContext(Dispatchers.Default, MediaPipelineJob(nextEdits, pageParams, bitmap, owner, options, null, 8) as suspend CoroutineScope.() -> Any?) as pa.g_2
             }
             val first = result.first as Bitmap?
             val second = result.second as Bitmap

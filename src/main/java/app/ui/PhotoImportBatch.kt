@@ -88,3 +88,56 @@ fun confirmBatchApply(
         defaults, statusMessage, notice, applyError, applying, applyJob,
     )
 }
+
+/**
+ * The tool panel's apply (ImportEffectAction, and ScreenEffectAction with ALL): [category] ALL gives
+ * every photo the shown photo's whole look (confirmBatchApply); FRAME its frame mode, frame and
+ * border, TONE its look, strength and exposure, EFFECTS its effect and variations, SIGNATURE its
+ * signature and placement; each photo keeps the rest of its own edits.
+ */
+fun applyCategory(
+    source: Bitmap?, account: AccountState, paper: app.film.FilmPaper?, frames: java.util.ArrayList<*>?,
+    histories: MutableMap<Any?, Any?>, defaults: MutableState<Any?>, visible: MutableState<Any?>, selectedKey: MutableState<Any?>,
+    photos: MutableState<Any?>, edits: MutableState<Any?>, signature: MutableState<Any?>, placement: MutableState<Any?>,
+    statusMessage: MutableState<Any?>, applyError: MutableState<Any?>, applying: MutableState<Any?>, pendingMetered: MutableState<Any?>,
+    notice: MutableState<Any?>, applyJob: MutableState<Any?>, photoIndex: k2.e1_2, applyRequestId: k2.e1_2, category: FilterCategory,
+    scope: CoroutineScope, allow: Boolean,
+) {
+    visible.value = false
+    if (category == FilterCategory.ALL) {
+        confirmBatchApply(
+            allow, source, photos, edits, signature, placement, photoIndex, statusMessage, account, frames, paper, applyError, scope,
+            applying, applyRequestId, pendingMetered, histories, defaults, notice, applyJob,
+        )
+        return
+    }
+    val list = batchOf(photos)
+    val index = photoIndex.f()
+    val shown = edits.value as EditorState?
+    if (!allow || source == null || shown == null || list.size < 2 || index !in list.indices || applying.value == true) return
+    val current = ImportPhotoState(shown, signature.value as Signature?, placement.value as SignaturePlacement?)
+    val before = list.toMutableList().also { it[index] = it[index].copyWith(current) }
+    photos.value = before
+    val after = java.util.ArrayList<ImportBatchEntry>()
+    for ((i, entry) in before.withIndex()) {
+        val own = entry.state
+        val mine = own.edits
+        val state = if (i == index) current else when (category) {
+            FilterCategory.FRAME -> own.copy(edits = mine.copy(mode = shown.mode, frame = shown.frame, bottomFraction = shown.bottomFraction,
+                randomPaperId = shown.randomPaperId))
+            FilterCategory.TONE -> own.copy(edits = mine.copy(settings = app.film.PhotoSettings(shown.settings.look, shown.settings.intensity,
+                shown.settings.exposure, mine.settings.effect, mine.settings.variation, mine.settings.randomEffect, mine.settings.effectVariations)))
+            FilterCategory.EFFECTS -> own.copy(edits = mine.copy(settings = app.film.PhotoSettings(mine.settings.look, mine.settings.intensity,
+                mine.settings.exposure, shown.settings.effect, shown.settings.variation, shown.settings.randomEffect, shown.settings.effectVariations)))
+            else -> own.copy(signature = current.signature, signaturePlacement = current.signaturePlacement)
+        }
+        after.add(entry.copyWith(state))
+    }
+    statusMessage.value = null
+    notice.value = null
+    val selection = ImportBatchApplication(before, after, before[index].entryId, current, account.currentAccount(), shown.randomPaperId)
+    startBatchApply(
+        scope, selection, account, false, photos, photoIndex, edits, signature, placement, pendingMetered, applyRequestId, histories,
+        defaults, statusMessage, notice, applyError, applying, applyJob,
+    )
+}

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -55,6 +57,11 @@ object PhotoImportLambdas {
         Text(StringResources.translate("全部保存"), fontSize = 15.sp, fontWeight = FontWeight.Medium)
     }
 
+    /** The import error dialog's dismiss button label (AuthScreens.lambda200): the error is cleared. */
+    @JvmField val errorDismissLabel: s2.d_2 = slot(1236646761, true) {
+        Text(StringResources.translate("\u77e5\u9053\u4e86"))
+    }
+
     /** Clears the random paper choice. */
     @JvmField val CLEAR_RANDOM_ICON: s2.d_2 = slot(-1803021074, false) {
         Icon(Icons.Filled.Close, contentDescription = StringResources.translate("清除"), tint = accent(), modifier = Modifier.size(18.dp))
@@ -69,4 +76,11 @@ object PhotoImportLambdas {
     @JvmField val SIGNATURE_BUTTON_LABEL: s2.d_2 = slot(-1803021076, true) {
         Text(StringResources.translate("新建签名"), color = accent(), fontSize = 12.sp)
     }
+
+    /**
+     * The preview's place while the picked photos are listed but the shown one is still being read
+     * (AuthScreens.lambda136, SingletonLabels 28): left empty, the busy overlay says what happens.
+     */
+    @JvmStatic
+    fun readingPreview(composer: Any?, changed: Int) = runComposable(composer, changed) { Box(Modifier.fillMaxSize()) }
 }

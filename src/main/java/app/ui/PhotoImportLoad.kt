@@ -102,3 +102,24 @@ fun reloadEditedFrame(
         second, selectedKey, livePhoto, first, info, edits, displayed, seed, signature, placement, errorText, loading,
     )
 }
+
+/**
+ * The retry under a load error (DispatchAction2 kind 24 clears the error and counts the retry):
+ * the shown photo is read again with the edits its entry holds.
+ */
+fun retryPhoto(
+    photoIndex: k2.e1_2, source: MutableState<Any?>, photos: MutableState<Any?>, edits: MutableState<Any?>,
+    signature: MutableState<Any?>, placement: MutableState<Any?>, scope: CoroutineScope, loading: MutableState<Any?>,
+    errorText: MutableState<Any?>, account: AccountState, frameMode: FrameMode?, mutex: Mutex, clips: MutableMap<Any?, Any?>,
+    context: android.content.Context, importError: MutableState<Any?>, renderer: FilmRenderer, grid: WeightGrid,
+    second: MutableState<Any?>, selectedKey: MutableState<Any?>, livePhoto: MutableState<Any?>, first: MutableState<Any?>,
+    info: MutableState<Any?>, displayed: MutableState<Any?>, seed: k2.e1_2,
+) {
+    val list = (photos.value as List<*>?).orEmpty().filterIsInstance<ImportBatchEntry>()
+    val index = photoIndex.f()
+    if (index !in list.indices || loading.value == true) return
+    launchPageLoad(
+        scope, index, list, null, account, frameMode, mutex, clips, context, importError, renderer, grid, photos, photoIndex, source,
+        second, selectedKey, livePhoto, first, info, edits, displayed, seed, signature, placement, errorText, loading,
+    )
+}

@@ -184,14 +184,14 @@ public final class PhotoImportSync implements db.e_2 {
             boolean changedInstance5 = changedInstance4 | composer2.g(this.enabled);
             Bitmap bitmap2 = this.bitmap;
             // This key set is the first one minus mode, so a change of mode alone reuses the
-            // cached SecondaryImportAction.
+            // cached ScreenEffectAction.
             boolean changedInstance6 = changedInstance5 | composer2.h(bitmap2) | composer2.f(this.brushSize)
                     | composer2.f(this.opacity) | composer2.f(this.color) | composer2.h(this.viewModel)
                     | composer2.h(this.points) | composer2.h(this.tool) | composer2.h(this.colorScheme)
                     | composer2.h(null);
             Object rememberedValue2 = composer2.P();
             if (changedInstance6 || rememberedValue2 == obj3) {
-                rememberedValue2 = new SecondaryImportAction(
+                rememberedValue2 = new ScreenEffectAction(
                         this.enabled,
                         bitmap2,
                         this.scale,

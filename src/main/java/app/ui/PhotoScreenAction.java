@@ -10,7 +10,7 @@ import java.util.Map;
  * passes false as the final argument and any other kind passes true. Kind is not validated, so any
  * nonzero value takes the true path.
  */
-public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
+public final class PhotoScreenAction implements db.a_2 {
    public final int kind;
    public final boolean enabled;
    public final boolean active;
@@ -124,7 +124,7 @@ public final class PhotoScreenAction implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch(this.kind) {
          case 0: {
             k2.y0_2 extraState = this.extraState;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Mode 0 rotates the photo a quarter turn, and any other mode resets it to no rotation. Both
  * replace the placement with a new default PhotoPlacement, discarding earlier positioning.
  */
-public final class RotateLayoutAction implements ActionCallback {
+public final class RotateLayoutAction implements db.a_2 {
     public final int mode;
     public final y0_2 layoutState;
     public final boolean keepAspect;
@@ -34,7 +34,7 @@ public final class RotateLayoutAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 y0_2 mutableState = this.layoutState;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Holds everything one FrameUtils.applyEffect call needs, so the call can be passed around as a
+ * Holds everything one FrameUtils.applyImport call needs, so the call can be passed around as a
  * db.a_2 action. Every field is set once in the constructor and never reassigned.
  */
 public final class ScreenEffectAction implements db.a_2 {
@@ -68,11 +68,11 @@ public final class ScreenEffectAction implements db.a_2 {
     @Override
     public final Object a() {
         k2.y0_2 frameStyle = this.frameStyle;
-        // Every call uses SelectionScope.ALL; no field chooses another scope.
-        SelectionScope selectionScope = SelectionScope.ALL;
-        // applyEffect takes these values in a different order from the constructor (bitmap first,
+        // Every call uses FilterCategory.ALL; no field chooses another scope.
+        FilterCategory selectionScope = FilterCategory.ALL;
+        // applyImport takes these values in a different order from the constructor (bitmap first,
         // highQuality last), so match each one by name when adding or moving an argument.
-        FrameUtils.applyEffect(bitmap, accountState, filmPaper, frames, settings, progress, resultBitmap, errorMessage,
+        FrameUtils.applyImport(bitmap, accountState, filmPaper, frames, settings, progress, resultBitmap, errorMessage,
                 running, exporting, savedUri, toastMessage, showPaywall, selectedPreset, intensity, grain, vignette,
                 frameStyle, progressCount, generation, selectionScope, scope, highQuality);
         return pa.o_2.a;

@@ -52,6 +52,9 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
             case 14:
                 SignatureLibrarySlots.syncLabel(composer, flags);
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                PhotoImportLambdas.readingPreview(composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
                 break;
         }

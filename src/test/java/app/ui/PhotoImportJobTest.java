@@ -1,0 +1,253 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.torteren.photo.epolar.MainActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs of the photo import screen, run from MainActivity through the first commit's own screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoImportJobTest {
+
+    /**
+     * The phone's gallery for this test: MediaStore's images, one file each. It names no type, so a
+     * reader that asks for an image type gets the photo as a plain stream (the only form
+     * Robolectric's legacy ImageDecoder reads).
+     */
+    public static final class Gallery extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+        /** The size of each print when its metadata is to be written, after its JPEG is in. */
+        final List<Long> written = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + files.size() + ".jpg");
+            files.add(file);
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, files.size() - 1);
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (mode.equals("rw")) written.add(files.get((int) ContentUris.parseId(uri)).length());
+            return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) { return 1; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection == null ? new String[] {"_id"} : projection);
+        }
+        @Override public String getType(Uri uri) { return null; }
+
+        public Uri put(int width, int height) throws Exception {
+            Uri uri = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+            ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", files.get(files.size() - 1));
+            return uri;
+        }
+    }
+
+    private Gallery gallery;
+    private Activity activity;
+
+    /** The process-wide paper catalog and frame-art caches hold the files of an earlier test's application; each test starts with its own. */
+    private static void forgetCaches() throws ReflectiveOperationException {
+        java.lang.reflect.Field catalog = Class.forName("app.account.AccountCatalogKt").getDeclaredField("sharedCatalogCache");
+        catalog.setAccessible(true);
+        catalog.set(null, null);
+        java.lang.reflect.Field art = app.payment.PaperAssetCache.class.getDeclaredField("instance");
+        art.setAccessible(true);
+        art.set(null, null);
+    }
+
+    @Before
+    public void start() throws ReflectiveOperationException {
+        forgetCaches();
+        gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ViewRootForTest root(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nodes of every window: the activity's and those of its dialogs. */
+    @SuppressWarnings("unchecked")
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        List<SemanticsNode> queue = new ArrayList<>();
+        List<View> windows;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            windows = new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (View window : windows) {
+            ViewRootForTest root = root(window);
+            if (root != null) queue.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        while (!queue.isEmpty()) {
+            SemanticsNode node = queue.remove(0);
+            all.add(node);
+            queue.addAll(node.getChildren());
+        }
+        return all;
+    }
+
+    private static String tag(SemanticsNode node) {
+        return node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts == null || texts.isEmpty() ? null : texts.get(0).getText();
+    }
+
+    private static String description(SemanticsNode node) {
+        List<String> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return texts == null || texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /** The node with this test tag, text or content description. */
+    private SemanticsNode find(String tagOrText) {
+        for (SemanticsNode node : nodes()) {
+            if (tagOrText.equals(tag(node)) || tagOrText.equals(text(node)) || tagOrText.equals(description(node))) return node;
+        }
+        return null;
+    }
+
+    private boolean enabled(String tag) {
+        SemanticsNode node = find(tag);
+        assertNotNull(tag + " not shown:\n" + dump(), node);
+        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    private String dump() {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : nodes()) {
+            if (tag(node) != null || text(node) != null) out.append(tag(node)).append('=').append(text(node)).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Clicks the node with this test tag or text (or the clickable node holding it). */
+    @SuppressWarnings("unchecked")
+    private void click(String tagOrText) {
+        SemanticsNode node = find(tagOrText);
+        assertNotNull(tagOrText + " not shown:\n" + dump(), node);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        assertNotNull(tagOrText + " is not clickable", node);
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper until the condition holds, the background work given time. */
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError(what + "\n" + dump());
+    }
+
+    /** The camera tab's import button opens the phone's picker; it answers with these photos. */
+    private void pickFromGallery(Uri... uris) {
+        click("camera.import");
+        // The camera tab may have asked for the camera permission first; that request stays unanswered.
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && "androidx.activity.result.contract.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
+        assertNotNull("no picker started", request);
+        Intent answer = null;
+        if (uris.length > 0) {
+            answer = new Intent().setData(uris[0]);
+            ClipData clip = ClipData.newRawUri(null, uris[0]);
+            for (int i = 1; i < uris.length; i++) clip.addItem(new ClipData.Item(uris[i]));
+            answer.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(request.intent, uris.length > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean shows(String part) {
+        for (SemanticsNode node : nodes()) {
+            String text = text(node);
+            if (text != null && text.contains(part)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Waits for the first picked photo to show. Under Robolectric the live-clip check of a picked
+     * photo can't duplicate its file descriptor, so the screen reports that photo's live clip as an
+     * import error; its dialog's dismiss clears it, and the photo itself is read as on a phone.
+     */
+    private void awaitFirstPhoto() throws InterruptedException {
+        String dismiss = app.i18n.StringResources.translate("\u77e5\u9053\u4e86");
+        await("editor with the first photo", () -> {
+            if (find(dismiss) != null) click(dismiss);
+            return find("import.capture") != null && find(dismiss) == null;
+        });
+    }
+
+    @Test
+    public void aCancelledPickLeavesTheCameraTabAsItWas() {
+        pickFromGallery();
+        assertTrue(find("photoImport.screen") == null);
+        assertNotNull(find("camera.import"));
+    }
+}

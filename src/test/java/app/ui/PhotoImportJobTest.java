@@ -89,19 +89,8 @@ public class PhotoImportJobTest {
     private Gallery gallery;
     private Activity activity;
 
-    /** The process-wide paper catalog and frame-art caches hold the files of an earlier test's application; each test starts with its own. */
-    private static void forgetCaches() throws ReflectiveOperationException {
-        java.lang.reflect.Field catalog = Class.forName("app.account.AccountCatalogKt").getDeclaredField("sharedCatalogCache");
-        catalog.setAccessible(true);
-        catalog.set(null, null);
-        java.lang.reflect.Field art = app.payment.PaperAssetCache.class.getDeclaredField("instance");
-        art.setAccessible(true);
-        art.set(null, null);
-    }
-
     @Before
-    public void start() throws ReflectiveOperationException {
-        forgetCaches();
+    public void start() {
         gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -118,21 +107,39 @@ public class PhotoImportJobTest {
         return null;
     }
 
-    /** The nodes of every window: the activity's and those of its dialogs. */
+    /** The views of every window shown: the activity's and those of its dialogs. */
     @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> all = new ArrayList<>();
-        List<SemanticsNode> queue = new ArrayList<>();
-        List<View> windows;
+    private static List<View> windows() {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            windows = new ArrayList<>((List<View>) views.get(global));
+            return new ArrayList<>((List<View>) views.get(global));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        for (View window : windows) {
+    }
+
+    /** The activity shown now: the camera tab may have had MainActivity created again (its orientation). */
+    private static Activity shown() {
+        Activity found = null;
+        for (View window : windows()) {
+            ViewRootForTest root = root(window);
+            android.content.Context context = root == null ? null : root.getView().getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity && !((Activity) context).isDestroyed()) found = (Activity) context;
+        }
+        assertNotNull("no activity shown", found);
+        return found;
+    }
+
+    /** The nodes of every window: the activity's and those of its dialogs. */
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> all = new ArrayList<>();
+        List<SemanticsNode> queue = new ArrayList<>();
+        for (View window : windows()) {
             ViewRootForTest root = root(window);
             if (root != null) queue.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
@@ -206,6 +213,7 @@ public class PhotoImportJobTest {
     /** The camera tab's import button opens the phone's picker; it answers with these photos. */
     private void pickFromGallery(Uri... uris) {
         click("camera.import");
+        Activity activity = shown();
         // The camera tab may have asked for the camera permission first; that request stays unanswered.
         ShadowActivity.IntentForResult request;
         do {
@@ -245,9 +253,43 @@ public class PhotoImportJobTest {
     }
 
     @Test
+    public void importedPhotosGetTheLookAppliedToAllAndAreSavedToTheGallery() throws Exception {
+        pickFromGallery(gallery.put(64, 48), gallery.put(48, 64));
+        awaitFirstPhoto();
+
+        click("import.capture");
+        click(app.i18n.StringResources.localize("\u5e94\u7528\u5230\u5168\u90e8"));
+        app.account.AccountState account = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
+                .get(app.account.AccountState.class);
+        await("the look applied to both photos", () -> String.valueOf(account.statusMessage.getValue()).startsWith("\u5df2\u5e94\u7528\u5230\u5168\u90e8 2 "));
+
+        // Saving renders each print and writes it into the gallery as a JPEG; the metadata step
+        // after it (androidx ExifInterface on the print's descriptor) needs Android's descriptor
+        // semantics, which the JVM under Robolectric lacks, so the run stops there.
+        click("photoImport.saveAll");
+        await("both prints written into the gallery", () -> gallery.written.size() == 2);
+        assertTrue(gallery.written.get(0) > 0 && gallery.written.get(1) > 0);
+    }
+
+    @Test
     public void aCancelledPickLeavesTheCameraTabAsItWas() {
         pickFromGallery();
         assertTrue(find("photoImport.screen") == null);
         assertNotNull(find("camera.import"));
+    }
+
+    @Test
+    public void aTurnOfThePhotoIsUndoneAndCanBeRedone() throws Exception {
+        pickFromGallery(gallery.put(64, 48));
+        awaitFirstPhoto();
+        assertFalse(enabled("photoImport.undo"));
+
+        click(app.i18n.StringResources.translate("\u65cb\u8f6c"));
+        assertTrue(enabled("photoImport.undo"));
+        assertFalse(enabled("photoImport.redo"));
+
+        click("photoImport.undo");
+        assertFalse(enabled("photoImport.undo"));
+        assertTrue(enabled("photoImport.redo"));
     }
 }

@@ -42,7 +42,13 @@ object b_2 {
     @JvmStatic fun v(modifier: Modifier, x: Float, y: Float): r_2 = r_2.wrap(m(modifier).offset(x.dp, y.dp))
     @JvmStatic fun w(modifier: Modifier, y: Float): r_2 = r_2.wrap(m(modifier).offset(y = y.dp))
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): r_2 = r_2.wrap(m(modifier).offset(offset as Density.() -> IntOffset))
+    @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): r_2 = r_2.wrap(m(modifier).offset {
+        // The app's blocks answer the IntOffset adapter u4.j_2.
+        when (val value = (offset as Function1<Any?, Any?>).invoke(this)) {
+            is u4.j_2 -> IntOffset((value.a shr 32).toInt(), value.a.toInt())
+            else -> value as IntOffset
+        }
+    })
 
     @Suppress("UNCHECKED_CAST")
     private val spacer = (@Composable { modifier: Modifier -> Spacer(modifier) }) as androidx.compose.runtime.internal.ComposableLambda

@@ -10,7 +10,10 @@ class i0_2(@JvmField val real: LazyLayoutNearestRangeState) : State<Any?> {
 
     companion object {
         @JvmStatic fun of(state: Any): i0_2 {
-            val position = state.javaClass.getDeclaredField("scrollPosition").let { it.isAccessible = true; it.get(state) }
+            // The field is declared on the state's base class (PagerState under DefaultPagerState).
+            val field = generateSequence<Class<*>>(state.javaClass) { it.superclass }
+                .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == "scrollPosition" } }
+            val position = field.let { it.isAccessible = true; it.get(state) }
             return i0_2(position.javaClass.getDeclaredField("nearestRangeState").let { it.isAccessible = true; it.get(position) } as LazyLayoutNearestRangeState)
         }
     }

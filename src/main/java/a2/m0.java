@@ -26,6 +26,10 @@ public final class m0 implements db.c_2 {
             case 22:
                 state.setValue(value);
                 return kotlin.Unit.INSTANCE;
+            case 29:
+                // The gallery viewer's page reports its zoom; a zoomed page stops the pager's swipe.
+                state.setValue(((Float) value) > 1.01F);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class GalleryContent implements db.e_2 {
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
             ContentWorkspace workspace = this.workspace;
             float height = workspace.height;
-            float cellSize = workspace.cellSize;
+            float cellSize = workspace.leading;
             float contentHeight = workspace.height;
             float width = workspace.width;
             // Columns are fitted to the shorter side, so swapping width and height keeps the same
@@ -96,7 +96,7 @@ public final class GalleryContent implements db.e_2 {
             // Example: a shorter side of 360 gives (360 - 3) / 113 = 3 columns; a shorter side of
             // 100 gives 0, which is raised to 1.
             int columns = computedColumns < 1 ? 1 : computedColumns;
-            boolean fixedHeight = workspace.fixedHeight;
+            boolean fixedHeight = workspace.tabletop;
             y2.o_2 modifier = y2.o_2.a;
             // With fixedHeight the root takes full width at exactly workspace.height; otherwise
             // g1.y1_2.c is used and the height is not pinned here.
@@ -365,7 +365,7 @@ public final class GalleryContent implements db.e_2 {
                 // The spacing of 3 is also subtracted in the column count above, so changing it
                 // changes both the gaps and the number of columns.
                 g1.o1_2 contentPadding = new g1.o1_2(spacing, spacing, spacing, spacing);
-                g1.e_2 horizontalArrangement = useFixedCells ? new SquareGridArrangement(cellSize, columns)
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = useFixedCells ? new SquareGridArrangement(cellSize, columns)
                         : g1.h_2.h(spacing);
                 g1.f_2 verticalArrangement = g1.h_2.h(spacing);
                 boolean viewModelChanged = composer.f(galleryViewModel);
@@ -383,7 +383,7 @@ public final class GalleryContent implements db.e_2 {
                 // state holders it also receives are not compared, so a replaced holder is picked
                 // up only together with such a change.
                 if (contentChanged || objF07 == emptySlot) {
-                    objF07 = new GalleryComposableImpl0(galleryViewModel, badges, galleryPhoto, selectingState,
+                    objF07 = new GridContentBuilder(galleryViewModel, badges, galleryPhoto, selectingState,
                             processingState, previewState, selectedState, menuState, dialogState, layoutCallback,
                             coroutineScope, appContext, photoClick, photoAction, detailState, sharingState,
                             shareResultState, deleteConfirmState);

@@ -12,6 +12,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -62,6 +63,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -76,6 +78,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -90,7 +93,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.i18n.StringResources.translate
+import app.livephoto.LiveSurfaceRender
 import app.media.MediaLocation
+import app.media.readImageInfo
 import app.media.MediaShare
 import app.media.MotionClip
 import app.media.MotionPhotoStore
@@ -119,45 +124,55 @@ internal fun rememberAppContext(): PhotoRepository {
 
 fun readBoolean(value: MutableState<Boolean>): Boolean = value.value
 
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The gallery tab: the first commit's grid screen (GalleryContent, its cells and menus) in a workspace
+ * frame, the photo viewer over it, the info panel, the delete run and the app's dialogs. [onPick]
+ * opens a photo in the editor for a signature, [onImport] for a new border, [onLayout] starts a
+ * layout (null: the layout dialog).
+ */
 @Composable
 internal fun showGalleryScreen(
     state: PhotoRepository,
-    onPick: (Uri) -> Unit,
-    onImport: (Uri) -> Unit,
-    onDone: (Uri) -> Unit,
+    onPick: db.c_2,
+    onImport: db.c_2,
+    onLayout: db.c_2,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val selectedSharePhoto = remember { mutableStateOf<GalleryPhoto?>(null) }
-    val infoPhoto = remember { mutableStateOf<GalleryPhoto?>(null) }
-    val importing = remember { mutableStateOf(false) }
-    val scrollTarget = remember { mutableStateOf<Uri?>(null) }
-    val columnCount = rememberColumnCount()
-    val selectionMode = remember { mutableStateOf(false) }
-    val selectedUris = remember { mutableStateOf(emptySet<Uri>()) }
-    val lastOpened = remember { mutableStateOf<Uri?>(null) }
-    val pendingDelete = remember { mutableStateOf(emptyList<GalleryPhoto>()) }
-    val confirmDelete = remember { mutableStateOf(emptyList<GalleryPhoto>()) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val sharing = remember { mutableStateOf(false) }
+    val showStorageInfo = remember { k2.t_2.A(false) }
+    val selecting = remember { k2.t_2.A(false) }
+    // Photos whose delete run is under way; while it holds any, cells take no clicks.
+    val processing = remember { k2.t_2.A(emptyList<GalleryPhoto>()) }
+    // Selected photos by URI.
+    val selected = remember { k2.t_2.A(emptyMap<Uri, GalleryPhoto>()) }
+    // The photo whose menu is open (a long press on its cell).
+    val menuPhoto = remember { k2.t_2.A(null) }
+    // The photo open in the viewer (a click on its cell).
+    val viewerPhoto = remember { k2.t_2.A(null) }
+    val cellState = remember { k2.t_2.A(null) }
+    val infoPhoto = remember { k2.t_2.A(null) }
+    val sharing = remember { k2.t_2.A(false) }
+    val message = remember { k2.t_2.A(null) }
+    // Photos waiting for the app's own delete confirmation (below Android R).
+    val confirmDelete = remember { k2.t_2.A(emptyList<GalleryPhoto>()) }
+    val gridState = rememberLazyGridState()
+    val grid = remember(gridState) { j1.z_2(gridState) }
 
     // Drop selections whose photos are no longer in the gallery.
     LaunchedEffect(state.revision.intValue) {
         val known = state.photos.mapTo(HashSet()) { it.uri }
-        selectedUris.value = selectedUris.value.filterTo(LinkedHashSet()) { it in known }
+        @Suppress("UNCHECKED_CAST")
+        selected.value = (selected.value as Map<Uri, GalleryPhoto>).filterKeys { it in known }
     }
 
     // Back leaves selection mode only while neither the viewer nor a delete run is active.
     BackHandler(
-        enabled = readBoolean(selectionMode) && selectedSharePhoto.value == null && pendingDelete.value.isEmpty()
+        enabled = selecting.value == true && viewerPhoto.value == null && (processing.value as List<*>).isEmpty()
     ) {
-        selectionMode.value = false
-        selectedUris.value = emptySet()
+        selecting.value = false
+        selected.value = emptyMap<Uri, GalleryPhoto>()
     }
-
-    val gridState = rememberLazyGridState()
 
     LaunchedEffect(state, context) {
         state.refresh(force = true)
@@ -175,202 +190,128 @@ internal fun showGalleryScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    val reachedEnd = remember {
-        derivedStateOf {
-            // -1 when nothing is laid out yet, so an empty or unmeasured grid never counts as at
-            // the end.
-            val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
-            state.photos.isNotEmpty() && lastVisible >= state.photos.lastIndex
-        }
-    }
-    val atEnd = reachedEnd.value
-    // Keyed on the list size as well as atEnd, so if the grid is still at the end after a page
-    // loads, the next page is requested too.
-    LaunchedEffect(atEnd, state.photos.size) {
-        if (reachedEnd.value) {
+    // The next page is asked for once the grid shows one of the last photos.
+    val nearEnd = remember(gridState) { derivedStateOf { NearEndCheck(app.grid.GridState(gridState), state, 0).invoke() as Boolean } }
+    LaunchedEffect(nearEnd.value, state.photos.size) {
+        if (nearEnd.value) {
             state.refresh(force = false)
         }
     }
 
-    GalleryLayout(Modifier.fillMaxSize(), false, false) {
-        // Scroll back to the last opened photo once the viewer closes.
-        LaunchedEffect(selectedSharePhoto.value) {
-            if (selectedSharePhoto.value == null) {
-                scrollTarget.value = lastOpened.value
-            }
-        }
-        LaunchedEffect(scrollTarget.value) {
-            val target = scrollTarget.value ?: return@LaunchedEffect
-            val index = state.photos.indexOfFirst { it.uri == target }
-            if (index >= 0) {
-                gridState.scrollToItem(index)
-            }
-            // Cleared after use so the same URI can trigger a scroll again later.
-            scrollTarget.value = null
-        }
-        Column(Modifier.fillMaxSize()) {
-            if (selectionMode.value) {
-                Row {
-                    showTextButton(
-                        translate("删除"),
-                        Icons.Outlined.Delete,
-                        "gallery.deleteSelected",
-                        selectedUris.value.isNotEmpty() && !sharing.value && !importing.value,
-                    ) {
-                        // Deletes follow gallery order, not the order in which items were
-                        // selected.
-                        storeSelectedItems(
-                            pendingDelete,
-                            confirmDelete,
-                            state.photos.filter { it.uri in selectedUris.value },
-                        )
-                    }
-                }
-            }
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(columnCount.value),
-                modifier = Modifier.weight(1f),
-                state = gridState,
-            ) {
-                itemsIndexed(state.photos, key = { _, photo -> photo.uri }) { index, photo ->
-                    val checked = photo.uri in selectedUris.value
-                    Box(
-                        Modifier
-                            .aspectRatio(1f)
-                            .combinedClickable(
-                                onClick = {
-                                    if (selectionMode.value) {
-                                        // checked was read when the cell was composed, so each
-                                        // click toggles against the state shown.
-                                        selectedUris.value = if (checked) {
-                                            selectedUris.value - photo.uri
-                                        } else {
-                                            selectedUris.value + photo.uri
-                                        }
-                                    } else {
-                                        lastOpened.value = photo.uri
-                                        selectedSharePhoto.value = photo
-                                    }
-                                },
-                                onLongClick = {
-                                    selectionMode.value = true
-                                    selectedUris.value = selectedUris.value + photo.uri
-                                },
-                            )
-                    ) {
-                        showPhotoImage(photo.uri, false, Modifier.fillMaxSize())
-                        showLiveBadge(photo, index, Modifier.align(Alignment.TopEnd))
-                    }
-                }
-            }
-        }
+    showFrameDialog(Modifier.fillMaxSize(), false, false) { workspace ->
+        GalleryContent(
+            workspace, state, false, grid, false, null, onLayout, scope, context, onImport, onPick,
+            showStorageInfo, selecting, processing, selected, menuPhoto, viewerPhoto, cellState, infoPhoto,
+            sharing, message, confirmDelete,
+        ).g(k2.s_2.wrap(currentComposer), 0)
     }
 
-    val showInlinePhotoPreview = selectedSharePhoto.value
-    if (showInlinePhotoPreview != null) {
-        // Share, delete, use, import and done are disabled while a share or delete is in progress.
-        // Info stays enabled.
-        val busy = sharing.value || pendingDelete.value.isNotEmpty() || confirmDelete.value.isNotEmpty()
+    val viewed = viewerPhoto.value as GalleryPhoto?
+    if (viewed != null) {
+        // Share, delete and the editor entries wait while a share or delete is in progress.
+        val busy = sharing.value == true || (processing.value as List<*>).isNotEmpty() ||
+            (confirmDelete.value as List<*>).isNotEmpty()
         showPhotoPager(
             viewModel = state,
-            initial = showInlinePhotoPreview,
+            initial = viewed,
             busy = busy,
-            onShare = { photo ->
-                scope.launch {
-                    sharing.value = true
-                    try {
-                        val intent = createShareIntent(context, arrayListOf(photo.uri), "image/*")
-                        context.startActivity(Intent.createChooser(intent, null))
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        message.value = e.message
-                    } finally {
-                        sharing.value = false
-                    }
-                }
-            },
-            onDeleteRequested = { pending ->
-                storeSelectedItems(pendingDelete, confirmDelete, listOf(pending))
-            },
-            onInfo = { infoPhoto.value = it },
-            onUse = {
-                selectedSharePhoto.value = null
-                onPick(it.uri)
-            },
-            onImportRequested = {
-                selectedSharePhoto.value = null
-                onImport(it.uri)
-            },
-            onDismiss = { selectedSharePhoto.value = null },
-            onDone = {
-                selectedSharePhoto.value = null
-                onDone(it.uri)
-            },
+            onShare = { PickImageAction(it, menuPhoto, scope, sharing, context, message).invoke() },
+            onDeleteRequested = { ClearSelectionAction(it, viewerPhoto, processing, confirmDelete).invoke() },
+            onInfo = { ToggleSelectionAction(it, menuPhoto, infoPhoto, 1).invoke() },
+            onUse = { ImportCleanupAction(onPick, it, viewerPhoto, 2).invoke() },
+            onImportRequested = { ImportCleanupAction(onImport, it, viewerPhoto, 1).invoke() },
+            onDismiss = { viewerPhoto.value = null },
+            onDone = { ImportCleanupAction(onLayout, it, viewerPhoto, 0).invoke() },
         )
     }
 
-    if (pendingDelete.value.isNotEmpty()) {
+    @Suppress("UNCHECKED_CAST")
+    val deleting = processing.value as List<GalleryPhoto>
+    if (deleting.isNotEmpty()) {
         runPendingDeletes(
-            pendingDelete.value,
+            deleting,
             onFinished = { _ ->
-                pendingDelete.value = emptyList()
-                selectionMode.value = false
-                selectedUris.value = emptySet()
+                processing.value = emptyList<GalleryPhoto>()
+                selecting.value = false
+                selected.value = emptyMap<Uri, GalleryPhoto>()
                 scope.launch { state.refresh(force = true) }
             },
             onError = { message.value = it },
         )
     }
 
-    val detailsPhoto = infoPhoto.value
+    val detailsPhoto = infoPhoto.value as GalleryPhoto?
     if (detailsPhoto != null) {
-        PhotoInfoDialog(detailsPhoto, { infoPhoto.value = null })
-    }
-
-    if (importing.value) {
-        BusyOverlay(true) {
-            CircularProgressIndicator()
+        val extraText = remember(detailsPhoto) { k2.t_2.A("") }
+        val loaded = remember(detailsPhoto) { k2.t_2.A(false) }
+        val failed = remember(detailsPhoto) { k2.t_2.A(false) }
+        val params = remember(detailsPhoto) { k2.t_2.A(null) }
+        // The edit recipe the app wrote into the photo's XMP; a photo without one shows no values.
+        LaunchedEffect(detailsPhoto) {
+            try {
+                params.value = withContext(Dispatchers.IO) { readImageInfo(context, detailsPhoto.uri) }.recipe?.json
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed.value = true
+            }
+            loaded.value = true
+        }
+        val height = LocalConfiguration.current.screenHeightDp * 0.8f
+        Dialog(onDismissRequest = { infoPhoto.value = null }) {
+            GalleryInfoContent(
+                height, detailsPhoto, translate("未记录"), db.a_2 { infoPhoto.value = null; Unit },
+                extraText, loaded, failed, params, 0,
+            ).invoke(k2.s_2.wrap(currentComposer), 0)
         }
     }
 
-    if (confirmDelete.value.isNotEmpty()) {
+    if (showStorageInfo.value == true) {
         AlertDialog(
-            onDismissRequest = { confirmDelete.value = emptyList() },
-            confirmButton = {
-                TextButton(onClick = {
-                    pendingDelete.value = confirmDelete.value
-                    confirmDelete.value = emptyList()
-                }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { confirmDelete.value = emptyList() }) {
-                    Text(stringResource(android.R.string.cancel))
-                }
-            },
-            icon = { Icon(Icons.Outlined.Delete, contentDescription = null) },
-            title = { Text(confirmDelete.value.size.toString()) },
+            onDismissRequest = { showStorageInfo.value = false },
+            confirmButton = { TextButton(onClick = { showStorageInfo.value = false }) { Text(translate("好")) } },
+            title = { Text(translate("关于相册")) },
+            text = { Text(translate("这里展示系统相册中的 epolar 作品，不是独立相册。删除会同时从系统相册删除；照片不随 epolar 账号同步。")) },
         )
     }
 
-    val errorMessage = message.value
+    @Suppress("UNCHECKED_CAST")
+    val toConfirm = confirmDelete.value as List<GalleryPhoto>
+    if (toConfirm.isNotEmpty()) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete.value = emptyList<GalleryPhoto>() },
+            confirmButton = {
+                TextButton(onClick = {
+                    processing.value = toConfirm
+                    confirmDelete.value = emptyList<GalleryPhoto>()
+                }) {
+                    Text(translate("删除"))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmDelete.value = emptyList<GalleryPhoto>() }) { Text(translate("取消")) }
+            },
+            title = { Text(translate("从系统相册删除？")) },
+        )
+    }
+
+    val errorMessage = message.value as String?
     if (errorMessage != null) {
         AlertDialog(
             onDismissRequest = { message.value = null },
-            confirmButton = {
-                TextButton(onClick = { message.value = null }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
+            confirmButton = { TextButton(onClick = { message.value = null }) { Text(translate("好")) } },
             icon = { Icon(Icons.Outlined.Warning, contentDescription = null) },
-            text = { Text(errorMessage) },
+            text = { Text(translate(errorMessage)) },
         )
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The photo viewer: the first commit's viewer frame (GalleryWorkspaceFrame in ViewInsetsContent) in a
+ * full-screen dialog, paging through the gallery from [initial]. Its bar hands the current page's
+ * photo to share, layout ([onDone]), signature ([onUse]), border ([onImportRequested]), info and
+ * delete.
+ */
 @Composable
 fun showPhotoPager(
     viewModel: PhotoRepository,
@@ -387,13 +328,15 @@ fun showPhotoPager(
     val scope = rememberCoroutineScope()
     // If the gallery is still empty, the tapped photo alone is shown. startIndex falls back to 0
     // when the photo is not in the list.
-    val photoItems = remember { mutableStateOf(viewModel.photos.ifEmpty { listOf(initial) }) }
-    val startIndex = photoItems.value.indexOfFirst {
-        it.uri == initial.uri
-    }.coerceAtLeast(0)
-    val pagerState = rememberPagerState(initialPage = startIndex) { photoItems.value.size }
-    val controlsHidden = remember { mutableStateOf(false) }
-    val zoom = remember { mutableFloatStateOf(0f) }
+    val photoItems = remember { k2.t_2.A(viewModel.photos.ifEmpty { listOf(initial) }) }
+    @Suppress("UNCHECKED_CAST")
+    val items = photoItems.value as List<GalleryPhoto>
+    val startIndex = items.indexOfFirst { it.uri == initial.uri }.coerceAtLeast(0)
+    val pagerState = rememberPagerState(initialPage = startIndex) { (photoItems.value as List<*>).size }
+    val pager = remember(pagerState) { l1.c_2(pagerState) }
+    // How far the viewer is dragged down to close; the page's zoom stops the swipe while zoomed.
+    val dragOffset = remember { k2.d1_2(0f) }
+    val zoomed = remember { k2.t_2.A(false) }
 
     // Follow gallery reloads while keeping the shown photo in place.
     LaunchedEffect(viewModel.revision.intValue) {
@@ -402,7 +345,7 @@ fun showPhotoPager(
             onDismiss()
             return@LaunchedEffect
         }
-        val currentUri = photoItems.value.getOrNull(pagerState.currentPage)?.uri
+        val currentUri = (photoItems.value as List<*>).getOrNull(pagerState.currentPage)?.let { (it as GalleryPhoto).uri }
         photoItems.value = latest
         val index = latest.indexOfFirst { it.uri == currentUri }
         if (index >= 0 && index != pagerState.currentPage) {
@@ -413,7 +356,7 @@ fun showPhotoPager(
     // Keyed on the list size as well, so reaching the last page asks for more again after each
     // load.
     LaunchedEffect(pagerState.currentPage, viewModel.photos.size) {
-        if (pagerState.currentPage >= photoItems.value.lastIndex) {
+        if (pagerState.currentPage >= items.lastIndex) {
             viewModel.refresh(force = false)
         }
     }
@@ -422,55 +365,25 @@ fun showPhotoPager(
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
     ) {
-        val items = photoItems.value
-        Box(
-            Modifier
-                .fillMaxSize()
-                .background(Color.Black)
-                .pointerInput(Unit) {
-                    detectTapGestures(onTap = { controlsHidden.value = !controlsHidden.value })
-                }
-        ) {
-            HorizontalPager(
-                state = pagerState,
-                modifier = Modifier.fillMaxSize(),
-                userScrollEnabled = zoom.floatValue <= 1.01f,
-                key = { items[it].uri },
-            ) { page ->
-                showPhotoCell(items[page], page == pagerState.currentPage) { zoom.floatValue = it }
-            }
-            val currentPhoto = items.getOrNull(pagerState.currentPage)
-            if (currentPhoto != null && !controlsHidden.value) {
-                showLiveBadge(
-                    currentPhoto,
-                    pagerState.currentPage,
-                    Modifier.align(Alignment.TopStart).statusBarsPadding(),
-                )
-                Row(Modifier.align(Alignment.BottomCenter).navigationBarsPadding()) {
-                    showTextButton(translate("分享"), Icons.Outlined.Share, "gallery.viewer.share", !busy) {
-                        onShare(currentPhoto)
-                    }
-                    showTextButton(translate("删除"), Icons.Outlined.Delete, "gallery.viewer.delete", !busy) {
-                        onDeleteRequested(currentPhoto)
-                    }
-                    showTextButton(translate("信息"), Icons.Outlined.Info, "gallery.viewer.info") {
-                        onInfo(currentPhoto)
-                    }
-                    showTextButton(translate("使用"), Icons.Outlined.Check, "gallery.viewer.use", !busy) {
-                        onUse(currentPhoto)
-                    }
-                    showTextButton(translate("导入"), Icons.Outlined.Add, "gallery.viewer.import", !busy) {
-                        onImportRequested(currentPhoto)
-                    }
-                    showTextButton(translate("完成"), Icons.Outlined.Done, "gallery.viewer.done", !busy) {
-                        onDone(currentPhoto)
-                    }
-                }
-            }
-        }
+        ViewInsetsContent(
+            dragOffset, busy, pager,
+            db.c_2 { onInfo(it as GalleryPhoto); Unit },
+            db.a_2 { onDismiss(); Unit },
+            scope, photoItems, zoomed,
+            db.c_2 { onShare(it as GalleryPhoto); Unit },
+            db.c_2 { onDone(it as GalleryPhoto); Unit },
+            db.c_2 { onUse(it as GalleryPhoto); Unit },
+            db.c_2 { onImportRequested(it as GalleryPhoto); Unit },
+            db.c_2 { onDeleteRequested(it as GalleryPhoto); Unit },
+        ).invoke(k2.s_2.wrap(currentComposer), 0)
     }
 }
 
+/**
+ * Deletes [photos] batch by batch through the first commit's delete run (LiveSurfaceRender's delete
+ * variant): from Android R on, the system asks the user to confirm each batch and its answer goes
+ * to UriResultHandler, which counts the batch (PhotoDeleter) or ends the run.
+ */
 @Composable
 internal fun runPendingDeletes(
     photos: List<GalleryPhoto>,
@@ -479,52 +392,26 @@ internal fun runPendingDeletes(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val step = remember { mutableIntStateOf(0) }
-    val deletedCount = remember { mutableIntStateOf(0) }
-    val pendingBatch = remember { mutableStateOf<GalleryDeleteBatch?>(null) }
+    val processed = remember { k2.t_2.z(0) }
+    val deleted = remember { k2.t_2.z(0) }
+    val pendingBatch = remember { k2.t_2.A(null) }
+    val finished = rememberUpdatedState(onFinished)
+    val failed = rememberUpdatedState(onError)
+    val onDone: (Int) -> Unit = { finished.value(it) }
+    val onFailure: (String) -> Unit = { failed.value(it) }
+    @Suppress("UNCHECKED_CAST")
     val launcher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult()
-    ) { result ->
-        val batch = pendingBatch.value
-        pendingBatch.value = null
-        // A declined or cancelled system request ends the whole run, reporting only the photos
-        // deleted so far.
-        if (result.resultCode == Activity.RESULT_OK && batch != null) {
-            deletedCount.intValue += batch.photos
-            step.intValue++
-        } else {
-            onFinished(deletedCount.intValue)
-        }
-    }
+        ActivityResultContracts.StartIntentSenderForResult(),
+        UriResultHandler(onDone, scope, deleted, onFailure, pendingBatch, context, processed) as (ActivityResult) -> Unit,
+    )
 
-    // Each step deletes the next batch; on Android R+ the user confirms it through the system.
-    LaunchedEffect(step.intValue) {
-        // Batches are always taken from the front of the list, so dropping the number already
-        // deleted leaves the photos still to go.
-        val remaining = photos.drop(deletedCount.intValue)
-        if (remaining.isEmpty()) {
-            onFinished(deletedCount.intValue)
-            return@LaunchedEffect
-        }
-        try {
-            val batch = nextShareBatch(context, remaining, remaining.size * 2)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Stored before launching so the result callback knows which batch the user
-                // confirmed.
-                pendingBatch.value = batch
-                val request = MediaStore.createDeleteRequest(context.contentResolver, batch.uris)
-                launcher.launch(IntentSenderRequest.Builder(request.intentSender).build())
-            } else {
-                withContext(Dispatchers.IO) { deleteMedia(context, batch) }
-                deletedCount.intValue += batch.photos
-                step.intValue++
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            onError(e.message)
-            onFinished(deletedCount.intValue)
-        }
+    // Each step deletes the next batch; PhotoDeleter moves processed on once a batch is done.
+    LaunchedEffect(processed.f()) {
+        @Suppress("UNCHECKED_CAST")
+        LiveSurfaceRender(
+            photos, onDone, launcher, onFailure, processed.state, deleted.state, context,
+            pendingBatch as MutableState<GalleryDeleteBatch?>, null,
+        ).invoke(this)
     }
 }
 
@@ -572,10 +459,11 @@ fun showLiveBadge(
     }
 }
 
+/** A toolbar text button of the gallery: icon and label, tagged for tests. */
 @Composable
-private fun showTextButton(
+fun ToolbarButton(
     text: String,
-    icon: ImageVector,
+    icon: k3.f_2,
     testTag: String,
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -587,8 +475,8 @@ private fun showTextButton(
         colors = ButtonDefaults.textButtonColors(contentColor = AccentColor),
         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
     ) {
-        Icon(icon, contentDescription = null)
-        Text(text)
+        Icon(icon.imageVector, contentDescription = null)
+        Text(translate(text))
     }
 }
 

@@ -21,7 +21,6 @@ import app.pipeline.BoxDefaults;
 import layout.BoxScopeImpl;
 import app.pipeline.ColumnLayout;
 import app.pipeline.SizeModifiers;
-import lazy.ItemKey;
 import app.animation.ActionButton;
 import material.DropdownMenuKt;
 import v3.o0_2;
@@ -112,7 +111,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemKey itemScope = (ItemKey) scopeArg;
+        j1.m_2 itemScope = (j1.m_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         s_2 composer = (s_2) composerArg;
         int changed = ((Number) changedArg).intValue();

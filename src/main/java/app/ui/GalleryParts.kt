@@ -51,60 +51,6 @@ val cachedBitmaps: LruCache<String, Bitmap> =
         override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
     }
 
-/** Three columns on a phone; wider screens get one column for every 160 dp. */
-@Composable
-fun rememberColumnCount(): State<Int> {
-    val width = LocalConfiguration.current.screenWidthDp
-    return rememberUpdatedState(maxOf(3, width / 160))
-}
-
-@Composable
-fun GalleryLayout(
-    modifier: Modifier,
-    statusBarPadding: Boolean,
-    navigationBarPadding: Boolean,
-    content: @Composable BoxScope.() -> Unit,
-) {
-    var boxModifier = modifier
-    if (statusBarPadding) boxModifier = boxModifier.statusBarsPadding()
-    if (navigationBarPadding) boxModifier = boxModifier.navigationBarsPadding()
-    Box(boxModifier.background(Color(AppButtonsKt.backgroundColor())).testTag("gallery.screen"), content = content)
-}
-
-/** A scrim over the whole screen that swallows taps while [visible]. */
-@Composable
-fun BusyOverlay(visible: Boolean, content: @Composable BoxScope.() -> Unit) {
-    if (!visible) return
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(Color.Black.copy(alpha = 0.35f))
-            .pointerInput(Unit) { detectTapGestures { } }
-            .testTag("gallery.busy"),
-        contentAlignment = Alignment.Center,
-        content = content,
-    )
-}
-
-@Composable
-fun PhotoInfoDialog(photo: GalleryPhoto, onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val created = DateFormat.getDateFormat(context).format(Date(photo.createdAt)) + " " +
-        DateFormat.getTimeFormat(context).format(Date(photo.createdAt))
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(translate("好")) } },
-        title = { Text(translate("信息")) },
-        text = {
-            Column(Modifier.testTag("gallery.info")) {
-                Text(created)
-                Text(photo.uri.lastPathSegment ?: photo.uri.toString())
-                if (photo.isLive == true) Text("Live")
-            }
-        },
-    )
-}
-
 /** Concentric rings of the live-photo mark; [crossed] strikes it through. */
 @Composable
 fun LiveIcon(tint: Color, modifier: Modifier, crossed: Boolean) {

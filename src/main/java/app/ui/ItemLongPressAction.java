@@ -5,7 +5,12 @@ import java.util.Map;
 
 import app.payment.GalleryPhoto;
 
-/** Long press on a gallery cell: turns multi-select on and adds the photo to the selection, keyed by its URI. */
+/**
+ * The cell's plain click (ElementPainter.combinedClickable takes the long click before the click, as
+ * foundation's combinedClickable does; the long click opens the cell's menu): while selecting it
+ * adds the photo to the selection or takes it out, keyed by its URI; otherwise it opens the photo
+ * in the viewer (toggleState holds the viewed photo).
+ */
 public final class ItemLongPressAction implements db.ActionCallback {
     public final GalleryPhoto item;
     public final boolean selectionMode;
@@ -26,9 +31,14 @@ public final class ItemLongPressAction implements db.ActionCallback {
 
     @Override
     public final Object invoke() {
-        multiSelect.setValue(Boolean.TRUE);
+        if (!(Boolean) multiSelect.getValue()) {
+            toggleState.setValue(item);
+            return kotlin.Unit.INSTANCE;
+        }
         Map next = new LinkedHashMap((Map) selectedUris.getValue());
-        next.put(item.uri, item);
+        if (next.remove(item.uri) == null) {
+            next.put(item.uri, item);
+        }
         selectedUris.setValue(next);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.labels.ListFactory;
 import app.payment.GalleryPhoto;
-import db.ActionCallback;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
@@ -13,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class PickImageAction implements ActionCallback {
+public final class PickImageAction implements db.a_2 {
     public final GalleryPhoto imageSource;
     public final y0_2 resultState;
     public final CoroutineScope scope;
@@ -31,7 +30,7 @@ public final class PickImageAction implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Mutex mutex = ImportLocks.mutex;
         // The previous result is cleared on every call, even when a pick is already running.
         this.resultState.setValue(null);

@@ -32,7 +32,7 @@ public final class SliderSemanticsCallback implements db.c_2 {
                 }
             case 2:
                 {
-                    eb.k_2.f("$this$offset", (u4.c_2) obj);
+                    eb.k_2.f("$this$offset", obj);
                     // Packs the rounded x offset with a zero y offset
                     long packed = gb.a_2.z(this.state.f()) & 0xffffffffL | (long) 0 << 32;
                     return new u4.j_2(packed);

@@ -41,7 +41,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             this.surface = new Surface(textureView);
             playerComplete.setSurface(this.surface);
             playerComplete.setDataSource(this.videoFile.getAbsolutePath());
-            playerComplete.setOnVideoSizeChangedListener(new VideoSizeChangedListener(playerError, playerComplete));
+            playerComplete.setOnVideoSizeChangedListener(new VideoSizeListener(playerError, playerComplete));
             playerComplete.setOnPreparedListener(new VideoPreparedListener(playerError, playerComplete));
             VideoSurfaceListener videoSurfaceListener = this;
             playerComplete.setOnCompletionListener(new PlaybackCompletionListener(videoSurfaceListener.onComplete));

@@ -82,7 +82,7 @@ public final class ViewInsetsContent implements Function2 {
             }
             // The effect is keyed on the view state, so it is disposed and restarted only when
             // that instance changes.
-            t_2.DisposableEffect(viewStateViewStateFor, (Consumer2) it$iv, $composer);
+            t_2.DisposableEffect(viewStateViewStateFor, (kotlin.jvm.functions.Function1) it$iv, $composer);
             // The inset padding is applied to the full-size modifier. The fixed key -753578155
             // ties the content lambda to its group across recompositions.
             CameraEditScreens.showFrameDialog(ColumnLayout.windowInsetsPadding(fillMax, viewStateViewStateFor.insets), false, false, i_2.composableLambda(-753578155, new GalleryWorkspaceFrame(paperState, this.navState, this.showChrome, this.theme, this.onToggle, this.onBack, this.scope, this.pageState, this.pageTitle, this.onPageChange, this.onAction1, this.onAction2, this.onAction3, this.onAction4), $composer), $composer, 3072, 6);

@@ -1,10 +1,8 @@
 package app.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsNode;
 import com.torteren.photo.epolar.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,26 +12,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
-    /**
-     * The camera screen stays composed under the other tabs (the first commit keeps it, switched off);
-     * the gallery and the personal page are drawn over the whole of its area.
-     */
+    /** The camera screen stays composed under the other tabs (the first commit keeps it, switched off). */
     @Test
     public void eachTabShowsItsOwnScreenOverTheCamera() {
+        UiNodes.forget();
         Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertFalse(UiNodes.hasTag("gallery.screen"));
+        assertFalse(UiNodes.hasTag("gallery.toolbar"));
 
         UiNodes.click("tab.gallery");
-        SemanticsNode camera = UiNodes.tagged("camera.screen").get(0);
-        assertEquals(camera.getBoundsInRoot(), UiNodes.tagged("gallery.screen").get(0).getBoundsInRoot());
+        assertTrue(UiNodes.describe(), UiNodes.hasTag("gallery.toolbar"));
+        UiNodes.waitFor(() -> UiNodes.hasText("No works yet"));
         assertFalse(UiNodes.hasText("Signature library"));
 
         UiNodes.click("tab.personal");
-        assertFalse(UiNodes.hasTag("gallery.screen"));
+        assertFalse(UiNodes.hasTag("gallery.toolbar"));
         assertTrue(UiNodes.describe(), UiNodes.hasText("Signature library"));
 
         UiNodes.click("tab.camera");
-        assertFalse(UiNodes.hasTag("gallery.screen"));
+        assertFalse(UiNodes.hasTag("gallery.toolbar"));
         assertFalse(UiNodes.hasText("Signature library"));
         assertTrue(UiNodes.hasTag("camera.screen"));
     }

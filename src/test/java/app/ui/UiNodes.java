@@ -16,6 +16,31 @@ import org.robolectric.shadows.ShadowLooper;
 final class UiNodes {
     private UiNodes() {}
 
+    /** Windows left by earlier tests in this sandbox; forget() marks every window shown so far. */
+    private static final java.util.Set<View> stale = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** Call before starting the activity under test: windows of earlier tests are then left out. */
+    static void forget() {
+        stale.addAll(windows());
+    }
+
+    private static boolean ofCurrent(View window) {
+        return !stale.contains(window);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static List<SemanticsNode> all() {
         idle();
@@ -26,7 +51,7 @@ final class UiNodes {
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (View window : new ArrayList<>((List<View>) views.get(instance))) {
-                collect(window, nodes);
+                if (ofCurrent(window)) collect(window, nodes);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
@@ -94,6 +119,86 @@ final class UiNodes {
         List<SemanticsNode> found = tagged(tag);
         if (found.isEmpty()) throw new AssertionError("no node tagged " + tag + " among " + describe());
         click(found.get(0));
+    }
+
+    static List<SemanticsNode> described(String description) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : all()) {
+            List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (descriptions != null && descriptions.contains(description)) found.add(node);
+        }
+        return found;
+    }
+
+    /** Clicks the nearest clickable node at or above the node described so (an icon inside its button). */
+    static void clickDescribed(String description) {
+        List<SemanticsNode> found = described(description);
+        if (found.isEmpty()) throw new AssertionError("nothing described " + description + " among " + describe());
+        SemanticsNode node = found.get(0);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        click(node);
+    }
+
+    static void longClick(String tag) {
+        List<SemanticsNode> found = tagged(tag);
+        if (found.isEmpty()) throw new AssertionError("no node tagged " + tag + " among " + describe());
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                found.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+        action.getAction().invoke();
+        idle();
+    }
+
+    static void clickText(String text) {
+        for (SemanticsNode node : all()) {
+            if (text.equals(text(node))) {
+                SemanticsNode target = node;
+                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
+                if (target != null) {
+                    click(target);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable text " + text + " among " + describe());
+    }
+
+    /** Waits (main thread idled, background work given real time) until the condition holds. */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out among " + describe());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> List<T> views(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View window : new ArrayList<>((List<View>) views.get(instance))) {
+                if (ofCurrent(window)) collectViews(window, type, found);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return found;
+    }
+
+    private static <T extends View> void collectViews(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectViews(group.getChildAt(i), type, out);
+        }
     }
 
     static String describe() {

@@ -1,0 +1,109 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import app.livephoto.LivePhotoClip;
+import app.livephoto.PhotoMetadata;
+import com.torteren.photo.epolar.MainActivity;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The gallery tab's jobs, through MainActivity, on photos the app saved with its own save paths. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTabTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void deviceMediaStore() {
+        TestMediaStore.install();
+    }
+
+    /**
+     * A photo as the camera's live save stores it (androidx.lifecycle.h0_2 kind 3: the photo with its
+     * clip into MediaStore, then the app's photo table). The still save (CommonUtilsKt.saveBitmapToGallery)
+     * can't run here: ExifInterface duplicates the file descriptor, which Robolectric answers with null.
+     */
+    private Uri save() throws Exception {
+        ByteBuffer clip = ByteBuffer.allocate(40);
+        clip.putInt(16).putInt(0x66747970).put("isom".getBytes()).putInt(0);
+        clip.putInt(24).put("mdat".getBytes()).put(new byte[16]);
+        File clipFile = new File(context.getCacheDir(), "clip.mp4");
+        Files.write(clipFile.toPath(), clip.array());
+        androidx.lifecycle.h0_2 save = new androidx.lifecycle.h0_2(context, Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888),
+                new LivePhotoClip(clipFile, 500_000L, 1_500_000L), PhotoMetadata.DEFAULT, null, 3);
+        Uri uri = (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> save.invoke(scope, continuation));
+        Thread.sleep(5);
+        return uri;
+    }
+
+    private static String cell(Uri uri) {
+        return "gallery.item." + uri.getLastPathSegment();
+    }
+
+    private MainActivity openGallery() {
+        // The camera stays off (an earlier test in this sandbox may have granted it): these jobs are the gallery's.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        UiNodes.forget();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNodes.click("tab.gallery");
+        return activity;
+    }
+
+    /**
+     * Browse the saved photos (grid, then the viewer's pager), show one's info, share it and open it in
+     * the editor, in one run of the app: in separate tests, activities started after one whose
+     * gallery showed dialogs stopped recomposing after a click (not yet understood).
+     */
+    @Test
+    public void savedPhotosBrowseShowInfoShareAndOpenInTheEditor() throws Exception {
+        Uri older = save();
+        Uri newer = save();
+        openGallery();
+        UiNodes.await("the gallery", () -> UiNodes.hasText("2 photos"));
+        assertTrue(UiNodes.hasTag(cell(older)));
+        assertTrue(UiNodes.hasTag("gallery.liveBadge." + newer.getLastPathSegment()));
+
+        UiNodes.click(cell(newer));
+        UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.viewer"));
+        assertEquals("1 / 2", UiNodes.text(UiNodes.tagged("gallery.position").get(0)));
+        androidx.compose.ui.semantics.SemanticsNode pager = UiNodes.tagged("gallery.viewer").get(0);
+        pager.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1);
+        UiNodes.await("the gallery", () -> "2 / 2".equals(UiNodes.text(UiNodes.tagged("gallery.position").get(0))));
+
+        UiNodes.clickDescribed("Info");
+        UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.info") && UiNodes.hasText("Shooting mode"));
+
+        UiNodes.clickDescribed("Share photo");
+        UiNodes.await("the gallery", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+
+        UiNodes.clickDescribed("Add signature");
+        UiNodes.await("the gallery", () -> !UiNodes.hasTag("navigation.tabs") && UiNodes.all().stream()
+                .anyMatch(node -> String.valueOf(UiNodes.tag(node)).startsWith("frameEditor.")));
+    }
+}

@@ -247,7 +247,7 @@ public final class FilmBrowseContent implements db.g_2 {
                         semantics = new VisibilityToggleSemantics(show, filmPaper);
                         composer.l0(semantics);
                     }
-                    g2.h4_2.i(toggleAction, f4.p_2.b(toggleTag, false, (db.c_2) semantics), false, null, null, g1.b_2.d(gap, 2), s2.i_2.c(-1745942493, new VisibilityButtonLabel(show), composer), composer, 817889280, 380);
+                    g2.h4_2.i(toggleAction, f4.p_2.b(toggleTag, false, (db.c_2) semantics), false, null, null, g1.b_2.d(gap, 2), s2.i_2.c(-1745942493, new VisibilityToggleButton(show), composer), composer, 817889280, 380);
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);

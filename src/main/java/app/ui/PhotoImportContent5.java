@@ -664,7 +664,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean chooseChanged = composer.changed(onFrameChoose);
                     Object noneClick = composer.rememberedValue();
                     if (chooseChanged || noneClick == empty) {
-                        noneClick = new ClearSignatureAction(3, onFrameChoose);
+                        noneClick = new BooleanCallbackInvoker(3, onFrameChoose);
                         composer.updateRememberedValue(noneClick);
                     }
                     PhotoImportKt.ActionButton("\u65e0", noneSelected, isEnabled, noneModifier, (db.a_2) noneClick, composer, 3078);
@@ -702,7 +702,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         boolean tileInvalid = composer.changed(onFrameChoose) | composer.changedInstance(signature);
                         Object tileClick = composer.rememberedValue();
                         if (tileInvalid || tileClick == empty) {
-                            tileClick = new SignatureSelectAction(onFrameChoose, signature, 1);
+                            tileClick = new CallbackAction(onFrameChoose, signature, 1);
                             composer.updateRememberedValue(tileClick);
                         }
                         r_2 tileModifier = Paddings.paddingAll(Selectables.selectable(tileBorder, tileSelected, isEnabled, tileRole, (db.a_2) tileClick, 8), sectionGap);

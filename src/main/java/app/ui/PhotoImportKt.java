@@ -479,7 +479,7 @@ public abstract class PhotoImportKt {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SaveButtonsRestart(photoCount, saveEnabled, saveAllEnabled, saving, save, saveAll, changed);
+            scope.d = new ConfirmDialogContent(photoCount, saveEnabled, saveAllEnabled, saving, save, saveAll, changed);
         }
     }
 

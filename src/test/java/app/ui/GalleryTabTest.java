@@ -102,8 +102,8 @@ public class GalleryTabTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
 
+        assertFalse(UiNodes.hasTag("photoImport.screen"));
         UiNodes.clickDescribed("Add signature");
-        UiNodes.await("the gallery", () -> !UiNodes.hasTag("navigation.tabs") && UiNodes.all().stream()
-                .anyMatch(node -> String.valueOf(UiNodes.tag(node)).startsWith("frameEditor.")));
+        UiNodes.await("the photo editor", () -> UiNodes.hasTag("photoImport.screen"));
     }
 }

@@ -18,11 +18,12 @@ import app.livephoto.FilmRenderer
 import app.livephoto.PhotoMetadata
 import app.media.CameraSettings
 import app.payment.CaptureTimings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Takes one shot with the current paper, frame and film settings: a burst when [burstMode] is set,
@@ -96,17 +97,25 @@ fun capturePhoto(
         Ref.BooleanRef(),
         held,
     )
-    scope.launch {
+    val shutter = account.captureSettings().shutter
+    val canCapture = {
+        active.value && permissionGranted.value == true && !saveQueue.isBusy() &&
+            (!burstMode || saveQueue.isReady())
+    }
+    // The shot runs as the shutter's close task: the curtain closes, the frame is taken, and
+    // openDelayJob opens the curtain again and returns the phase to IDLE.
+    val shot: suspend () -> Unit = {
         try {
-            CaptureRunner(false, false, {
-                active.value && permissionGranted.value == true && !saveQueue.isBusy() &&
-                    (!burstMode || saveQueue.isReady())
-            }, sequence, account.captureSettings().shutter, capture)
+            CaptureRunner(false, false, canCapture, sequence, shutter, capture)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             lastError.typed<Throwable?>().value = e
             account.showMessage("拍摄失败，请重试。")
         }
+    }
+    sequence.startClosing(scope, false, { canCapture() }, { }, shutter.animationDurationMillis, { }) {
+        @Suppress("UNCHECKED_CAST")
+        shot.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>)
     }
 }

@@ -33,7 +33,10 @@ import java.util.List;
  * anything else runs the receipt task. The types held in L$0, this$0 and this$1 depend on kind, so
  * create and invokeSuspend must cast them identically.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object scope, Object completion) { return invoke(scope, completion); }
+
     public final int kind;
     public Object L$0;
     public final Object this$0;

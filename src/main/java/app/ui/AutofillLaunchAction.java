@@ -12,7 +12,10 @@ import kotlin.Unit;
  * Captures every input of AuthScreens.maybeAutoVerify so that it can run later as a no-argument
  * callback. Each field is passed through unchanged.
  */
-public final class AutofillLaunchAction implements Function0 {
+public final class AutofillLaunchAction implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final Legal accountType;
     public final String email;
     public final y0_2 phoneState;

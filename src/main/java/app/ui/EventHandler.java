@@ -8,7 +8,10 @@ import kotlin.Unit;
  * One Function0 for many small state updates, with actionId picking which one. Several ids write
  * the same value.
  */
-public final class EventHandler implements Function0 {
+public final class EventHandler implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final y0_2 stateHolder;
     public final int actionId;
 

@@ -1,0 +1,124 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.api.DeviceKeyStore;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.AppServer;
+
+/** The personal tab's account jobs against the server replacement, each from MainActivity through the app's own ApiClient. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalServerJobsTest {
+    private static final String PHONE = "13800000000";
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        DeviceKeyStore.install();
+        server = new AppServer(folder.newFolder("server")).start(0);
+        server.pointSettingHere();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("epolar.server");
+        System.clearProperty("epolar.server.ca");
+    }
+
+    private String log() throws Exception {
+        return new String(Files.readAllBytes(server.logFile().toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** The last sign-in code the server "sent": it goes only to the server's log. */
+    private String lastCode() throws Exception {
+        Matcher matcher = Pattern.compile("sign-in code (\\d{6}) for challenge").matcher(log());
+        String code = null;
+        while (matcher.find()) code = matcher.group(1);
+        return code;
+    }
+
+    private static void clickText(String text) {
+        for (SemanticsNode node : UiNodes.all()) {
+            if (UiNodes.text(node).equals(text)) {
+                SemanticsNode target = node;
+                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
+                UiNodes.click(target);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " among " + UiNodes.describe());
+    }
+
+    private static void type(String tag, String text) {
+        UiNodes.tagged(tag).get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        UiNodes.idle();
+    }
+
+    /** From the Me tab: the account card, consent to account services, then the code request for PHONE. */
+    private String requestCode() throws Exception {
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.account");
+        // Account services are turned on once (the choice outlives the activity).
+        if (UiNodes.hasText("Agree and turn on account services")) {
+            UiNodes.click("login.consent");
+            clickText("Agree and turn on account services");
+        }
+        UiNodes.await("the sign-in form", () -> UiNodes.hasTag("login.account"));
+        UiNodes.click("login.method.PHONE");
+        type("login.account", PHONE);
+        UiNodes.await("the send button", () -> UiNodes.enabled("login.sendCode"));
+        UiNodes.click("login.sendCode");
+        if (UiNodes.hasTag("login.consent.send")) UiNodes.click("login.consent.send");
+        UiNodes.await("the code in the server's log", () -> {
+            try {
+                return lastCode() != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return lastCode();
+    }
+
+    @Test
+    public void signsInWithTheCodeFromTheServerAndThePersonalPageShowsTheAccount() throws Exception {
+        String code = requestCode();
+        // Six digits in the code field submit the form.
+        type("login.code", code);
+
+        UiNodes.await("the signed-in account", () -> UiNodes.hasText("Signed in · Free version"));
+        assertTrue(UiNodes.hasText("138****0000"));
+        assertFalse(UiNodes.hasTag("login.code"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheAppsMessage() throws Exception {
+        String code = requestCode();
+        String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
+        type("login.code", wrong);
+
+        UiNodes.await("the refusal", () -> UiNodes.hasTag("login.error"));
+        // The server's refusal is shown as it comes; no session is taken.
+        assertEquals("验证码错误，请重新输入。", UiNodes.text(UiNodes.tagged("login.error").get(0)));
+        assertTrue(UiNodes.hasTag("login.submit"));
+        assertFalse(UiNodes.hasText("138****0000"));
+    }
+}

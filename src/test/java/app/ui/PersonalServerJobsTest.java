@@ -98,13 +98,16 @@ public class PersonalServerJobsTest {
         return lastCode();
     }
 
+    /** Signs in as PHONE with the code from the server's log (six digits in the code field submit the form). */
+    private void signIn() throws Exception {
+        type("login.code", requestCode());
+        UiNodes.await("the signed-in account", () -> UiNodes.hasText("Signed in · Free version"));
+    }
+
     @Test
     public void signsInWithTheCodeFromTheServerAndThePersonalPageShowsTheAccount() throws Exception {
-        String code = requestCode();
-        // Six digits in the code field submit the form.
-        type("login.code", code);
+        signIn();
 
-        UiNodes.await("the signed-in account", () -> UiNodes.hasText("Signed in · Free version"));
         assertTrue(UiNodes.hasText("138****0000"));
         assertFalse(UiNodes.hasTag("login.code"));
     }
@@ -120,5 +123,33 @@ public class PersonalServerJobsTest {
         assertEquals("验证码错误，请重新输入。", UiNodes.text(UiNodes.tagged("login.error").get(0)));
         assertTrue(UiNodes.hasTag("login.submit"));
         assertFalse(UiNodes.hasText("138****0000"));
+    }
+
+    @Test
+    public void signingOutFromTheAccountPageShowsTheSignInCardAgain() throws Exception {
+        signIn();
+        UiNodes.click("membership.account");
+        clickText("Sign out");
+
+        UiNodes.await("the signed-out card", () -> UiNodes.hasText("Sign in to epolar"));
+        assertFalse(UiNodes.hasText("138****0000"));
+    }
+
+    @Test
+    public void aGiftCodeFromTheServerMakesTheAccountAMemberAndAnUnknownOneIsRefused() throws Exception {
+        signIn();
+        String gift = server.issueGiftCode();
+        UiNodes.click("membership.redeem");
+
+        type("membership.redeem.code", "NOSUCHCODE");
+        UiNodes.click("membership.redeem.confirm");
+        UiNodes.await("the refusal", () -> UiNodes.hasText("兑换码无效。"));
+        assertFalse(UiNodes.hasTag("membership.active"));
+
+        type("membership.redeem.code", gift);
+        UiNodes.click("membership.redeem.confirm");
+        UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
+        assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
+        assertTrue(log().contains("gift code " + gift + " redeemed by "));
     }
 }

@@ -21,7 +21,10 @@ import java.util.List;
  * pushes settings into a CameraController, and kind 2 starts payment observation. The fields are
  * shared, so their runtime types depend on kind.
  */
-public final class ConditionalAction2 implements Function0 {
+public final class ConditionalAction2 implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int kind;
     public final Object action;
     public final Object elseAction;

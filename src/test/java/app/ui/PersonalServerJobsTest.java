@@ -95,6 +95,7 @@ public class PersonalServerJobsTest {
                 throw new AssertionError(e);
             }
         });
+        UiNodes.await("the app's notice that the code was sent", () -> UiNodes.hasText("Verification code sent. Please check it."));
         return lastCode();
     }
 

@@ -206,31 +206,6 @@ final class UiNodes {
         throw new AssertionError("no clickable text " + text + " among " + describe());
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends View> List<T> views(Class<T> type) {
-        List<T> found = new ArrayList<>();
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View window : new ArrayList<>((List<View>) views.get(instance))) {
-                if (ofCurrent(window)) collectViews(window, type, found);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return found;
-    }
-
-    private static <T extends View> void collectViews(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectViews(group.getChildAt(i), type, out);
-        }
-    }
-
     static String describe() {
         StringBuilder sb = new StringBuilder();
         for (SemanticsNode node : all()) {

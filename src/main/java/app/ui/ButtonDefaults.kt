@@ -7,19 +7,17 @@ import app.i18n.StringResources
 
 /**
  * Labels of the dialog buttons SettingsScreen draws for kinds 2 and 4 to 7. Kind 5 confirms leaving the photo import screen
- * (放弃编辑), kind 6 leaving the layout screen without saving and kind 7 the editor's empty-pick dialog; nothing recovered builds
- * kinds 2 or 4, so their labels could not be told and composing them fails loudly.
+ * (放弃编辑), kind 6 leaving the layout screen without saving and kind 7 the editor's empty-pick dialog. Kinds 2 and 4 (built by
+ * nothing in the code) are a dialog's button that only runs its click: 好.
  */
 object ButtonDefaults {
     private fun rowSlot(key: Int, content: @Composable RowScope.() -> Unit) = s2.d_2(key, false, content)
 
-    private fun unknown(name: String): Nothing = throw IllegalStateException("ButtonDefaults.$name: not recovered")
+    @JvmField
+    val slotPrimary = rowSlot(-1612403841) { Text(StringResources.localize("\u597d")) }
 
     @JvmField
-    val slotPrimary = rowSlot(-1612403841) { unknown("slotPrimary") }
-
-    @JvmField
-    val slotSecondary = rowSlot(-1612403842) { unknown("slotSecondary") }
+    val slotSecondary = rowSlot(-1612403842) { Text(StringResources.localize("\u597d")) }
 
     @JvmField
     val slotTertiary = rowSlot(-1612403843) { Text(StringResources.localize("\u653e\u5f03\u7f16\u8f91")) }

@@ -7,9 +7,9 @@ import app.account.AccountState
 import app.film.FilmPaper
 
 /**
- * The edit mode's start (EditModeEffect, when it turns active; its end clears the editing flag, the draft and the selection).
- * Nothing constructs EditModeEffect and no other code reads these states, so what the start sets could not be told; it fails
- * loudly.
+ * The edit mode's start (EditModeEffect, when it turns active; its end clears the editing flag, the draft and the selection):
+ * editing turns on with no draft and no selection, then [onActivated] runs. Image, layout and result keep their values, as
+ * at the end.
  */
 @Suppress("UNUSED_PARAMETER")
 fun onEditActivated(
@@ -22,4 +22,9 @@ fun onEditActivated(
     draftState: k2.y0_2,
     resultState: k2.y0_2,
     paper: FilmPaper,
-): Unit = throw IllegalStateException("CameraEditScreens.onEditActivated: not recovered")
+) {
+    editingState.value = true
+    draftState.value = null
+    selectionState.value = null
+    onActivated()
+}

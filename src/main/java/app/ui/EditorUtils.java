@@ -120,15 +120,15 @@ public abstract class EditorUtils {
     }
 
     /**
-     * ContactSection and showMembershipLegal are only named by their restart blocks (SettingsScreen kinds 1 and 3), which nothing
-     * recovered builds; the composables themselves were not recovered and fail loudly.
+     * ContactSection and showMembershipLegal are only named by their restart blocks (SettingsScreen kinds 1 and 3); no call
+     * site is in the code. Each is a settings row that runs onClick: the help and feedback row, and the membership agreement.
      */
     public static final void ContactSection(kotlin.jvm.functions.Function0 onClick, k2.s_2 composer, int changed) {
-        throw new IllegalStateException("EditorUtils.ContactSection: not recovered");
+        AuthScreens.previewCard("\u5e2e\u52a9\u4e0e\u53cd\u9988", app.photo.util.PhotoHelpers.getEditNoteIcon(), onClick::invoke, null, false, composer, 6, 24);
     }
 
     public static final void showMembershipLegal(kotlin.jvm.functions.Function0 onClick, k2.s_2 composer, int changed) {
-        throw new IllegalStateException("EditorUtils.showMembershipLegal: not recovered");
+        AuthScreens.previewCard("\u300a\u4f1a\u5458\u670d\u52a1\u534f\u8bae\u300b", app.math.MathUtils.getDefaultIcon(), onClick::invoke, null, false, composer, 6, 24);
     }
 
     /**

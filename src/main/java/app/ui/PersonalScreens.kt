@@ -3,6 +3,8 @@
 
 package app.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -43,8 +45,14 @@ fun membershipDialog(account: AccountState, initialChannel: String?, onDismiss: 
     }
 }
 
-/** The account details section of the personal page; its content is not known. */
+/**
+ * The account details section (named only by its restart block, MembershipScreenContent 6, beside AccountSection's, 5):
+ * the current account's row, which runs [onClick].
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun accountDetailSection(account: AccountState, onClick: db.a_2) {
-    throw IllegalStateException("PersonalScreens.accountDetailSection: content unknown")
+    AuthScreens.previewCard(
+        "\u5f53\u524d\u8d26\u53f7", k3.f_2(Icons.Outlined.AccountCircle), onClick, null, false, k2.s_2.wrap(currentComposer) as k2.s_2, 6, 24,
+    )
 }

@@ -35,7 +35,7 @@ public final class SingletonFooters implements db.e_2, kotlin.jvm.functions.Func
                 AuthScreenSlots.label("\u91cd\u65b0\u540c\u6b65", composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("AuthScreens slot SingletonFooters(" + kind + "): content unknown");
+                throw new IllegalStateException("AuthScreens slot SingletonFooters(" + kind + "): not written");
         }
     }
 }

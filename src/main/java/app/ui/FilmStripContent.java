@@ -16,7 +16,7 @@ public final class FilmStripContent implements db.c_2 {
     public final boolean replace;
     public final db.c_2 onPicked;
 
-    public FilmStripContent(List first, a2.a2_2 second, int total, boolean replace, db.c_2 onPicked) {
+    public FilmStripContent(List first, app.capture.LambdaDispatcher second, int total, boolean replace, db.c_2 onPicked) {
         variant = 0;
         this.first = first;
         this.second = second;
@@ -32,7 +32,7 @@ public final class FilmStripContent implements db.c_2 {
             case 0:
                 {
                     List frames = (List) this.first;
-                    a2.a2_2 launcher = (a2.a2_2) this.second;
+                    app.capture.LambdaDispatcher launcher = (app.capture.LambdaDispatcher) this.second;
                     i1.h_2 scope = (i1.h_2) arg;
                     eb.k_2.f("$this$LazyRow", scope);
                     IndexLambda keys = new IndexLambda(5);

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class FrameItemContent implements kotlin.jvm.functions.Function4 {
     public final List frames;
-    public final a2.a2_2 launcher;
+    public final app.capture.LambdaDispatcher launcher;
     public final int total;
     public final boolean replace;
     public final db.c_2 onPicked;
 
-    public FrameItemContent(List frames, a2.a2_2 launcher, int total, boolean replace, db.c_2 onPicked) {
+    public FrameItemContent(List frames, app.capture.LambdaDispatcher launcher, int total, boolean replace, db.c_2 onPicked) {
         this.frames = frames;
         this.launcher = launcher;
         this.total = total;

@@ -16,7 +16,7 @@ public final class PreviewActionLambda implements db.f_2 {
     public final boolean locked;
     public final Object target;
 
-    public PreviewActionLambda(i1.x_2 gridState, List list, a2.a2_2 selection, int id, boolean locked, db.c_2 handler) {
+    public PreviewActionLambda(i1.x_2 gridState, List list, app.capture.LambdaDispatcher selection, int id, boolean locked, db.c_2 handler) {
         this.variant = 0;
         this.subject = gridState;
         this.payload = list;
@@ -44,7 +44,7 @@ public final class PreviewActionLambda implements db.f_2 {
             case 0:
                 i1.x_2 gridState = (i1.x_2) this.subject;
                 List list = (List) this.payload;
-                a2.a2_2 selection = (a2.a2_2) this.key;
+                app.capture.LambdaDispatcher selection = (app.capture.LambdaDispatcher) this.key;
                 db.c_2 handler = (db.c_2) this.target;
                 y2.r_2 modifier = (y2.r_2) obj;
                 k2.s_2 composer = (k2.s_2) obj2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One class for two launch actions, chosen by constructor argument order: AccountState first gives
  * variant 0, MutableState first gives variant 1.
  */
-public final class LoadLauncher implements Function0 {
+public final class LoadLauncher implements db.a_2 {
     public final int variant;
     public final MutableState $state;
     public final AccountState account;
@@ -29,6 +29,11 @@ public final class LoadLauncher implements Function0 {
         this.first = mutableState2;
         this.second = mutableState3;
         this.third = mutableState4;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * The settings screen's "帮助与反馈" section content: a row that opens the feedback screen and a row
- * that clears any pending link job and prompt, then opens the support screen (supportState).
+ * The settings screen's "帮助与反馈" section content: a row that opens the feedback screen and the
+ * "支持作者" row, whose LoadLauncher checks that support is open (the support screen opens) or shows
+ * the prompt; its result is not shown once the capture settings screen has replaced the list.
  */
 public final class RedeemSheetContent implements db.f_2 {
     public final db.a_2 feedback;
@@ -36,7 +37,7 @@ public final class RedeemSheetContent implements db.f_2 {
             g2.h4_2.d(null, 0.0F, f3.t_2.c(0.06F, f3.t_2.d), composer, 384, 3);
             Object supportAction = composer.P();
             if (supportAction == k2.n_2.a) {
-                supportAction = new app.account.CaptureResetAction(this.jobState, this.promptState, this.supportState, 2);
+                supportAction = new LoadLauncher(this.accountState, this.scope, this.jobState, this.captureSettingsState, this.supportState, this.promptState);
                 composer.l0(supportAction);
             }
             AuthScreens.previewCard("支持作者",

@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.MediaStore
-import app.media.MediaLocation
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -195,7 +194,7 @@ object VivoLivePhotoImporter {
         context: Context,
         imageUri: Uri,
         footer: Footer
-    ): MediaLocation? {
+    ): Location? {
         // A missing timestamp key reads as -1, so such footers skip this lookup.
         if (footer.presentationUs < 0L) return null
         val contentResolver = context.contentResolver
@@ -226,10 +225,10 @@ object VivoLivePhotoImporter {
         )?.use { cursor ->
             if (!cursor.moveToFirst()) return@use null
             val volume = cursor.getString(1)
-            val imageMedia = MediaLocation(
-                volumeName = volume,
-                relativePath = cursor.getString(2),
-                displayName = cursor.getString(3)
+            val imageMedia = Location(
+                volume,
+                cursor.getString(2),
+                cursor.getString(3)
             )
             val contentUri = ContentUris.withAppendedId(
                 MediaStore.Images.Media.getContentUri(volume),
@@ -250,12 +249,12 @@ object VivoLivePhotoImporter {
 
     fun findVideoUri(
         contentResolver: ContentResolver,
-        image: MediaLocation,
+        image: Location,
         packageName: String?
     ): Uri? {
         // A name without a dot is used whole as the base name.
-        val mediaBaseName = image.displayName.substringBeforeLast('.')
-        val collection = MediaStore.Video.Media.getContentUri(image.volumeName)
+        val mediaBaseName = image.name.substringBeforeLast('.')
+        val collection = MediaStore.Video.Media.getContentUri(image.volume)
         val selection = buildString {
             append(MediaStore.Video.Media.RELATIVE_PATH).append("=?")
             // Both extension cases are queried in the image's own volume and folder.
@@ -266,7 +265,7 @@ object VivoLivePhotoImporter {
             }
         }
         val arguments = listOfNotNull(
-            image.relativePath,
+            image.folder,
             "$mediaBaseName.mp4",
             "$mediaBaseName.MP4",
             packageName
@@ -285,7 +284,7 @@ object VivoLivePhotoImporter {
         }
     }
 
-    fun queryImageRecord(contentResolver: ContentResolver, imageUri: Uri): MediaLocation? {
+    fun queryImageRecord(contentResolver: ContentResolver, imageUri: Uri): Location? {
         val projection = arrayOf(
             MediaStore.Images.Media.VOLUME_NAME,
             MediaStore.Images.Media.RELATIVE_PATH,
@@ -300,7 +299,7 @@ object VivoLivePhotoImporter {
                     if (cursor.isNull(index)) return@use null
                     cursor.getString(index)
                 }
-                MediaLocation(columns[0], columns[1], columns[2])
+                Location(columns[0], columns[1], columns[2])
             }
     }
 

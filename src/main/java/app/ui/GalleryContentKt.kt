@@ -89,12 +89,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.i18n.StringResources.translate
 import app.livephoto.LiveSurfaceRender
-import app.media.MediaLocation
 import app.media.readImageInfo
 import app.media.MediaShare
 import app.media.MotionClip
@@ -178,16 +175,15 @@ internal fun showGalleryScreen(
         state.refresh(force = true)
     }
 
-    // Reloads on every resume so that changes made while the screen was in the background, such as
-    // a system delete confirmation, show up.
+    // Reloads when MediaStore's images change and on every resume (changes made while the screen was
+    // in the background, such as a system delete confirmation); both share one job, the latest wins.
     DisposableEffect(context, lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                scope.launch { state.refresh(force = true) }
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        val job = eb.w_2(0)
+        val contentObserver = ContentChangeObserver(job, scope, state, android.os.Handler(android.os.Looper.getMainLooper()))
+        context.contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, contentObserver)
+        val lifecycleObserver = LifecycleEffectObserver(job, scope, state)
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+        ObserverDisposable(job, context, contentObserver, androidx.lifecycle.u_2.of(lifecycleOwner), lifecycleObserver)
     }
 
     // The next page is asked for once the grid shows one of the last photos.
@@ -738,7 +734,7 @@ suspend fun nextShareBatch(
                     val volumeName = cursor.getString(1)
                     val companion = VivoLivePhotoImporter.findVideoUri(
                         resolver,
-                        MediaLocation(volumeName, "DCIM/epolar/", displayName),
+                        app.livephoto.Location(volumeName, "DCIM/epolar/", displayName),
                         context.packageName,
                     ) ?: continue
                     val companionMetadata = VivoLivePhotoImporter.readDescriptorTrailer(resolver, companion, false) ?: continue

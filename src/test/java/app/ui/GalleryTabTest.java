@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** The gallery tab's jobs, through MainActivity, on photos the app saved with its own save paths. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTabTest {
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void deviceMediaStore() {
@@ -44,7 +43,8 @@ public class GalleryTabTest {
      * clip into MediaStore, then the app's photo table). The still save (CommonUtilsKt.saveBitmapToGallery)
      * can't run here: ExifInterface duplicates the file descriptor, which Robolectric answers with null.
      */
-    private Uri save() throws Exception {
+    static Uri save() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         ByteBuffer clip = ByteBuffer.allocate(40);
         clip.putInt(16).putInt(0x66747970).put("isom".getBytes()).putInt(0);
         clip.putInt(24).put("mdat".getBytes()).put(new byte[16]);

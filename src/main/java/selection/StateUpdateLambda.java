@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import camera.BitmapRelease;
+import app.ui.BitmapRecycler;
 import app.ui.PhotoDraft;
 import camera.ControllerRelease;
 import app.ui.FirstExposure;
@@ -232,7 +232,7 @@ public final class StateUpdateLambda implements OneArgFunction, db.c_2 {
                 {
                     eb.k_2.checkParameterIsNotNull("$this$DisposableEffect", (i0_2) argument);
                     Bitmap value = (Bitmap) this.state.getValue();
-                    return new BitmapRelease(value, 0);
+                    return new BitmapRecycler(value, 0);
                 }
             case 25:
                 {

@@ -316,10 +316,10 @@ public final class GalleryContent implements db.e_2 {
             } else {
                 composer.b0(-2077971774);
                 boolean useFixedCells = this.fixedCells;
-                // Fixed mode uses SquareGridCells with the same cellSize and columns as
-                // SquareGridArrangement below, so change both together. Otherwise j1.a_2 is given
-                // 110.
-                j1.c_2 cells = useFixedCells ? new SquareGridCells(cellSize, columns) : new j1.a_2(110);
+                // Fixed mode splits the grid at a gap of cellSize: GridColumnsProvider sizes twice
+                // columns cells around it and SpacedRowLayout below puts it after the first columns,
+                // so change both together. Otherwise j1.a_2 is given 110.
+                j1.c_2 cells = useFixedCells ? new GridColumnsProvider(cellSize, columns) : new j1.a_2(110);
                 if (!(1.0F > 0.0)) {
                     h1.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -365,7 +365,7 @@ public final class GalleryContent implements db.e_2 {
                 // The spacing of 3 is also subtracted in the column count above, so changing it
                 // changes both the gaps and the number of columns.
                 g1.o1_2 contentPadding = new g1.o1_2(spacing, spacing, spacing, spacing);
-                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = useFixedCells ? new SquareGridArrangement(cellSize, columns)
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = useFixedCells ? new SpacedRowLayout(cellSize, columns)
                         : g1.h_2.h(spacing);
                 g1.f_2 verticalArrangement = g1.h_2.h(spacing);
                 boolean viewModelChanged = composer.f(galleryViewModel);

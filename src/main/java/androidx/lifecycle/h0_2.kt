@@ -389,15 +389,15 @@ class h0_2(
             4 -> {
                 val unit = pa.o_2.a
                 val messageState = fifth as k2.y0_2
-                val dismissedState = third as k2.y0_2
+                val replacedState = third as k2.y0_2
                 val viewModel = second as app.account.AccountState
                 val scope = first as u_2
                 val suspended = a_2.COROUTINE_SUSPENDED
 
-                // A failure message is shown only while the scope is active and the dialog was not
-                // dismissed.
+                // A failure message is shown only while the scope is active and no other screen
+                // (the settings' capture screen, LoadLauncher's first state) replaced the list.
                 fun reportFailure(): Any {
-                    if (ob.w_2.s(scope) && !(dismissedState.getValue() as Boolean)) {
+                    if (ob.w_2.s(scope) && !(replacedState.getValue() as Boolean)) {
                         messageState.setValue("\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                     }
                     return unit
@@ -439,10 +439,10 @@ class h0_2(
                     val available = outcome as Boolean
                     // F.e() runs for both outcomes, before any UI state is touched.
                     viewModel.secondaryPayment.resetState()
-                    // A true result sets fourth to true. False shows the unavailable message
-                    // instead, and neither is written once the scope is inactive or the dialog is
-                    // dismissed.
-                    if (ob.w_2.s(scope) && !(dismissedState.getValue() as Boolean)) {
+                    // A true result sets fourth (the support screen) to true. False shows the
+                    // unavailable message instead, and neither is written once the scope is inactive
+                    // or the list was replaced.
+                    if (ob.w_2.s(scope) && !(replacedState.getValue() as Boolean)) {
                         if (available) {
                             (fourth as k2.y0_2).setValue(true)
                             return unit

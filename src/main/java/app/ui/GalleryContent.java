@@ -412,7 +412,8 @@ public final class GalleryContent implements db.e_2 {
                 k2.t_2.H(localsUpdater, currentComposition5, composer);
                 a1.d0_2.p(barHash, composer, hashUpdater, composer, initUpdater);
                 k2.t_2.H(modifierUpdater, rowModifier5, composer);
-                g2.r6_2.b(Localizer.localize("\u5df2\u9009 " + ((Map) selectedState.getValue()).size() + " \u5f20"),
+                g2.r6_2.b(Localizer.localize("\u5df2\u9009 ") + ((Map) selectedState.getValue()).size()
+                        + Localizer.localize(" \u5f20"),
                         g1.v1_2.a(), Palette.textSecondary, i7.b_2.y(13), null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262120);
                 // Sharing needs a nonempty selection, no processing and no share already running.

@@ -399,11 +399,11 @@ internal fun runPendingDeletes(
     val failed = rememberUpdatedState(onError)
     val onDone: (Int) -> Unit = { finished.value(it) }
     val onFailure: (String) -> Unit = { failed.value(it) }
-    @Suppress("UNCHECKED_CAST")
-    val launcher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
-        UriResultHandler(onDone, scope, deleted, onFailure, pendingBatch, context, processed) as (ActivityResult) -> Unit,
-    )
+    // The handler reads the result as the code's f.ActivityResult: the system's answer is wrapped once here.
+    val handler = UriResultHandler(onDone, scope, deleted, onFailure, pendingBatch, context, processed)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
+        handler.invoke(f.ActivityResult(result))
+    }
 
     // Each step deletes the next batch; PhotoDeleter moves processed on once a batch is done.
     LaunchedEffect(processed.f()) {

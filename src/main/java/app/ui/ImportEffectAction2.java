@@ -2,7 +2,6 @@ package app.ui;
 
 import app.capture.CaptureSuspendLambda;
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
 
 import app.account.AccountState;
 import app.account.InitialLoadCoroutine;
@@ -19,7 +18,7 @@ import kotlin.Unit;
  * account, a context or a state. invoke casts them back by variant, so each constructor's pairing
  * must not change.
  */
-public final class ImportEffectAction2 implements Function0 {
+public final class ImportEffectAction2 implements db.a_2 {
    public final int variant;
    public final Object subject;
    public final y0_2 firstState;
@@ -70,6 +69,10 @@ public final class ImportEffectAction2 implements Function0 {
       this.secondState = secondState;
       this.owner = context;
       this.thirdState = thirdState;
+   }
+
+   public final Object a() {
+      return invoke();
    }
 
    public final Object invoke() {

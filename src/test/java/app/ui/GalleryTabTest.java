@@ -106,4 +106,48 @@ public class GalleryTabTest {
         UiNodes.clickDescribed("Add signature");
         UiNodes.await("the photo editor", () -> UiNodes.hasTag("photoImport.screen"));
     }
+
+    /** Select two of three photos and delete them: the system's delete request is answered as the user confirming it. */
+    @Test
+    public void selectSeveralAndDeleteThem() throws Exception {
+        Uri first = save();
+        Uri second = save();
+        Uri kept = save();
+        MainActivity activity = openGallery();
+        UiNodes.await("the gallery", () -> UiNodes.hasText("3 photos"));
+        UiNodes.click("gallery.select");
+        UiNodes.await("selection mode", () -> UiNodes.hasTag("gallery.deleteSelected"));
+        UiNodes.click(cell(first));
+        UiNodes.click(cell(second));
+        UiNodes.await("two selected", () -> UiNodes.hasText("Selected 2"));
+        UiNodes.click("gallery.deleteSelected");
+        confirmSystemDelete(activity);
+        UiNodes.await("one photo left", () -> UiNodes.hasText("1 photo") && !UiNodes.hasTag("gallery.deleteSelected"));
+        assertTrue(UiNodes.hasTag(cell(kept)));
+    }
+
+    /** Delete the photo open in the viewer: the viewer closes and the grid keeps the other one. */
+    @Test
+    public void deleteOneFromTheViewer() throws Exception {
+        Uri kept = save();
+        Uri deleted = save();
+        MainActivity activity = openGallery();
+        UiNodes.await("the gallery", () -> UiNodes.hasText("2 photos"));
+        UiNodes.click(cell(deleted));
+        UiNodes.await("the viewer", () -> UiNodes.hasTag("gallery.viewer"));
+        UiNodes.clickDescribed("Delete photo");
+        confirmSystemDelete(activity);
+        assertEquals(List.of(deleted), TestMediaStore.REQUESTED);
+        UiNodes.await("one photo left", () -> UiNodes.hasText("1 photo") && !UiNodes.hasTag("gallery.viewer"));
+        assertTrue(UiNodes.hasTag(cell(kept)));
+    }
+
+    /** Deletes what the app's delete request names, as the system does once the user agrees, and answers OK. */
+    private static void confirmSystemDelete(Activity activity) {
+        UiNodes.await("the system's delete request", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        for (Uri uri : TestMediaStore.REQUESTED) RuntimeEnvironment.getApplication().getContentResolver().delete(uri, null, null);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        UiNodes.idle();
+    }
 }

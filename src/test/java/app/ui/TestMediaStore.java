@@ -105,7 +105,8 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
         REQUESTED.clear();
-        REQUESTED.addAll(extras.getParcelableArrayList("uri_list", Uri.class));
+        android.content.ClipData uris = extras.getParcelable("clip_data", android.content.ClipData.class);
+        for (int i = 0; i < uris.getItemCount(); i++) REQUESTED.add(uris.getItemAt(i).getUri());
         android.os.Bundle result = new android.os.Bundle();
         result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0,
                 new android.content.Intent(method), android.app.PendingIntent.FLAG_IMMUTABLE));

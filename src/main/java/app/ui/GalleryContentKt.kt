@@ -148,9 +148,10 @@ internal fun showGalleryScreen(
     val selected = remember { k2.t_2.A(emptyMap<Uri, GalleryPhoto>()) }
     // The photo whose menu is open (a long press on its cell).
     val menuPhoto = remember { k2.t_2.A(null) }
+    // The URI a click picks while the grid picks a single photo (UriSelectAction; the tab's grid does not).
+    val pickedUri = remember { k2.t_2.A(null) }
     // The photo open in the viewer (a click on its cell).
     val viewerPhoto = remember { k2.t_2.A(null) }
-    val cellState = remember { k2.t_2.A(null) }
     val infoPhoto = remember { k2.t_2.A(null) }
     val sharing = remember { k2.t_2.A(false) }
     val message = remember { k2.t_2.A(null) }
@@ -201,7 +202,7 @@ internal fun showGalleryScreen(
     showFrameDialog(Modifier.fillMaxSize(), false, false) { workspace ->
         GalleryContent(
             workspace, state, false, grid, false, null, onLayout, scope, context, onImport, onPick,
-            showStorageInfo, selecting, processing, selected, menuPhoto, viewerPhoto, cellState, infoPhoto,
+            showStorageInfo, selecting, processing, selected, menuPhoto, pickedUri, viewerPhoto, infoPhoto,
             sharing, message, confirmDelete,
         ).g(k2.s_2.wrap(currentComposer), 0)
     }

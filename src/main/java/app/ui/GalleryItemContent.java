@@ -179,7 +179,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
                 y0_2 selectState = this.onSelect;
                 boolean mode = this.selectionMode;
                 y0_2 selectedUrisState = this.selectedUris;
-                ItemLongPressAction action = new ItemLongPressAction(item, mode, activeState, selectedUrisState, toggleState, selectState);
+                UriSelectAction action = new UriSelectAction(item, mode, activeState, selectedUrisState, toggleState, selectState);
                 composer.updateRememberedValue(action);
                 longPressAction = action;
             }

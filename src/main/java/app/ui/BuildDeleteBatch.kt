@@ -18,9 +18,7 @@ class BuildDeleteBatch(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(p1: CoroutineScope): Any? {
-        val start = processed.intValue
         @Suppress("UNCHECKED_CAST")
-        val pending = photos.subList(start, batchEnd) as List<GalleryPhoto>
-        return nextShareBatch(context, pending, 2 * (batchEnd - start))
+        return PageLoadCoroutine2(context, photos as List<GalleryPhoto>, batchEnd, processed)
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 
-private suspend fun PageLoadCoroutine2(
+internal suspend fun PageLoadCoroutine2(
     context: Context,
     photoUris: List<app.payment.GalleryPhoto>,
     end: Int,

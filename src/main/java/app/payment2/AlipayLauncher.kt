@@ -109,7 +109,8 @@ object AlipayLauncher {
             // The SDK environment is set on every call, inside the lock, so a sandbox setting from
             // an earlier payment never carries over to a production one.
             EnvUtils.setEnv(if (isProduction) EnvUtils.EnvEnum.ONLINE else EnvUtils.EnvEnum.SANDBOX)
-            PayTask(activity).pay(orderInfo, false)
+            // The SDK answers "resultStatus={6001};memo={...};result={...}"; callers compare the status alone.
+            PayTask(activity).pay(orderInfo, false).substringAfter("resultStatus={").substringBefore("}")
         }
     }
 }

@@ -6,7 +6,8 @@ import app.i18n.StringResources;
 
 /**
  * Action of one row of the language dialog: switches the language, stores the choice under
- * "language" in the interface preferences and closes the dialog. Kind 0 is the only kind built.
+ * "language" in the interface preferences and closes the dialog (kind 0). Kinds 1 and 2 are the
+ * purchase sheet's channel row and its radio button: they select that channel.
  */
 public final class LanguagePreferenceSetter implements db.a_2 {
     public final String languageId;
@@ -21,6 +22,10 @@ public final class LanguagePreferenceSetter implements db.a_2 {
 
     @Override
     public final Object a() {
+        if (kind != 0) {
+            dialogState.setValue(languageId);
+            return pa.o_2.a;
+        }
         StringResources.languageState.setValue(languageId);
         SharedPreferences prefs = StringResources.prefs;
         if (prefs != null) {

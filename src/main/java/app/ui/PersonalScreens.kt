@@ -7,12 +7,16 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.account.AccountState
+import app.account.InitialLoadCoroutine
+import app.error.describe
+import kotlinx.coroutines.CancellationException
 import app.payment.PaymentUiState
 
 /**
@@ -23,6 +27,16 @@ import app.payment.PaymentUiState
  */
 @Composable
 fun membershipDialog(account: AccountState, initialChannel: String?, onDismiss: db.a_2) {
+    // The channels' offers load as the sheet opens (kind 3, refreshPaywall): the page's start effect ran before a sign-in there.
+    LaunchedEffect(account.currentSession()) {
+        try {
+            InitialLoadCoroutine(account, 3).invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            account.purchaseError.value = e.describe()
+        }
+    }
     val alipay by account.payment.state.collectAsState()
     val wechat by account.livePayment.state.collectAsState()
     val alipayState = remember { k2.t_2.A(alipay) }

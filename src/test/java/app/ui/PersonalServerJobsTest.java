@@ -153,4 +153,36 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
         assertTrue(log().contains("gift code " + gift + " redeemed by "));
     }
+
+    /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */
+    private void startPayment(String channel) throws Exception {
+        signIn();
+        UiNodes.click("membership.purchase");
+        UiNodes.await("the channel offers", () -> UiNodes.hasText("¥30.00"));
+        UiNodes.click("payment." + channel);
+        UiNodes.click("payment.confirm");
+    }
+
+    @Test
+    public void anAlipayPaymentCreatesAnOrderThatStaysUnpaidAndPollingEndsWhenTheCheckoutWasLeft() throws Exception {
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        startPayment("alipay");
+
+        // The Alipay stand-in answers 6001 (left unpaid): the order is queried once and stays open.
+        UiNodes.await("the end of polling", () -> UiNodes.hasText("Left the checkout; you can continue the original order or check the payment result."));
+        assertTrue(log().matches("(?s).*order \\w+ created \\(ALIPAY, unpaid\\).*GET /v3/payments/orders/\\w+ 200.*"));
+        assertTrue(UiNodes.hasTag("payment.query"));
+        assertFalse(UiNodes.hasText("Signed in · Pro"));
+    }
+
+    @Test
+    public void aWechatPaymentCreatesAnUnpaidOrderAndStopsWithoutTheWechatApp() throws Exception {
+        startPayment("wechat");
+
+        UiNodes.await("the refusal", () -> UiNodes.hasText("Please install and sign in to WeChat before paying."));
+        assertTrue(log().contains("(WECHAT, unpaid)"));
+        assertFalse(log().contains("GET /v3/payments/orders/"));
+    }
 }

@@ -422,8 +422,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun getFilms(): List<FilmPaper> = allPapers.value
     /** The server's limited-time free event; its access leaves out signature cloud sync. */
     fun getTrialInfo(): FreeEventNotice? = getFreeEvent()
-    /** Pro through the Android beta trial, which only a sandbox server grants. */
-    fun isBetaPro(): Boolean = isAndroidTrial()
+    /** The personal card's Pro line ("epolar Pro · 内测体验"): its only branch for a member, so any trusted membership. */
+    fun isBetaPro(): Boolean = isPro()
 
     /** The cloud state of one signature: waiting to upload, stored for its account, or changed on this device only. */
     fun statusOf(signatureId: String): String {

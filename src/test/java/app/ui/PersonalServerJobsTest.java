@@ -152,6 +152,9 @@ public class PersonalServerJobsTest {
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
         assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
         assertTrue(log().contains("gift code " + gift + " redeemed by "));
+        // The personal card under the page follows the server's snapshot too.
+        UiNodes.await("the Pro card", () -> UiNodes.hasText("epolar Pro · Beta access"));
+        assertFalse(UiNodes.hasText("Signed in · Free version"));
     }
 
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */

@@ -24,18 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.account.AccountState
+import app.capture.redeem
 import app.errors.describeError
 import app.i18n.StringResources
 import app.payment.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-
-/** Redeems a gift code for the signed-in account, then reloads its rights from the server. */
-suspend fun AccountState.redeemGiftCode(code: String) {
-    val session = currentSession() ?: throw ApiException("LOGIN_REQUIRED", 401, "请先登录后再兑换。")
-    apiClient.redeemGiftCode(session, code)
-    refreshEntitlements(refreshRemote = true)
-}
 
 /** Bottom sheet with a gift-code field; it closes once the code is redeemed. */
 @Composable
@@ -64,7 +58,8 @@ fun RedeemSheet(model: AccountState, onDismiss: db.a_2) {
                         scope.launch {
                             busy = true
                             try {
-                                model.redeemGiftCode(code)
+                                // The first commit's redemption (RedeemAction.kt) for the signed-in account.
+                                model.redeem(model.currentAccount() ?: throw ApiException("LOGIN_REQUIRED", 401, "请先登录后再兑换。"), code)
                                 onDismiss.a()
                             } catch (e: CancellationException) {
                                 throw e

@@ -12,7 +12,10 @@ import kotlin.jvm.functions.Function0;
  * One class for two launch actions, chosen by constructor argument order: AccountState first gives
  * variant 0, MutableState first gives variant 1.
  */
-public final class LoadLauncher implements Function0 {
+public final class LoadLauncher implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int variant;
     public final MutableState $state;
     public final AccountState account;

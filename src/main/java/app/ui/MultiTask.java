@@ -24,7 +24,10 @@ import kotlin.jvm.functions.Function1;
  * A zero-argument task whose action is chosen by kind. Each kind defines how first and second are
  * cast; unknown kinds take the default branch.
  */
-public final class MultiTask implements Function0 {
+public final class MultiTask implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Sets the account's pen mode when invoked. Both variants do the same, so variant only tells
  * callers apart.
  */
-public final class PressureAction implements Function0 {
+public final class PressureAction implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int variant;
     public final AccountState account;
     public final PenMode penMode;

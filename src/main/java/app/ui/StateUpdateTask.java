@@ -9,7 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Deferred state update. Kind comes from which constructor was used: a Transform source gives 0
  * and a Function0 source gives 1.
  */
-public final class StateUpdateTask implements Function0 {
+public final class StateUpdateTask implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int kind;
     public final Function2 callback;
     public final EditorState state;

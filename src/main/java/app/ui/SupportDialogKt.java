@@ -464,7 +464,7 @@ public abstract class SupportDialogKt {
             }
             CameraEditScreens.showFrameDialog(a1.u_2.g(g1.y1_2.c, AppTheme.background, f3.z_2.b), false, false,
                     s2.i_2.c(-1394681174,
-                    new SignatureScreenContent(model, openMembership, coroutineScope, membershipDialog, hintState,
+                    new WorkspaceFrameContent5(model, openMembership, coroutineScope, membershipDialog, hintState,
                     resolvedOnSaved, editingSignature, pendingSignature, creatingSignature, close), composer),
                     composer, 3072, 6);
             // A non-null pendingSignature shows the confirmation dialog for that signature.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The signature editor as the personal tab's signature page opens it (SupportDialogKt.SignatureScreen, which MainTabsScreen
- * composes for that page): a saved signature's row opens the editor over the library, with its ink toolbar and pen sheet;
+ * composes for that page): the library's new-signature link opens the editor over it, with its ink toolbar and pen sheet;
  * its name sheet as the editor's sheet host shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,14 +152,15 @@ public class SignatureEditorTest {
     }
 
     @Test
-    public void aSavedSignatureOpensInTheEditorWithItsInkToolbarAndPenSheet() {
+    public void theLibrarysNewSignatureLinkOpensTheEditorWithItsInkToolbarAndPenSheet() {
         account.saveSignature(new Signature("s1", "晨光", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
         compose((db.e_2) (c, changed) -> {
             SupportDialogKt.SignatureScreen(account, none, none, null, (k2.s_2) c, 384, 8);
             return kotlin.Unit.INSTANCE;
         });
 
-        click("#signature.list.item ");
+        // The library page (WorkspaceFrameContent5): without Pro a row's edit stays off, the new-signature link opens the editor.
+        click(text("写一份新签名"));
 
         find(text("手写签名"));
         find("#signature.writing.ink ");

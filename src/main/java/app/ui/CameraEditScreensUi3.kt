@@ -52,6 +52,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.capture.ScreenLambda
+import app.payment.AvailableVersion
+import app.payment.UpdateConstants
+import app.payment.UpdateSource
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
@@ -570,7 +574,32 @@ private fun SectionBody(section: Int, modifier: Modifier) {
 fun section(section: Int, changed: Int, composer: Composer, modifier: Modifier?) =
     callComposable(composer, changed) { SectionBody(section, modifier ?: Modifier) }
 
+/**
+ * The settings group's update row, above the filing row: "检查更新" (AuthScreens.lambda14) runs the first commit's
+ * check (ImportEffectAction2 variant 0 over UpdateConstants.loader's UpdateChecker); a failure is shown under it, and
+ * an offered release opens its notes (ScreenLambda 15) with the download button (ScreenLambda 14).
+ */
 @Composable
 fun updateSection(modifier: Modifier?) {
-    Box((modifier ?: Modifier).fillMaxWidth().height(0.5.dp).background(appColor(AppButtonsKt.dividerColor)))
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val error = androidx.compose.runtime.remember { k2.t_2.A(null) }
+    val checking = androidx.compose.runtime.remember { k2.t_2.A(false) }
+    val version = androidx.compose.runtime.remember { k2.t_2.A(null) }
+    Column((modifier ?: Modifier).fillMaxWidth()) {
+        Box(Modifier.fillMaxWidth().height(0.5.dp).background(appColor(AppButtonsKt.dividerColor)))
+        TextButton(
+            onClick = { ImportEffectAction2(context, scope, error, UpdateConstants.loader.value as UpdateSource, checking, version).invoke() },
+            enabled = checking.value != true,
+            modifier = Modifier.testTag("settings.update"),
+        ) { AuthScreens.lambda14.invoke(androidx.compose.runtime.currentComposer, 0) }
+        (error.value as String?)?.let { Text(tr(it), color = appColor(AppButtonsKt.ErrorContent), fontSize = 12.sp, modifier = Modifier.testTag("settings.update.error")) }
+    }
+    val offered = version.value as? AvailableVersion ?: return
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { version.value = null },
+        confirmButton = { ScreenLambda(14, offered, version).invoke(k2.s_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+        title = { Text(tr("本次更新")) },
+        text = { ScreenLambda(15, offered.release, offered).invoke(k2.s_2.wrap(androidx.compose.runtime.currentComposer), 0) },
+    )
 }

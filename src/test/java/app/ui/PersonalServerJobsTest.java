@@ -188,4 +188,23 @@ public class PersonalServerJobsTest {
         assertTrue(log().contains("(WECHAT, unpaid)"));
         assertFalse(log().contains("GET /v3/payments/orders/"));
     }
+
+    @Test
+    public void theUpdateCheckInTheSettingsReadsTheServersManifest() throws Exception {
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.settings");
+        UiNodes.click("settings.update");
+
+        UiNodes.await("the manifest request", () -> {
+            try {
+                return log().contains("GET /downloads/android/production/latest.json 200");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        UiNodes.await("the end of the check", () -> UiNodes.enabled("settings.update"));
+        // The server offers no release: no failure and no release dialog.
+        assertFalse(UiNodes.hasTag("settings.update.error"));
+        assertFalse(UiNodes.hasText("This update"));
+    }
 }

@@ -19,14 +19,16 @@ import app.payment.PrivacyDocument
 
 /**
  * One link per consent document ("《用户协议》", "《隐私政策》"), opened in the browser at the address
- * [AuthScreens.buildLegalUrl] gives for that page. The links rest while the acceptance is being saved; a
- * link that no app can open does nothing.
+ * [AuthScreens.buildLegalUrl] gives for that page, by the first commit's PolicyLinkOpener (kind 0 the terms, 1 the
+ * privacy policy). The links rest while the acceptance is being saved; a link that no app can open puts the
+ * opener's message into [errorState].
  */
 @Composable
 fun PrivacyDocumentLinks(
     host: y3.q0_2,
     consentState: State<Any?>,
     savingState: State<Any?>,
+    errorState: State<Any?>,
 ) {
     val documents = (consentState.value as? PrivacyConsentState)?.documents.orEmpty()
     val saving = savingState.value == true
@@ -39,12 +41,7 @@ fun PrivacyDocumentLinks(
             fontSize = 13.sp,
             textDecoration = TextDecoration.Underline,
             modifier = Modifier
-                .clickable(enabled = !saving) {
-                    try {
-                        host.openUri(AuthScreens.buildLegalUrl("https://lumio.example/legal/$page#android"))
-                    } catch (e: IllegalArgumentException) {
-                    }
-                }
+                .clickable(enabled = !saving) { PolicyLinkOpener(host, errorState as k2.y0_2, if (page == "privacy") 1 else 0).a() }
                 .padding(vertical = 4.dp)
                 .testTag("privacy.document.$page"),
         )

@@ -23,7 +23,7 @@ public final class ContentLambda implements db.f_2 {
     public Object f(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 4:
-                PrivacyDocumentLinks.PrivacyDocumentLinks((y3.q0_2) first, second, third, (Composer) composer, 0);
+                PrivacyDocumentLinks.PrivacyDocumentLinks((y3.q0_2) first, second, third, fourth, (Composer) composer, 0);
                 return pa.o_2.a;
             default:
                 throw new IllegalStateException("app.screens.lambda.ContentLambda kind " + kind + ": not written");

@@ -2,7 +2,8 @@ package c1;
 
 /**
  * Merged restart blocks and composable lambdas of the app, chosen by kind. Kind 3 runs
- * MembershipScreens.MembershipStatus again. Kinds without a case here are not written yet and fail
+ * MembershipScreens.MembershipStatus again; kind 8 is the wide signature library's first pane
+ * (WorkspaceFrameContent5). Kinds without a case here are not written yet and fail
  * loudly.
  */
 public final class j2_2 implements db.e_2 {
@@ -30,6 +31,9 @@ public final class j2_2 implements db.e_2 {
             case 3:
                 app.ui.MembershipScreens.MembershipStatus((app.account.AccountState) first, (db.a_2) second, (db.a_2) third, (k2.s_2) composer,
                         k2.t_2.K(changed | 1));
+                return pa.o_2.a;
+            case 8:
+                app.ui.SignatureLibrarySlots.libraryPane(first, (db.a_2) second, (s2.d_2) third, composer, (Integer) flags);
                 return pa.o_2.a;
             default:
                 throw new IllegalStateException("c1.j2_2 kind " + kind + ": not written");

@@ -273,8 +273,8 @@ fun splitWorkspace(
 fun workspaceLayout(
     plan: ContentWorkspace,
     primary: @Composable () -> Unit,
-    single: @Composable () -> Unit,
     secondary: @Composable () -> Unit,
+    single: @Composable () -> Unit,
 ) = SplitPanes(plan, primary, single, secondary)
 
 @Composable

@@ -44,4 +44,16 @@ object SignatureLibrarySlots {
                 account.saveSignature(account.signatures().filter { it.id != signature.id })
             }) { ButtonLambda(12).f(k2.s_2.wrap(this), k2.s_2.wrap(currentComposer), 0) }
         }
+
+    /**
+     * The wide library's first pane (c1.j2_2 kind 8): the close bar, titled as the single-pane layout titles it
+     * (SignatureCloudLambda 3: picking when [consumer] is set), over the cloud card [card].
+     */
+    @JvmStatic
+    fun libraryPane(consumer: Any?, close: db.a_2, card: s2.d_2, composer: Any?, changed: Int) = runComposable(composer, changed) {
+        androidx.compose.foundation.layout.Column {
+            AppButtonsKt.CloseBar(if (consumer != null) "\u9009\u62e9\u7b7e\u540d" else "\u7b7e\u540d\u5e93", close, true, k2.s_2.wrap(currentComposer) as k2.s_2, 384, 0)
+            card.invoke(currentComposer, 6)
+        }
+    }
 }

@@ -64,21 +64,14 @@ public class PersonalTabTest {
     }
 
     @Test
-    public void aSignatureIsDeletedFromTheLibraryPageOnceConfirmed() {
-        new app.account.AccountState(RuntimeEnvironment.getApplication()).saveSignature(
-                new app.film.Signature("s1", "晨光", java.util.Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
+    public void cloudSyncOnTheLibraryPageTakesASignedOutUserToSignIn() {
         openPersonalTab("en");
         UiNodes.click("personal.signatures");
-        UiNodes.await("the library", () -> UiNodes.hasText("晨光"));
+        UiNodes.await("the cloud card", () -> UiNodes.hasTag("signature.cloud.card"));
+        assertFalse(UiNodes.hasTag("membership.title"));
 
-        UiNodes.clickText("Delete");
-        UiNodes.await("the confirmation", () -> UiNodes.hasText(app.i18n.StringResources.localize("删除这份签名？")));
-        androidx.compose.ui.semantics.SemanticsNode confirm = null;
-        for (androidx.compose.ui.semantics.SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Delete")) confirm = node;
-        while (!confirm.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) confirm = confirm.getParent();
-        UiNodes.click(confirm);
+        UiNodes.clickText("Sign in");
 
-        UiNodes.await("the emptied library", () -> !UiNodes.hasText("晨光"));
-        assertTrue(new app.account.AccountState(RuntimeEnvironment.getApplication()).signatures().isEmpty());
+        UiNodes.await("the account page", () -> UiNodes.hasTag("membership.title"));
     }
 }

@@ -1,0 +1,37 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.account.AccountState;
+import app.film.Signature;
+import app.i18n.StringResources;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The signature library page from MainActivity (its own class: the app's account state is read once a sandbox). */
+@RunWith(RobolectricTestRunner.class)
+public class SignatureLibraryTest {
+    @Test
+    public void aSignatureIsDeletedFromTheLibraryPageOnceConfirmed() {
+        new AccountState(RuntimeEnvironment.getApplication()).saveSignature(
+                new Signature("s1", "晨光", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.signatures");
+        UiNodes.await("the library", () -> UiNodes.hasText("晨光"));
+
+        UiNodes.clickText("Delete");
+        UiNodes.await("the confirmation", () -> UiNodes.hasText(StringResources.localize("删除这份签名？")));
+        SemanticsNode confirm = null;
+        for (SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Delete")) confirm = node;
+        while (!confirm.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) confirm = confirm.getParent();
+        UiNodes.click(confirm);
+
+        UiNodes.await("the emptied library", () -> !UiNodes.hasText("晨光"));
+        assertTrue(new AccountState(RuntimeEnvironment.getApplication()).signatures().isEmpty());
+    }
+}

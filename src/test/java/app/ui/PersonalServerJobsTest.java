@@ -161,7 +161,9 @@ public class PersonalServerJobsTest {
     private void startPayment(String channel) throws Exception {
         signIn();
         UiNodes.click("membership.purchase");
-        UiNodes.await("the channel offers", () -> UiNodes.hasText("¥30.00"));
+        // The offers load one channel after the other; a channel's row takes clicks once its offer is in.
+        UiNodes.await("the channel's offer", () -> UiNodes.hasTag("payment." + channel)
+                && UiNodes.tagged("payment." + channel).get(0).getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
         UiNodes.click("payment." + channel);
         UiNodes.click("payment.confirm");
     }

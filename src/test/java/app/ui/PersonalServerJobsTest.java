@@ -183,12 +183,31 @@ public class PersonalServerJobsTest {
     }
 
     @Test
-    public void aWechatPaymentCreatesAnUnpaidOrderAndStopsWithoutTheWechatApp() throws Exception {
+    public void aWechatPaymentLeavesAnUnpaidOrderWithoutTheWechatAppAndTheEntryActivityTakesWechatsAnswer() throws Exception {
         startPayment("wechat");
 
         UiNodes.await("the refusal", () -> UiNodes.hasText("Please install and sign in to WeChat before paying."));
         assertTrue(log().contains("(WECHAT, unpaid)"));
         assertFalse(log().contains("GET /v3/payments/orders/"));
+
+        // WeChat's answer to that request reaches WXPayEntryActivity, which takes it and closes.
+        com.tencent.mm.opensdk.modelpay.PayResp answer = new com.tencent.mm.opensdk.modelpay.PayResp();
+        answer.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        android.os.Bundle extras = new android.os.Bundle();
+        answer.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + app.payment2.WxPayLauncher.INSTANCE.getPendingOrder();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.torteren.photo.epolar.wxapi.WXPayEntryActivity.class)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x28000000)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"));
+        assertTrue(app.payment2.WxPayLauncher.INSTANCE.getPendingOrder() != null);
+        android.app.Activity entry = org.robolectric.Robolectric.buildActivity(com.torteren.photo.epolar.wxapi.WXPayEntryActivity.class, intent).create().get();
+        assertTrue(entry.isFinishing());
+        assertEquals(null, app.payment2.WxPayLauncher.INSTANCE.getPendingOrder());
     }
 
     @Test

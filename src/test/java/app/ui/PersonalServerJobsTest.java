@@ -152,5 +152,80 @@ public class PersonalServerJobsTest {
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
         assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
         assertTrue(log().contains("gift code " + gift + " redeemed by "));
+        // The personal card under the page follows the server's snapshot too.
+        UiNodes.await("the Pro card", () -> UiNodes.hasText("epolar Pro · Beta access"));
+        assertFalse(UiNodes.hasText("Signed in · Free version"));
+    }
+
+    /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */
+    private void startPayment(String channel) throws Exception {
+        signIn();
+        UiNodes.click("membership.purchase");
+        // The offers load one channel after the other; a channel's row takes clicks once its offer is in.
+        UiNodes.await("the channel's offer", () -> UiNodes.hasTag("payment." + channel)
+                && UiNodes.tagged("payment." + channel).get(0).getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
+        UiNodes.click("payment." + channel);
+        UiNodes.click("payment.confirm");
+    }
+
+    @Test
+    public void anAlipayPaymentCreatesAnOrderThatStaysUnpaidAndPollingEndsWhenTheCheckoutWasLeft() throws Exception {
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        startPayment("alipay");
+
+        // The Alipay stand-in answers 6001 (left unpaid): the order is queried once and stays open.
+        UiNodes.await("the end of polling", () -> UiNodes.hasText("Left the checkout; you can continue the original order or check the payment result."));
+        assertTrue(log().matches("(?s).*order \\w+ created \\(ALIPAY, unpaid\\).*GET /v3/payments/orders/\\w+ 200.*"));
+        assertTrue(UiNodes.hasTag("payment.query"));
+        assertFalse(UiNodes.hasText("Signed in · Pro"));
+    }
+
+    @Test
+    public void aWechatPaymentLeavesAnUnpaidOrderWithoutTheWechatAppAndTheEntryActivityTakesWechatsAnswer() throws Exception {
+        startPayment("wechat");
+
+        UiNodes.await("the refusal", () -> UiNodes.hasText("Please install and sign in to WeChat before paying."));
+        assertTrue(log().contains("(WECHAT, unpaid)"));
+        assertFalse(log().contains("GET /v3/payments/orders/"));
+
+        // WeChat's answer to that request reaches WXPayEntryActivity, which takes it and closes.
+        com.tencent.mm.opensdk.modelpay.PayResp answer = new com.tencent.mm.opensdk.modelpay.PayResp();
+        answer.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        android.os.Bundle extras = new android.os.Bundle();
+        answer.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + app.payment2.WxPayLauncher.INSTANCE.getPendingOrder();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.torteren.photo.epolar.wxapi.WXPayEntryActivity.class)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x28000000)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"));
+        assertTrue(app.payment2.WxPayLauncher.INSTANCE.getPendingOrder() != null);
+        android.app.Activity entry = org.robolectric.Robolectric.buildActivity(com.torteren.photo.epolar.wxapi.WXPayEntryActivity.class, intent).create().get();
+        assertTrue(entry.isFinishing());
+        assertEquals(null, app.payment2.WxPayLauncher.INSTANCE.getPendingOrder());
+    }
+
+    @Test
+    public void theUpdateCheckInTheSettingsReadsTheServersManifest() throws Exception {
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.settings");
+        UiNodes.click("settings.update");
+
+        UiNodes.await("the manifest request", () -> {
+            try {
+                return log().contains("GET /downloads/android/production/latest.json 200");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        UiNodes.await("the end of the check", () -> UiNodes.enabled("settings.update"));
+        // The server offers no release: no failure and no release dialog.
+        assertFalse(UiNodes.hasTag("settings.update.error"));
+        assertFalse(UiNodes.hasText("This update"));
     }
 }

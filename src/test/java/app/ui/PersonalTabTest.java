@@ -71,4 +71,16 @@ public class PersonalTabTest {
         UiNodes.clickText("支持作者");
         UiNodes.await("the support screen", () -> UiNodes.hasText("谢谢你喜欢 epolar"));
     }
+
+    @Test
+    public void cloudSyncOnTheLibraryPageTakesASignedOutUserToSignIn() {
+        openPersonalTab("en");
+        UiNodes.click("personal.signatures");
+        UiNodes.await("the cloud card", () -> UiNodes.hasTag("signature.cloud.card"));
+        assertFalse(UiNodes.hasTag("membership.title"));
+
+        UiNodes.clickText("Sign in");
+
+        UiNodes.await("the account page", () -> UiNodes.hasTag("membership.title"));
+    }
 }

@@ -4,7 +4,7 @@ package a2;
  * Merged one-argument callbacks of the app over one state, chosen by kind. Kind 17 stores the
  * chosen frame of the film pager (FilmCardContent); kinds 10 and 12 store the camera's beauty and
  * shutter-menu flags; kinds 21 and 22 store the photo page's live clip playing and error flags
- * (PhotoPaperContent's PlayAudioFile callbacks); kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
+ * (PhotoPaperContent's PlayAudioFile callbacks); kind 19 is the photo page's develop-area semantics; kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
  * and fail loudly.
  */
 public final class m0 implements db.c_2 {
@@ -32,6 +32,11 @@ public final class m0 implements db.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 19:
+                // The photo page's develop area (PhotoContent): announced politely as it changes, like
+                // the page's save status line (PurposeSemantics 20).
+                f4.x_2.setLiveRegion((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("a2.m0 kind " + kind);

@@ -321,6 +321,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun loadedPaper(): FilmPaper = currentPaper()
     fun paperFor(frame: FilmFrame): FilmPaper? = allPapers.value.firstOrNull { it.frames.contains(frame) }
     fun frameList(): List<FilmPaper> = allPapers.value
+    /** Every frame of every paper (the photo page looks the shot's frame up here by id). */
+    fun frames(): List<FilmFrame> = allPapers.value.flatMap { it.frames }
     /** The frame the film box holds: looked up by id in every paper, then in the plain presets. */
     fun currentFrame(): FilmFrame? = findFrame(filmBoxState.value.selectedId)
     fun selectedBorder(): FilmFrame? = currentFrame()

@@ -49,6 +49,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -370,6 +371,10 @@ fun photoImportCounter(current: Int, total: Int) {
     )
 }
 
+/**
+ * The double-exposure panel: the first exposure's thumbnail, the first commit's blend slider
+ * ([DoubleBlendRenderer], 第二张占比) and its retake-the-first-shot button ([RetakeButtonContent]).
+ */
 @Composable
 private fun ExposureBitmapPanel(
     bitmap: Bitmap,
@@ -389,14 +394,11 @@ private fun ExposureBitmapPanel(
             modifier = Modifier.size(48.dp).clip(RoundedCornerShape(6.dp)).alpha(strength.coerceIn(0f, 1f)),
             contentScale = ContentScale.Crop,
         )
-        Slider(
-            value = strength.coerceIn(0f, 1f),
-            onValueChange = onStrengthChange,
-            enabled = enabled,
-            modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
-        )
-        IconButton(onClick = onReset, enabled = enabled) {
-            Icon(Icons.Filled.Refresh, contentDescription = null, tint = appColor(AppTheme.textPrimary))
+        Box(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            DoubleBlendRenderer(strength, db.c_2 { onStrengthChange(it as Float) }, enabled).g(k2.s_2.wrap(currentComposer), 0)
+        }
+        TextButton(onClick = onReset, enabled = enabled) {
+            RetakeButtonContent(AppTheme.textPrimary).invoke(g1.v1_2(this), k2.s_2.wrap(currentComposer), 0)
         }
         IconButton(onClick = onDismiss) {
             Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -63,58 +64,84 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 
+/**
+ * The photo page over the camera after a shot: the first commit's [PhotoContent] (top bar, the paper
+ * of [PhotoPaperContent], the develop area, then the save status and [PhotoActionsContent]) with the
+ * states those classes read. The print is rendered by [EditorUtils.decodeFrameBitmap] and develops
+ * through the first commit's reveal ([FeedbackSubmitJob] 1); [AutoShowOnceEffect] saves it once
+ * developed when the capture settings ask for it. [onLocked] is the membership prompt.
+ */
 @Composable
 fun DraftPreview(
     account: AccountState,
     renderer: FilmRenderer,
     draft: PhotoDraft,
     onClose: () -> Unit,
-    onSignature: () -> Unit,
+    onLocked: () -> Unit,
 ) {
-    BackHandler(onBack = onClose)
-    val developed by produceState<Bitmap?>(null, draft) {
-        value = withContext(Dispatchers.Default) {
-            runCatching { renderer.applyFilmScaled(draft.source, draft.settings, 2048, draft.seed, null) }.getOrNull() ?: draft.source
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    fun state(initial: Any?) = k2.t_2.A(initial)
+    val frame = remember(draft) { state(draft.frame) }
+    val signature = remember(draft) { state(null) }
+    val placement = remember(draft) { state(app.film.SignaturePlacement()) }
+    val quarterTurns = remember(draft) { k2.e1_2(0) }
+    val retries = remember(draft) { k2.e1_2(0) }
+    val developed = remember(draft) { state(null) }
+    val finished = remember(draft) { state(false) }
+    val developProgress = remember(draft) { y0.c_2(0f, y0.d_2.j, null, 12) }
+    val eject = remember(draft) { y0.c_2(0f, y0.d_2.j, null, 12) }
+    val saving = remember(draft) { state(false) }
+    val sharing = remember(draft) { state(false) }
+    val error = remember(draft) { state(null) }
+    val saved = remember(draft) { state(null) }
+    val liveClip = remember(draft) { state(draft.livePhoto) }
+    val liveProgress = remember(draft) { k2.d1_2(0f) }
+    val livePlaying = remember(draft) { state(false) }
+    val liveError = remember(draft) { state(false) }
+    val signatureDialog = remember(draft) { state(false) }
+    val autoShown = remember(draft) { state(false) }
+    val loadingHint = remember(draft) { state(true) }
+    val settings = account.captureSettings()
+    val composition = PhotoComposition(
+        frame.value as FilmFrame, draft.settings, signature.value as app.film.Signature?,
+        placement.value as app.film.SignaturePlacement, app.film.PhotoPlacement(), quarterTurns.intValue,
+    )
+    val savedComposition = saved.value as PhotoComposition?
+    val alreadySaved = savedComposition == composition
+    val ready = finished.value == true
+    val signatureImage = remember(signature.value) {
+        (signature.value as app.film.Signature?)?.let { helpers.ImportIcons.signatureBitmap(it) }
+    }
+    BackHandler { invokeUnlessBusy(draft, onClose, saving) }
+    val print = PhotoComposition(composition.frame, composition.settings, null, composition.signaturePlacement, composition.photoPlacement, composition.quarterTurns)
+    LaunchedEffect(draft, print, retries.intValue) {
+        error.value = null
+        developed.value = try {
+            withContext(Dispatchers.Default) { EditorUtils.decodeFrameBitmap(draft, renderer, print) }
+        } catch (e: Exception) {
+            error.value = "预览生成失败，请重试。"
+            null
         }
     }
-    val frame = draft.frame
-    Column(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("draft.preview")) {
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-            Box(Modifier.aspectRatio(2640f / 3200f).background(if (frame != null) argb(frame.hex) else Color.White)) {
-                val bounds = frame?.frameBounds()
-                BoxWithConstraints(Modifier.fillMaxSize()) {
-                    val photoModifier = if (bounds != null) {
-                        Modifier
-                            .offset(x = maxWidth * bounds.left, y = maxHeight * bounds.top)
-                            .size(width = maxWidth * bounds.width, height = maxHeight * bounds.height)
-                    } else {
-                        Modifier.fillMaxSize().padding(12.dp)
-                    }
-                    Box(photoModifier.background(Color(0xFF1C1C1C))) {
-                        developed?.let {
-                            Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                        }
-                    }
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            StatusCard(
-                "相纸签名",
-                k3.f_2(Icons.Filled.Edit),
-                appColor(AppTheme.surface),
-                account.canSign(),
-                Modifier.weight(1f).testTag("draft.signature"),
-                onSignature,
-            )
-            StatusCard(
-                "再拍一张",
-                k3.f_2(Icons.Filled.PhotoCamera),
-                argb(account.currentPaper().accent),
-                true,
-                Modifier.weight(1f).testTag("draft.retake"),
-                onClose,
-            )
-        }
+    LaunchedEffect(developed.value) {
+        app.payment.FeedbackSubmitJob(1, null, settings, developProgress, developed, eject, finished)()
+    }
+    LaunchedEffect(ready) {
+        (AutoShowOnceEffect(
+            ready, draft, settings, autoShown, alreadySaved, account, onLocked, composition, scope, saving, frame,
+            signature, error, liveClip, state(null), state(null), sharing, context, onClose, renderer, saved, null,
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)()
+    }
+    val content = PhotoContent(
+        draft, alreadySaved, db.a_2 { onClose() }, ready, account, frame, signature, db.a_2 { onLocked() }, composition,
+        liveClip, state(null), state(null), scope, renderer, context, saved, saving, state(false), liveProgress,
+        finished, remember(draft) { state(draft.settings) }, error, sharing, eject, state(null), developProgress,
+        signatureImage, placement, developed, livePlaying, liveError, state(null), state(null), loadingHint,
+        k2.e1_2(0), state(null), true, retries, savedComposition != null, settings, quarterTurns, signatureDialog,
+        state(null),
+    )
+    Box(Modifier.fillMaxSize().testTag("draft.preview")) {
+        content.g(k2.s_2.wrap(currentComposer), 0)
     }
 }

@@ -236,7 +236,7 @@ public final class CameraScreenContent implements db.f_2 {
             e3.b_2 containerSize = (e3.b_2) containerSizeState.getValue();
             FoldAxis vertical = FoldAxis.VERTICAL;
             Configuration config = configuration;
-            PaneSplit split;
+            app.film.CameraFoldSplit split;
             // Split the screen around the fold when the hinge crosses the whole container and leaves room on both sides
             if (containerSize != null) {
                 // The container offset packs two floats into one long, with X in the high 32 bits
@@ -279,7 +279,7 @@ public final class CameraScreenContent implements db.f_2 {
                         // for a horizontal one. If either pane is smaller, the whole split is
                         // dropped.
                         if (!(firstSize < (verticalFold ? 220 : 180)) && !(secondSize < (verticalFold ? 260 : 220))) {
-                            split = new PaneSplit(orientation, firstSize, mainSize - firstSize - secondSize, secondSize);
+                            split = new app.film.CameraFoldSplit(orientation, firstSize, mainSize - firstSize - secondSize, secondSize);
                         } else {
                             split = null;
                         }
@@ -295,11 +295,11 @@ public final class CameraScreenContent implements db.f_2 {
             // Without a split, the side-by-side layout needs the width comparison against 600 to
             // be non-negative and a landscape configuration (orientation 2).
             boolean sideBySide = split != null
-                    ? split.orientation == vertical
+                    ? split.axis == vertical
                     : u4.f_2.a(scope.c(), 600) >= 0 && config.orientation == 2;
             // stacked is true only for a horizontal split. Whenever stacked holds, split is
             // therefore non-null, which the later split reads in stacked branches rely on.
-            boolean stacked = (split != null ? split.orientation : null) == FoldAxis.HORIZONTAL;
+            boolean stacked = (split != null ? split.axis : null) == FoldAxis.HORIZONTAL;
             CameraFoldFeature currentFold;
             // paneState is read again here. Tabletop means a stacked split whose fold is not
             // separating.
@@ -321,11 +321,11 @@ public final class CameraScreenContent implements db.f_2 {
             // A split uses its first pane size for the finder. Side by side without a split uses
             // 56% of the width, and every other layout uses the full width. At width 1000 that
             // gives a finder of 560 and controls of 440.
-            float finderWidth = sideBySide ? split != null ? split.firstSize : scope.c() * 0.56F : scope.c();
+            float finderWidth = sideBySide ? split != null ? split.leading : scope.c() * 0.56F : scope.c();
             float controlsSize;
             if (sideBySide) {
                 if (split != null) {
-                    controlsSize = split.secondSize;
+                    controlsSize = split.trailing;
                 } else {
                     controlsSize = scope.c() * 0.44F;
                 }
@@ -392,7 +392,7 @@ public final class CameraScreenContent implements db.f_2 {
                 eb.k_2.c(split);
                 // A lower pane under 360 shrinks the shutter and, on tablets, forces compact
                 // controls.
-                shortLowerPane = split.secondSize < 360.0F;
+                shortLowerPane = split.trailing < 360.0F;
             } else {
                 shortLowerPane = false;
             }
@@ -410,7 +410,7 @@ public final class CameraScreenContent implements db.f_2 {
             if (stacked) {
                 float available = scope.c() - 320;
                 eb.k_2.c(split);
-                float scaled = (split.firstSize - 16) * ratio;
+                float scaled = (split.leading - 16) * ratio;
                 previewWidth = Math.min(available, scaled < 80.0F ? 80.0F : scaled);
             } else {
                 // Other layouts leave a 48 margin when side by side and 32 otherwise. The height
@@ -501,7 +501,7 @@ public final class CameraScreenContent implements db.f_2 {
                     composer.p(false);
                 } else {
                     composer.b0(49077882);
-                    g1.b_2.g(composer, g1.y1_2.r(modifier, split.hingeSize));
+                    g1.b_2.g(composer, g1.y1_2.r(modifier, split.gap));
                     composer.s();
                 }
                 // The controls box takes the controls width, and the inner column takes panelSize
@@ -670,7 +670,7 @@ public final class CameraScreenContent implements db.f_2 {
                 // The stacked layout fixes the finder pane at the split's first size. The panel is
                 // overlaid on it, a hinge-sized spacer follows, and then comes a controls pane of
                 // the second size.
-                y2.r_2 finderModifier = y3.e0_2.q(g1.y1_2.h(fillWidth, split.firstSize), "camera.finderPane");
+                y2.r_2 finderModifier = y3.e0_2.q(g1.y1_2.h(fillWidth, split.leading), "camera.finderPane");
                 v3.o0_2 finderPolicy = g1.p_2.d(paneAlignment, false);
                 int finderHash = Long.hashCode(k2.t_2.v(composer));
                 k2.n1_2 finderLocals = composer.z();
@@ -704,8 +704,8 @@ public final class CameraScreenContent implements db.f_2 {
                 panelContent.g(composer, lambdaFlags);
                 composer.r();
                 composer.r();
-                g1.b_2.g(composer, g1.y1_2.h(modifier, split.hingeSize));
-                y2.r_2 controlsModifier = a1.u_2.w(y3.e0_2.q(g1.y1_2.h(g1.y1_2.g(modifier), split.secondSize),
+                g1.b_2.g(composer, g1.y1_2.h(modifier, split.gap));
+                y2.r_2 controlsModifier = a1.u_2.w(y3.e0_2.q(g1.y1_2.h(g1.y1_2.g(modifier), split.trailing),
                         "camera.controlsPane"), a1.u_2.s(composer));
                 g1.z_2 controlsPolicy = g1.x_2.a(g1.h_2.d, columnAlignment, composer, 6);
                 int controlsHash = Long.hashCode(k2.t_2.v(composer));

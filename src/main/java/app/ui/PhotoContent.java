@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.account.AccountState;
 import app.film.CaptureSettings;
-import app.film.FilmColor;
+import app.film.PhotoSettings;
 import app.film.FilmFrame;
 import app.livephoto.FilmRenderer;
 import app.livephoto.LivePhotoClip;
@@ -286,7 +286,7 @@ public final class PhotoContent implements db.e_2 {
             // The colour index is the only format argument and is zero-padded to two digits. For
             // example, 3 gives "03", 12 gives "12", and 123 gives "123". The whole formatted
             // string is localized afterwards, not the pattern.
-            args[0] = ((FilmColor) this.colorIndexState.getValue()).index;
+            args[0] = ((PhotoSettings) this.colorIndexState.getValue()).look;
             String subtitle = Localizer.localize(String.format(label, Arrays.copyOf(args, 1)));
             long subtitleSize = i7.b_2.y(12);
             g2.r6_2.b(subtitle, null, PhotoPalette.mutedText(), subtitleSize, null, null, 0L, null, null, 0L, 0, false,

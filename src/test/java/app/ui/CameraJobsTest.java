@@ -1,0 +1,49 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import app.testing.ShadowFdImageDecoder;
+import com.torteren.photo.epolar.MainActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The camera tab's jobs through MainActivity, with the camera permission granted (the CameraX stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class},
+        instrumentedPackages = "androidx.exifinterface")
+public class CameraJobsTest {
+
+    @Before
+    public void start() {
+        TestMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // Under the draft the unbound camera's spinner (an infinite transition) asks for a frame on every
+        // frame; an unpaused Choreographer runs those at once, so the looper would never come to rest.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        UiNodes.forget();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
+    }
+
+    @Test
+    public void aShutterPressShowsTheDevelopedPrintAndSaveStoresIt() {
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
+        // The print develops over the standard 8 s.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        UiNodes.await("the developed print", () -> UiNodes.enabled("photo.save"));
+        UiNodes.click("photo.save");
+        // Saved, the page closes back to the camera; the print is in the gallery's store, no longer pending.
+        UiNodes.await("the saved print", () -> !UiNodes.hasTag("draft.preview"));
+        assertEquals(1, TestMediaStore.ROWS.size());
+        assertEquals(Integer.valueOf(0), TestMediaStore.ROWS.values().iterator().next().getAsInteger("is_pending"));
+    }
+}

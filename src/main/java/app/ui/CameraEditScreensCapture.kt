@@ -104,9 +104,13 @@ fun capturePhoto(
     }
     // The shot runs as the shutter's close task: the curtain closes, the frame is taken, and
     // openDelayJob opens the curtain again and returns the phase to IDLE.
+    // Set once the shot went through; the shutter's finish step (ShutterReadyCheck) records why the
+    // shutter is ready again or not, and ticks the burst cadence in burst mode.
+    val shotDone = eb.r_2()
     val shot: suspend () -> Unit = {
         try {
             CaptureRunner(false, false, canCapture, sequence, shutter, capture)
+            shotDone.a = true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -114,7 +118,11 @@ fun capturePhoto(
             account.showMessage("拍摄失败，请重试。")
         }
     }
-    sequence.startClosing(scope, false, { canCapture() }, { }, shutter.animationDurationMillis, { }) {
+    val onFinish = ShutterReadyCheck(
+        tracer, shotDone, account, saveQueue, burstMode, cameraActive as k2.y0_2, permissionGranted as k2.y0_2,
+        burstState as k2.y0_2, burstCadence as k2.y0_2,
+    )
+    sequence.startClosing(scope, false, { canCapture() }, { }, shutter.animationDurationMillis, onFinish) {
         @Suppress("UNCHECKED_CAST")
         shot.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>)
     }

@@ -188,7 +188,38 @@ private fun CameraScreenBody(
     }
     val ready = enabled && controller.previewReady.value && !capturing
     LaunchedEffect(ready) { onCameraReady.j(ready) }
+    // A volume key takes a shot while the camera is ready: MainActivity asks its volumeKeyCondition,
+    // which the first commit's effect (k1.z0_2 10) installs over this state's latest shutter action,
+    // the same capture the shutter button runs (OverscrollHost → capturePhoto).
+    val volumeShutter = remember { state(null) }
+    SideEffect {
+        volumeShutter.value = {
+            if (ready) {
+                @Suppress("UNCHECKED_CAST")
+                capturePhoto(
+                    sequence, saveQueue, settings.burst, account, controller, settings.livePhoto, doubleExposure.value == true,
+                    controller.beautySettings, context, scope, cameraActive, saveDialogBusy, burstState, permissionGranted,
+                    burstRunning, firstExposure, blend, burstCadence, shotRotation,
+                    onDraftEdited as (app.camera3.CapturedPhoto, app.film.FilmFrame, app.film.PhotoSettings, app.livephoto.PhotoMetadata, Int) -> Unit,
+                    onDraftCaptured as (Any?, Any?, Any?, Any?) -> Unit, renderer, lastError,
+                )
+            }
+            ready
+        }
+    }
+    val activity = context as? com.torteren.photo.epolar.MainActivity
+    DisposableEffect(activity) {
+        k1.z0_2(10, activity, volumeShutter).j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
+    }
     LaunchedEffect(capturing) { onBusyChanged.j(capturing) }
+    // The first commit's camera effects: the photo settings' exposure goes to the running camera
+    // (and back, as applied), and a microphone failure turns live audio off.
+    LaunchedEffect(controller.previewReady.value, account.photoSettings().exposure) {
+        (MicFallbackLambda(controller, account, null, 0) as suspend CoroutineScope.() -> Unit)()
+    }
+    LaunchedEffect(controller.lastError.value) {
+        (MicFallbackLambda(controller, account, null, 1) as suspend CoroutineScope.() -> Unit)()
+    }
     LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
         (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
     }

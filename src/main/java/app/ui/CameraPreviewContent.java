@@ -232,7 +232,7 @@ public final class CameraPreviewContent implements db.f_2 {
             boolean gestureChanged = composer.g(grid) | composer.g(level) | composer.h(camera) | composer.c(radius);
             Object gestureHandler = composer.P();
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new PreviewGestureHandler(grid, level, camera, radius);
+                gestureHandler = new PointerGestureHandler2(grid, level, camera, radius);
                 composer.l0(gestureHandler);
             }
             y2.r_2 gestureModifier = r3.h0_2.d(fillSize, gestureKeys, (PointerInputEventHandler) gestureHandler);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.KeyEvent;
 import app.testing.ShadowFdImageDecoder;
 import com.torteren.photo.epolar.MainActivity;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class},
         instrumentedPackages = "androidx.exifinterface")
 public class CameraJobsTest {
+    private MainActivity activity;
 
     @Before
     public void start() {
@@ -29,7 +31,7 @@ public class CameraJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         UiNodes.forget();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
     }
 
@@ -45,5 +47,27 @@ public class CameraJobsTest {
         UiNodes.await("the saved print", () -> !UiNodes.hasTag("draft.preview"));
         assertEquals(1, TestMediaStore.ROWS.size());
         assertEquals(Integer.valueOf(0), TestMediaStore.ROWS.values().iterator().next().getAsInteger("is_pending"));
+    }
+
+    @Test
+    public void aVolumeKeyTakesAShot() {
+        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
+        // The key is taken (true) once the window has focus and the camera is ready; until then it passes through.
+        UiNodes.await("a taken volume key", () -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
+    }
+
+    @Test
+    public void doubleExposureHoldsTheFirstShotThenBlendsTheSecond() {
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Double exposure");
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the held first shot", () -> UiNodes.hasTag("camera.doubleExposure") && UiNodes.enabled("camera.shutter"));
+        UiNodes.click("camera.doubleExposure");
+        UiNodes.await("the blend panel", () -> UiNodes.hasText("Retake the first shot") && UiNodes.hasTag("camera.double.blend"));
+        UiNodes.clickDescribed("Off");
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
     }
 }

@@ -9,7 +9,7 @@ import app.camera3.FrameTimer;
 /**
  * Function reference that merges three two-argument callbacks; {@link #kind} selects which one runs.
  */
-public final class StateUpdater extends eb.i_2 implements Function2 {
+public final class StateUpdater extends eb.i_2 implements db.e_2 {
     public final int kind;
 
     public StateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

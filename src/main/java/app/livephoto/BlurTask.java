@@ -7,7 +7,10 @@ import kotlin.Unit;
  * Vertical blur done in tiles of 32 columns. Each call handles tiles [startTile, endTile) in place
  * and allocates its own scratch.
  */
-public final class BlurTask implements Function2 {
+public final class BlurTask implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int rows;
     public final int[] kernel;
     public final int width;

@@ -11,7 +11,10 @@ import kotlin.Unit;
  * Runs one film render in a fixed order: configure, hand on texture 0, grade, hand on texture 2,
  * then check for GL errors.
  */
-public final class FilmRenderTask implements Function0 {
+public final class FilmRenderTask implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int $height;
     public final FilmColorProfile $profile;
     public final Function1 $render;

@@ -9,7 +9,10 @@ import p1.f0_2;
 import kotlin.Unit;
 import y2.r_2;
 
-public final class GrainRowTask implements Function2 {
+public final class GrainRowTask implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int start;
     public final boolean scaled;
     public final int scale;

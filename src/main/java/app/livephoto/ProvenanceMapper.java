@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Turns a provenance string into motion-photo XMP, using the photo size, the clip's presentation
  * timestamp and which optional parts are present.
  */
-public final class ProvenanceMapper implements Function1 {
+public final class ProvenanceMapper implements db.c_2 {
+    @Override
+    public final Object j(Object a0) { return invoke(a0); }
+
     public final long $photoSize;
     public final byte[] $thumbnail;
     public final LivePhotoClip $thumbnailFile;

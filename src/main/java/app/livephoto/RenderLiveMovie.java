@@ -23,7 +23,10 @@ import va.SuspendLambda;
  * Renders a clip frame by frame at 30 fps: decode, orient, render, encode. The new clip goes into
  * output and is also returned.
  */
-public final class RenderLiveMovie extends SuspendLambda implements Function2 {
+public final class RenderLiveMovie extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public Object L$0;
     public final int $width;
     public final int $height;

@@ -24,7 +24,10 @@ import y1.HttpClient;
 
 // Suspend lambdas: kind 0 refreshes the catalog from latest.json, kind 1 updates the camera's
 // audio-dependent state, kind 2 sets a mutable state.
-public final class RefreshLatestJob extends SuspendLambda implements Function2 {
+public final class RefreshLatestJob extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
 
     public final int kind;
     public final Object source;

@@ -11,7 +11,10 @@ import y2.r_2;
 /**
  * Variant 0 draws the undo button; every other variant draws redo.
  */
-public final class ActionButtonContent3 implements Function2 {
+public final class ActionButtonContent3 implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final int variant;
    public final boolean enabled;
    public final UndoHistory history;

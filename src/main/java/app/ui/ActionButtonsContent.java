@@ -22,7 +22,10 @@ import y2.o_2;
  * Two contents share this class. Kind 0 holds a coroutine scope and a session, and kind 1 holds an
  * action state and a session state, both in scopeOrState and sessionOrState.
  */
-public final class ActionButtonsContent implements Function2 {
+public final class ActionButtonsContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final Object scopeOrState;
     public final AccountState account;

@@ -14,7 +14,10 @@ import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Starts an automatic capture once every precondition holds and reports whether it was started. */
-public final class AutoSaveCondition implements Function0 {
+public final class AutoSaveCondition implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final CameraController $writer;
     public final boolean $handleLeftClick;
     public final boolean $selected;

@@ -20,7 +20,10 @@ import kotlin.jvm.functions.Function2;
  * Renders the image center-cropped into a frame-sized bitmap stored in $thumb. When a FirstExposure
  * is present, it also stores a blended copy sized to that result in $thumbnailBg.
  */
-public final class BitmapBlendTask extends SuspendLambda implements Function2 {
+public final class BitmapBlendTask extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final FilmFrame $frame;
     public final Bitmap $image;
     public final float $ratio;

@@ -12,7 +12,10 @@ import kotlin.Unit;
 /**
  * Sheet body. It builds three callbacks and hands them, with appModel, to ActivityFinder.show.
  */
-public final class BottomSheetContent implements Function3 {
+public final class BottomSheetContent implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final AccountState appModel;
     public final db.a_2 onConfirm;
     public final db.a_2 onCancel;

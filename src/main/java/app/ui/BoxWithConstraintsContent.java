@@ -19,7 +19,10 @@ import y2.r_2;
  * Lays out three indicator slots inside a box that may be rotated and split to fit around a device
  * fold.
  */
-public final class BoxWithConstraintsContent implements Function3 {
+public final class BoxWithConstraintsContent implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final CameraFoldFeature layoutInfo;
     public final boolean reverse;
     public final boolean expanded;

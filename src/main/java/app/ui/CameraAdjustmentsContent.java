@@ -18,7 +18,10 @@ import y2.r_2;
  * Adjustment area: a row of four tabs, each showing a label and its current value, then a themed
  * panel for the selected tab.
  */
-public final class CameraAdjustmentsContent implements Function2 {
+public final class CameraAdjustmentsContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final boolean compact;
     public final boolean extended;
     public final boolean doubleExposure;

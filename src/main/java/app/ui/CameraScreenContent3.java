@@ -62,7 +62,10 @@ import java.util.ArrayList;
  * pending-shot icon, then the shutter controls, a thin divider, and one clickable chip per zoom
  * level.
  */
-public final class CameraScreenContent3 implements Function2 {
+public final class CameraScreenContent3 implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final float panelHeight;
     public final ArrayList zoomLevels;
     public final boolean isCapturing;

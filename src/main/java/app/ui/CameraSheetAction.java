@@ -11,7 +11,10 @@ import k2.s_2;
  * Passes its four captured values to showBurstStackItem on every call. flags is ignored and 1 goes
  * to updateChangedFlags.
  */
-public final class CameraSheetAction implements Function2 {
+public final class CameraSheetAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final BurstSheet content;
     public final float elevation;
     public final boolean enabled;

@@ -19,7 +19,10 @@ import kotlin.Unit;
  * content with an icon and a status label. Kind 1 is a button label. Any other value builds a
  * bottom-sheet column of colour cells. The two states hold different types in each branch.
  */
-public final class ColorPickerContent implements Function3 {
+public final class ColorPickerContent implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final int kind;
     public final y0_2 playingState;
     public final y0_2 selectionState;

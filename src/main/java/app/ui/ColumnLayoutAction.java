@@ -6,7 +6,10 @@ import k2.s_2;
 import kotlin.Unit;
 import y2.r_2;
 
-public final class ColumnLayoutAction implements Function2 {
+public final class ColumnLayoutAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final ArrayList items;
     public final r_2 modifier;
     public final float scale;

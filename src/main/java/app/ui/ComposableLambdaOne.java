@@ -5,7 +5,10 @@ import k2.s_2;
 import kotlin.Unit;
 import y2.r_2;
 
-public final class ComposableLambdaOne implements Function2 {
+public final class ComposableLambdaOne implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final float offset;
    public final r_2 modifier;
 

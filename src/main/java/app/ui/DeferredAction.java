@@ -11,7 +11,10 @@ import kotlin.Unit;
  * No-argument callback whose effect depends on kind. 0 sets camera readiness, 1 sets the film box
  * flag, and any other kind sends on the holder's channel.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int kind;
     public final Object target;
     public final boolean flag;

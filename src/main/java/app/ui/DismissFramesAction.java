@@ -10,7 +10,10 @@ import kotlin.Unit;
  * This is a function reference of arity 0 named dismissFrames. Both variants store the same fields
  * and run the same steps.
  */
-public final class DismissFramesAction extends FunctionReferenceImpl implements Function0 {
+public final class DismissFramesAction extends FunctionReferenceImpl implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
    public final int variant;
    public final e1_2 dismissCount;
    public final y0_2 framesVisible;

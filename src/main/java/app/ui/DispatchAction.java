@@ -34,7 +34,10 @@ import i7.b_2;
  * One composable lambda that dispatches on kind. Which fields hold what depends on the constructor
  * used.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final boolean flag;
     public final Object first;

@@ -11,7 +11,10 @@ import y2.r_2;
  * Calls CameraEditScreens.PlayAudioFile again with the arguments captured at construction. The
  * flags passed to invoke are ignored.
  */
-public final class FilePreviewContent implements Function2 {
+public final class FilePreviewContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final File file;
     public final r_2 modifier;
     public final boolean autoPlay;

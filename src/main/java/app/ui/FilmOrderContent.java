@@ -17,7 +17,10 @@ import y2.r_2;
  * kind chooses what is drawn: 0 is the consent button, 1 is the film order list, and any other
  * value is the new-signature link.
  */
-public final class FilmOrderContent implements Function2 {
+public final class FilmOrderContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final int kind;
    public final AccountState viewModel;
    public final y0_2 stateHolder;

@@ -8,7 +8,10 @@ import kotlin.Unit;
 /**
  * Applies one input change to the range selection with the captured frame, play and lock state.
  */
-public final class FrameUpdateCallback implements Function1 {
+public final class FrameUpdateCallback implements db.c_2 {
+    @Override
+    public final Object j(Object a0) { return invoke(a0); }
+
     public final eb.v_2 loadJob;
     public final int startFrame;
     public final boolean isPlaying;

@@ -18,7 +18,10 @@ import va.SuspendLambda;
  * Imports the request's initial URI, if any, by passing it to DocumentUpdater.applyImport together
  * with all the captured states.
  */
-public final class HandleUriCoroutine extends SuspendLambda implements Function2 {
+public final class HandleUriCoroutine extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final Document document;
     public final Context appContext;
     public final y0_2 dateState;

@@ -18,7 +18,10 @@ import java.util.Map;
  * Applies a pan offset and zoom factor from a gesture to the current photo placement, then passes
  * the resulting editor state to FrameUtils.applyEditState.
  */
-public final class ImageAreaUpdater implements Function2 {
+public final class ImageAreaUpdater implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final Bitmap bitmap;
     public final y0_2 borderState;
     public final y0_2 cropState;

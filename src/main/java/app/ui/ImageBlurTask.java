@@ -12,7 +12,10 @@ import kotlin.coroutines.Continuation;
 import va.SuspendLambda;
 
 /** 在协程中把位图、上下文和配置交给 saveBitmapToGallery 处理。 */
-public final class ImageBlurTask extends SuspendLambda implements Function2 {
+public final class ImageBlurTask extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     /**
      * label records which constructor built this task, so create() can rebuild it with the same
      * argument order. Both labels save the same context, bitmap and config.

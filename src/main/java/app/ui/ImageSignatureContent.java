@@ -14,7 +14,10 @@ import kotlin.Unit;
  * Body of a BoxWithConstraints for the signature pad. It draws the box background, shows a hint
  * while both stroke lists are empty, and attaches pointer input and a drawer.
  */
-public final class ImageSignatureContent implements Function3 {
+public final class ImageSignatureContent implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final k2.d1_2 actionState;
     public final k2.f1_2 colorState;
     public final y0_2 emptyListState;

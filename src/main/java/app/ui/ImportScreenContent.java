@@ -8,7 +8,10 @@ import y2.r_2;
 /**
  * Defers a call to AddSpacer with the captured size and modifier.
  */
-public final class ImportScreenContent implements Function2 {
+public final class ImportScreenContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final float size;
    public final r_2 modifier;
    public final int changedFlags;

@@ -20,7 +20,10 @@ import java.util.List;
  * Login card with an optional method selector, an account field, and a row holding the code field
  * and the send button. Every handler is built from the states passed in here.
  */
-public final class LoginScreenContent implements Function2 {
+public final class LoginScreenContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final String phone;
     public final String loginMethod;
     public final k2.y0_2 accountState;

@@ -12,7 +12,10 @@ import va.SuspendLambda;
  * The stage picks the work. Stages 0 and 2 call deleteMedia and box its int result. Stage 1 only
  * builds a MediaStore delete request for the batch's uris.
  */
-public final class MediaDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class MediaDeleteCoroutine extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int stage;
     public final Context context;
     public final GalleryDeleteBatch request;

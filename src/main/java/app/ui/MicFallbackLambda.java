@@ -15,7 +15,10 @@ import va.SuspendLambda;
 /**
  * One coroutine body with two jobs chosen by variant. Neither job suspends, and both return Unit.
  */
-public final class MicFallbackLambda extends SuspendLambda implements Function2 {
+public final class MicFallbackLambda extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     // 0: sync exposure compensation, 1: fall back to silent capture when the microphone is unavailable
     public final int variant;
     public final CameraController cameraController;

@@ -19,7 +19,10 @@ import ta.EmptyCoroutineContext;
  * kind chooses one of many unrelated functions. Argument types differ per case, so pairing a kind
  * with the wrong arguments fails with a ClassCastException.
  */
-public final class MiscComposableLambda implements Function2 {
+public final class MiscComposableLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final int kind;
 
    public MiscComposableLambda(int kind) {

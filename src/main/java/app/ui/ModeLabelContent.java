@@ -16,7 +16,10 @@ import i7.b_2;
  * With kind 0 it draws a mode's translated label. With any other kind it draws a check icon next
  * to the selected mode.
  */
-public final class ModeLabelContent implements Function2 {
+public final class ModeLabelContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final ShutterMode option;
     public final ShutterMode selected;

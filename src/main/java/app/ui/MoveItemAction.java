@@ -9,7 +9,10 @@ import kotlin.Unit;
  * Kind 0 shows the up arrow and any other kind the down arrow. Both use the item's localized title
  * in the content description.
  */
-public final class MoveItemAction implements Function2 {
+public final class MoveItemAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final FilmPaper item;
 

@@ -8,7 +8,10 @@ import kotlin.Unit;
  * Composable body with two variants picked by kind: 0 may draw an icon when selected, 1 passes
  * selected to CameraEditScreens.SelectionCheck. The flags argument is only read by kind 0.
  */
-public final class OptionalSectionContent implements Function2 {
+public final class OptionalSectionContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final boolean selected;
 

@@ -13,7 +13,10 @@ import kotlin.Unit;
  * Function2 that forwards every captured field, in constructor order, to
  * PhotoImportKt.PhotoEditorCanvas, with the Composer taken from the first argument.
  */
-public final class PageLoadHandler implements Function2 {
+public final class PageLoadHandler implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final db.e_2 $$changed;
     public final y2.r_2 $modifier;
     public final AccountState $page;

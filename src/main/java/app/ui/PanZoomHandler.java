@@ -7,7 +7,10 @@ import app.film.SignaturePlacement;
 import k2.y0_2;
 import kotlin.Unit;
 
-public final class PanZoomHandler implements Function4 {
+public final class PanZoomHandler implements db.g_2 {
+    @Override
+    public final Object l(Object a0, Object a1, Object a2, Object a3) { return invoke(a0, a1, a2, a3); }
+
    public final float containerWidth;
    public final float containerHeight;
    public final y0_2 placementState;

@@ -14,7 +14,10 @@ import k2.s_2;
  * Kind 0 draws FeedbackImage with target as a Modifier. Any other kind draws CloseBar with target
  * as an ActionCallback.
  */
-public final class PaperActionAction implements Function2 {
+public final class PaperActionAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final String name;
     public final Object target;

@@ -11,7 +11,10 @@ import kotlin.Unit;
  * Stores whether the queue still has pending items into photoState. All caseIndex values run the
  * same code, so caseIndex does not change the behaviour.
  */
-public final class PendingPhotoChecker extends i_2 implements Function0 {
+public final class PendingPhotoChecker extends i_2 implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
    public final int caseIndex;
    public final CameraSettings queue;
    public final y0_2 photoState;

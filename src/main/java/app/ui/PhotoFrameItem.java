@@ -6,7 +6,10 @@ import k2.s_2;
 import k2.y0_2;
 import kotlin.Unit;
 
-public final class PhotoFrameItem implements Function2 {
+public final class PhotoFrameItem implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final y0_2 selection;
     public final k2.f1_2 listState;
     public final AccountState preferences;

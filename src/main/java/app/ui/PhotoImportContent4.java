@@ -10,7 +10,10 @@ import y2.r_2;
  * Defers a call to ActionRow with the captured arguments. The fields are final, so changing any of
  * them needs a new instance.
  */
-public final class PhotoImportContent4 implements Function2 {
+public final class PhotoImportContent4 implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
    public final r_2 modifier;
    public final boolean enabled;
    public final CameraFoldFeature foldFeature;

@@ -14,7 +14,10 @@ import y2.r_2;
  * Two list items share this class. The first constructor gives kind 0 and the second gives kind 1.
  * The two differ only in parameter order, so the overload called decides the kind.
  */
-public final class PhotoImportItem implements Function3 {
+public final class PhotoImportItem implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final int kind;
     public final ImportEditorOptions photo;
     public final EditorState photoState;

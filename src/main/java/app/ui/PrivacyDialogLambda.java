@@ -28,7 +28,10 @@ import y3.q0_2;
  * Composable body with two layouts chosen by variant. Each constructor fixes the variant and the
  * runtime types stored in the shared fields, and invoke casts them back to match.
  */
-public final class PrivacyDialogLambda implements Function2 {
+public final class PrivacyDialogLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     // 0: button that opens the import/close action, 1: privacy startup screen with its dialog
     public final int variant;
     /**

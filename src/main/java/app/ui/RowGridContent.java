@@ -12,7 +12,10 @@ import java.util.List;
  * Lays the items out as a column of rows, each row holding the same number of cells. this.spacing
  * separates the rows, and each row uses a fixed gap of 10 between cells.
  */
-public final class RowGridContent implements Function3 {
+public final class RowGridContent implements db.f_2 {
+    @Override
+    public final Object f(Object a0, Object a1, Object a2) { return invoke(a0, a1, a2); }
+
     public final g1.o1_2 modifier;
     public final float spacing;
     public final ArrayList rows;

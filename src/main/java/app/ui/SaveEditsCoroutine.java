@@ -36,7 +36,10 @@ import java.util.List;
  * Builds the photo metadata with an updated edit recipe. As a side effect, it stores the detected
  * border source back into holder.element.
  */
-public final class SaveEditsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveEditsCoroutine extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final SaveConfig config;
     public final Context context;
     public final PhotoDraft fallback;

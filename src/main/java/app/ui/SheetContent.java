@@ -10,7 +10,10 @@ import kotlin.Unit;
  * Calls an account-actions UI again with the captured arguments. kind 2 shows the dialog, and
  * every other kind shows the sheet.
  */
-public final class SheetContent implements Function2 {
+public final class SheetContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final AccountState account;
     public final Function0 firstAction;

@@ -11,7 +11,10 @@ import kotlin.Unit;
  * kind 0 renders a clear button for error. Other kinds render one text line from the error's photo
  * number and message.
  */
-public final class SheetHeader implements Function2 {
+public final class SheetHeader implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final ImportError error;
 

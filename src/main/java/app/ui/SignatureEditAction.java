@@ -10,7 +10,10 @@ import kotlin.Unit;
  * kind 0 saves the list in dialogVisible, then calls callback. Every other kind shows the locked
  * state if the feature is locked, otherwise calls callback.
  */
-public final class SignatureEditAction implements Function0 {
+public final class SignatureEditAction implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final y0_2 dialogVisible;
     public final AccountState account;
     public final Function0 callback;

@@ -16,7 +16,10 @@ import kotlin.Unit;
  * One Function0 whose behaviour is chosen by state. The six Object fields change meaning with
  * state, so each case casts them to its own types.
  */
-public final class SignatureFormTask implements Function0 {
+public final class SignatureFormTask implements db.a_2 {
+    @Override
+    public final Object a() { return invoke(); }
+
     public final int state;
     public final Object suggestion;
     public final Object inputText;

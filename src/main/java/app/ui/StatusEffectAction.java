@@ -13,7 +13,10 @@ import k2.y0_2;
 import kotlin.Unit;
 
 /** 记住回调和状态处理器，然后显示卡片面板。 */
-public final class StatusEffectAction implements Function2 {
+public final class StatusEffectAction implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final AccountState scope;
     public final ActionCallback callbackFactory;
     public final boolean enabled;

@@ -16,7 +16,10 @@ import va.SuspendLambda;
  * Loads a bitmap from uri: a 360x360 thumbnail by default, or a full ImageDecoder decode when
  * decodeFull is set.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final boolean decodeFull;
     public final Context context;
     public final Uri uri;

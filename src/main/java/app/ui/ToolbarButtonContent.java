@@ -11,7 +11,10 @@ import k2.s_2;
  * Re-invokes one of three button composables with the stored arguments: kind 0 is IconButton, kind
  * 1 ActionButton, any other kind TextLink.
  */
-public final class ToolbarButtonContent implements Function2 {
+public final class ToolbarButtonContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
 
     public final int kind;
     public final String label;

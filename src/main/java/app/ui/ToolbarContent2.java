@@ -25,7 +25,10 @@ import y2.r_2;
  * Kind 0 hosts a settings section inside the shared section host. Any other kind lays out leading,
  * content and trailing slots in a row.
  */
-public final class ToolbarContent2 implements Function2 {
+public final class ToolbarContent2 implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final int kind;
     public final d_2 leading;
     public final d_2 content;

@@ -18,7 +18,10 @@ import java.util.List;
  * Function1 whose argument depends on kind: a nullable Uri for 0, a list of Uris for 1, and an
  * ActivityResult otherwise. The field types also vary with kind.
  */
-public final class UriResultHandler implements Function1 {
+public final class UriResultHandler implements db.c_2 {
+    @Override
+    public final Object j(Object a0) { return invoke(a0); }
+
     public final int kind;
     public final Object $adScope;
     public final CoroutineScope $context;

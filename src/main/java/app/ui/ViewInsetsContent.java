@@ -28,7 +28,10 @@ import java.util.WeakHashMap;
  * Root content that pads the frame dialog by the host view's window insets. It hosts
  * GalleryWorkspaceFrame with the captured navigation state and callbacks.
  */
-public final class ViewInsetsContent implements Function2 {
+public final class ViewInsetsContent implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final d1_2 navState;
     public final boolean showChrome;
     public final c_2 theme;

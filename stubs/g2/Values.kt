@@ -54,10 +54,11 @@ internal fun rowSlot(f: Any?): @Composable RowScope.() -> Unit = { call3(f, this
 
 internal fun columnSlot(f: Any?): @Composable ColumnScope.() -> Unit = { call3(f, this, currentComposer) }
 
-/** A Java slot lambda gets the wrapped scope and Composer; a ComposableLambdaImpl (arity unknown to Kotlin's cast) is called as one. */
+/** A Java slot lambda gets the wrapped scope and Composer; a ComposableLambdaImpl or its adapter s2.d_2 (arity unknown to Kotlin's cast) is called as one. */
 internal fun call3(f: Any?, scope: Any?, composer: Composer): Any? {
     val c = k2.s_2.wrap(composer) as Composer
     return if (f is androidx.compose.runtime.internal.ComposableLambda) f.invoke(k2.s_2.wrap(scope), c, 0)
+    else if (f is s2.d_2) f.invoke(k2.s_2.wrap(scope), c, 0)
     else (f as Function3<Any?, Composer, Int, Any?>).invoke(k2.s_2.wrap(scope), c, 0)
 }
 

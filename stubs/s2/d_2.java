@@ -28,7 +28,9 @@ public final class d_2 implements kotlin.jvm.internal.FunctionBase, base.Functio
     private final int arity;
 
     public d_2(int key, boolean tracked, Object block) {
-        impl = new ComposableLambdaImpl(key, tracked, block == null ? null : new Block(block));
+        // A block that is already a ComposableLambdaImpl (Kotlin's own composable lambda) is that lambda: wrapped
+        // again, Kotlin's cast of the wrapper to FunctionN (N > 2) would refuse it, as it is also a Function2.
+        impl = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block == null ? null : new Block(block));
         arity = arity(block);
     }
 

@@ -421,7 +421,7 @@ public abstract class GalleryComposeKt {
                     | composer.h(context) | composer.h(accountState);
             Object cached18 = composer.P();
             if (requestChanged || cached18 == composeEmpty) {
-                LayoutRequestEffect requestEffect = new LayoutRequestEffect(photoLayoutRequest, document, coroutineScope, mutableState7, mutableState8,
+                HandleUriCoroutine requestEffect = new HandleUriCoroutine(photoLayoutRequest, document, coroutineScope, mutableState7, mutableState8,
                         context, accountState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState, mutableState11, null);
                 composer.l0(requestEffect);
                 cached18 = requestEffect;
@@ -607,7 +607,7 @@ public abstract class GalleryComposeKt {
                 }
                 // The preview takes the weighted share of the column, so the top and bottom bars
                 // keep their own heights.
-                CameraEditScreens.PreviewContainer(g1.y1_2.f(new g1.e1_2(1.0f, true), 1.0f), true, false,
+                CameraEditScreens.showFrameDialog(g1.y1_2.f(new g1.e1_2(1.0f, true), 1.0f), true, false,
                         s2.i_2.c(1885258989, new WorkspaceFrameContent4(densityProvider, mutableState7, document, mutableState3, mutableState12,
                                 mutableState2, mutableState8, mutableState6, mutableState11), composer), composer, 3120, 4);
                 y2.r_2 bottomBar = a1.u_2.g(g1.y1_2.f(companion, 1.0f), bannerColor, colorScheme);

@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.account.AccountState;
 import app.film.Document;
 import app.labels.ListFactory;
-import kotlin.jvm.functions.Function2;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -18,7 +17,10 @@ import va.SuspendLambda;
  * Imports the request's initial URI, if any, by passing it to DocumentUpdater.applyImport together
  * with all the captured states.
  */
-public final class HandleUriCoroutine extends SuspendLambda implements Function2 {
+public final class HandleUriCoroutine extends SuspendLambda implements db.e_2 {
+    @Override
+    public final Object g(Object scope, Object completion) { return invoke(scope, completion); }
+
     public final Document document;
     public final Context appContext;
     public final y0_2 dateState;

@@ -23,7 +23,7 @@ import app.ui.PhotoImportKt
 @OptIn(ExperimentalMaterial3Api::class)
 class RangeContent(private val range: Any?, private val enabled: Boolean, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
-        runComposable(composer, changed as Int) { Track(state as SliderState) }
+        runComposable(composer, changed as Int) { Track((state as g2.t5_2).state) }
         return Unit
     }
 

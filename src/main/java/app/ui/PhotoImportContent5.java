@@ -541,7 +541,7 @@ public final class PhotoImportContent5 implements BiCallback {
                 boolean gridInvalidAll = gridInvalid | composer.changed(onCustomize);
                 Object gridContent = composer.rememberedValue();
                 if (gridInvalidAll || gridContent == empty) {
-                    FrameGridItems items = new FrameGridItems(edits, frames, options, isEnabled, onFrameSelect, onCustomize);
+                    PhotoScreenEffects items = new PhotoScreenEffects(edits, frames, options, isEnabled, onFrameSelect, onCustomize);
                     composer.updateRememberedValue(items);
                     gridContent = items;
                 }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.shape.CircleShape
@@ -31,39 +29,6 @@ import app.film.PhotoSettings
 import app.i18n.StringResources
 
 private fun packed(value: Long) = Color(value.toULong())
-
-/**
- * The frame strip of the photo import panel (a LazyRow's content): the frames of the account's
- * current paper; a tile hands its frame to [selectFrame], which decides about locked frames.
- */
-class FrameGridItems(
-    private val edits: EditorState,
-    private val account: AccountState,
-    private val options: ImportEditorOptions,
-    private val enabled: Boolean,
-    private val change: db.e_2,
-    private val selectFrame: db.c_2,
-) : db.c_2 {
-    override fun j(a0: Any?): Any? = invoke(a0)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(a0: Any?): Any? {
-        val scope = a0 as LazyListScope
-        val paper = account.selectedPaper.value ?: account.papersState.value.firstOrNull()
-        val frames = (paper?.visibleFrames() as List<FilmFrame>?).orEmpty()
-        scope.items(frames, key = { it.id }) { frame ->
-            val selected = edits.randomPaperId == null && frame == edits.frame
-            showFramePreview(
-                frame, !account.canUse(frame),
-                Modifier.size(56.dp, 68.dp).alpha(if (enabled) 1f else 0.45f)
-                    .clickable(enabled = enabled) { selectFrame.j(frame) }
-                    .testTag("photoImport.frame.${frame.id}"),
-                selected,
-            )
-        }
-        return Unit
-    }
-}
 
 /** The ink colours a signature can take (ARGB). */
 private val InkColors = listOf(0xFF1C1C1CL, 0xFF3B2A20L, 0xFF1F3A5FL, 0xFF8E2B25L, 0xFFF4EFE6L)

@@ -282,6 +282,8 @@ public class PhotoImportJobTest {
     public void aTurnOfThePhotoIsUndoneAndCanBeRedone() throws Exception {
         pickFromGallery(gallery.put(64, 48));
         awaitFirstPhoto();
+        // The frame strip (laid out, as UiNodes does) starts with "no frame".
+        assertTrue(UiNodes.hasTag("photoImport.frame.none"));
         assertFalse(enabled("photoImport.undo"));
 
         click(app.i18n.StringResources.translate("\u65cb\u8f6c"));

@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.account.AccountState;
 import app.film.Document;
 import app.labels.ListFactory;
-import kotlin.jvm.functions.Function2;
 import k2.y0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ import va.SuspendLambda;
  */
 public final class HandleUriCoroutine extends SuspendLambda implements db.e_2 {
     @Override
-    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+    public final Object g(Object scope, Object completion) { return invoke(scope, completion); }
 
     public final Document document;
     public final Context appContext;

@@ -27,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The gallery tab's jobs, through MainActivity, on photos the app saved with its own save paths. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class, app.testing.ShadowClipRetriever.class},
+        instrumentedPackages = "androidx.exifinterface")
 public class GalleryTabTest {
 
     @Before
@@ -65,14 +68,40 @@ public class GalleryTabTest {
         // The camera stays off (an earlier test in this sandbox may have granted it): these jobs are the gallery's.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         UiNodes.forget();
+        earlierWindows.addAll(windows());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiNodes.click("tab.gallery");
         return activity;
     }
 
+    /** The VideoViews the app's windows show (the viewer plays a live photo's clip in one). */
+    private static List<android.widget.VideoView> videoViews() {
+        List<android.widget.VideoView> found = new ArrayList<>();
+        for (Object window : windows()) if (!earlierWindows.contains(window)) found.addAll(videoViews((android.view.View) window));
+        return found;
+    }
+
+    /** Windows of activities that earlier tests in this sandbox started. */
+    private static final List<Object> earlierWindows = new ArrayList<>();
+
+    private static List<?> windows() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(
+                org.robolectric.util.ReflectionHelpers.loadClass(GalleryTabTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+    }
+
+    private static List<android.widget.VideoView> videoViews(android.view.View root) {
+        List<android.widget.VideoView> found = new ArrayList<>();
+        if (root instanceof android.widget.VideoView) found.add((android.widget.VideoView) root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) found.addAll(videoViews(((android.view.ViewGroup) root).getChildAt(i)));
+        }
+        return found;
+    }
+
     /**
-     * Browse the saved photos (grid, then the viewer's pager), show one's info, share it and open it in
-     * the editor, in one run of the app: in separate tests, activities started after one whose
+     * Browse the saved photos (grid, then the viewer's pager), play the live one's clip, show one's info,
+     * share it and open it in the editor, in one run of the app: in separate tests, activities started after one whose
      * gallery showed dialogs stopped recomposing after a click (not yet understood).
      */
     @Test
@@ -87,6 +116,9 @@ public class GalleryTabTest {
         UiNodes.click(cell(newer));
         UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.viewer"));
         assertEquals("1 / 2", UiNodes.text(UiNodes.tagged("gallery.position").get(0)));
+        UiNodes.await("the live photo's clip playing", () -> !videoViews().isEmpty()
+                && shadowOf(videoViews().get(0)).getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START);
+        assertTrue(shadowOf(videoViews().get(0)).getVideoPath().endsWith(".mp4"));
         androidx.compose.ui.semantics.SemanticsNode pager = UiNodes.tagged("gallery.viewer").get(0);
         pager.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1);
         UiNodes.await("the gallery", () -> "2 / 2".equals(UiNodes.text(UiNodes.tagged("gallery.position").get(0))));

@@ -175,7 +175,7 @@ public class GalleryTabTest {
     }
 
     /** Deletes what the app's delete request names, as the system does once the user agrees, and answers OK. */
-    private static void confirmSystemDelete(Activity activity) {
+    static void confirmSystemDelete(Activity activity) {
         UiNodes.await("the system's delete request", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         for (Uri uri : TestMediaStore.REQUESTED) RuntimeEnvironment.getApplication().getContentResolver().delete(uri, null, null);

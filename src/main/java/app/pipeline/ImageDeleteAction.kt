@@ -59,14 +59,14 @@ class ImageDeleteAction(
                 val items = items as CoroutineScope
                 val selection = selection as MutableState<List<*>>
                 val ids = onDone as MutableState<Boolean>
-                val isProcessing = toast as MutableState<Set<*>>
+                val isProcessing = toast as MutableState<Map<*, *>>
                 val scope = scope as PhotoRepository
                 val count = p1 as Int
-                // The flag and set reset only when every listed item was deleted and the count is
-                // positive. A count of zero leaves them as they are.
+                // The flag and the selected photos (by URI) reset only when every listed item was
+                // deleted and the count is positive. A count of zero leaves them as they are.
                 if (count == selection.value.size && count > 0) {
                     ids.value = false
-                    isProcessing.value = emptySet<Any?>()
+                    isProcessing.value = emptyMap<Any?, Any?>()
                 }
                 // One photo gets the short message, larger counts include the number. Zero shows
                 // no toast.

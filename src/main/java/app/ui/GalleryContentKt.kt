@@ -98,6 +98,7 @@ import app.media.MotionClip
 import app.media.MotionPhotoStore
 import app.livephoto.VivoLivePhotoImporter
 import app.payment.GalleryPhoto
+import app.pipeline.ImageDeleteAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -227,12 +228,7 @@ internal fun showGalleryScreen(
     if (deleting.isNotEmpty()) {
         runPendingDeletes(
             deleting,
-            onFinished = { _ ->
-                processing.value = emptyList<GalleryPhoto>()
-                selecting.value = false
-                selected.value = emptyMap<Uri, GalleryPhoto>()
-                scope.launch { state.refresh(force = true) }
-            },
+            onFinished = { ImageDeleteAction(context, scope, processing, selecting, selected, state, 1)(it) },
             onError = { message.value = it },
         )
     }

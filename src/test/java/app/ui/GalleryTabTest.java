@@ -156,6 +156,7 @@ public class GalleryTabTest {
         confirmSystemDelete(activity);
         UiNodes.await("one photo left", () -> UiNodes.hasText("1 photo") && !UiNodes.hasTag("gallery.deleteSelected"));
         assertTrue(UiNodes.hasTag(cell(kept)));
+        assertEquals("已删除 2 张照片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Delete the photo open in the viewer: the viewer closes and the grid keeps the other one. */

@@ -73,7 +73,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -496,27 +495,29 @@ internal fun showPhotoCell(
     DisposableEffect(loadedClip) {
         onDispose { loadedClip?.release() }
     }
-    val scale = remember(uri) { mutableFloatStateOf(1f) }
-    val offset = remember(uri) { mutableStateOf(Offset.Zero) }
+    // The first commit's viewer zoom (GraphicsLayerBlock) reads the scale as a float state and the
+    // pan as a state holding the boxed offset.
+    val scale = remember(uri) { k2.d1_2(1f) }
+    val offset = remember(uri) { k2.t_2.A(e3.b_2(0L)) }
     val containerSize = remember { mutableStateOf(IntSize.Zero) }
 
     // Only the current page reports its scale, so neighbouring pages cannot overwrite the pager's
     // zoom.
-    LaunchedEffect(isCurrent, scale.floatValue) {
+    LaunchedEffect(isCurrent, scale.f()) {
         if (isCurrent) {
-            onScaleChanged(scale.floatValue)
+            onScaleChanged(scale.f())
         }
     }
 
     // Keeps the panned image inside the bounds of its container.
     val onTransform = rememberUpdatedState<(Float, Offset, Float) -> Unit> { zoomChange, panChange, _ ->
-        val newScale = (scale.floatValue * zoomChange).coerceAtLeast(1f)
-        scale.floatValue = newScale
+        val newScale = (scale.f() * zoomChange).coerceAtLeast(1f)
+        scale.h(newScale)
         val size = containerSize.value
         val maxX = size.width * (newScale - 1f) / 2f
         val maxY = size.height * (newScale - 1f) / 2f
-        val moved = offset.value + panChange
-        offset.value = Offset(moved.x.coerceIn(-maxX, maxX), moved.y.coerceIn(-maxY, maxY))
+        val moved = e3.b_2.unpack((offset.value as e3.b_2).a) + panChange
+        offset.value = e3.b_2(e3.b_2.pack(Offset(moved.x.coerceIn(-maxX, maxX), moved.y.coerceIn(-maxY, maxY))))
     }
     val transformState = remember {
         TransformableState { zoomChange, panChange, rotationChange ->
@@ -528,31 +529,23 @@ internal fun showPhotoCell(
         modifier = Modifier
             .fillMaxSize()
             .testTag("gallery.photo.${uri.lastPathSegment}")
-            .semantics { stateDescription = scale.floatValue.toString() }
+            .semantics { stateDescription = scale.f().toString() }
             .onSizeChanged { containerSize.value = it }
-            .transformable(transformState, canPan = { scale.floatValue > 1f })
+            .transformable(transformState, canPan = { scale.f() > 1f })
             .pointerInput(uri) {
-                detectTapGestures(onDoubleTap = {
-                    scale.floatValue = 1f
-                    offset.value = Offset.Zero
-                })
+                detectTapGestures(onDoubleTap = { GraphicsLayerBlock(scale, offset, 1).j(e3.b_2(e3.b_2.pack(it))) })
             },
         contentAlignment = Alignment.Center,
     ) {
         showPhotoImage(
             uri,
             true,
-            Modifier.fillMaxSize().graphicsLayer {
-                scaleX = scale.floatValue
-                scaleY = scale.floatValue
-                translationX = offset.value.x
-                translationY = offset.value.y
-            },
+            f3.z_2.q(Modifier.fillMaxSize(), GraphicsLayerBlock(scale, offset, 0)),
         )
         val clip = motionClip.value
         if (clip != null) {
             // The video plays only on the current page and only while it is not zoomed in.
-            MotionPlayer(clip.video, Modifier.fillMaxSize(), isCurrent && scale.floatValue <= 1.01f)
+            MotionPlayer(clip.video, Modifier.fillMaxSize(), isCurrent && scale.f() <= 1.01f)
         }
     }
 }

@@ -81,6 +81,20 @@ public class GalleryTabTest {
         return found;
     }
 
+    /** Two taps on the node, sent to the topmost window (the viewer). */
+    private static void doubleTap(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        android.view.View window = (android.view.View) windows().get(windows().size() - 1);
+        for (int i = 0; i < 2; i++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            UiNodes.idle();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+            UiNodes.idle();
+        }
+    }
+
     /** Windows of activities that earlier tests in this sandbox started. */
     private static final List<Object> earlierWindows = new ArrayList<>();
 
@@ -119,6 +133,12 @@ public class GalleryTabTest {
         UiNodes.await("the live photo's clip playing", () -> !videoViews().isEmpty()
                 && shadowOf(videoViews().get(0)).getCurrentVideoState() == org.robolectric.shadows.ShadowVideoView.START);
         assertTrue(shadowOf(videoViews().get(0)).getVideoPath().endsWith(".mp4"));
+        // A double tap zooms the photo in (the clip pauses) and another zooms it back out.
+        doubleTap(UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0));
+        assertEquals("2.5", UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0).getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription()));
+        assertEquals(org.robolectric.shadows.ShadowVideoView.PAUSE, shadowOf(videoViews().get(0)).getCurrentVideoState());
+        doubleTap(UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0));
         androidx.compose.ui.semantics.SemanticsNode pager = UiNodes.tagged("gallery.viewer").get(0);
         pager.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1);
         UiNodes.await("the gallery", () -> "2 / 2".equals(UiNodes.text(UiNodes.tagged("gallery.position").get(0))));

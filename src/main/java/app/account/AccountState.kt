@@ -142,9 +142,10 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val photoState: MutableState<PhotoSettings> = mutableStateOf(PhotoSettings(0f, 0, 3))
     @JvmField val burstEnabled = k2.h1_2(mutableStateOf<Any?>(false))
     @JvmField val beautySettings: MutableState<BeautySettings> = mutableStateOf(BeautySettings(0))
-    @JvmField val beautyConsent: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val beautyUnlocked: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val mediapipeConsented: MutableState<Boolean> = mutableStateOf(false)
+    /** The MediaPipe beauty consent ("beauty.mediapipe.consent.v1"); the code reads it under three names. */
+    @JvmField val beautyConsent: MutableState<Boolean> = mutableStateOf(prefs.getBoolean("beauty.mediapipe.consent.v1", false))
+    @JvmField val beautyUnlocked: MutableState<Boolean> = beautyConsent
+    @JvmField val mediapipeConsented: MutableState<Boolean> = beautyConsent
     @JvmField val hasPlayerResult: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val readNoticeIds: MutableState<Set<String>> = mutableStateOf(signatureStore.loadNotices())
     @JvmField val savedItems: MutableState<List<Any?>> = mutableStateOf(emptyList())

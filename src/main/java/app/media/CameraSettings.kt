@@ -49,9 +49,8 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
     val events: SharedFlow<WorkItem> = written
 
     init {
-        scope.launch {
-            while (isActive) loadOrder()
-        }
+        // The save loop (RecoveryStep's queue variant) writes each photo handed over and publishes it to the gallery.
+        scope.launch { app.actions.RecoveryStep(this@CameraSettings).invoke(this) }
     }
 
     fun setCount(count: Int) {

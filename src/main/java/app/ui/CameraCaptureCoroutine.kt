@@ -3,7 +3,6 @@ package app.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.account.AccountState
-import app.burst.BurstProgress
 import app.camera3.CameraController
 import app.camera3.LiveCaptureCoroutine
 import app.camera3.CapturedPhoto
@@ -17,6 +16,7 @@ import app.film.Signature
 import app.livephoto.FilmRenderer
 import app.livephoto.LiveCaptureRecipe
 import app.livephoto.PhotoMetadata
+import app.media.CameraSettings
 import app.payment.CaptureTimings
 import app.payment.StageTimingCallback
 import app.photo.PhotoUtils
@@ -60,7 +60,7 @@ class CameraCaptureCoroutine(
     val sensorRequest: FilmRenderer,
     val cameraActive: MutableState<Boolean>,
     val burstRunning: MutableState<Boolean>,
-    val burstProgress: BurstProgress,
+    val saveQueue: CameraSettings?,
     val burstStopped: Ref.BooleanRef,
     val firstExposureState: MutableState<FirstExposure?>,
 ) : suspend () -> Unit {
@@ -131,25 +131,24 @@ class CameraCaptureCoroutine(
                 burstRunning.value = true
                 try {
                     // Once the burst starts, cancelling the caller does not interrupt it.
-                    withContext(
-                        NonCancellable,
-                        BurstCapture(
-                            cameraSession,
-                            outputSpec,
+                    withContext(NonCancellable) {
+                        ImageCommitJob(
                             filterConfig,
                             tracer,
-                            burstProgress,
-                            metadata,
+                            checkNotNull(saveQueue),
+                            cameraSession,
                             burstStopped,
                             imageSaver,
                             bitmap,
                             imageFormat,
                             handedOff,
-                            captureJob,
-                            sensorRequest,
                             rotation,
-                        ),
-                    )
+                            outputSpec,
+                            sensorRequest,
+                            metadata,
+                            ob.l1_2(checkNotNull(captureJob)),
+                        ).run()
+                    }
                 } finally {
                     // In a finally block so the flag clears even when the burst throws.
                     burstRunning.value = false

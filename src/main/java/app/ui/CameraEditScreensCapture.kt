@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.account.AccountState
-import app.burst.BurstProgress
 import app.camera3.CameraController
 import app.camera3.CapturedPhoto
 import app.film.BeautySettings
@@ -93,7 +92,7 @@ fun capturePhoto(
         renderer,
         active,
         burstRunning.typed<Boolean>(),
-        BurstProgress(),
+        saveQueue,
         Ref.BooleanRef(),
         held,
     )

@@ -302,20 +302,14 @@ fun showPaperSheet(
     notice: FreeEventNotice,
     onPrimary: () -> Unit,
     onDismiss: () -> Unit,
-    onClose: () -> Unit,
+    onShown: () -> Unit,
     loggedIn: Boolean,
     unlocked: Boolean,
 ) {
-    Dialog(onDismissRequest = onClose) {
-        Box(
-            Modifier
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(24.dp))
-                .background(argb(4294440951L))
-                .testTag("freeEvent.dialog"),
-        ) {
-            asComposable(MembershipTrialContent(AppTheme.background, loggedIn, unlocked, notice, true, onPrimary, onDismiss))()
-        }
+    Dialog(onDismissRequest = onDismiss) {
+        asComposable(
+            WelcomeContent(notice, db.a_2 { onShown() }, AppTheme.background, loggedIn, unlocked, true, db.a_2 { onPrimary() }, db.a_2 { onDismiss() }),
+        )()
     }
 }
 

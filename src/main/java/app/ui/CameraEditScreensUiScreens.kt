@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.AccountState
 import app.film.FeedbackReceipt
+import app.film.FreeEventNotice
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
@@ -70,26 +71,26 @@ fun CameraOverlay(
 ) {
     val notice = account.getFreeEvent()
     val readIds = account.readNoticeIds.value
-    val showing = visible && active && notice != null && notice.id !in readIds &&
-        System.currentTimeMillis() / 1000 < notice.endsAt
-    LaunchedEffect(showing) { onShowingChange(showing) }
-    if (showing && notice != null) {
-        val markRead = remember(account, notice) {
-            {
-                val store = account.signatureStore
-                val ids = store.loadNotices()
-                if (notice.id !in ids) store.prefs.edit().putStringSet(store.noticesKey, ids + notice.id).apply()
-                account.readNoticeIds.value = store.loadNotices()
-            }
-        }
+    val enabled = remember { mutableStateOf(false) }
+    enabled.value = visible && active
+    // A notice not read yet is taken as shown after the free-event check's wait; the card marks it read as it
+    // appears, so the shown state, not the read ids, keeps it open until a button or dismiss clears it.
+    val pending = notice?.takeIf { it.id !in readIds && System.currentTimeMillis() / 1000 < it.endsAt }
+    val shown = remember { mutableStateOf<FreeEventNotice?>(null) }
+    LaunchedEffect(enabled.value, pending?.id) {
+        TrackSelectionCoroutine.runFreeEventCheck(enabled.value, pending, account, shown, enabled)
+    }
+    val current = shown.value?.takeIf { enabled.value }
+    LaunchedEffect(current != null) { onShowingChange(current != null) }
+    if (current != null) {
         showPaperSheet(
-            notice,
+            current,
             onPrimary = {
-                markRead.invoke()
+                shown.value = null
                 if (account.isLoggedIn()) onMembership() else onSignIn()
             },
-            onDismiss = { markRead.invoke() },
-            onClose = { markRead.invoke() },
+            onDismiss = { shown.value = null },
+            onShown = { app.actions.DispatchAction2(20, account, current).a() },
             loggedIn = account.isLoggedIn(),
             unlocked = account.isPro(),
         )

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
     private val source: Bitmap,
     private val effectiveFrame: FilmFrame,
     private val frameBase: PhotoSettings,
-    private val outputSize: Int,
+    private val seed: Int,
     private val rendered: Ref.ObjectRef<Bitmap?>,
     private val signatureText: Signature?,
     private val thumbnail: Ref.ObjectRef<Bitmap?>,
@@ -42,15 +42,16 @@ import kotlin.jvm.internal.Ref
             source,
             effectiveFrame,
             frameBase,
-            outputSize,
             0,
+            seed,
             null,
             null,
             StageTimingCallback(captureTimings, 3),
             null,
             false,
             null,
-            0,
+            // The full print width (2640), as the other full-size renders ask it.
+            8,
         )
         captureTimings?.mark("frameComplete")
         // The unsigned frame is recycled once the signature is applied, even if applySignature

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import android.os.SystemClock
 import app.account.AccountState
-import app.burst.BurstProgress
 import app.camera3.CameraController
 import app.camera3.CapturedPhoto
 import app.film.FilmFrame
@@ -95,7 +94,7 @@ class ShutterAction(
             camera.renderer,
             active,
             burstRunning.typed(),
-            BurstProgress(),
+            null,
             Ref.BooleanRef(),
             firstExposure.typed(),
         )

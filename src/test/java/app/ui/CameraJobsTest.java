@@ -70,4 +70,27 @@ public class CameraJobsTest {
         UiNodes.click("camera.shutter");
         UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
     }
+
+    @Test
+    public void aBurstShotIsRenderedQueuedAndPublished() {
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Burst");
+        UiNodes.click("camera.shutter");
+        // A burst shot goes through ImageCommitJob into the save queue, whose loop publishes it to the gallery; no draft.
+        UiNodes.await("the published burst shot", () -> TestMediaStore.ROWS.size() == 1);
+        assertEquals(false, UiNodes.hasTag("draft.preview"));
+    }
+
+    @Test
+    public void beautyAsksTheMediaPipeConsentThenTurnsOn() {
+        UiNodes.click("camera.beauty.open");
+        UiNodes.await("the beauty chip", () -> UiNodes.hasTag("camera.beauty"));
+        UiNodes.click("camera.beauty");
+        UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
+        UiNodes.clickText("Apply");
+        UiNodes.await("the consent", () -> UiNodes.hasText("Agree and turn on"));
+        UiNodes.clickText("Agree and turn on");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("epolar.local.v1", 0);
+        UiNodes.await("the consent kept", () -> prefs.getBoolean("beauty.mediapipe.consent.v1", false) && !UiNodes.hasText("Agree and turn on"));
+    }
 }

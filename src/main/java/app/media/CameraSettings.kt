@@ -144,5 +144,6 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
     /** Publishes a written file to the shared gallery (Pictures/epolar) and deletes it; the gallery uri. */
     @Suppress("UNCHECKED_CAST")
     suspend fun publishImage(file: File): Uri =
-        withContext(Dispatchers.IO, app.account.PhotoCoroutine(file, storage, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
+        // PhotoCoroutine 2 is a suspend (File) -> Uri with the storage; the file is its argument.
+        withContext(Dispatchers.IO) { (app.account.PhotoCoroutine(storage, null, 2) as suspend (File) -> Any?)(file) } as Uri
 }

@@ -212,6 +212,8 @@ private fun CameraScreenBody(
         k1.z0_2(10, activity, volumeShutter).j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
     }
     LaunchedEffect(capturing) { onBusyChanged.j(capturing) }
+    // A burst run ends at its 3 s pause: the cadence resets once its deadline passes.
+    LaunchedEffect((burstCadence.value as BurstCadence).deadline) { refreshDeadline(burstCadence.typed()) }
     // The first commit's camera effects: the photo settings' exposure goes to the running camera
     // (and back, as applied), and a microphone failure turns live audio off.
     LaunchedEffect(controller.previewReady.value, account.photoSettings().exposure) {

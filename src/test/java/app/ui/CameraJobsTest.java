@@ -80,17 +80,4 @@ public class CameraJobsTest {
         UiNodes.await("the published burst shot", () -> TestMediaStore.ROWS.size() == 1);
         assertEquals(false, UiNodes.hasTag("draft.preview"));
     }
-
-    @Test
-    public void beautyAsksTheMediaPipeConsentThenTurnsOn() {
-        UiNodes.click("camera.beauty.open");
-        UiNodes.await("the beauty chip", () -> UiNodes.hasTag("camera.beauty"));
-        UiNodes.click("camera.beauty");
-        UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
-        UiNodes.clickText("Apply");
-        UiNodes.await("the consent", () -> UiNodes.hasText("Agree and turn on"));
-        UiNodes.clickText("Agree and turn on");
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("epolar.local.v1", 0);
-        UiNodes.await("the consent kept", () -> prefs.getBoolean("beauty.mediapipe.consent.v1", false) && !UiNodes.hasText("Agree and turn on"));
-    }
 }

@@ -49,9 +49,8 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
     val events: SharedFlow<WorkItem> = written
 
     init {
-        scope.launch {
-            while (isActive) loadOrder()
-        }
+        // The save loop (RecoveryStep's queue variant) writes each photo handed over and publishes it to the gallery.
+        scope.launch { app.actions.RecoveryStep(this@CameraSettings).invoke(this) }
     }
 
     fun setCount(count: Int) {
@@ -145,5 +144,6 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
     /** Publishes a written file to the shared gallery (Pictures/epolar) and deletes it; the gallery uri. */
     @Suppress("UNCHECKED_CAST")
     suspend fun publishImage(file: File): Uri =
-        withContext(Dispatchers.IO, app.account.PhotoCoroutine(file, storage, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
+        // PhotoCoroutine 2 is a suspend (File) -> Uri with the storage; the file is its argument.
+        withContext(Dispatchers.IO) { (app.account.PhotoCoroutine(storage, null, 2) as suspend (File) -> Any?)(file) } as Uri
 }

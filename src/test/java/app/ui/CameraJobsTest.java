@@ -70,4 +70,14 @@ public class CameraJobsTest {
         UiNodes.click("camera.shutter");
         UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
     }
+
+    @Test
+    public void aBurstShotIsRenderedQueuedAndPublished() {
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Burst");
+        UiNodes.click("camera.shutter");
+        // A burst shot goes through ImageCommitJob into the save queue, whose loop publishes it to the gallery; no draft.
+        UiNodes.await("the published burst shot", () -> TestMediaStore.ROWS.size() == 1);
+        assertEquals(false, UiNodes.hasTag("draft.preview"));
+    }
 }

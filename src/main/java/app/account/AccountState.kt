@@ -170,6 +170,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun currentAccount(): String? = sessionState.value?.userId
     fun currentAccountName(): String? = sessionState.value?.phoneMasked
     fun getAccountName(): String? = currentAccountName()
+    /** The account's number: the session's user id where it is numeric (the film sheet's ticket and its dialog show it). */
+    fun getAccountId(): Long? = sessionState.value?.userId?.toLongOrNull()
+    fun ticketValue(): Long? = getAccountId()
     fun getDisplayName(): String? = currentAccountName()
     fun getProfile(): AccountProfile? = profileState.value
     fun legal(): Legal? = legalState.value

@@ -4,23 +4,35 @@
 package app.ui
 
 import app.account.AccountState
+import app.film.FilmFrame
 import app.film.FilmPaper
 
 /**
- * The film sheet's step after browsing a paper (BrowsePaperAdapter, FilmSheet$browsePaper, and the library's paper click
- * SelectionChangeHandler, which hands it the same values: runs when the sheet has a browse callback and its open flag holds). Both
- * calls name it with the account, the pay callback, six sheet states and the paper; what it does with them could not be told, so
- * it fails loudly.
+ * The film sheet's step after browsing a paper while the sheet hands a chosen frame on in paper mode (BrowsePaperAdapter,
+ * FilmSheet$browsePaper, and the library's paper click SelectionChangeHandler, both with [paperMode] set; they have set the
+ * shown paper's id and cleared [selection] and [message] before): the paper becomes the chosen one, with its first frame the
+ * account may use as the chosen frame (FilmImportDialog imports that frame only while the chosen id is this paper's). A paper
+ * none of whose frames the account may use opens the membership page instead; nothing changes while a download runs.
  */
 @Suppress("UNUSED_PARAMETER")
 fun showPaperDetails(
     account: AccountState,
-    onPay: () -> Any?,
-    first: k2.y0_2,
-    second: k2.y0_2,
-    open: k2.y0_2,
-    third: k2.y0_2,
-    shown: k2.y0_2,
-    loading: k2.y0_2,
+    onMembership: () -> Any?,
+    downloading: k2.y0_2,
+    chosenFrame: k2.y0_2,
+    paperMode: k2.y0_2,
+    chosenPaperId: k2.y0_2,
+    selection: k2.y0_2,
+    message: k2.y0_2,
     paper: FilmPaper,
-): Unit = throw IllegalStateException("CameraEditScreens.showPaperDetails: not recovered")
+) {
+    if (downloading.value == true) return
+    @Suppress("UNCHECKED_CAST")
+    val frame = (paper.visibleFrames() as List<FilmFrame>).firstOrNull { account.canUse(it) }
+    if (frame == null) {
+        onMembership()
+        return
+    }
+    chosenPaperId.value = paper.id
+    chosenFrame.value = frame
+}

@@ -52,6 +52,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -89,6 +93,13 @@ fun showProBadge(account: AccountState, paper: FilmPaper, modifier: Modifier) {
     }
 }
 
+/**
+ * The film sheet (the camera's film chip, the import screen's frame choice): the first commit's FilmSheetContent with the
+ * states it and the panels it builds read, their roles as FilmFrameCell, checkFrameAccess, SelectionChangeHandler and
+ * BrowsePaperAdapter use them. The shown paper is the one browsed last (its id in [browsedId]), else [randomPaperId]'s, else the
+ * account's. [onClose] closes the sheet once a frame is loaded; [onSelectFrame] receives the frame chosen, which [selecting]
+ * applies directly; [onFrameChosen] takes a chosen frame with its random paper's id instead.
+ */
 @Composable
 fun ShowCardPanel(
     account: AccountState,
@@ -98,45 +109,42 @@ fun ShowCardPanel(
     selecting: Boolean = false,
     selected: FilmFrame? = null,
     randomPaperId: String? = null,
-    footer: (@Composable () -> Unit)? = null,
+    onFrameChosen: db.e_2? = null,
 ) {
-    val paper = account.papers().firstOrNull { it.id == randomPaperId } ?: account.currentPaper()
-    @Suppress("UNCHECKED_CAST")
-    val frames = paper.visibleFrames() as List<FilmFrame>
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("film.cardPanel")) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(paper.localizedTitle(), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                if (randomPaperId != null) {
-                    Text(tr("随机"), color = appColor(AppTheme.textHint), fontSize = 12.sp)
-                }
-            }
-            IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
-            }
-        }
-        LazyRow(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(frames, key = { it.id }) { frame ->
-                val locked = !account.canUse(frame)
-                frameCard(
-                    frame,
-                    locked,
-                    Modifier
-                        .width(84.dp)
-                        .clickable(enabled = selecting && onSelectFrame != null) {
-                            if (locked) onMembership() else onSelectFrame?.invoke(frame)
-                        }
-                        .testTag("film.card.${frame.id}"),
-                    selected = frame == selected,
-                )
-            }
-        }
-        if (!account.isPro() && frames.any { !account.canUse(it) }) {
-            TextButton(onClick = onMembership, modifier = Modifier.align(Alignment.CenterHorizontally)) {
-                Text(tr("查看 Photon Pro"), color = appColor(AppTheme.textAccent))
-            }
-        }
-        footer?.let { asComposable(it)() }
+    fun state(initial: Any?) = k2.t_2.A(initial)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val density = u4.c_2.wrap(LocalDensity.current)
+    val scroll = remember { a1.q2_2(0) }
+    val showLibrary = remember { state(false) }
+    val paperDetail = remember { state(false) }
+    val browsedId = remember { state(null) }
+    val pickerSelection = remember { state(null) }
+    val randomMode = remember { state(randomPaperId != null) }
+    val downloading = remember { state(false) }
+    val chosenFrame = remember { state(selected) }
+    val chosenPaperId = remember { state(randomPaperId) }
+    val showPrivacy = remember { state(false) }
+    val showTicket = remember { state(false) }
+    val preparation = remember { state(null) }
+    val partialError = remember { state(false) }
+    val pickerOpen = remember { state(false) }
+    val job = remember { state(null) }
+    val label = remember { state(null) }
+    val shownId = remember { state(null) }
+    val message = remember { state(null) }
+    val pendingPaper = remember { state(null) }
+    val pickerRequest = remember { k2.e1_2(0) }
+    val listScroll = remember { k2.e1_2(0) }
+    val paper = account.papers().firstOrNull { it.id == (browsedId.value ?: randomPaperId) } ?: account.currentPaper()
+    val sheet = FilmSheetContent(
+        3, 0L, 0L, scroll, context, db.a_2 { onMembership() }, db.a_2 { onClose() }, db.c_2 { onSelectFrame?.invoke(it as FilmFrame); Unit },
+        onFrameChosen, account, selected, paper, ArrayList<Any?>(), account.papers(), message, shownId, pendingPaper, showLibrary,
+        paperDetail, browsedId, pickerSelection, randomMode, downloading, chosenFrame, chosenPaperId, showPrivacy, showTicket, preparation,
+        partialError, pickerOpen, job, label, pickerRequest, listScroll, scope, density, selecting,
+    )
+    Box(Modifier.fillMaxWidth().heightIn(max = 640.dp).testTag("film.cardPanel")) {
+        sheet.g(k2.s_2.wrap(currentComposer), 0)
     }
 }
 

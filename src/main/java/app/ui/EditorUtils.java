@@ -165,4 +165,25 @@ public abstract class EditorUtils {
     public static final void showSection(String text, y2.r_2 modifier, long fontSize, long color, k2.s_2 composer, int changed, int defaults) {
         showCaption(text, modifier, fontSize, color, composer, changed, defaults);
     }
+
+    /**
+     * The film sheet's frame content (PhotoImportLambda): the shown paper's frames, each a FilmFrameCell. The cell gets the
+     * sheet's states in the roles its click (ExposureSyncAction, then checkFrameAccessWithDefaults) gives them: while the
+     * paper's detail is open a tap shows that frame (its id in the shown id, the message cleared), otherwise it runs the
+     * frame access check that loads the frame or hands it to the sheet's callbacks.
+     */
+    public static final void ShowFilmImportContent(a1.q2_2 scroll, app.account.AccountState account, app.film.ContentWorkspace plan,
+            s2.d_2 paperPanel, java.util.List items, int columns, app.film.FilmPaper paper, kotlin.jvm.functions.Function2 onFrameChosen,
+            s2.d_2 adjustPanel, boolean blind, u4.c_2 density, k2.y0_2 label, long containerColor, long textColor,
+            android.content.Context context, java.util.ArrayList photos, k2.y0_2 downloading, k2.y0_2 message,
+            db.ActionCallback onMembership, k2.y0_2 pendingPaper, kotlinx.coroutines.CoroutineScope scope, db.ActionCallback onDone,
+            boolean applyDirectly, db.Consumer2 onFrameApplied, k2.y0_2 job, k2.y0_2 preparation, k2.y0_2 partialError,
+            k2.e1_2 pickerRequest, k2.y0_2 pickerSelection, k2.y0_2 pickerOpen, k2.y0_2 randomMode, k2.y0_2 chosenFrame, k2.y0_2 chosenPaperId,
+            k2.e1_2 listScroll, k2.y0_2 paperDetail, app.film.FilmFrame current, k2.y0_2 shownId, Object receiver, boolean visible,
+            k2.s_2 composer, int changed) {
+        FilmFrameCell cell = new FilmFrameCell((db.e_2) onFrameChosen, current, account, message, shownId, (db.a_2) onMembership,
+                pendingPaper, scope, (db.a_2) onDone, applyDirectly, (db.c_2) onFrameApplied, chosenFrame, downloading, paperDetail,
+                preparation, partialError, pickerRequest, pickerSelection, pickerOpen, job);
+        FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, composer, changed);
+    }
 }

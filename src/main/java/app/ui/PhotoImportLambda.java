@@ -7,7 +7,6 @@ import a1.q2_2;
 import app.film.ContentWorkspace;
 import app.film.FilmFrame;
 import app.film.FilmPaper;
-import app.pipeline.ButtonDefaults;
 import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
@@ -115,7 +114,8 @@ public final class PhotoImportLambda implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The four arguments arrive untyped. Each cast throws ClassCastException on another type,
         // and the Boolean and Integer unboxing throws NullPointerException on null.
-        ButtonDefaults $receiver = (ButtonDefaults) obj;
+        // The column scope the sheet hands in (g1.a0_2, ColumnScopeInstance, which app.pipeline.ButtonDefaults also stands for).
+        Object $receiver = obj;
         boolean visible = ((Boolean) obj2).booleanValue();
         s_2 $composer = (s_2) obj3;
         int $changed = ((Integer) obj4).intValue();

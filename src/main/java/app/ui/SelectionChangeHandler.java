@@ -71,12 +71,16 @@ public final class SelectionChangeHandler implements db.c_2 {
         this.selectedId.setValue(filmPaper.id);
         this.selectedFrame.setValue(null);
         this.selectedPreview.setValue(null);
+        this.selectedId.setValue(filmPaper.id);
+        this.selectedFrame.setValue(null);
+        this.selectedPreview.setValue(null);
         // selectFilmPaper runs only when onSelect is non-null and enabled holds true. onSelect
         // itself is never called here.
         if (this.onSelect != null && ((Boolean) this.enabled.getValue()).booleanValue()) {
             CameraEditScreens.showPaperDetails(this.accountState, this.callback, this.sheetState, this.pageState, this.enabled, this.pendingFrame, this.selectedFrame, this.selectedPreview, filmPaper);
         }
         // The picker is marked open on every selection, whether or not selectFilmPaper ran.
+        this.pickerOpen.setValue(Boolean.TRUE);
         this.pickerOpen.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -100,10 +100,19 @@ public class CameraTabTest {
         throw new AssertionError("never showed: " + tag);
     }
 
+    /** The film chip opens the first commit's film sheet (FilmSheetContent); a frame tapped there is loaded into the box. */
     @Test
-    public void firstStartWithNoPapersOpensTheFilmChoice() throws Exception {
+    public void filmChipOpensTheFilmSheetAndAFrameIsLoaded() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(await(activity, "camera.film", false));
-        await(activity, "film.cardPanel", false);
+        await(activity, "film.sheet", false);
+        click(await(activity, "film.plain-matte-black", true));
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (find(activity, "film.sheet") != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        assertTrue("the sheet stays open", find(activity, "film.sheet") == null);
+        assertTrue(new app.account.AccountState(RuntimeEnvironment.getApplication()).getFilmBox().selectedId.equals("plain-matte-black"));
     }
 }

@@ -1,0 +1,48 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.film.FilmFrame
+import app.film.FilmPaper
+
+/**
+ * The film sheet's frame content (EditorUtils.ShowFilmImportContent, which PhotoImportLambda runs in WorkspaceFrameContent3's
+ * lower section and panes): the shown paper's frames, [columns] to a row, in the sheet's scroll state, each drawn by [cell]
+ * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier).
+ */
+object FilmFrameGrid {
+    @JvmStatic
+    fun show(scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, composer: Any?, changed: Int) =
+        runComposable(composer, changed) {
+            if (visible) {
+                @Suppress("UNCHECKED_CAST")
+                val frames = paper.visibleFrames() as List<FilmFrame>
+                val perRow = maxOf(1, columns)
+                with(((receiver as? g1.t_2) ?: g1.a0_2.a).scope as ColumnScope) {
+                    Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
+                        frames.chunked(perRow).forEach { row ->
+                            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                                row.forEach { frame ->
+                                    key(frame.id) { cell.l(frame, y2.r_2.wrap(Modifier.weight(1f)), k2.s_2.wrap(currentComposer), 0) }
+                                }
+                                repeat(perRow - row.size) { Spacer(Modifier.weight(1f)) }
+                            }
+                            Spacer(Modifier.height(10.dp))
+                        }
+                    }
+                }
+            }
+        }
+}

@@ -48,7 +48,7 @@ public final class WorkspaceLambda implements db.c_2 {
 
     @Override
     public final Object j(Object frame) {
-        CameraEditScreens.checkFrameAccessWithDefaults(film, onClose, scope, title, subtitle, paperState, showFooter, isEditing,
+        CameraEditScreens.checkFrameAccessWithDefaults(film, onClose, scope, showFooter, title, paperState, subtitle, isEditing,
                 listState, isLoading, content, null, fullScreen, onSelect, onAction, hasError, isVisible,
                 a7.b_2.v(frame), false, null, 3670016);
         return pa.o_2.a;

@@ -144,4 +144,18 @@ fun DraftPreview(
     Box(Modifier.fillMaxSize().testTag("draft.preview")) {
         content.g(k2.s_2.wrap(currentComposer), 0)
     }
+    // The signature button's dialog: the first commit's placement screen works on its own copies and hands both back on apply.
+    if (signatureDialog.value == true) {
+        val picked = remember { state(signature.value) }
+        val spot = remember { state(placement.value) }
+        val drawing = remember { state(false) }
+        val pickedImage = remember(picked.value) { (picked.value as app.film.Signature?)?.let { helpers.ImportIcons.signatureBitmap(it) } }
+        val close = db.a_2 { signatureDialog.value = false; Unit }
+        val apply = db.e_2 { chosen, at -> signature.value = chosen; placement.value = at; signatureDialog.value = false; Unit }
+        val layout = app.film.SignaturePhotoLayout(0.825f, (frame.value as FilmFrame).frameBounds().bottom(), false)
+        androidx.compose.ui.window.Dialog({ signatureDialog.value = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+            SignatureEditor(drawing, picked, account, close, db.a_2 { onLocked() }, apply, spot, layout, developed.value as Bitmap?, pickedImage, 0)
+                .g(k2.s_2.wrap(currentComposer), 0)
+        }
+    }
 }

@@ -336,7 +336,7 @@ public final class SignatureEditor implements db.e_2 {
                             boolean sliderChanged = composer.f(layout) | composer.f(placement) | composer.c(minScale) | composer.c(scaleRange) | composer.c(width);
                             Object rememberedValue7 = composer.P();
                             if (sliderChanged || rememberedValue7 == empty) {
-                                rememberedValue7 = new SignatureSizeCallback(layout, placement, minScale, scaleRange, width, placementState);
+                                rememberedValue7 = new SignatureWidthCallback(layout, placement, minScale, scaleRange, width, placementState);
                                 composer.l0(rememberedValue7);
                             }
                             CameraSettingsKt.ValueSlider(sliderValue, (db.c_2) rememberedValue7, null, "\u7b7e\u540d\u5927\u5c0f", "editor.signature.size", false, adjustable, 0L, false, null, composer, 100690944, 676);
@@ -365,7 +365,7 @@ public final class SignatureEditor implements db.e_2 {
                         k2.t_2.H(setModifier, materialized6, composer);
                         Object rememberedValue8 = composer.P();
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new SheetLambda(drawingState, 26);
+                            rememberedValue8 = new ImportStateSetter(drawingState, 26);
                             composer.l0(rememberedValue8);
                         }
                         g2.h4_2.i((db.a_2) rememberedValue8, null, false, null, null, null, s2.i_2.c(28844221, new app.media.ContentSlotLambda(signatureState, 8), composer), composer, 805306374, 510);
@@ -374,7 +374,7 @@ public final class SignatureEditor implements db.e_2 {
                             composer.b0(-729017925);
                             Object rememberedValue9 = composer.P();
                             if (rememberedValue9 == empty) {
-                                rememberedValue9 = new SheetLambda(signatureState, 27);
+                                rememberedValue9 = new ImportStateSetter(signatureState, 27);
                                 composer.l0(rememberedValue9);
                             }
                             g2.h4_2.i((db.a_2) rememberedValue9, null, false, null, null, null, SignatureIcons.clearIcon, composer, 805306374, 510);
@@ -393,7 +393,7 @@ public final class SignatureEditor implements db.e_2 {
                         composer.b0(1592273352);
                         Object rememberedValue10 = composer.P();
                         if (rememberedValue10 == empty) {
-                            rememberedValue10 = new SheetLambda(drawingState, 28);
+                            rememberedValue10 = new ImportStateSetter(drawingState, 28);
                             composer.l0(rememberedValue10);
                         }
                         // The sheet is given a height fraction of 0.92.

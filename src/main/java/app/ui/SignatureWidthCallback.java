@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a slider value to a signature width and stores the laid-out placement.
  */
-public final class SignatureWidthCallback implements Function1 {
+public final class SignatureWidthCallback implements db.c_2 {
     public final float $bottom;
     public final MutableState $placement$delegate;
     public final SignaturePhotoLayout $signatureLayout;
@@ -24,6 +24,11 @@ public final class SignatureWidthCallback implements Function1 {
         this.$widthMax = f2;
         this.$bottom = f3;
         this.$placement$delegate = mutableState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -157,6 +157,62 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasText("Signed in · Free version"));
     }
 
+    /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro); then a new MainActivity. */
+    private void becomeMember() throws Exception {
+        signIn();
+        String gift = server.issueGiftCode();
+        UiNodes.click("membership.redeem");
+        type("membership.redeem.code", gift);
+        UiNodes.click("membership.redeem.confirm");
+        UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
+        UiNodes.forget();
+    }
+
+    @Test
+    public void aMemberDrawsASignatureSavesItAndRenamesIt() throws Exception {
+        becomeMember();
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.signatures");
+        clickText("Write a new signature");
+        UiNodes.await("the canvas", () -> UiNodes.hasTag("signature.canvas"));
+
+        UiNodes.drag("signature.canvas");
+        UiNodes.await("a stroke to save", () -> UiNodes.enabled("signature.writing.done"));
+        UiNodes.click("signature.writing.done");
+        UiNodes.await("the saved signature", () -> UiNodes.hasText("Signature 1"));
+        System.out.println("SCREEN " + UiNodes.describe());
+        assertEquals(1, new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).signatures().size());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {app.testing.ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class},
+            instrumentedPackages = "androidx.exifinterface")
+    public void aMemberPlacesASavedSignatureOnTheDevelopedPrint() throws Exception {
+        becomeMember();
+        new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).saveSignature(
+                new app.film.Signature("s1", "Dawn", java.util.Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
+        TestMediaStore.install();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        org.robolectric.Robolectric.buildActivity(com.torteren.photo.epolar.MainActivity.class).setup();
+        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        UiNodes.await("the developed print", () -> UiNodes.enabled("photo.signature"));
+
+        UiNodes.click("photo.signature");
+        UiNodes.await("the placement screen", () -> UiNodes.hasTag("signature.apply"));
+        clickText("Choose or create a signature");
+        System.out.println("LIBRARY " + UiNodes.describe());
+        clickText("Dawn");
+        UiNodes.await("the signature on the preview", () -> UiNodes.hasTag("signature.preview.mark"));
+        UiNodes.click("signature.apply");
+
+        UiNodes.await("the signed print", () -> UiNodes.hasText("Edit signature") && !UiNodes.hasTag("signature.apply"));
+    }
+
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */
     private void startPayment(String channel) throws Exception {
         signIn();

@@ -206,6 +206,46 @@ final class UiNodes {
         throw new AssertionError("no clickable text " + text + " among " + describe());
     }
 
+    /** Draws a stroke across the node tagged so: touch events (down, moves, up) on the compose view of its window. */
+    static void drag(String tag) {
+        idle();
+        for (View window : windows()) {
+            if (!ofCurrent(window)) continue;
+            ViewRootForTest root = composeRoot(window);
+            if (root == null) continue;
+            List<SemanticsNode> nodes = new ArrayList<>();
+            walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                if (!tag.equals(tag(node))) continue;
+                androidx.compose.ui.geometry.Rect box = node.getBoundsInRoot();
+                float y = (box.getTop() + box.getBottom()) / 2;
+                long start = android.os.SystemClock.uptimeMillis();
+                for (int step = 0; step <= 6; step++) {
+                    int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    float x = box.getLeft() + box.getWidth() * (0.2f + 0.1f * step);
+                    android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + 16L * step, action, x, y + 8 * (step % 2), 0);
+                    root.getView().dispatchTouchEvent(event);
+                    event.recycle();
+                    ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofMillis(16));
+                }
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no node tagged " + tag + " among " + describe());
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static String describe() {
         StringBuilder sb = new StringBuilder();
         for (SemanticsNode node : all()) {

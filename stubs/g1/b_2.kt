@@ -42,9 +42,9 @@ object b_2 {
     @JvmStatic fun v(modifier: Modifier, x: Float, y: Float): r_2 = r_2.wrap(m(modifier).offset(x.dp, y.dp))
     @JvmStatic fun w(modifier: Modifier, y: Float): r_2 = r_2.wrap(m(modifier).offset(y = y.dp))
     @Suppress("UNCHECKED_CAST")
-    /** Modifier.offset with a block; Java blocks answer the boxed adapter u4.j_2, handed on as the real IntOffset. */
+    /** Modifier.offset with a block, handed the Density as the code's u4.c_2; Java blocks answer the boxed adapter u4.j_2, handed on as the real IntOffset. */
     @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): r_2 = r_2.wrap(m(modifier).offset {
-        when (val value = (offset as Function1<Density, Any?>).invoke(this)) {
+        when (val value = (offset as Function1<Density, Any?>).invoke(u4.c_2.wrap(this)!!)) {
             is u4.j_2 -> IntOffset((value.a shr 32).toInt(), value.a.toInt())
             else -> value as IntOffset
         }

@@ -252,9 +252,9 @@ public final class SignatureEditor implements db.e_2 {
                         if (bitmap != null) {
                             composer.b0(-671846486);
                             Signature signature = (Signature) signatureState.getValue();
-                            // The ink section gets the selected signature's id, or null when none
+                            // The ink section gets the selected signature's ink, or null when none
                             // is chosen.
-                            Long valueOf = signature != null ? Long.valueOf(signature.id) : null;
+                            Long valueOf = signature != null ? Long.valueOf(signature.ink) : null;
                             Object rememberedValue6 = composer.P();
                             if (rememberedValue6 == empty) {
                                 rememberedValue6 = new StateSetter(signatureState, 9);

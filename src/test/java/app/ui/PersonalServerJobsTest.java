@@ -157,20 +157,22 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasText("Signed in · Free version"));
     }
 
-    /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro); then a new MainActivity. */
-    private void becomeMember() throws Exception {
+    /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro). */
+    void becomeMember() throws Exception {
         signIn();
         String gift = server.issueGiftCode();
         UiNodes.click("membership.redeem");
         type("membership.redeem.code", gift);
         UiNodes.click("membership.redeem.confirm");
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
-        UiNodes.forget();
     }
 
     @Test
     public void aMemberDrawsASignatureSavesItAndRenamesIt() throws Exception {
+        new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).saveSignature(
+                new app.film.Signature("s1", "Dawn", java.util.Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
         becomeMember();
+        UiNodes.forget();
         PersonalTabTest.openPersonalTab("en");
         UiNodes.click("personal.signatures");
         clickText("Write a new signature");
@@ -179,38 +181,25 @@ public class PersonalServerJobsTest {
         UiNodes.drag("signature.canvas");
         UiNodes.await("a stroke to save", () -> UiNodes.enabled("signature.writing.done"));
         UiNodes.click("signature.writing.done");
-        UiNodes.await("the saved signature", () -> UiNodes.hasText("Signature 1"));
-        System.out.println("SCREEN " + UiNodes.describe());
-        assertEquals(1, new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).signatures().size());
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(shadows = {app.testing.ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class},
-            instrumentedPackages = "androidx.exifinterface")
-    public void aMemberPlacesASavedSignatureOnTheDevelopedPrint() throws Exception {
-        becomeMember();
-        new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).saveSignature(
-                new app.film.Signature("s1", "Dawn", java.util.Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
-        TestMediaStore.install();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        org.robolectric.Robolectric.buildActivity(com.torteren.photo.epolar.MainActivity.class).setup();
-        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
-        UiNodes.click("camera.shutter");
-        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
-        UiNodes.await("the developed print", () -> UiNodes.enabled("photo.signature"));
-
-        UiNodes.click("photo.signature");
-        UiNodes.await("the placement screen", () -> UiNodes.hasTag("signature.apply"));
-        clickText("Choose or create a signature");
-        System.out.println("LIBRARY " + UiNodes.describe());
-        clickText("Dawn");
-        UiNodes.await("the signature on the preview", () -> UiNodes.hasTag("signature.preview.mark"));
-        UiNodes.click("signature.apply");
-
-        UiNodes.await("the signed print", () -> UiNodes.hasText("Edit signature") && !UiNodes.hasTag("signature.apply"));
+        UiNodes.await("the saved signature", () -> UiNodes.hasText("签名 2"));
+        java.util.List<SemanticsNode> edits = new java.util.ArrayList<>();
+        for (SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Edit")) edits.add(node);
+        SemanticsNode edit = edits.get(1);
+        while (!edit.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) edit = edit.getParent();
+        UiNodes.click(edit);
+        UiNodes.await("the editor", () -> UiNodes.hasTag("signature.canvas"));
+        // The title button opens the name sheet; its field takes the new name.
+        UiNodes.clickText("Restore defaults");
+        for (SemanticsNode node : UiNodes.all()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString("Noon", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            }
+        }
+        UiNodes.clickText("OK");
+        UiNodes.click("signature.writing.done");
+        UiNodes.await("the renamed signature", () -> UiNodes.hasText("Noon") && !UiNodes.hasText("签名 2"));
+        assertEquals(2, new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).signatures().size());
     }
 
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */

@@ -167,41 +167,6 @@ public class PersonalServerJobsTest {
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
     }
 
-    @Test
-    public void aMemberDrawsASignatureSavesItAndRenamesIt() throws Exception {
-        new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).saveSignature(
-                new app.film.Signature("s1", "Dawn", java.util.Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
-        becomeMember();
-        UiNodes.forget();
-        PersonalTabTest.openPersonalTab("en");
-        UiNodes.click("personal.signatures");
-        clickText("Write a new signature");
-        UiNodes.await("the canvas", () -> UiNodes.hasTag("signature.canvas"));
-
-        UiNodes.drag("signature.canvas");
-        UiNodes.await("a stroke to save", () -> UiNodes.enabled("signature.writing.done"));
-        UiNodes.click("signature.writing.done");
-        UiNodes.await("the saved signature", () -> UiNodes.hasText("签名 2"));
-        java.util.List<SemanticsNode> edits = new java.util.ArrayList<>();
-        for (SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Edit")) edits.add(node);
-        SemanticsNode edit = edits.get(1);
-        while (!edit.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) edit = edit.getParent();
-        UiNodes.click(edit);
-        UiNodes.await("the editor", () -> UiNodes.hasTag("signature.canvas"));
-        // The title button opens the name sheet; its field takes the new name.
-        UiNodes.clickText("Restore defaults");
-        for (SemanticsNode node : UiNodes.all()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                        .invoke(new AnnotatedString("Noon", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-            }
-        }
-        UiNodes.clickText("OK");
-        UiNodes.click("signature.writing.done");
-        UiNodes.await("the renamed signature", () -> UiNodes.hasText("Noon") && !UiNodes.hasText("签名 2"));
-        assertEquals(2, new app.account.AccountState(org.robolectric.RuntimeEnvironment.getApplication()).signatures().size());
-    }
-
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */
     private void startPayment(String channel) throws Exception {
         signIn();

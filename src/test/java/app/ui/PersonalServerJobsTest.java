@@ -157,6 +157,16 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasText("Signed in · Free version"));
     }
 
+    /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro). */
+    void becomeMember() throws Exception {
+        signIn();
+        String gift = server.issueGiftCode();
+        UiNodes.click("membership.redeem");
+        type("membership.redeem.code", gift);
+        UiNodes.click("membership.redeem.confirm");
+        UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
+    }
+
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */
     private void startPayment(String channel) throws Exception {
         signIn();

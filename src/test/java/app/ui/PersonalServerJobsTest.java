@@ -238,4 +238,18 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasTag("settings.update.error"));
         assertFalse(UiNodes.hasText("This update"));
     }
+
+    @Test
+    public void feedbackFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.settings");
+        UiNodes.await("the feedback row", () -> UiNodes.hasText("Help & feedback"));
+        UiNodes.clickText("Help & feedback");
+        UiNodes.await("the feedback screen", () -> UiNodes.hasTag("feedback.content"));
+        type("feedback.content", "The shutter sound is too loud.");
+        UiNodes.click("feedback.submit");
+
+        UiNodes.await("the receipt", () -> UiNodes.hasTag("feedback.receipt"));
+        assertTrue(log().contains("feedback " + UiNodes.text(UiNodes.tagged("feedback.receipt").get(0)) + " (suggestion)"));
+    }
 }

@@ -27,7 +27,7 @@ public class PersonalServerJobsTest {
     private static final String PHONE = "13800000000";
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private AppServer server;
+    AppServer server;
 
     @Before
     public void startServer() throws Exception {

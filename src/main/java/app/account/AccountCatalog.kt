@@ -10,8 +10,6 @@ import app.film.FrameCatalog
 import app.film.PaperCatalog
 import app.payment.CatalogCache
 import app.payment.PaperAssetCache
-import app.payment.refresh
-import kotlinx.coroutines.CancellationException
 
 @Volatile private var sharedCatalogCache: CatalogCache? = null
 
@@ -42,35 +40,7 @@ val AccountState.requiredAssets: List<FilmFrame>
         .filterIsInstance<FilmFrame>().distinct()
 
 /** An automatic catalog refresh (throttled by the cache), then the catalog is applied. */
-suspend fun AccountState.loadCatalog() = applyCatalog(force = false)
+suspend fun AccountState.loadCatalog() = RefreshPaperListCoroutine(this, false, false).refresh()
 
 /** A manual catalog refresh, refused during its one-minute cooldown; the cached catalog is applied either way. */
-suspend fun AccountState.syncCatalog() = applyCatalog(force = true)
-
-private suspend fun AccountState.applyCatalog(force: Boolean) {
-    loadingState.value = true
-    try {
-        catalogCache.refresh(force, force)
-        val catalog = catalogCache.cachedCatalog
-        if (catalog == null) {
-            if (papersState.value.isEmpty()) papersState.value = listOf(FrameCatalog.plainPack())
-            return
-        }
-        val papers = catalog.papers.filterIsInstance<FilmPaper>()
-        applyPapers(papers)
-        papersState.value = catalog.visiblePapers().filterIsInstance<FilmPaper>()
-        categoriesState.value = catalog.categories
-        selectedPaper.value?.let { current -> papers.firstOrNull { it.id == current.id }?.let { selectedPaper.value = current.merge(it) } }
-        hasLoadedState.value = true
-        messageState.value = null
-        paperCache.downloadAll(catalog.documents)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        if (papersState.value.isEmpty()) papersState.value = listOf(FrameCatalog.plainPack())
-        messageState.value = if (hasLoadedState.value) "相纸列表暂未更新，已保留当前相纸。" else "暂未获取到相纸列表，已显示内置纯色相纸。"
-    } finally {
-        loadingState.value = false
-        pollCount.record(CatalogCache.remainingSeconds(catalogCache))
-    }
-}
+suspend fun AccountState.syncCatalog() = RefreshPaperListCoroutine(this, true, true).refresh()

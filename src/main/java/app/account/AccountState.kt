@@ -37,6 +37,7 @@ import app.payment.SignatureCloudMeta
 import app.payment.SignatureStore
 import app.payment.StartupPrivacyStore
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -717,6 +718,11 @@ class AccountState(application: Application) : AndroidViewModel(application) {
             if (session != sessionState.value) return
             manager.state.value = (manager.state.value as app.payment.PaymentUiState).copy(configuration = configuration)
         }
+    }
+
+    init {
+        // The paper catalog loads once the view model exists; the next load waits for this one (InitialLoadCoroutine).
+        initialJob = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { InitialLoadCoroutine(this@AccountState, 0).invoke() }
     }
 
     companion object {

@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.account.AccountState;
+import app.api.DeviceKeyStore;
+import app.testing.ShadowFdImageDecoder;
+import com.torteren.photo.epolar.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.AppServer;
+
+/** At start the app loads the server's paper catalog; the camera's film sheet lists its papers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdImageDecoder.class)
+public class CameraCatalogTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theFilmSheetListsTheServersPapers() throws Exception {
+        DeviceKeyStore.install();
+        AppServer server = new AppServer(folder.newFolder("server")).start(0);
+        try {
+            server.pointSettingHere();
+            UiNodes.forget();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AccountState account = new ViewModelProvider(activity).get(AccountState.class);
+            UiNodes.await("the server's papers", () -> account.papers().stream().anyMatch(p -> p.id.equals("color-frames-640")));
+            UiNodes.click("camera.film");
+            UiNodes.await("the server's plain paper in the film sheet", () -> UiNodes.hasTag("film.plain-metallic-gold"));
+        } finally {
+            server.stop();
+            System.clearProperty("epolar.server");
+            System.clearProperty("epolar.server.ca");
+        }
+    }
+}

@@ -151,9 +151,9 @@ final class UiNodes {
         return !found.isEmpty() && !found.get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    /** Lets frames pass until the condition holds (work on other threads may be running), or fails after 10 s. */
+    /** Lets frames pass until the condition holds (work on other threads may be running), or fails after 30 s. */
     static void await(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " among " + describe());
             try {

@@ -5,7 +5,9 @@ package app.ui
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.widget.VideoView
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -203,46 +205,39 @@ fun FeedbackImage(path: String, modifier: Modifier, fit: Boolean = true) {
     }
 }
 
+/**
+ * The draft's live clip on the paper: press and hold the photo to play it ([DragGestureHandler2], the
+ * paper's semantics [SemanticsDescriptor]; [playable] allows it). While held, the first commit's player
+ * view plays the clip: a TextureView from [app.camera2.DispatchLambda] 5, whose [VideoSurfaceListener]
+ * prepares the player and starts it. [onPlayingChange] follows the hold, [onError] tells that the clip
+ * could not be loaded; [descriptionOnly] leaves the paper only its state description.
+ */
 @Composable
+@JvmName("PlayAudioFile")
 fun PlayAudioFile(
     file: File,
     modifier: Modifier,
-    playing: Boolean,
-    looping: Boolean = false,
+    playable: Boolean,
+    descriptionOnly: Boolean = false,
     onPlayingChange: (Boolean) -> Unit,
     onError: (Boolean) -> Unit,
 ) {
-    AndroidView(
-        factory = { context ->
-            VideoView(context).apply {
-                setOnPreparedListener { player ->
-                    player.isLooping = looping
-                    player.setVolume(0f, 0f)
-                    onError(false)
-                }
-                setOnCompletionListener { onPlayingChange(false) }
-                setOnErrorListener { _, _, _ ->
-                    onError(true)
-                    onPlayingChange(false)
-                    true
-                }
-            }
-        },
-        modifier = modifier,
-        update = { view ->
-            if (view.tag != file.path) {
-                view.tag = file.path
-                view.setVideoPath(file.path)
-            }
-            if (playing && !view.isPlaying) {
-                view.seekTo(0)
-                view.start()
-                onPlayingChange(true)
-            } else if (!playing && view.isPlaying) {
-                view.pause()
-            }
-        },
-    )
+    val failed = remember(file) { k2.t_2.A(false) }
+    val held = remember(file) { k2.t_2.A(false) }
+    val ended = remember { k2.t_2.A(null) }.apply { value = db.a_2 { held.value = false; Unit } }
+    val broken = remember { k2.t_2.A(null) }.apply { value = db.a_2 { failed.value = true; held.value = false; Unit } }
+    val playing = playable && held.value == true
+    LaunchedEffect(playing, failed.value) { onPlayingChange(playing); onError(failed.value == true) }
+    val hold = r3.h0_2.d(f4.p_2.c(modifier, SemanticsDescriptor(playable, descriptionOnly, failed, held)), arrayOf(file, playable), DragGestureHandler2(playable, failed, held))
+    Box(hold) {
+        if (playing) {
+            val context = LocalContext.current
+            val player = remember { android.media.MediaPlayer() }
+            DisposableEffect(player) { onDispose { player.release() } }
+            val view = remember(player) { app.camera2.DispatchLambda(context, player, file, ended, broken) }
+            AndroidView(factory = { view.invoke(it) as android.view.TextureView }, modifier = Modifier.fillMaxSize())
+        }
+    }
 }
 
 @Composable

@@ -298,7 +298,7 @@ public final class CameraPreviewContent implements db.f_2 {
             if (!refreshChanged && refreshAction != empty) {
                 previewCamera = camera;
             } else {
-                refreshAction = new PreviewRefreshAction(previewCamera = camera, owner, session, histogram, zoomed,
+                refreshAction = new ProfileUpdateAction(previewCamera = camera, owner, session, histogram, zoomed,
                         doubleStageEnabled);
                 composer.l0(refreshAction);
             }

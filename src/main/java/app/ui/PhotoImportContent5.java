@@ -491,7 +491,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean modeInvalid = composer.changedInt(index) | composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changed(onConfirm);
                     Object modeClick = composer.rememberedValue();
                     if (modeInvalid || modeClick == empty) {
-                        modeClick = new IndexedAction(index, onFrameSelect, edits, onConfirm);
+                        modeClick = new StateUpdateTask(index, onFrameSelect, edits, onConfirm);
                         composer.updateRememberedValue(modeClick);
                     }
                     r_2 modeTagged = TestTags.testTag(Selectables.selectable(modeBackground, modeSelected, isEnabled, modeRole, (db.a_2) modeClick, 8), "photoImport.frameMode." + index);
@@ -570,7 +570,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean noneInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changed(options);
                     Object noneClick = composer.rememberedValue();
                     if (noneInvalid || noneClick == empty) {
-                        noneClick = new ClearLookAction(onFrameSelect, edits, options);
+                        noneClick = new UpdatePhotoAction(onFrameSelect, edits, options);
                         composer.updateRememberedValue(noneClick);
                     }
                     PhotoImportKt.TitledActionButton("\u65e0", noLook, isEnabled, noneModifier, true, (db.a_2) noneClick, composer, 24582, 0);
@@ -590,7 +590,7 @@ public final class PhotoImportContent5 implements BiCallback {
                         boolean lookInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits) | composer.changedInt(look) | composer.changed(options);
                         Object lookClick = composer.rememberedValue();
                         if (lookInvalid || lookClick == empty) {
-                            lookClick = new IndexedAction(look, onFrameSelect, options, edits);
+                            lookClick = new StateUpdateTask(look, onFrameSelect, options, edits);
                             composer.updateRememberedValue(lookClick);
                         }
                         PhotoImportKt.TitledActionButton(lookLabel, lookSelected, isEnabled, lookModifier, true, (db.a_2) lookClick, composer, 24576, 0);
@@ -604,7 +604,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean intensityInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits);
                     Object onIntensity = composer.rememberedValue();
                     if (intensityInvalid || onIntensity == empty) {
-                        onIntensity = new SliderChange(onFrameSelect, edits, 0);
+                        onIntensity = new BrushSizeHandler(onFrameSelect, edits, 0);
                         composer.updateRememberedValue(onIntensity);
                     }
                     PhotoImportKt.WeightSlider("\u5f3a\u5ea6", intensity, intensityRange, intensityText, intensityEnabled, onReset, (db.c_2) onIntensity, composer, 6, 0);
@@ -614,7 +614,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean exposureInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits);
                     Object onExposure = composer.rememberedValue();
                     if (exposureInvalid || onExposure == empty) {
-                        onExposure = new SliderChange(onFrameSelect, edits, 1);
+                        onExposure = new BrushSizeHandler(onFrameSelect, edits, 1);
                         composer.updateRememberedValue(onExposure);
                     }
                     PhotoImportKt.WeightSlider("\u66dd\u5149", exposure, exposureRange, exposureText, isEnabled, onReset, (db.c_2) onExposure, composer, 6, 0);
@@ -776,7 +776,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean effectInvalid = composer.changed(onFrameSelect) | composer.changedInstance(edits);
                     Object onEffect = composer.rememberedValue();
                     if (effectInvalid || onEffect == empty) {
-                        onEffect = new SliderChange(onFrameSelect, edits, 2);
+                        onEffect = new BrushSizeHandler(onFrameSelect, edits, 2);
                         composer.updateRememberedValue(onEffect);
                     }
                     EffectControls.Panel(settings, isEnabled, false, (db.c_2) onEffect, composer, 0, 4);

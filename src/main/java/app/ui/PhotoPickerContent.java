@@ -307,7 +307,7 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
             k2.t_2.set(setModifier, sourcesMaterialized, composer);
             composer.startReplaceGroup(-568094340);
             // The list position decides the behaviour: 0 is the app album and 1 is the system
-            // album. Test tags, icons and SourceTabClick all depend on this order.
+            // album. Test tags, icons and SignatureToggle all depend on this order.
             Iterator iterator = app.labels.ListFactory.listOf(new String[]{"epolar 相册", "系统相册"}).iterator();
             int index = 0;
             k2.y0_2 isSystemTab = this.isSystemTab;
@@ -356,8 +356,8 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
                         | composer.changedInstance(onSystemPick);
                 Object tabClick = composer.rememberedValue();
                 if (tabChanged || tabClick == emptyMarker) {
-                    tabClick = new SourceTabClick(index, isSystemTab, selectMode, onEpolarPick, onTabSelect,
-                            onSystemPick);
+                    tabClick = new SignatureToggle(index, isSystemTab, selectMode, new c.m_2(onEpolarPick),
+                            app.render.CommonUtilsKt.createPickVisualMediaRequest(), new c.m_2(onSystemPick));
                     composer.updateRememberedValue(tabClick);
                 }
                 // The test tags differ by index, so UI tests can target each source tab.

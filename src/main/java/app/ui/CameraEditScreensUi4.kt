@@ -3,9 +3,7 @@
 
 package app.ui
 
-import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -26,7 +24,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -36,6 +33,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -46,8 +44,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
@@ -148,33 +144,20 @@ fun MembershipAgreementLink(prefix: String?) {
 fun ImportEntriesScreen(
     entries: List<*>,
     page: Int,
-    dimmed: Boolean,
-    onOpen: (Int) -> Unit,
-    thumbnail: @Composable (ImportBatchEntry) -> Bitmap?,
+    enabled: Boolean,
+    onOpen: db.c_2,
+    thumbnail: app.capture.LambdaDispatcher,
     compact: Boolean,
     onCapture: () -> Unit,
 ) {
     val size = if (compact) 56.dp else 72.dp
     Row(
-        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).alpha(if (dimmed) 0.5f else 1f).testTag("import.entries"),
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).alpha(if (enabled) 1f else 0.5f).testTag("import.entries"),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         LazyRow(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            itemsIndexed(entries.filterIsInstance<ImportBatchEntry>(), key = { _, entry -> entry.entryId }) { index, entry ->
-                val bitmap = thumbnail(entry)
-                Box(
-                    Modifier
-                        .size(size)
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(appColor(AppTheme.surface))
-                        .border(if (index == page) 2.dp else 0.dp, if (index == page) appColor(AppTheme.textAccent) else Color.Transparent, RoundedCornerShape(8.dp))
-                        .clickable(enabled = !dimmed) { onOpen(index) }
-                        .testTag("import.entry.$index"),
-                ) {
-                    if (bitmap != null) {
-                        Image(bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-                    }
-                }
+            items(entries.size, key = { (entries[it] as ImportBatchEntry).entryId }) { index ->
+                ThumbnailItemContent(entries, thumbnail, page, enabled, onOpen).invoke(i1.c_2(this), index, k2.s_2.wrap(currentComposer), 0)
             }
         }
         Box(
@@ -183,7 +166,7 @@ fun ImportEntriesScreen(
                 .size(size)
                 .clip(RoundedCornerShape(8.dp))
                 .border(1.dp, appColor(AppTheme.primaryText), RoundedCornerShape(8.dp))
-                .clickable(enabled = !dimmed, onClick = onCapture)
+                .clickable(enabled = enabled, onClick = onCapture)
                 .testTag("import.capture"),
             contentAlignment = Alignment.Center,
         ) {

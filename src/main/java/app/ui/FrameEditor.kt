@@ -35,7 +35,7 @@ private const val ImportPreferences = "epolar.import"
  * steps give them: PhotoImportLoad, PhotoImportSave, PhotoImportBatch, ToolPanelContent,
  * FrameDialogContent; the status of applying to all is the account's, which the screen reads),
  * registers the photo picker whose answer goes to `loadUris` (PhotoImportCallback id 3), reads
- * [uris] picked before the screen opened, and composes PhotoImportScreen. Back asks before
+ * [uris] picked before the screen opened (PageLoader), and composes PhotoImportScreen. Back asks before
  * leaving unsaved edits, as the close button does.
  */
 @Composable
@@ -119,7 +119,11 @@ fun FrameEditor(
     }
     @Suppress("UNCHECKED_CAST")
     val launcher = remember(picker) { c.m_2(picker as ActivityResultLauncher<Any>) }
-    LaunchedEffect(Unit) { if (uris.isNotEmpty()) loadUris.j(uris) }
+    LaunchedEffect(Unit, block = PageLoader(
+        uris, photos, allow, source, scope, edits, signature, placement, loading, saving, account, frameMode, mutex, clips, context,
+        applying, renderer, grid, photoIndex, errorText, notice, importError, second, selectedKey, livePhoto, first, seed, info,
+        displayed, null,
+    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(retryCount.f()) {
         if (retryCount.f() > 0) retryPhoto(photoIndex, source, photos, edits, signature, placement, scope, loading, errorText,
             account, frameMode, mutex, clips, context, importError, renderer, grid, second, selectedKey, livePhoto, first, info, displayed, seed)

@@ -7,7 +7,6 @@ import app.capture.LambdaDispatcher;
 import app.pipeline.BoxDefaults;
 import app.pipeline.SizeModifiers;
 import c3.BackgroundModifiers;
-import db.ActionCallback;
 import db.ComposeLambda4;
 import db.Consumer2;
 import graphics.Brushes;
@@ -97,7 +96,7 @@ public final class ThumbnailItemContent implements ComposeLambda4 {
                 it = new IndexSelectAction(index, onClick);
                 $composer.updateRememberedValue(it);
             }
-            ActionCallback onSelect = (ActionCallback) it;
+            db.a_2 onSelect = (db.a_2) it;
             // The selected thumbnail gets a border of width 2 in the highlight colour. Others get
             // width 0 and a clear colour. The test tag uses the zero-based index.
             r_2 border = e0_2.withLabel(ElementPainter.border(Selectable.selectable(background, isSelected, this.showBorder, role, onSelect, 8), index == i2 ? (float) 2 : 0, index == i2 ? Color2.fromArgb(4292657562L) : Brushes.clearColor, Dp.of(cornerRadius)), "photoImport.thumbnail." + index);

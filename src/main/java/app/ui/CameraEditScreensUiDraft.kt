@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 /**
  * The photo page over the camera after a shot: the first commit's [PhotoContent] (top bar, the paper
  * of [PhotoPaperContent], the develop area, then the save status and [PhotoActionsContent]) with the
- * states those classes read. The print is rendered by [EditorUtils.decodeFrameBitmap] and develops
+ * states those classes read. The print is rendered by RenderBitmapJob (its full render) and develops
  * through the first commit's reveal ([FeedbackSubmitJob] 1); [AutoShowOnceEffect] saves it once
  * developed when the capture settings ask for it. [onLocked] is the membership prompt.
  */
@@ -118,7 +118,7 @@ fun DraftPreview(
     LaunchedEffect(draft, print, retries.intValue) {
         error.value = null
         developed.value = try {
-            withContext(Dispatchers.Default) { EditorUtils.decodeFrameBitmap(draft, renderer, print) }
+            withContext(Dispatchers.Default, RenderBitmapJob(draft, print, renderer, eb.w_2(0), null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap)
         } catch (e: Exception) {
             error.value = "预览生成失败，请重试。"
             null

@@ -15,34 +15,6 @@ import app.film.PaperRect;
  */
 public abstract class EditorUtils {
     /**
-     * The full-size print of a draft in a composition (RenderBitmapJob's full render): the photo turned by the
-     * composition's quarter turns in its frame at 2640 px, then the composition's signature where one is set.
-     * Always a new bitmap, which the caller recycles; the draft's source stays untouched.
-     */
-    public static final android.graphics.Bitmap decodeFrameBitmap(PhotoDraft draft, app.livephoto.FilmRenderer renderer,
-            PhotoComposition composition) {
-        android.graphics.Bitmap rotated = app.util.BitmapRotator.rotate(draft.source, composition.quarterTurns, false);
-        android.graphics.Bitmap composed;
-        try {
-            composed = app.livephoto.FilmRenderer.renderPrint(renderer, rotated, composition.frame, composition.settings, 0,
-                    draft.seed, null, null, null, null, false, null, 4040);
-        } finally {
-            if (rotated != draft.source) {
-                rotated.recycle();
-            }
-        }
-        if (composition.signature == null) {
-            return composed;
-        }
-        try {
-            return app.livephoto.FilmRenderer.applySignature(composed, composition.signature, composition.signaturePlacement,
-                    composition.frame);
-        } finally {
-            composed.recycle();
-        }
-    }
-
-    /**
      * Ends a frame pick: the picker closes, the request it ran under is outdated (a download still
      * running for it no longer applies), its selection is cleared, then onDone runs.
      */

@@ -41,7 +41,7 @@ internal suspend fun sharePhotoJob(
     try {
         // A bitmap passed in is only borrowed. One decoded here is recycled in the finally below,
         // even when the checks fail.
-        val rendered = bitmap ?: EditorUtils.decodeFrameBitmap(loader, loadParams, request)
+        val rendered = bitmap ?: kotlinx.coroutines.coroutineScope(RenderBitmapJob(loader, request, loadParams, eb.w_2(0), null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap)
         try {
             // Membership checks run before any export, so a lapsed membership writes and shares
             // nothing.

@@ -16,7 +16,7 @@ import app.film.PhotoSettings;
 import app.film.Signature;
 import app.film.SignaturePlacement;
 import app.film.StrokePoint;
-import app.ui.EditorUtils;
+import app.ui.RenderBitmapJob;
 import app.ui.PhotoComposition;
 import app.ui.PhotoDraft;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public class FilmPrintTest {
         PhotoComposition composition = new PhotoComposition(draft.frame, draft.settings, signature,
                 new SignaturePlacement(), new PhotoPlacement(), 0);
 
-        Bitmap print = EditorUtils.decodeFrameBitmap(draft, renderer, composition);
+        Bitmap print = (Bitmap) new RenderBitmapJob(draft, composition, renderer, new eb.w_2(0), null, 1).r(kotlin.Unit.INSTANCE);
 
         assertEquals(2640, print.getWidth());
         assertEquals(3200, print.getHeight());

@@ -187,18 +187,6 @@ fun LayoutOptionItem(paper: FilmPaper, count: Int, compact: Boolean, alpha: Floa
     }
 }
 
-@Composable
-fun PreviewContainer(modifier: Modifier, rounded: Boolean, bordered: Boolean = false, content: @Composable () -> Unit) {
-    val shape = RoundedCornerShape(if (rounded) 14.dp else 0.dp)
-    Box(
-        modifier
-            .clip(shape)
-            .background(appColor(AppTheme.surface))
-            .then(if (bordered) Modifier.border(1.dp, appColor(AppTheme.primaryText), shape) else Modifier),
-        contentAlignment = Alignment.Center,
-    ) { content() }
-}
-
 private val WorkspaceGap = 12.dp
 
 @Composable

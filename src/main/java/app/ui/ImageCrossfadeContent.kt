@@ -16,8 +16,8 @@ import app.render.CommonUtilsKt
  * The import preview of one stage (ImportPhotoSwitchContent's AnimatedContent content): the paper
  * box (PaperBoxContent) sized from the preview height, with the stage's rendered print as the
  * preview, its prepared photo in the frame (only while it was prepared for these edits), the
- * signature drawn from the photo's signature, and the edit gestures: a change of the photo's
- * placement is recorded as an edit (PositionUpdater 0), a gesture's end closes its undo step
+ * signature drawn from the photo's signature, and the edit gestures: a drag or pinch of the photo
+ * moves and scales its placement, recorded as an edit (ImageAreaUpdater), a gesture's end closes its undo step
  * (EndGestureReference), a signature drag or pinch moves and sizes it (PositionUpdater 1).
  */
 class ImageCrossfadeContent(
@@ -44,7 +44,7 @@ class ImageCrossfadeContent(
         val signatureImage = remember(shownSignature) { shownSignature?.let { CommonUtilsKt.renderSignature(it) } }
         val box = PaperBoxContent(
             previewHeight, stage.layout ?: layout,
-            PositionUpdater(enabled, edits, signature, placement, histories, selectedKey, revision),
+            ImageAreaUpdater(sourceBitmap, stage.layout ?: layout, edits, enabled, signature, placement, histories, selectedKey, revision),
             EndGestureReference(histories, selectedKey, 1),
             enabled, stage.photo ?: stage.artwork, stage.edits, stage.prepared, signatureImage, shownSignature != null, stage.placement,
             PositionUpdater(edits, signature, placement, enabled, histories, selectedKey, revision),

@@ -256,7 +256,7 @@ public class PhotoImportJobTest {
     public void importedPhotosGetTheLookAppliedToAllAndAreSavedToTheGallery() throws Exception {
         pickFromGallery(gallery.put(64, 48), gallery.put(48, 64));
         awaitFirstPhoto();
-        assertTrue(enabled("photoImport.thumbnail.1"));
+        assertTrue(UiNodes.enabled("photoImport.thumbnail.1"));
 
         click("import.capture");
         click(app.i18n.StringResources.localize("\u5e94\u7528\u5230\u5168\u90e8"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.DeviceKeyStore;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -55,18 +54,6 @@ public class PersonalServerJobsTest {
         return code;
     }
 
-    private static void clickText(String text) {
-        for (SemanticsNode node : UiNodes.all()) {
-            if (UiNodes.text(node).equals(text)) {
-                SemanticsNode target = node;
-                while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
-                UiNodes.click(target);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " among " + UiNodes.describe());
-    }
-
     private static void type(String tag, String text) {
         UiNodes.tagged(tag).get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
@@ -80,7 +67,7 @@ public class PersonalServerJobsTest {
         // Account services are turned on once (the choice outlives the activity).
         if (UiNodes.hasText("Agree and turn on account services")) {
             UiNodes.click("login.consent");
-            clickText("Agree and turn on account services");
+            UiNodes.clickText("Agree and turn on account services");
         }
         UiNodes.await("the sign-in form", () -> UiNodes.hasTag("login.account"));
         UiNodes.click("login.method.PHONE");
@@ -130,7 +117,7 @@ public class PersonalServerJobsTest {
     public void signingOutFromTheAccountPageShowsTheSignInCardAgain() throws Exception {
         signIn();
         UiNodes.click("membership.account");
-        clickText("Sign out");
+        UiNodes.clickText("Sign out");
 
         UiNodes.await("the signed-out card", () -> UiNodes.hasText("Sign in to epolar"));
         assertFalse(UiNodes.hasText("138****0000"));

@@ -50,8 +50,6 @@ public class ServerSignInTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("epolar.server");
-        System.clearProperty("epolar.server.ca");
     }
 
     @SuppressWarnings("unchecked")

@@ -34,8 +34,6 @@ public class CameraCatalogTest {
             UiNodes.await("the server's plain paper in the film sheet", () -> UiNodes.hasTag("film.plain-metallic-gold"));
         } finally {
             server.stop();
-            System.clearProperty("epolar.server");
-            System.clearProperty("epolar.server.ca");
         }
     }
 }

@@ -38,8 +38,6 @@ public class CameraWelcomeTest {
             UiNodes.await("the card closed", () -> !UiNodes.hasTag("freeEvent.welcome"));
         } finally {
             server.stop();
-            System.clearProperty("epolar.server");
-            System.clearProperty("epolar.server.ca");
         }
     }
 }

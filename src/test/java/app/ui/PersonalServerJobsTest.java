@@ -38,8 +38,6 @@ public class PersonalServerJobsTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("epolar.server");
-        System.clearProperty("epolar.server.ca");
     }
 
     private String log() throws Exception {

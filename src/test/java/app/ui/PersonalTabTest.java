@@ -33,8 +33,6 @@ public class PersonalTabTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("epolar.server");
-        System.clearProperty("epolar.server.ca");
     }
 
     /** Starts the app in [language] and opens the Me tab (the tabs take no input while the account loads). */

@@ -192,18 +192,21 @@ final class UiNodes {
         idle();
     }
 
+    /** Clicks the first clickable node showing [text], once one shows (a screen may still be loading). */
     static void clickText(String text) {
+        await("clickable text " + text, () -> clickableWithText(text) != null);
+        click(clickableWithText(text));
+    }
+
+    private static SemanticsNode clickableWithText(String text) {
         for (SemanticsNode node : all()) {
             if (text.equals(text(node))) {
                 SemanticsNode target = node;
                 while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
-                if (target != null) {
-                    click(target);
-                    return;
-                }
+                if (target != null) return target;
             }
         }
-        throw new AssertionError("no clickable text " + text + " among " + describe());
+        return null;
     }
 
     /** Draws a stroke across the node tagged so: touch events (down, moves, up) on the compose view of its window. */

@@ -365,7 +365,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                 boolean depsChanged = composer.h(state) | composer.g(isBlind);
                                 Object onClick = composer.P();
                                 if (depsChanged || onClick == empty) {
-                                    onClick = new ModeSelectAction(state, isBlind, 1);
+                                    onClick = new DeferredAction(state, isBlind, 1);
                                     composer.l0(onClick);
                                 }
                                 y2.r_2 tagged = y3.e0_2.q(a1.u_2.m(background, enabled, null, null, (db.a_2) onClick, 14),

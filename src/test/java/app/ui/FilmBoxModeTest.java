@@ -1,0 +1,29 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import app.account.AccountState;
+import app.testing.ShadowFdImageDecoder;
+import com.torteren.photo.epolar.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdImageDecoder.class)
+public class FilmBoxModeTest {
+
+    /** The film sheet's "随机盲拍" entry (the first commit's DeferredAction kind 1) switches the box to blind and stores it. */
+    @Test
+    public void blindModePickedInTheFilmSheetIsKeptAcrossARestart() {
+        UiNodes.forget();
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNodes.click("camera.film");
+        UiNodes.await("the film sheet", () -> UiNodes.enabled("film.blind"));
+        UiNodes.click("film.blind");
+        assertTrue(new AccountState(RuntimeEnvironment.getApplication()).getFilmBox().blind);
+    }
+}

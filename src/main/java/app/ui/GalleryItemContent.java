@@ -153,7 +153,7 @@ public final class GalleryItemContent implements ComposeLambda4 {
             // item instance changes. It is also built on first composition, when the slot is still
             // EMPTY.
             if (semanticsInvalid || semanticsAction == empty) {
-                semanticsAction = new GalleryItemSemantics(inSelectionMode, currentSelection, item, activeState);
+                semanticsAction = new ShutterSemanticsBlock(inSelectionMode, currentSelection, item, activeState);
                 composer.updateRememberedValue(semanticsAction);
             }
             r_2 withSemantics = Card.semantics(tagged, false, (Consumer2) semanticsAction);

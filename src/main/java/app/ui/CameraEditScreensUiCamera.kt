@@ -74,6 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun CameraViewfinder(
     camera: CameraController,
     live: Boolean,
@@ -81,7 +82,6 @@ fun CameraViewfinder(
     onReset: () -> Unit,
     onRefresh: () -> Unit,
 ) {
-    LaunchedEffect(camera, live, orientation) { onRefresh() }
     DisposableEffect(camera) { onDispose { camera.unbindAll2() } }
     val error = camera.errorState.value
     val ready = camera.previewReady.value
@@ -109,6 +109,35 @@ fun CameraViewfinder(
             }
             !ready -> CircularProgressIndicator(Modifier.size(28.dp), color = Color.White, strokeWidth = 2.dp)
         }
+    }
+}
+
+/**
+ * The first commit's camera binding effect ([DisposableLifecycleEffect]): while the tab is shown the
+ * camera binds with the flip state's lens (live photo through a lifecycle observer that binds on each
+ * resume, with the live audio state); otherwise it is unbound. It has a scope of its own: the body's
+ * states are never-equal states written on each of its compositions, so an effect keyed there on the
+ * flip or active state restarted (and recomposed the body) without end.
+ */
+@Composable
+private fun CameraBinding(
+    enabled: Boolean,
+    live: Boolean,
+    liveAudio: Boolean,
+    owner: androidx.lifecycle.LifecycleOwner,
+    controller: CameraController,
+    frame: FilmFrame,
+    active: k2.y0_2,
+    sequence: DragState,
+    flip: k2.y0_2,
+    permission: k2.y0_2,
+) {
+    val audio = remember(liveAudio) { k2.t_2.A(liveAudio) }
+    DisposableEffect(enabled, live, audio, flip.value, permission.value, frame, controller, owner) {
+        // Effects run before side effects: the active state is brought up to date for this run.
+        active.value = enabled
+        DisposableLifecycleEffect(enabled, live, owner, controller, frame, active, sequence, flip, audio)
+            .j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
     }
 }
 
@@ -169,17 +198,12 @@ private fun CameraScreenBody(
     val keepDialog = remember { state(false) }
     val burstGallery = remember { state(false) }
     SideEffect { cameraActive.value = enabled }
-    if (!enabled) {
-        DisposableEffect(controller) {
-            controller.unbindAll2()
-            onDispose { }
-        }
-    }
     val burstSheets by saveQueue.photos.collectAsState()
     val failed = saveQueue.queue.size
     val settings = account.captureSettings()
     val capturing = sequence.phase.value != CaptureState.IDLE || burstRunning.value == true
     val frame = account.currentFrame() ?: FrameCatalog.defaultPreset
+    CameraBinding(enabled, settings.livePhoto, settings.liveAudio, lifecycleOwner, controller, frame, cameraActive, sequence, mirror, permissionGranted)
     val endBurst = remember(account) {
         db.a_2 {
             CaptureModeChooser(false, firstExposure, heldMode, confirmMode, account, doubleExposure, doubleExposurePanel,

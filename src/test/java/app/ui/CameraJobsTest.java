@@ -80,4 +80,52 @@ public class CameraJobsTest {
         UiNodes.await("the published burst shot", () -> TestMediaStore.ROWS.size() == 1);
         assertEquals(false, UiNodes.hasTag("draft.preview"));
     }
+
+    /** Shoots and waits for the developed print on the draft page. */
+    private static void developAPrint() {
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        UiNodes.await("the developed print", () -> UiNodes.enabled("photo.save"));
+    }
+
+    @Test
+    public void theDraftIsSharedAsTheExportedPrint() {
+        developAPrint();
+        UiNodes.clickDescribed("Share");
+        android.content.Intent[] started = new android.content.Intent[1];
+        UiNodes.await("the share sheet", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        android.content.Intent send = started[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertEquals(true, send.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+    }
+
+    @Test
+    public void aDiscardedDraftLeavesNothingInTheGallery() {
+        developAPrint();
+        UiNodes.click("photo.retake");
+        UiNodes.await("the camera again", () -> !UiNodes.hasTag("draft.preview") && UiNodes.enabled("camera.shutter"));
+        assertEquals(0, TestMediaStore.ROWS.size());
+    }
+
+    @Test
+    public void flipRebindsTheCameraWithTheOtherLens() {
+        // The stand-in device loses its front camera: a flip that binds the front lens says that none is there.
+        Object repository = u0.g_2.b.runtime.cameraSystem.repository;
+        Object cameras = org.robolectric.util.ReflectionHelpers.getField(repository, "cameras");
+        org.robolectric.util.ReflectionHelpers.setField(repository, "cameras", java.util.Collections.singletonList(
+                new app.util3.CameraSystem.Device("0", android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK)));
+        try {
+            UiNodes.clickDescribed("Switch front and back camera");
+            UiNodes.await("the front lens asked for", () -> UiNodes.all().stream().anyMatch(node -> {
+                String text = UiNodes.text(node);
+                return text != null && (text.contains("front") || text.contains("前置"));
+            }));
+            // Flipped back, the back lens binds again and the shutter is ready.
+            UiNodes.clickDescribed("Switch front and back camera");
+            UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setField(repository, "cameras", cameras);
+        }
+    }
 }

@@ -76,13 +76,15 @@ class FrameLoopCoroutine(
                     val audioTrack = if (audio.isNotEmpty()) muxer.addTrack(audioFormat!!) else -1
                     muxer.start()
                     val info = MediaCodec.BufferInfo()
-                    for (sample in video) {
-                        info.set(0, sample.bytes.size, sample.timeUs - firstUs, if (sample.keyFrame) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0)
-                        muxer.writeSampleData(videoTrack, ByteBuffer.wrap(sample.bytes), info)
-                    }
-                    for (sample in audio) {
-                        info.set(0, sample.bytes.size, sample.timeUs - firstUs, MediaCodec.BUFFER_FLAG_KEY_FRAME)
-                        muxer.writeSampleData(audioTrack, ByteBuffer.wrap(sample.bytes), info)
+                    // Both tracks go in one time order: (track, sample) pairs sorted by the first
+                    // commit's TimestampComparator; each audio sample is a key frame.
+                    val entries = video.map { pa.g_2(videoTrack, it) } + audio.map { pa.g_2(audioTrack, it) }
+                    for (entry in entries.sortedWith(TimestampComparator())) {
+                        val track = entry.first as Int
+                        val sample = entry.second as Sample
+                        val key = track != videoTrack || sample.keyFrame
+                        info.set(0, sample.bytes.size, sample.timeUs - firstUs, if (key) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0)
+                        muxer.writeSampleData(track, ByteBuffer.wrap(sample.bytes), info)
                     }
                     muxer.stop()
                 } finally {

@@ -46,7 +46,8 @@ import app.home.SyncTask
 import app.input.GestureScope
 import app.livephoto.LiveCapture
 import app.livephoto.LivePhotoRecorder
-import app.livephoto.SampleTimeComparator
+import app.camera3.Sample
+import app.camera3.TimestampComparator
 import app.photos.FrameSource
 import app.photos.PhotoEntry
 import app.scroll.ScrollCaptureHandler
@@ -261,17 +262,19 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) : sus
                     }
                     muxer.start()
                     val info = MediaCodec.BufferInfo()
-                    val videoEntries = videoSamples.map { videoTrack to it }
-                    val audioEntries = if (audioTrackIndex >= 0) audioSamples.map { audioTrackIndex to it } else emptyList()
+                    val videoEntries = videoSamples.map { pa.g_2(videoTrack, it) }
+                    val audioEntries = if (audioTrackIndex >= 0) audioSamples.map { pa.g_2(audioTrackIndex, it) } else emptyList()
                     // Samples from both tracks are written in one order given by
-                    // SampleTimeComparator. Timestamps are rebased, e.g. a sample at 1_250_000
+                    // TimestampComparator. Timestamps are rebased, e.g. a sample at 1_250_000
                     // with startUs 1_000_000 is written at 250_000.
-                    for ((track, sample) in (videoEntries + audioEntries).sortedWith(SampleTimeComparator())) {
+                    for (entry in (videoEntries + audioEntries).sortedWith(TimestampComparator())) {
+                        val track = entry.first as Int
+                        val sample = entry.second as Sample
                         // Checked per sample so cancellation stops a long mux. The finally still
                         // releases the muxer, and the catch deletes the file.
                         scope.coroutineContext.ensureActive()
-                        info.set(0, sample.data.size, sample.timeUs - startUs, if (sample.isKeyFrame) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0)
-                        muxer.writeSampleData(track, ByteBuffer.wrap(sample.data), info)
+                        info.set(0, sample.bytes.size, sample.timeUs - startUs, if (sample.keyFrame) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0)
+                        muxer.writeSampleData(track, ByteBuffer.wrap(sample.bytes), info)
                     }
                     muxer.stop()
                 } finally {

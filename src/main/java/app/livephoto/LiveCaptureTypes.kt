@@ -3,18 +3,12 @@ package app.livephoto
 import android.content.Context
 import android.graphics.Rect
 import android.media.MediaFormat
-
-/** One encoded media sample: its bytes, presentation time and key-frame flag. */
-interface MediaSample {
-    val data: ByteArray
-    val timeUs: Long
-    val isKeyFrame: Boolean
-}
+import app.camera3.Sample
 
 /** Encoded samples held for a live capture, oldest first. */
 interface SampleStore {
-    val samples: List<MediaSample>
-    fun samplesBetween(startUs: Long, endUs: Long, includeEnd: Boolean): List<MediaSample>
+    val samples: List<Sample>
+    fun samplesBetween(startUs: Long, endUs: Long, includeEnd: Boolean): List<Sample>
 }
 
 /** Where the still frame sits in the video: rotation, mirroring and crop. */
@@ -44,9 +38,4 @@ interface LivePhotoRecorder {
     val context: Context
     val audioTrack: LiveAudioTrack?
     suspend fun awaitCapture(capture: LiveCapture)
-}
-
-/** Orders (track, sample) pairs by sample time, so both tracks are written in one time order. */
-class SampleTimeComparator : Comparator<Pair<Int, MediaSample>> {
-    override fun compare(a: Pair<Int, MediaSample>, b: Pair<Int, MediaSample>): Int = a.second.timeUs.compareTo(b.second.timeUs)
 }

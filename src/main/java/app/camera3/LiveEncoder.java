@@ -86,41 +86,12 @@ public final class LiveEncoder {
     }
 
     /**
-     * Answers the camera's request for the video stream's surface: an H.264 encoder of the asked
-     * size (30 fps, 8 Mbit/s, a key frame each second) is set up on handler's thread and its input
-     * surface handed to the camera; the microphone starts with it when sound is on. A closed
-     * encoder declines the request.
+     * Answers the camera's request for the video stream's surface on handler's thread: the first
+     * commit's TaskRunner 16 sets up the H.264 encoder of the asked size and hands its input surface
+     * (released through DispatchingConsumer 0) to the camera. A closed encoder declines the request.
      */
     public void onSurfaceRequested(app.util3.r1_2 request) {
-        handler.post(() -> {
-            if (closed) {
-                request.c();
-                return;
-            }
-            try {
-                android.util.Size size = request.b;
-                MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, size.getWidth(), size.getHeight());
-                format.setInteger(MediaFormat.KEY_COLOR_FORMAT, android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
-                format.setInteger(MediaFormat.KEY_BIT_RATE, 8_000_000);
-                format.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
-                format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-                MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
-                encoder.setCallback(new EncoderCallback(this), handler);
-                encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-                Surface surface = encoder.createInputSurface();
-                encoder.start();
-                codec = encoder;
-                inputSurface = surface;
-                request.a(surface, frameCallback, null);
-                synchronized (lock) {
-                    started = true;
-                }
-                setMirrored(mirrored);
-            } catch (Exception e) {
-                request.c();
-                reportError(e);
-            }
-        });
+        handler.post(new app.camera.TaskRunner(16, this, request));
     }
 
     /** Records the first failure; encoding stops and the user is told that live photos are unavailable. */

@@ -130,7 +130,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     // Papers, film box, settings.
     @JvmField val papersState: MutableState<List<FilmPaper>> = mutableStateOf(emptyList())
     @JvmField val allPapers: MutableState<List<FilmPaper>> = mutableStateOf(emptyList())
-    @JvmField val categoriesState: MutableState<Any?> = mutableStateOf(null)
+    // Until a catalog brings its own, the categories are the first commit's built-in ones.
+    @JvmField val categoriesState: MutableState<Any?> = mutableStateOf(app.film.BuiltinCategories.categories)
     @JvmField val selectedPaper: MutableState<FilmPaper?> = mutableStateOf(null)
     @JvmField val currentPaperState: MutableState<FilmPaper?> = selectedPaper
     @JvmField val selectedIds: MutableState<Set<String>> =

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -127,6 +128,16 @@ fun FrameEditor(
     LaunchedEffect(retryCount.f()) {
         if (retryCount.f() > 0) retryPhoto(photoIndex, source, photos, edits, signature, placement, scope, loading, errorText,
             account, frameMode, mutex, clips, context, importError, renderer, grid, second, selectedKey, livePhoto, first, info, displayed, seed)
+    }
+    // The shown photo's print is rendered again whenever its edits change (the first commit's PhotoProcessor: skipped while
+    // saving or applying to all, and when the shown print already belongs to these edits), as the page load renders it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(sourceBitmap, edits.value, saving.value, applying.value) {
+        PhotoProcessor(
+            sourceBitmap, mutex, saving as MutableState<Boolean>, applying as MutableState<Boolean>, second as MutableState<Bitmap?>,
+            displayed as MutableState<EditorState>, edits as MutableState<EditorState>, loading as MutableState<Boolean>,
+            first as MutableState<Bitmap?>, info as MutableState<ImportPreparedKey>, renderer, grid, seed, errorText as MutableState<String>,
+        ).run(this)
     }
     val close = EditTaskLambda(allow, baseline, onClose, photos, photoIndex, edits, signature, placement, source, showLeaveDialog, 4)
     BackHandler { close.invoke() }

@@ -90,11 +90,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.i18n.StringResources.translate
+import app.livephoto.LivePhotoClip
 import app.livephoto.LiveSurfaceRender
 import app.media.readImageInfo
 import app.media.MediaShare
-import app.media.MotionClip
-import app.media.MotionPhotoStore
 import app.livephoto.VivoLivePhotoImporter
 import app.payment.GalleryPhoto
 import app.pipeline.ImageDeleteAction
@@ -481,19 +480,19 @@ internal fun showPhotoCell(
 ) {
     val context = LocalContext.current
     val uri = photo.uri
-    val motionClip = remember(uri) { mutableStateOf<MotionClip?>(null) }
-    // The motion clip is extracted only for the current page, at most once per URI, and skipped
-    // when the photo is known not to be live.
+    val motionClip = remember(uri) { mutableStateOf<LivePhotoClip?>(null) }
+    // The motion clip is extracted only for the current page, at most once per URI (the first
+    // commit's loadLivePhotoClip), and skipped when the photo is known not to be live.
     LaunchedEffect(uri, isCurrent) {
-        if (isCurrent && motionClip.value == null && photo.isLive != false) {
-            motionClip.value = MotionPhotoStore.extractMotionClip(context, photo)
+        if (isCurrent && motionClip.value == null) {
+            loadLivePhotoClip(photo.isLive != false, context, photo, motionClip)
         }
     }
     val loadedClip = motionClip.value
     // Releases the previous clip whenever a new one is loaded, and the last one when the cell
     // leaves composition.
     DisposableEffect(loadedClip) {
-        onDispose { loadedClip?.release() }
+        onDispose { loadedClip?.close() }
     }
     // The first commit's viewer zoom (GraphicsLayerBlock) reads the scale as a float state and the
     // pan as a state holding the boxed offset.

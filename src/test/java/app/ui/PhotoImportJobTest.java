@@ -203,7 +203,7 @@ public class PhotoImportJobTest {
     /** Idles the main looper until the condition holds, the background work given time. */
     private void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
+            UiNodes.idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(25);
         }
@@ -272,6 +272,46 @@ public class PhotoImportJobTest {
         assertTrue(gallery.written.get(0) > 0 && gallery.written.get(1) > 0);
     }
 
+    /** The bitmaps the preview ("照片预览") draws now: each Image's painter's bitmap. */
+    private static List<Object> previews() {
+        List<Object> bitmaps = new ArrayList<>();
+        try {
+            for (SemanticsNode node : UiNodes.described("\u7167\u7247\u9884\u89c8")) {
+                for (androidx.compose.ui.layout.ModifierInfo info : node.getLayoutInfo().getModifierInfo()) {
+                    if (!info.getModifier().getClass().getSimpleName().equals("PainterElement")) continue;
+                    java.lang.reflect.Method getPainter = info.getModifier().getClass().getMethod("getPainter");
+                    getPainter.setAccessible(true);
+                    Object painter = getPainter.invoke(info.getModifier());
+                    java.lang.reflect.Field image = painter.getClass().getDeclaredField("image");
+                    image.setAccessible(true);
+                    Object shown = image.get(painter);
+                    // The code's own ImageBitmap (f3.f_2) hands on to the one Compose makes of the bitmap.
+                    if (shown instanceof f3.f_2) {
+                        java.lang.reflect.Field delegate = f3.f_2.class.getDeclaredField("$$delegate_0");
+                        delegate.setAccessible(true);
+                        shown = delegate.get(shown);
+                    }
+                    bitmaps.add(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(
+                            (androidx.compose.ui.graphics.ImageBitmap) shown));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return bitmaps;
+    }
+
+    /** The preview follows the edits: a turn of the shown photo renders its print again. */
+    @Test
+    public void anEditRendersThePreviewAgain() throws Exception {
+        pickFromGallery(gallery.put(64, 48));
+        awaitFirstPhoto();
+        await("the first print shown", () -> previews().size() == 1);
+        Object before = previews().get(0);
+        click(app.i18n.StringResources.translate("\u65cb\u8f6c"));
+        await("the turned print rendered", () -> !previews().isEmpty() && !previews().contains(before));
+    }
+
     @Test
     public void aCancelledPickLeavesTheCameraTabAsItWas() {
         pickFromGallery();
@@ -288,7 +328,7 @@ public class PhotoImportJobTest {
         assertFalse(enabled("photoImport.undo"));
 
         click(app.i18n.StringResources.translate("\u65cb\u8f6c"));
-        assertTrue(enabled("photoImport.undo"));
+        await("the turn recorded", () -> enabled("photoImport.undo"));
         assertFalse(enabled("photoImport.redo"));
 
         click("photoImport.undo");

@@ -8,7 +8,6 @@ import app.account.StateResetAction;
 import app.capture.ConfirmDialogContent;
 import app.capture.DocumentRestartLambda;
 import app.capture.ScreenLambda;
-import app.film.AccountProfile;
 import app.film.PhotoBackground;
 import app.film.BooleanBox;
 import app.film.CardPresets;
@@ -785,9 +784,10 @@ public abstract class GalleryComposeKt {
             // guard above.
             busy.setValue(Boolean.TRUE);
             error.setValue(null);
-            AccountProfile accountInfo = accountState.getAccountInfo();
-            // accountId is null when the account has no info; the job receives that null as is.
-            String accountId = accountInfo != null ? accountInfo.id : null;
+            // The session's account when the save starts (null when signed out): the job saves only while the session
+            // still has it after rendering. The profile loads only with the login methods, so its id
+            // was null for most members and every save failed as "account changed".
+            String accountId = accountState.currentAccount();
             ob.w_2.v(coroutineScope, null,
                     new SaveLayoutJob(accountState, accountId, share, context, onSaved, settings, photos, mutex, document, error, busy, null), 3);
         }

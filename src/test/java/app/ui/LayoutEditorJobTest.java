@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.torteren.photo.epolar.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +27,74 @@ public class LayoutEditorJobTest {
         TestMediaStore.install();
     }
 
+    /** A tap at the middle of the node tagged so, through the compose view of the window that shows it. */
+    @SuppressWarnings("unchecked")
+    private static void tap(String tag) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>((java.util.List<View>) views.get(global));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) queue.add(((ViewGroup) view).getChildAt(i));
+            if (!(view instanceof ViewRootForTest) || !view.isAttachedToWindow()) continue;
+            java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+            nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                nodes.addAll(node.getChildren());
+                if (!tag.equals(UiNodes.tag(node))) continue;
+                androidx.compose.ui.geometry.Rect box = node.getBoundsInRoot();
+                long start = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(start, start + (action == MotionEvent.ACTION_UP ? 50 : 0), action,
+                            box.getLeft() + box.getWidth() / 2, box.getTop() + box.getHeight() / 2, 0);
+                    view.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                UiNodes.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no node tagged " + tag);
+    }
+
+    /** A member tilts the photos of a layout and saves it: the layout is one more image in the gallery. */
+    @Test
+    public void aMembersTiltedLayoutIsSavedToTheGallery() throws Exception {
+        PersonalServerJobsTest account = new PersonalServerJobsTest();
+        account.folder.create();
+        account.startServer();
+        try {
+            Uri photo = GalleryTabTest.save();
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+            UiNodes.forget();
+            account.becomeMember();
+            UiNodes.click("tab.gallery");
+            UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.item." + photo.getLastPathSegment()));
+            UiNodes.click("gallery.item." + photo.getLastPathSegment());
+            UiNodes.await("the viewer", () -> UiNodes.hasTag("gallery.viewer"));
+            UiNodes.click("gallery.viewer.layout");
+            UiNodes.await("the photo in the layout", () -> UiNodes.hasTag("layout.preview"));
+
+            for (int tool = 0; !UiNodes.hasTag("layout.tilt"); tool++) UiNodes.click("layout.tool." + tool);
+            // The switch clears its semantics (only its description is left), so it is tapped as a finger would.
+            tap("layout.tilt");
+            int before = TestMediaStore.ROWS.size();
+            UiNodes.click("layout.save");
+            UiNodes.await("the layout in the gallery", () -> TestMediaStore.ROWS.size() == before + 1);
+        } finally {
+            account.stopServer();
+            account.folder.delete();
+        }
+    }
+
     /** Saving a layout is a member's job: without membership, save opens the membership page. */
     @Test
     public void aGalleryPhotoIsPutIntoALayoutAndSaveAsksForMembership() throws Exception {
         Uri photo = GalleryTabTest.save();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        UiNodes.forget();
         Robolectric.buildActivity(MainActivity.class).setup();
         UiNodes.click("tab.gallery");
         UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.item." + photo.getLastPathSegment()));

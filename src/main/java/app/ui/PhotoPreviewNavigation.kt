@@ -36,13 +36,17 @@ fun PhotoPreviewNavigation(
         Box(Modifier.fillMaxWidth().height(previewHeight.dp).testTag("photoImport.preview")) {
             preview()
             if (pageCount > 1) {
+                // The arrows step the index through the first commit's StepIndexAction (direction 0 back, 1 forward).
+                val select = object : app.functions.Consumer2 {
+                    override fun invoke(p1: Any?): Any? = onSelect(p1 as Int)
+                }
                 IconButton(
-                    onClick = { onSelect(currentPage - 1) },
+                    onClick = StepIndexAction(currentPage, 0, select)::invoke,
                     enabled = enabled && currentPage > 0,
                     modifier = Modifier.align(Alignment.CenterStart).testTag("photoImport.previous"),
                 ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = tr("上一张")) }
                 IconButton(
-                    onClick = { onSelect(currentPage + 1) },
+                    onClick = StepIndexAction(currentPage, 1, select)::invoke,
                     enabled = enabled && currentPage < pageCount - 1,
                     modifier = Modifier.align(Alignment.CenterEnd).testTag("photoImport.next"),
                 ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = tr("下一张")) }

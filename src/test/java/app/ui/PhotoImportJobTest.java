@@ -312,6 +312,16 @@ public class PhotoImportJobTest {
         await("the turned print rendered", () -> !previews().isEmpty() && !previews().contains(before));
     }
 
+    /** The arrows over the preview step through the picked photos. */
+    @Test
+    public void theNextArrowShowsTheNextPhoto() throws Exception {
+        pickFromGallery(gallery.put(64, 48), gallery.put(48, 64));
+        awaitFirstPhoto();
+        assertFalse(enabled("photoImport.previous"));
+        click("photoImport.next");
+        await("the second photo shown", () -> enabled("photoImport.previous") && !enabled("photoImport.next"));
+    }
+
     @Test
     public void aCancelledPickLeavesTheCameraTabAsItWas() {
         pickFromGallery();

@@ -9,7 +9,6 @@ import app.account.AccountState
 import app.film.Signature
 import app.film.SignaturePlacement
 import app.livephoto.FilmRenderer
-import app.media.readImageInfo
 import app.render.CommonUtilsKt
 import java.util.Collections
 import kotlinx.coroutines.CancellationException
@@ -97,7 +96,14 @@ fun startFrameEdit(
                                 renderer, photo, state.edits, state.signature, state.signaturePlacement, entry.seed, 2640, null,
                             )
                             try {
-                                CommonUtilsKt.saveBitmapToGallery(context, print, readImageInfo(context, entry.uri))
+                                // The print's metadata: the photo's own with the edit recipe of these edits (the first
+                                // commit's SaveEditsCoroutine); this save writes no live clip, so its output holder stays empty.
+                                val held = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = state }
+                                val metadata = (SaveEditsCoroutine(
+                                    SaveConfig(entry.uri), context, draft, held, photo, account, state.edits.mode,
+                                    kotlin.jvm.internal.Ref.ObjectRef<Any?>(), null,
+                                ) as suspend CoroutineScope.() -> Any?).invoke(this) as app.livephoto.PhotoMetadata
+                                CommonUtilsKt.saveBitmapToGallery(context, print, metadata)
                             } finally {
                                 if (print !== photo) print.recycle()
                             }

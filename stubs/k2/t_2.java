@@ -125,7 +125,7 @@ public final class t_2 {
     }
 
     public static h1_2 A(Object value) {
-        return new h1_2(value, g_2.d);
+        return new h1_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     public static e1_2 z(int value) {

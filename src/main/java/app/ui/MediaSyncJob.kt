@@ -1,10 +1,10 @@
 package app.ui
 
 import android.content.Context
-import android.net.Uri
 import app.account.AccountState
-import app.account.encodeJpegPayloads
+import app.account.PhotoCoroutine
 import app.payment.FeedbackSubmitJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,8 @@ class MediaSyncJob(
     private val repository: AccountState,
 ) {
     /**
-     * Screenshots are encoded on the IO dispatcher before the upload. The return value is whatever
+     * Screenshots (paths of the images copied into the feedback folder) are read on the IO
+     * dispatcher before the upload (PhotoCoroutine kind 5). The return value is whatever
      * submitFeedback returns.
      */
     suspend operator fun invoke(
@@ -21,11 +22,10 @@ class MediaSyncJob(
         deviceId: String,
         content: String,
         platform: String,
-        screenshots: List<Uri>,
+        screenshots: List<String>,
     ): Any? {
-        val jpegPayloads = withContext(Dispatchers.IO) {
-            encodeJpegPayloads(screenshots, context)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val jpegPayloads = withContext(Dispatchers.IO, PhotoCoroutine(screenshots, context, null, 5) as suspend CoroutineScope.() -> Any?)
         // The client is read once and passed to the upload.
         val client = repository.client
         return withContext(Dispatchers.IO) {

@@ -224,17 +224,31 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasText("This update"));
     }
 
+    /** Feedback with an image picked from the phone: the image is copied into the feedback folder and sent with the text. */
     @Test
-    public void feedbackFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
-        PersonalTabTest.openPersonalTab("en");
+    @org.robolectric.annotation.Config(shadows = app.testing.ShadowFdImageDecoder.class)
+    public void feedbackWithAPickedImageFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
+        java.io.File photo = new java.io.File(folder.getRoot(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        android.app.Activity activity = PersonalTabTest.openPersonalTab("en");
         UiNodes.click("personal.settings");
         UiNodes.await("the feedback row", () -> UiNodes.hasText("Help & feedback"));
         UiNodes.clickText("Help & feedback");
         UiNodes.await("the feedback screen", () -> UiNodes.hasTag("feedback.content"));
+        UiNodes.click("feedback.addImage");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        } while (picker != null && !android.content.Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        UiNodes.await("the picked image", () -> UiNodes.hasText("Remove image"));
         type("feedback.content", "The shutter sound is too loud.");
         UiNodes.click("feedback.submit");
 
         UiNodes.await("the receipt", () -> UiNodes.hasTag("feedback.receipt"));
+        // Text with images (and no reply address) goes to the v4 endpoint.
+        assertTrue(log().contains("POST /v4/feedback 200"));
         assertTrue(log().contains("feedback " + UiNodes.text(UiNodes.tagged("feedback.receipt").get(0)) + " (suggestion)"));
     }
 }

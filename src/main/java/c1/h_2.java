@@ -2,7 +2,7 @@ package c1;
 
 /**
  * Merged no-argument actions of the app, chosen by kind. Kind 11 picks a dropdown option: it hands
- * the option to the row's callback and closes the menu. Kinds without a case here are not written
+ * the option to the row's callback and closes the menu; kind 21 is a support amount cell's click. Kinds without a case here are not written
  * yet and fail loudly.
  */
 public final class h_2 implements db.a_2 {
@@ -24,6 +24,12 @@ public final class h_2 implements db.a_2 {
             case 11:
                 ((db.c_2) first).j(second);
                 ((k2.y0_2) third).setValue(Boolean.FALSE);
+                return pa.o_2.a;
+            case 21:
+                // A support amount cell: the custom cell (a null amount) shows the custom field, a
+                // preset cell leaves it and picks its amount.
+                ((k2.y0_2) second).setValue(first == null);
+                if (first != null) ((k2.y0_2) third).setValue(first);
                 return pa.o_2.a;
             default:
                 throw new IllegalStateException("c1.h_2 kind " + kind + ": not written");

@@ -16,7 +16,9 @@ public abstract class Amounts {
         eb.k_2.checkNotNullParameter("text", text);
         Object result;
         try {
-            Pattern patternCompile = Pattern.compile("");
+            // The recovered pattern was empty, which refused every amount typed into the support
+            // screen's custom field: a decimal of yuan with at most two places (fen).
+            Pattern patternCompile = Pattern.compile("\\d+(\\.\\d{1,2})?");
             eb.k_2.checkNotNullExpressionValue("compile(...)", patternCompile);
             if (patternCompile.matcher(text).matches()) {
                 result = Long.valueOf(new BigDecimal(text).movePointRight(2).longValueExact());

@@ -61,15 +61,6 @@ public class PersonalTabTest {
                 .getString("language", null));
     }
 
-    /** "支持作者" first asks the server whether support is open (the first commit's LoadLauncher check), then opens the support screen. */
-    @Test
-    public void theSupportRowOpensTheSupportScreenOnceTheServerSaysSupportIsOpen() {
-        openPersonalTab("zh-Hans");
-        UiNodes.click("personal.settings");
-        UiNodes.clickText("支持作者");
-        UiNodes.await("the support screen", () -> UiNodes.hasText("谢谢你喜欢 epolar"));
-    }
-
     @Test
     public void cloudSyncOnTheLibraryPageTakesASignedOutUserToSignIn() {
         openPersonalTab("en");

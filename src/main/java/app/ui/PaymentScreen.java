@@ -149,7 +149,7 @@ public final class PaymentScreen implements ComposeFunction2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Enabled under the same rule as inking: flag false and not highlighted.
-                    Button.primary((db.a_2) rememberedValue2, null, !(Boolean) mutableState.getValue() && !z, null, null, null, AuthScreens.lambda95, composer, 805306374, 506);
+                    Button.primary((db.a_2) rememberedValue2, null, !(Boolean) mutableState.getValue() && !z, null, null, null, SignatureIcons.penLabel, composer, 805306374, 506);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         // The action code and the order of the two lists differ between the three

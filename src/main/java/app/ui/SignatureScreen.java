@@ -152,7 +152,7 @@ public final class SignatureScreen implements db.e_2 {
             // of going through isSet.
             g2.h4_2.i((db.a_2) rememberedValue2, null,
                     !((Boolean) mutableState.getValue()).booleanValue() && !this.hasSignature, null, null, null,
-                    AuthScreens.lambda129, composer2, 0x30000006, 0x1fa
+                    SignatureIcons.nameLabel, composer2, 0x30000006, 0x1fa
             );
             // Done needs all four conditions: strokesState false, no signature, a non-empty undo
             // list and a Pro account. An empty list alone disables it.

@@ -2,10 +2,10 @@ package app.ui;
 
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
- * index). Kinds 26 to 29 are the signature editor's ink toolbar buttons, kind 24 a signature's pen button (HandwritingLambda
- * kind 7); a button's row content gets its scope first. Kinds 1 to 6 are the labels of ScreenLambda's buttons that close what
+ * index). Kinds 26, 28 and 29 are the signature editor's ink toolbar buttons (its pen button is ButtonLambda 18), kind 24
+ * a signature's pen button (HandwritingLambda kind 7); a button's row content gets its scope first. Kinds 1 to 6 are the labels of ScreenLambda's buttons that close what
  * they belong to (cases 5, 12, 14, 15, 17; case 18 is the only button of case 19's error dialog, whose title and text are
- * kinds 7 and 8). Kinds 0, 9 to 23 and 25 are built but read by nothing in the code: they draw nothing.
+ * kinds 7 and 8). Kinds 0, 9 to 23, 25 and 27 are built but read by nothing in the code: they draw nothing.
  */
 public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -15,12 +15,12 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
     }
 
     /**
-     * The arity the slot is called with: 3 for the kinds that are a TextButton's row content (1 to 6, 24, 27), 2 for the
+     * The arity the slot is called with: 3 for the kinds that are a TextButton's row content (1 to 6, 24), 2 for the
      * others (s2.d_2 and the runtime's casts hold a slot to it).
      */
     @Override
     public int getArity() {
-        return kind >= 1 && kind <= 6 || kind == 24 || kind == 27 ? 3 : 2;
+        return kind >= 1 && kind <= 6 || kind == 24 ? 3 : 2;
     }
 
     @Override
@@ -32,9 +32,6 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
     public Object g(Object composer, Object changed) {
         int flags = (Integer) changed;
         switch (kind) {
-            case 27:
-                SignatureEditorSlots.penButton(composer, flags);
-                return kotlin.Unit.INSTANCE;
             case 28:
                 SignatureEditorSlots.undoButton(composer, flags);
                 return kotlin.Unit.INSTANCE;
@@ -60,7 +57,7 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
                 AuthScreenSlots.label("\u8bf7\u6c42\u6682\u672a\u5b8c\u6210\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002", composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 0: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
-            case 21: case 22: case 23: case 25:
+            case 21: case 22: case 23: case 25: case 27:
                 return kotlin.Unit.INSTANCE;
             default:
                 break;

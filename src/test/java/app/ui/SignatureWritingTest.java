@@ -56,8 +56,8 @@ public class SignatureWritingTest {
         while (!edit.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) edit = edit.getParent();
         UiNodes.click(edit);
         UiNodes.await("the editor", () -> UiNodes.hasTag("signature.canvas"));
-        // The header button labelled "Restore defaults" opens the name sheet; its field takes the new name.
-        UiNodes.clickText("Restore defaults");
+        // The header's name button opens the name sheet; its field takes the new name.
+        UiNodes.clickText("Name");
         for (SemanticsNode node : UiNodes.all()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()

@@ -61,6 +61,23 @@ public class PersonalTabTest {
                 .getString("language", null));
     }
 
+    private static androidx.compose.ui.state.ToggleableState autoSave() {
+        return UiNodes.tagged("capture.autoSave").get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState());
+    }
+
+    @Test
+    public void autoSaveInTheShootingSettingsTurnsOn() {
+        openPersonalTab("en");
+        UiNodes.click("personal.settings");
+        UiNodes.clickText("Shooting settings");
+        UiNodes.await("the shooting settings", () -> UiNodes.hasTag("capture.autoSave"));
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, autoSave());
+
+        UiNodes.click("capture.autoSave");
+
+        UiNodes.await("auto-save on", () -> autoSave() == androidx.compose.ui.state.ToggleableState.On);
+    }
+
     @Test
     public void cloudSyncOnTheLibraryPageTakesASignedOutUserToSignIn() {
         openPersonalTab("en");

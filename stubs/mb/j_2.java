@@ -20,14 +20,14 @@ public final class j_2 {
     }
 
     public static String T(String text, char delimiter) {
-        return StringsKt.substringAfter(text, delimiter, text);
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     public static String R(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 
-    public static boolean B(CharSequence text, CharSequence prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
+    public static boolean B(CharSequence text, CharSequence suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

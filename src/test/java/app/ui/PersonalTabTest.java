@@ -78,6 +78,26 @@ public class PersonalTabTest {
         UiNodes.await("auto-save on", () -> autoSave() == androidx.compose.ui.state.ToggleableState.On);
     }
 
+    /** The next page the app asked the browser to show. */
+    private static String nextViewed() {
+        android.content.Intent intent;
+        do {
+            intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !android.content.Intent.ACTION_VIEW.equals(intent.getAction()));
+        return intent == null ? null : intent.getDataString();
+    }
+
+    @Test
+    public void theTermsAndPrivacyRowsInTheSettingsOpenTheDocumentsInTheBrowser() {
+        openPersonalTab("en");
+        UiNodes.click("personal.settings");
+
+        UiNodes.clickText("Terms of Use");
+        assertEquals("https://lumio.example/legal/en/terms#android", nextViewed());
+        UiNodes.clickText("Privacy Policy");
+        assertEquals("https://lumio.example/legal/en/privacy#android", nextViewed());
+    }
+
     @Test
     public void cloudSyncOnTheLibraryPageTakesASignedOutUserToSignIn() {
         openPersonalTab("en");

@@ -112,6 +112,35 @@ public class PersonalServerJobsTest {
     }
 
     @Test
+    public void bindingAnEmailOnTheAccountPageTakesTheCodeTheServerSentForIt() throws Exception {
+        signIn();
+        UiNodes.click("membership.account");
+        UiNodes.clickText("Bind email");
+        UiNodes.await("the email form", () -> UiNodes.hasTag("login.account"));
+        type("login.account", "me@example.com");
+        UiNodes.await("the send button", () -> UiNodes.enabled("login.sendCode"));
+        UiNodes.click("login.sendCode");
+        if (UiNodes.hasTag("login.consent.send")) UiNodes.click("login.consent.send");
+        Pattern sent = Pattern.compile("sign-in code (\\d{6}) for challenge \\S+ \\(EMAIL me@example.com, BIND\\)");
+        UiNodes.await("the code in the server's log", () -> {
+            try {
+                return sent.matcher(log()).find();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Matcher code = sent.matcher(log());
+        code.find();
+        type("login.code", code.group(1));
+        UiNodes.click("login.submit");
+
+        // The account page lists the email (masked) beside the phone.
+        UiNodes.await("the bound email", () -> UiNodes.hasText("m***@example.com"));
+        assertTrue(UiNodes.hasText("138****0000"));
+        assertTrue(log().contains("POST /v3/account/bind 200"));
+    }
+
+    @Test
     public void signingOutFromTheAccountPageShowsTheSignInCardAgain() throws Exception {
         signIn();
         UiNodes.click("membership.account");

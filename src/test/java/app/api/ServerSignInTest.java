@@ -13,44 +13,25 @@ import app.film.Challenge;
 import app.film.Legal;
 import app.film.Session;
 import app.payment.ApiException;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
+import app.ui.ServerRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.AppServer;
 
 /** Sign-in through the app's own ApiClient and AccountState against the server replacement, the setting pointing at it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerSignInTest {
     private static final String PHONE = "13800000000";
 
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        DeviceKeyStore.install();
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     @SuppressWarnings("unchecked")
     private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
@@ -65,7 +46,7 @@ public class ServerSignInTest {
     /** The code the server "sent" for [challenge]: it goes only to the server's log. */
     private String codeFromLog(Challenge challenge) throws Exception {
         Matcher matcher = Pattern.compile("sign-in code (\\d{6}) for challenge " + challenge.id + " ")
-                .matcher(new String(Files.readAllBytes(server.logFile().toPath()), StandardCharsets.UTF_8));
+                .matcher(rule.log());
         assertTrue(matcher.find());
         return matcher.group(1);
     }
@@ -83,7 +64,7 @@ public class ServerSignInTest {
 
         AccessSnapshot snapshot = account.getAccessSnapshot();
         assertEquals(session.userId, snapshot.userId);
-        assertEquals(server.origin(), snapshot.scope);
+        assertEquals(rule.server.origin(), snapshot.scope);
         assertFalse(account.isMembershipUnverified());
         assertFalse(account.isPro());
     }

@@ -4,44 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.api.DeviceKeyStore;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.AppServer;
 
 /** The personal tab's account jobs against the server replacement, each from MainActivity through the app's own ApiClient. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalServerJobsTest {
     private static final String PHONE = "13800000000";
 
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        DeviceKeyStore.install();
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     private String log() throws Exception {
-        return new String(Files.readAllBytes(server.logFile().toPath()), StandardCharsets.UTF_8);
+        return rule.log();
     }
 
     /** The last sign-in code the server "sent": it goes only to the server's log. */
@@ -153,7 +133,7 @@ public class PersonalServerJobsTest {
     @Test
     public void aGiftCodeFromTheServerMakesTheAccountAMemberAndAnUnknownOneIsRefused() throws Exception {
         signIn();
-        String gift = server.issueGiftCode();
+        String gift = rule.server.issueGiftCode();
         UiNodes.click("membership.redeem");
 
         type("membership.redeem.code", "NOSUCHCODE");
@@ -174,7 +154,7 @@ public class PersonalServerJobsTest {
     /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro). */
     void becomeMember() throws Exception {
         signIn();
-        String gift = server.issueGiftCode();
+        String gift = rule.server.issueGiftCode();
         UiNodes.click("membership.redeem");
         type("membership.redeem.code", gift);
         UiNodes.click("membership.redeem.confirm");
@@ -257,7 +237,7 @@ public class PersonalServerJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = app.testing.ShadowFdImageDecoder.class)
     public void feedbackWithAPickedImageFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
-        java.io.File photo = new java.io.File(folder.getRoot(), "photo.jpg");
+        java.io.File photo = new java.io.File(rule.folder.getRoot(), "photo.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         android.app.Activity activity = PersonalTabTest.openPersonalTab("en");
         UiNodes.click("personal.settings");

@@ -6,34 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.torteren.photo.epolar.MainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.AppServer;
 
 /** The personal ("Me") tab's jobs that need no server, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private AppServer server;
-
     /** The app's server is the replacement on this machine (the setting points the client at it). */
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     /** Starts the app in [language] and opens the Me tab (the tabs take no input while the account loads). */
     static MainActivity openPersonalTab(String language) {

@@ -7,11 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import app.account.AccountState;
 import app.film.Signature;
 import app.i18n.StringResources;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,20 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 public class SignatureCloudDeleteTest {
     private final PersonalServerJobsTest account = new PersonalServerJobsTest();
 
-    @Before
-    public void start() throws Exception {
-        account.folder.create();
-        account.startServer();
-    }
-
-    @After
-    public void stop() {
-        account.stopServer();
-        account.folder.delete();
-    }
+    @Rule public final ServerRule rule = account.rule;
 
     private String log() throws Exception {
-        return new String(Files.readAllBytes(account.server.logFile().toPath()), StandardCharsets.UTF_8);
+        return rule.log();
     }
 
     private void awaitLog(String line) {

@@ -5,8 +5,8 @@ import app.account.AccountState;
 import app.film.Signature;
 import app.testing.ShadowFdImageDecoder;
 import java.util.Collections;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,21 +23,15 @@ public class SignaturePlacementTest {
     /** The server replacement and the sign-in of PersonalServerJobsTest. */
     private final PersonalServerJobsTest account = new PersonalServerJobsTest();
 
+    @Rule public final ServerRule rule = account.rule;
+
     @Before
     public void start() throws Exception {
-        account.folder.create();
-        account.startServer();
         TestMediaStore.install();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // As in CameraJobsTest: the camera's spinner would keep the looper busy under an unpaused Choreographer.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-    }
-
-    @After
-    public void stop() {
-        account.stopServer();
-        account.folder.delete();
     }
 
     @Test

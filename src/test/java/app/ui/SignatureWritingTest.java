@@ -10,8 +10,7 @@ import app.film.Signature;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,7 @@ public class SignatureWritingTest {
     /** The server replacement and the sign-in of PersonalServerJobsTest. */
     private final PersonalServerJobsTest account = new PersonalServerJobsTest();
 
-    @Before
-    public void start() throws Exception {
-        account.folder.create();
-        account.startServer();
-    }
-
-    @After
-    public void stop() {
-        account.stopServer();
-        account.folder.delete();
-    }
+    @Rule public final ServerRule rule = account.rule;
 
     @Test
     public void aMemberDrawsASignatureSavesItAndRenamesIt() throws Exception {

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import server.AppServer;
 
 /**
  * The support order from the Me tab against the server replacement, in a class of its own: the pay button's spinner asks
@@ -23,19 +17,7 @@ import server.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportOrderTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     /**
      * "支持作者" first asks the server whether support is open (the first commit's LoadLauncher check), then opens the
@@ -60,7 +42,7 @@ public class SupportOrderTest {
         UiNodes.await("the refusal", () -> UiNodes.hasText("请先安装并登录微信后再支付。"));
         assertTrue(UiNodes.hasTag("support.query.WECHAT"));
         assertTrue(UiNodes.hasText("上次支持金额 ¥6，先确认这笔订单，避免重复付款。"));
-        String log = new String(Files.readAllBytes(server.logFile().toPath()), StandardCharsets.UTF_8);
+        String log = rule.log();
         assertTrue(log.matches("(?s).*support order \\w+ created \\(WECHAT, unpaid\\).*"));
     }
 }

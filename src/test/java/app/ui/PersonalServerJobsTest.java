@@ -4,44 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.api.DeviceKeyStore;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.AppServer;
 
 /** The personal tab's account jobs against the server replacement, each from MainActivity through the app's own ApiClient. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalServerJobsTest {
     private static final String PHONE = "13800000000";
 
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        DeviceKeyStore.install();
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     private String log() throws Exception {
-        return new String(Files.readAllBytes(server.logFile().toPath()), StandardCharsets.UTF_8);
+        return rule.log();
     }
 
     /** The last sign-in code the server "sent": it goes only to the server's log. */
@@ -112,6 +92,35 @@ public class PersonalServerJobsTest {
     }
 
     @Test
+    public void bindingAnEmailOnTheAccountPageTakesTheCodeTheServerSentForIt() throws Exception {
+        signIn();
+        UiNodes.click("membership.account");
+        UiNodes.clickText("Bind email");
+        UiNodes.await("the email form", () -> UiNodes.hasTag("login.account"));
+        type("login.account", "me@example.com");
+        UiNodes.await("the send button", () -> UiNodes.enabled("login.sendCode"));
+        UiNodes.click("login.sendCode");
+        if (UiNodes.hasTag("login.consent.send")) UiNodes.click("login.consent.send");
+        Pattern sent = Pattern.compile("sign-in code (\\d{6}) for challenge \\S+ \\(EMAIL me@example.com, BIND\\)");
+        UiNodes.await("the code in the server's log", () -> {
+            try {
+                return sent.matcher(log()).find();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Matcher code = sent.matcher(log());
+        code.find();
+        type("login.code", code.group(1));
+        UiNodes.click("login.submit");
+
+        // The account page lists the email (masked) beside the phone.
+        UiNodes.await("the bound email", () -> UiNodes.hasText("m***@example.com"));
+        assertTrue(UiNodes.hasText("138****0000"));
+        assertTrue(log().contains("POST /v3/account/bind 200"));
+    }
+
+    @Test
     public void signingOutFromTheAccountPageShowsTheSignInCardAgain() throws Exception {
         signIn();
         UiNodes.click("membership.account");
@@ -124,7 +133,7 @@ public class PersonalServerJobsTest {
     @Test
     public void aGiftCodeFromTheServerMakesTheAccountAMemberAndAnUnknownOneIsRefused() throws Exception {
         signIn();
-        String gift = server.issueGiftCode();
+        String gift = rule.server.issueGiftCode();
         UiNodes.click("membership.redeem");
 
         type("membership.redeem.code", "NOSUCHCODE");
@@ -145,7 +154,7 @@ public class PersonalServerJobsTest {
     /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro). */
     void becomeMember() throws Exception {
         signIn();
-        String gift = server.issueGiftCode();
+        String gift = rule.server.issueGiftCode();
         UiNodes.click("membership.redeem");
         type("membership.redeem.code", gift);
         UiNodes.click("membership.redeem.confirm");
@@ -224,17 +233,31 @@ public class PersonalServerJobsTest {
         assertFalse(UiNodes.hasText("This update"));
     }
 
+    /** Feedback with an image picked from the phone: the image is copied into the feedback folder and sent with the text. */
     @Test
-    public void feedbackFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
-        PersonalTabTest.openPersonalTab("en");
+    @org.robolectric.annotation.Config(shadows = app.testing.ShadowFdImageDecoder.class)
+    public void feedbackWithAPickedImageFromTheSettingsReachesTheServerAndShowsItsReceipt() throws Exception {
+        java.io.File photo = new java.io.File(rule.folder.getRoot(), "photo.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        android.app.Activity activity = PersonalTabTest.openPersonalTab("en");
         UiNodes.click("personal.settings");
         UiNodes.await("the feedback row", () -> UiNodes.hasText("Help & feedback"));
         UiNodes.clickText("Help & feedback");
         UiNodes.await("the feedback screen", () -> UiNodes.hasTag("feedback.content"));
+        UiNodes.click("feedback.addImage");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        } while (picker != null && !android.content.Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        UiNodes.await("the picked image", () -> UiNodes.hasText("Remove image"));
         type("feedback.content", "The shutter sound is too loud.");
         UiNodes.click("feedback.submit");
 
         UiNodes.await("the receipt", () -> UiNodes.hasTag("feedback.receipt"));
+        // Text with images (and no reply address) goes to the v4 endpoint.
+        assertTrue(log().contains("POST /v4/feedback 200"));
         assertTrue(log().contains("feedback " + UiNodes.text(UiNodes.tagged("feedback.receipt").get(0)) + " (suggestion)"));
     }
 }

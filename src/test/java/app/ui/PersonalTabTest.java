@@ -6,34 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.torteren.photo.epolar.MainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.AppServer;
 
 /** The personal ("Me") tab's jobs that need no server, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-    private AppServer server;
-
     /** The app's server is the replacement on this machine (the setting points the client at it). */
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(folder.newFolder("server")).start(0);
-        server.pointSettingHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final ServerRule rule = new ServerRule();
 
     /** Starts the app in [language] and opens the Me tab (the tabs take no input while the account loads). */
     static MainActivity openPersonalTab(String language) {
@@ -61,13 +45,41 @@ public class PersonalTabTest {
                 .getString("language", null));
     }
 
-    /** "支持作者" first asks the server whether support is open (the first commit's LoadLauncher check), then opens the support screen. */
+    private static androidx.compose.ui.state.ToggleableState autoSave() {
+        return UiNodes.tagged("capture.autoSave").get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState());
+    }
+
     @Test
-    public void theSupportRowOpensTheSupportScreenOnceTheServerSaysSupportIsOpen() {
-        openPersonalTab("zh-Hans");
+    public void autoSaveInTheShootingSettingsTurnsOn() {
+        openPersonalTab("en");
         UiNodes.click("personal.settings");
-        UiNodes.clickText("支持作者");
-        UiNodes.await("the support screen", () -> UiNodes.hasText("谢谢你喜欢 epolar"));
+        UiNodes.clickText("Shooting settings");
+        UiNodes.await("the shooting settings", () -> UiNodes.hasTag("capture.autoSave"));
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, autoSave());
+
+        UiNodes.click("capture.autoSave");
+
+        UiNodes.await("auto-save on", () -> autoSave() == androidx.compose.ui.state.ToggleableState.On);
+    }
+
+    /** The next page the app asked the browser to show. */
+    private static String nextViewed() {
+        android.content.Intent intent;
+        do {
+            intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !android.content.Intent.ACTION_VIEW.equals(intent.getAction()));
+        return intent == null ? null : intent.getDataString();
+    }
+
+    @Test
+    public void theTermsAndPrivacyRowsInTheSettingsOpenTheDocumentsInTheBrowser() {
+        openPersonalTab("en");
+        UiNodes.click("personal.settings");
+
+        UiNodes.clickText("Terms of Use");
+        assertEquals("https://lumio.example/legal/en/terms#android", nextViewed());
+        UiNodes.clickText("Privacy Policy");
+        assertEquals("https://lumio.example/legal/en/privacy#android", nextViewed());
     }
 
     @Test

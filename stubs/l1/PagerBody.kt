@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -43,6 +44,10 @@ fun PagerBody(
         key = key,
         pageNestedScrollConnection = pageNestedScrollConnection,
         snapPosition = snapPosition,
-        pageContent = pageContent,
+        // The app's page content (an s2.d_2 block) takes the scope as its PagerScope adapter, l1.v_2.
+        pageContent = { page ->
+            @Suppress("UNCHECKED_CAST")
+            (pageContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(v_2(this), page, currentComposer, 0)
+        },
     )
 }

@@ -3,15 +3,20 @@
 package l1
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class a_2(state: c_2) : q3.a_2 {
-    private val real = DefaultPagerNestedScrollConnection(state.state, Orientation.Horizontal)
+    // The class is package-private in the jar (private in Pager.kt): its public constructor is reached by reflection.
+    private val real = Class.forName("androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection")
+        .getConstructor(PagerState::class.java, Orientation::class.java)
+        .apply { isAccessible = true }
+        .newInstance(state.state, Orientation.Horizontal) as NestedScrollConnection
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = real.onPreScroll(available, source)
 

@@ -13,7 +13,8 @@ interface c_2 : Density {
     fun x(size: Long): Long = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
         .let { (it.width.value.toRawBits().toLong() shl 32) or (it.height.value.toRawBits().toLong() and 0xffffffffL) }
 
-    class Of(val density0: Density) : c_2, Density by density0 {
+    /** Also the same adapter under the code's other name, app.units.Density (PreviewLayout casts to it). */
+    class Of(val density0: Density) : app.units.Density, Density by density0 {
         override fun equals(other: Any?) = density0 == (if (other is Of) other.density0 else other)
         override fun hashCode() = density0.hashCode()
     }

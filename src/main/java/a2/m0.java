@@ -2,7 +2,7 @@ package a2;
 
 /**
  * Merged one-argument callbacks of the app over one state, chosen by kind. Kind 17 stores the
- * chosen frame of the film pager (FilmCardContent); kinds 10 and 12 store the camera's beauty and
+ * film pager's zoomed flag (FilmCardContent, the page's zoom); kinds 10 and 12 store the camera's beauty and
  * shutter-menu flags; kinds 21 and 22 store the photo page's live clip playing and error flags
  * (PhotoPaperContent's PlayAudioFile callbacks); kind 19 is the photo page's develop-area semantics; kind 11 (a tap on the camera's film chip) drops the pending first exposure. Kinds without a case here are not written yet
  * and fail loudly.

@@ -19,7 +19,7 @@ import k2.y0_2;
  * Function reference to browsePaper. super receives arity 1, the owner, and the name and signature
  * text.
  */
-public final class BrowsePaperAdapter extends FunctionReferenceImpl implements Consumer {
+public final class BrowsePaperAdapter extends FunctionReferenceImpl implements Consumer, db.c_2 {
     public final Function2 onBrowse;
     public final y0_2 paperName;
     public final y0_2 shown;
@@ -46,6 +46,12 @@ public final class BrowsePaperAdapter extends FunctionReferenceImpl implements C
         this.selectedPaper = selectedPaper;
         this.sheetState = sheetState;
         this.previewState = previewState;
+    }
+
+    /** PaymentPanel hands this on as the code's db.c_2 (Function1). */
+    @Override
+    public Object j(Object p0) {
+        return invoke(p0);
     }
 
     @Override  // db.Consumer

@@ -38,6 +38,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -164,9 +168,51 @@ fun paperStack(paper: FilmPaper, count: Int, enabled: Boolean, spread: Float, se
     }
 }
 
+/**
+ * The film sheet's paper detail (FilmSheetContent, OverlayLambda): the first commit's frame pager over the paper's
+ * frames, opened at the shown frame ([shownFrameId]): PreviewLayout kind 1 (the pager, its pages FilmCardContent ->
+ * FramePage; no swipe while [busy] or while a page is zoomed) above FilmPreviewScreen (previous and next, the frame's
+ * name and place, the [notice], the use button that hands the page's frame to [onUse]). [restricted] goes to each
+ * page's preview.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun showFrameSelector(
+    paper: FilmPaper,
+    shownFrameId: String,
+    busy: Boolean,
+    restricted: Boolean,
+    canUse: (FilmFrame) -> Boolean,
+    notice: String?,
+    onBack: () -> Unit,
+    onUse: (FilmFrame) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val frames = remember(paper) { ArrayList(paper.visibleFrames() as List<FilmFrame>) }
+    val pagerState = rememberPagerState(initialPage = frames.indexOfFirst { it.id == shownFrameId }.coerceAtLeast(0)) { frames.size }
+    val pager = remember(pagerState) { l1.c_2(pagerState) }
+    val scope = rememberCoroutineScope()
+    val zoomed = remember { k2.t_2.A(false) }
+    Column(Modifier.fillMaxSize().testTag("film.preview")) {
+        IconButton(onClick = onBack, modifier = Modifier.testTag("film.preview.back")) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = tr("返回"), tint = appColor(AppTheme.textPrimary))
+        }
+        if (frames.isNotEmpty()) {
+            PreviewLayout(busy, pager, frames, zoomed, restricted)
+                .invoke(y2.r_2.wrap(Modifier.weight(1f).fillMaxWidth()), k2.s_2.wrap(currentComposer), 0)
+            val frame = frames[pagerState.currentPage.coerceIn(0, frames.lastIndex)]
+            FilmPreviewScreen(
+                notice, busy, db.c_2 { onUse(it as FilmFrame); Unit }, frame, pager, scope, frames, paper,
+                db.c_2 { tr(if (canUse(it as FilmFrame)) "使用当前边框" else "了解会员") },
+            ).invoke(y2.r_2.wrap(Modifier.fillMaxWidth()), k2.s_2.wrap(currentComposer), 0)
+        }
+    }
+}
+
+/** The import screen's frame dialog (FrameDialogContent): the paper's frames as a grid, the photo's own frame marked. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun frameGrid(
     paper: FilmPaper,
     paperId: String,
     footerShown: Boolean,

@@ -34,6 +34,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -249,24 +250,26 @@ fun ToolbarRowContent(
     }
 }
 
+/** The film sheet's paper row (PaymentPanel): [onPrivacy] opens the sheet's privacy dialog, [onShowAll] (none while
+ * the sheet picks for a caller) the paper library. */
 @Composable
 fun showFilmPaperPanel(
     account: AccountState,
     currentPaperId: String,
     hasFrames: Boolean,
     onBrowse: (FilmPaper) -> Unit,
-    onShowAll: () -> Unit,
-    onDismiss: (() -> Unit)?,
+    onPrivacy: () -> Unit,
+    onShowAll: (() -> Unit)?,
     compact: Boolean,
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("film.paperPanel")) {
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onShowAll, enabled = hasFrames) { Text(tr("返回全部相纸")) }
+            if (onShowAll != null) {
+                TextButton(onClick = onShowAll, enabled = hasFrames, modifier = Modifier.testTag("film.paperPanel.all")) { Text(tr("返回全部相纸")) }
+            }
             Spacer(Modifier.weight(1f))
-            if (onDismiss != null) {
-                IconButton(onClick = onDismiss) {
-                    Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
-                }
+            IconButton(onClick = onPrivacy) {
+                Icon(Icons.Filled.Info, contentDescription = tr("协议与隐私"), tint = appColor(AppTheme.textPrimary))
             }
         }
         LazyRow(

@@ -156,6 +156,8 @@ public abstract class EditorUtils {
         FilmFrameCell cell = new FilmFrameCell((db.e_2) onFrameChosen, current, account, message, shownId, (db.a_2) onMembership,
                 pendingPaper, scope, (db.a_2) onDone, applyDirectly, (db.c_2) onFrameApplied, chosenFrame, downloading, paperDetail,
                 preparation, partialError, pickerRequest, pickerSelection, pickerOpen, job);
-        FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, composer, changed);
+        // The paper row heads the frames in a single pane (no paper list pane beside them) and in a paper's detail.
+        boolean papersHere = (Boolean) paperDetail.getValue() || !(plan.columns || plan.tabletop);
+        FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, composer, changed);
     }
 }

@@ -20,11 +20,12 @@ import app.film.FilmPaper
 /**
  * The film sheet's frame content (EditorUtils.ShowFilmImportContent, which PhotoImportLambda runs in WorkspaceFrameContent3's
  * lower section and panes): the shown paper's frames, [columns] to a row, in the sheet's scroll state, each drawn by [cell]
- * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier).
+ * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier). [papers] (PaymentPanel: the paper row,
+ * or in a paper's detail its frame count) heads the frames where no pane of the sheet shows it.
  */
 object FilmFrameGrid {
     @JvmStatic
-    fun show(scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, composer: Any?, changed: Int) =
+    fun show(scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, papers: s2.d_2?, composer: Any?, changed: Int) =
         runComposable(composer, changed) {
             if (visible) {
                 @Suppress("UNCHECKED_CAST")
@@ -32,6 +33,7 @@ object FilmFrameGrid {
                 val perRow = maxOf(1, columns)
                 with(((receiver as? g1.t_2) ?: g1.a0_2.a).scope as ColumnScope) {
                     Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
+                        papers?.f(false, k2.s_2.wrap(currentComposer), 0)
                         frames.chunked(perRow).forEach { row ->
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                                 row.forEach { frame ->

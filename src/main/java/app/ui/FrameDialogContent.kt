@@ -49,7 +49,7 @@ class FrameDialogContent(
         val current = edits.value as EditorState?
         Box(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("photoImport.frames")) {
             if (paper != null && current != null) {
-                showFrameSelector(
+                frameGrid(
                     paper, paper.id, false, false, { account.canUse(it) }, current.frame?.name,
                     { close() },
                     { frame: FilmFrame ->

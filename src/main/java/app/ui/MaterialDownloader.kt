@@ -36,7 +36,16 @@ suspend fun downloadAndSelectFrames(
         if (onFrameChosen != null && downloadOverride != null && !downloadAll) {
             downloadOverride.invoke(frames)
         } else {
-            accountState.paperCache.downloadAll(frames)
+            // The account download: art already on disk is taken as it is; a signed-in account fetches the rest from
+            // the server (prepareAssets), while its session and the frames stay usable (ResultHandler kind 1),
+            // reporting progress (StateUpdater kind 0).
+            val session = accountState.currentSession()
+            if (session == null) {
+                accountState.paperCache.downloadAll(frames)
+            } else {
+                accountState.paperCache.prepareAssets(frames, accountState.apiClient, session,
+                    app.media.ResultHandler(accountState, session.token, frames, 1), app.account.StateUpdater(accountState, 0))
+            }
         }
         // A bulk download ends here and picks no frame; the finally block still clears
         // isDownloading.

@@ -166,12 +166,12 @@ public final class PreviewLayout implements ComposeFunction3 {
                     boolean changed6 = composer.changed(mutableState2);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed6 || rememberedValue4 == g_2.Empty) {
-                        // Rebuilt only when the visibility state object changes. It is the
-                        // callback handed to onSizeChanged for the card.
+                        // Rebuilt only when the transform state object changes. It is the
+                        // card's graphics-layer block: the zoom scale and the pan.
                         rememberedValue4 = new StateUpdateLambda(mutableState2, 16);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    CameraEditScreens.showFramePreview((FilmFrame) this.items, this.zoomed, v3.x_2.n(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
+                    CameraEditScreens.showFramePreview((FilmFrame) this.items, this.zoomed, f3.z_2.q(aspectRatio, (Consumer2) rememberedValue4).then(this.visible ? e0_2.tag(o_2.companion, "film.preview.image") : o_2.companion), true, composer, 3072, 0);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer.endNode(true);

@@ -1,0 +1,69 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.account.AccountState;
+import app.testing.ShadowFdImageDecoder;
+import com.torteren.photo.epolar.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The camera's film sheet: papers browsed in the library, a paper's detail and its frame pager. One test a class: a second
+ * activity in the same process shows no server papers (the catalog, checked moments before, is not applied again).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdImageDecoder.class)
+public class FilmDetailJobsTest {
+    final PersonalServerJobsTest account = new PersonalServerJobsTest();
+
+    @Before
+    public void start() throws Exception {
+        account.folder.create();
+        account.startServer();
+        UiNodes.forget();
+    }
+
+    @After
+    public void stop() {
+        account.stopServer();
+        account.folder.delete();
+    }
+
+    static String shownName() {
+        return UiNodes.text(UiNodes.tagged("film.preview.name").get(0));
+    }
+
+    /** From the camera's film chip to [paperId]'s frame pager, opened at [frameId]. */
+    static void openPager(String paperId, String frameId) {
+        UiNodes.await("the camera", () -> UiNodes.hasTag("camera.film"));
+        UiNodes.click("camera.film");
+        UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse." + paperId));
+        UiNodes.click("film.paperPanel.all");
+        UiNodes.click("film.paper." + paperId);
+        UiNodes.await("the paper's detail", () -> UiNodes.hasTag("film.paperDetail") && UiNodes.hasTag("film." + frameId));
+        UiNodes.click("film." + frameId);
+        UiNodes.await("the frame pager", () -> UiNodes.hasTag("film.preview.name") && UiNodes.hasTag("film.page." + frameId));
+    }
+
+    static String selectedFrame() {
+        return new AccountState(RuntimeEnvironment.getApplication()).getFilmBox().selectedId;
+    }
+
+    @Test
+    public void aPapersDetailPagesThroughItsFrames() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        openPager("plain-frames-640", "plain-warm-white");
+        assertEquals("Warm White", shownName());
+        assertTrue(UiNodes.hasText("Solid film · 3/15"));
+        UiNodes.click("film.preview.back");
+        UiNodes.await("the paper's frames again", () -> !UiNodes.hasTag("film.preview.name") && UiNodes.hasTag("film.plain-warm-white"));
+    }
+}

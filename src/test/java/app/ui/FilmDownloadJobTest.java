@@ -1,0 +1,43 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import app.testing.ShadowFdImageDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A member's frame used from the frame pager is downloaded from the server replacement, then loaded into the box. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdImageDecoder.class)
+public class FilmDownloadJobTest {
+    private final FilmDetailJobsTest sheet = new FilmDetailJobsTest();
+
+    @Before
+    public void start() throws Exception {
+        sheet.start();
+    }
+
+    @After
+    public void stop() {
+        sheet.stop();
+    }
+
+    @Test
+    public void aMembersFrameIsDownloadedFromTheServerWhenUsed() throws Exception {
+        sheet.account.becomeMember();
+        UiNodes.click("tab.camera");
+        FilmDetailJobsTest.openPager("color-frames-640", "color-quote-betye-saar");
+        UiNodes.click("film.preview.use");
+        // Robolectric's network is metered: the app asks before it downloads.
+        UiNodes.clickText("Continue download");
+        UiNodes.await("the frame in the box", () -> "color-quote-betye-saar".equals(FilmDetailJobsTest.selectedFrame()));
+        String log = new String(Files.readAllBytes(sheet.account.server.logFile().toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("POST /v4/assets/download 200"));
+    }
+}

@@ -58,7 +58,7 @@ public class FilmDetailJobsTest {
     }
 
     @Test
-    public void aPapersDetailPagesThroughItsFrames() {
+    public void aPapersDetailOpensItsFramePagerAtTheTappedFrame() {
         Robolectric.buildActivity(MainActivity.class).setup();
         openPager("plain-frames-640", "plain-warm-white");
         assertEquals("Warm White", shownName());

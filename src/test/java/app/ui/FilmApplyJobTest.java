@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.testing.ShadowFdImageDecoder;
 import com.torteren.photo.epolar.MainActivity;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +17,11 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowFdImageDecoder.class)
 public class FilmApplyJobTest {
     private final FilmDetailJobsTest sheet = new FilmDetailJobsTest();
+    @Rule public final ServerRule rule = sheet.rule;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         sheet.start();
-    }
-
-    @After
-    public void stop() {
-        sheet.stop();
     }
 
     @Test

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import app.account.AccountState;
 import app.testing.ShadowFdImageDecoder;
 import com.torteren.photo.epolar.MainActivity;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,18 +23,11 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowFdImageDecoder.class)
 public class FilmDetailJobsTest {
     final PersonalServerJobsTest account = new PersonalServerJobsTest();
+    @Rule public final ServerRule rule = account.rule;
 
     @Before
-    public void start() throws Exception {
-        account.folder.create();
-        account.startServer();
+    public void start() {
         UiNodes.forget();
-    }
-
-    @After
-    public void stop() {
-        account.stopServer();
-        account.folder.delete();
     }
 
     static String shownName() {

@@ -3,10 +3,8 @@ package app.ui;
 import static org.junit.Assert.assertTrue;
 
 import app.testing.ShadowFdImageDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +15,11 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowFdImageDecoder.class)
 public class FilmDownloadJobTest {
     private final FilmDetailJobsTest sheet = new FilmDetailJobsTest();
+    @Rule public final ServerRule rule = sheet.rule;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         sheet.start();
-    }
-
-    @After
-    public void stop() {
-        sheet.stop();
     }
 
     @Test
@@ -37,7 +31,7 @@ public class FilmDownloadJobTest {
         // Robolectric's network is metered: the app asks before it downloads.
         UiNodes.clickText("Continue download");
         UiNodes.await("the frame in the box", () -> "color-quote-betye-saar".equals(FilmDetailJobsTest.selectedFrame()));
-        String log = new String(Files.readAllBytes(sheet.account.server.logFile().toPath()), StandardCharsets.UTF_8);
+        String log = rule.log();
         assertTrue(log, log.contains("POST /v4/assets/download 200"));
     }
 }

@@ -61,10 +61,9 @@ public class LayoutEditorJobTest {
 
     /** A member tilts the photos of a layout and saves it: the layout is one more image in the gallery. */
     @Test
-    public void aMembersTiltedLayoutIsSavedToTheGallery() throws Exception {
+    public void aMembersTiltedLayoutIsSavedToTheGallery() throws Throwable {
         PersonalServerJobsTest account = new PersonalServerJobsTest();
-        account.folder.create();
-        account.startServer();
+        account.rule.before();
         try {
             Uri photo = GalleryTabTest.save();
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
@@ -84,8 +83,7 @@ public class LayoutEditorJobTest {
             UiNodes.click("layout.save");
             UiNodes.await("the layout in the gallery", () -> TestMediaStore.ROWS.size() == before + 1);
         } finally {
-            account.stopServer();
-            account.folder.delete();
+            account.rule.after();
         }
     }
 

@@ -23,9 +23,9 @@ suspend fun CaptureRunner(
             capture()
         } else {
             if (!canCapture()) return
-            // coroutineScope waits for every child of the sequence before the interval delay
-            // starts.
-            coroutineScope { captureSequence(controller, shutter, capture) }
+            // The first commit's sequence (h0_2 kind 7): the capture starts, the curtain runs, then
+            // CAPTURING is set and the capture joined before the interval delay starts.
+            coroutineScope(androidx.lifecycle.h0_2(controller, shutter, capture, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         // An immediate capture is not followed by the interval delay.
         if (immediate) return

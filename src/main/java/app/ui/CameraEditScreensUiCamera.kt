@@ -72,6 +72,7 @@ import app.livephoto.FilmRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -262,8 +263,25 @@ private fun CameraScreenBody(
         filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, lastError, shotRotation,
         keepDialog, burstGallery,
     )
+    // An empty box: the first commit's prompt (CameraReloadBox, "装入新一盒") loads a new one through the
+    // film-insert sequence (PreventInputCoroutine 2: curtain, INSERTING, DispatchAction 5 refills the
+    // box from the loaded paper, SEATED) while the tab is active and the box is still the one it saw.
+    val reloads = remember { k2.e1_2(0) }
+    val onReload = app.functions.ActionCallback {
+        val condition = app.media.ResultHandler(account, account.getSelectedBox(), cameraActive, 15)
+        val reload = app.actions.DispatchAction(0, account, AccountState::class.java, "reloadBox", "reloadBox()V", 0, 0, 5)
+        val insert = app.animation.PreventInputCoroutine(sequence, condition, reload, 2) as suspend () -> Unit
+        sequence.startClosing(scope, true, condition, db.a_2 { Unit }, 140, db.a_2 { reloads.intValue += 1; Unit },
+            db.c_2 { @Suppress("UNCHECKED_CAST") insert.startCoroutineUninterceptedOrReturn(it as kotlin.coroutines.Continuation<Unit>) })
+        Unit
+    }
     BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")) {
         content.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
+        if (enabled && account.paperStatus().remaining <= 0) {
+            BoxWithConstraints(Modifier.align(Alignment.Center)) {
+                CameraReloadBox(reloads.intValue, onReload, true).invoke(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
+            }
+        }
     }
 }
 

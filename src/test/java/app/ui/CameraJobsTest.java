@@ -128,4 +128,16 @@ public class CameraJobsTest {
             org.robolectric.util.ReflectionHelpers.setField(repository, "cameras", cameras);
         }
     }
+
+    @Test
+    public void anEmptyBoxIsReloadedThroughTheViewfinderPrompt() {
+        app.account.AccountState account = new androidx.lifecycle.ViewModelProvider(activity).get(app.account.AccountState.class);
+        account.filmBoxState.setValue(app.film.FilmBox.copy(account.getFilmBox(), null, false, 0, 0, 11));
+        UiNodes.await("the reload prompt", () -> UiNodes.hasTag("camera.reload") && !UiNodes.enabled("camera.shutter"));
+        UiNodes.click("camera.reload");
+        // The film-insert sequence runs; then the box holds the paper's capacity and the shutter is ready again.
+        UiNodes.await("a new box", () -> account.paperStatus().remaining > 0 && UiNodes.enabled("camera.shutter"));
+        assertEquals(account.captureSettings().paperCapacity.count, account.paperStatus().remaining);
+        assertEquals(false, UiNodes.hasTag("camera.reload"));
+    }
 }

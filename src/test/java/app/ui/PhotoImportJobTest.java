@@ -342,7 +342,7 @@ public class PhotoImportJobTest {
         assertFalse(enabled("photoImport.redo"));
 
         click("photoImport.undo");
-        assertFalse(enabled("photoImport.undo"));
-        assertTrue(enabled("photoImport.redo"));
+        // The screen stays disabled while the undone print renders again.
+        await("the turn undone", () -> !enabled("photoImport.undo") && enabled("photoImport.redo"));
     }
 }

@@ -1,20 +1,14 @@
 package app.media
 
-import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import androidx.core.content.FileProvider
-import java.io.File
+import app.livephoto.MotionPhotoExporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object MediaShare {
-    private const val AUTHORITY = "com.torteren.photo.epolar.files"
-
-    /** Content URIs are shared as they are; a file URI is handed out through the app's FileProvider. */
-    fun prepareUris(context: Context, uris: List<Uri>): List<Uri> = uris.map { uri ->
-        if (uri.scheme == ContentResolver.SCHEME_FILE) {
-            FileProvider.getUriForFile(context, AUTHORITY, File(requireNotNull(uri.path)))
-        } else {
-            uri
-        }
-    }
+    /** The first commit's MotionPhotoExporter: a live photo saved as a cover with its companion MP4 is shared
+     *  as one motion photo from the app's cache; the app's own motion photos and other images as they are. */
+    suspend fun prepareUris(context: Context, uris: List<Uri>): List<Uri> =
+        withContext(Dispatchers.IO) { with(MotionPhotoExporter(context.applicationContext, uris)) { export() } }
 }

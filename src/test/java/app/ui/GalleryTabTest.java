@@ -48,13 +48,28 @@ public class GalleryTabTest {
      */
     static Uri save() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ByteBuffer clip = ByteBuffer.allocate(40);
-        clip.putInt(16).putInt(0x66747970).put("isom".getBytes()).putInt(0);
-        clip.putInt(24).put("mdat".getBytes()).put(new byte[16]);
-        File clipFile = new File(context.getCacheDir(), "clip.mp4");
-        Files.write(clipFile.toPath(), clip.array());
         androidx.lifecycle.h0_2 save = new androidx.lifecycle.h0_2(context, Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888),
-                new LivePhotoClip(clipFile, 500_000L, 1_500_000L), PhotoMetadata.DEFAULT, null, 3);
+                clip(false), PhotoMetadata.DEFAULT, null, 3);
+        Uri uri = (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> save.invoke(scope, continuation));
+        Thread.sleep(5);
+        return uri;
+    }
+
+    /** A clip of an ftyp and an mdat box; [movie] adds an empty moov box (the cover save asks for one). */
+    private static LivePhotoClip clip(boolean movie) throws Exception {
+        ByteBuffer clip = ByteBuffer.allocate(movie ? 48 : 40);
+        clip.putInt(16).putInt(0x66747970).put("isom".getBytes()).putInt(0);
+        if (movie) clip.putInt(8).put("moov".getBytes());
+        clip.putInt(24).put("mdat".getBytes()).put(new byte[16]);
+        File clipFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clipFile.toPath(), clip.array());
+        return new LivePhotoClip(clipFile, 500_000L, 1_500_000L);
+    }
+
+    /** A live photo as the camera saves it on vivo's OriginOS (h0_2 kind 3 hands it to CoverSaver): a cover and its MP4. */
+    private static Uri saveCoverAndClip() throws Exception {
+        app.actions.CoverSaver save = new app.actions.CoverSaver(RuntimeEnvironment.getApplication(),
+                Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888), clip(true), PhotoMetadata.DEFAULT, null);
         Uri uri = (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> save.invoke(scope, continuation));
         Thread.sleep(5);
         return uri;
@@ -193,6 +208,61 @@ public class GalleryTabTest {
         assertEquals(List.of(deleted), TestMediaStore.REQUESTED);
         UiNodes.await("one photo left", () -> UiNodes.hasText("1 photo") && !UiNodes.hasTag("gallery.viewer"));
         assertTrue(UiNodes.hasTag(cell(kept)));
+    }
+
+    /**
+     * The test MediaStore answering, as the system's does, a query on one item's uri with that item and a query by
+     * display name with the items of that name (the live share finds a cover's MP4 so), each in the primary volume.
+     */
+    public static class NamedMediaStore extends TestMediaStore {
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.Cursor all = super.query(uri, append(projection, "_id", "_display_name"), null, null, null);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            List<String> wanted = args == null ? List.of() : java.util.Arrays.asList(args);
+            while (all.moveToNext()) {
+                String id = all.getString(projection.length), name = all.getString(projection.length + 1);
+                boolean byUri = uri.getLastPathSegment().matches("\\d+");
+                if (byUri ? !uri.getLastPathSegment().equals(id) : !wanted.contains(id) && !wanted.contains(name)) continue;
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) row[i] = "volume_name".equals(projection[i]) ? "external_primary" : all.getString(i);
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        private static String[] append(String[] projection, String... more) {
+            String[] all = java.util.Arrays.copyOf(projection, projection.length + more.length);
+            System.arraycopy(more, 0, all, projection.length, more.length);
+            return all;
+        }
+    }
+
+    /** Share two selected live photos: the app's motion photo goes as it is, a cover with its MP4 as one motion photo. */
+    @Test
+    public void shareSelectedLivePhotos() throws Exception {
+        android.content.pm.ProviderInfo media = new android.content.pm.ProviderInfo();
+        media.authority = "media";
+        Robolectric.buildContentProvider(NamedMediaStore.class).create(media);
+        Uri motion = save();
+        Uri cover = saveCoverAndClip();
+        openGallery();
+        UiNodes.await("the gallery", () -> UiNodes.hasTag(cell(motion)) && UiNodes.hasTag(cell(cover)));
+        UiNodes.click("gallery.select");
+        UiNodes.await("selection mode", () -> UiNodes.hasTag("gallery.shareSelected"));
+        UiNodes.click(cell(motion));
+        UiNodes.click(cell(cover));
+        UiNodes.await("two selected", () -> UiNodes.hasText("Selected 2"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UiNodes.click("gallery.shareSelected");
+        UiNodes.await("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        List<Uri> shared = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(2, shared.size());
+        assertTrue(shared.contains(motion));
+        Uri exported = shared.get(shared.get(0).equals(motion) ? 1 : 0);
+        assertEquals("com.torteren.photo.epolar.files", exported.getAuthority());
+        assertTrue(exported.getLastPathSegment(), exported.getLastPathSegment().matches("epolar_[0-9a-f]{64}_MP\\.jpg"));
     }
 
     /** Deletes what the app's delete request names, as the system does once the user agrees, and answers OK. */

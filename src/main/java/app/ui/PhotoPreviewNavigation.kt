@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The import screen's preview pane: the current photo's preview, [previewHeight] dp high, with previous/next buttons
- * over it when the batch holds more than one photo ([onSelect] gets the new index), and the photo strip, if any, below.
+ * over it when the batch holds more than one photo ([onSelect] gets the new index; a swipe does the same), and the photo
+ * strip, if any, below.
  * [photoHidden] (the edits hide the photo) plays no part in this layout.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -33,13 +34,15 @@ fun PhotoPreviewNavigation(
     preview: @Composable () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth()) {
-        Box(Modifier.fillMaxWidth().height(previewHeight.dp).testTag("photoImport.preview")) {
+        val select = object : db.c_2 {
+            override fun j(a0: Any?): Any? = onSelect(a0 as Int)
+        }
+        // A horizontal swipe over the preview steps to the next or previous photo (the first commit's GestureDetectorHandler).
+        val swipe = r3.h0_2.d(Modifier, arrayOf(enabled, currentPage, pageCount), GestureDetectorHandler(enabled, currentPage, pageCount, select))
+        Box(Modifier.fillMaxWidth().height(previewHeight.dp).then(y2.r_2.unwrap(swipe)).testTag("photoImport.preview")) {
             preview()
             if (pageCount > 1) {
                 // The arrows step the index through the first commit's StepIndexAction (direction 0 back, 1 forward).
-                val select = object : app.functions.Consumer2 {
-                    override fun invoke(p1: Any?): Any? = onSelect(p1 as Int)
-                }
                 IconButton(
                     onClick = StepIndexAction(currentPage, 0, select)::invoke,
                     enabled = enabled && currentPage > 0,

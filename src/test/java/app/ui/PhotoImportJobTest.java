@@ -322,6 +322,26 @@ public class PhotoImportJobTest {
         await("the second photo shown", () -> enabled("photoImport.previous") && !enabled("photoImport.next"));
     }
 
+    /** A swipe to the left over the preview shows the next photo. */
+    @Test
+    public void aSwipeOverThePreviewShowsTheNextPhoto() throws Exception {
+        pickFromGallery(gallery.put(64, 48), gallery.put(48, 64));
+        awaitFirstPhoto();
+        // Beside the photo (UiNodes lays the window out; on this small screen the preview is one pixel high):
+        // a drag on the photo moves it in its frame.
+        androidx.compose.ui.geometry.Rect bounds = UiNodes.tagged("photoImport.preview").get(0).getBoundsInWindow();
+        float x = bounds.getLeft() + bounds.getWidth() / 4, y = bounds.getTop() + bounds.getHeight() / 2;
+        View window = windows().get(0);
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            UiNodes.idle();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * step, android.view.MotionEvent.ACTION_MOVE, x - 20 * step, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, x - 200, y, 0));
+        await("the second photo shown", () -> enabled("photoImport.previous") && !enabled("photoImport.next"));
+    }
+
     @Test
     public void aCancelledPickLeavesTheCameraTabAsItWas() {
         pickFromGallery();

@@ -785,7 +785,7 @@ public abstract class AuthScreens {
         if (restartScope != null) {
             // placeholderValue already holds "" when the default bit was set. defaults is also
             // passed on, so the restart applies the same replacement again.
-            restartScope.d = new g2.z_2(label, icon, selected, options, optionLabel, tag, enabled, placeholderValue, onSelect, changed, defaults);
+            restartScope.d = new app.animation.ImportDialogContent(label, icon, selected, options, optionLabel, tag, enabled, placeholderValue, onSelect, changed, defaults);
         }
     }
 

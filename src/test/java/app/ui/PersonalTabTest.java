@@ -81,4 +81,18 @@ public class PersonalTabTest {
 
         UiNodes.await("the account page", () -> UiNodes.hasTag("membership.title"));
     }
+
+    /** A shutter speed picked from its menu in the settings is shown in the row (the menu row recomposes through its restart block). */
+    @Test
+    public void aShutterSpeedPickedInTheSettingsIsShown() {
+        // The open menu's Popup asks for a frame on every frame (see GalleryMenuTest).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        openPersonalTab("en");
+        UiNodes.click("personal.settings");
+        UiNodes.clickText("Shooting settings");
+        UiNodes.click("capture.shutter");
+        UiNodes.click("capture.shutter.option.2");
+        UiNodes.await("the slow shutter shown", () -> UiNodes.hasText("1.2 s") && !UiNodes.hasTag("capture.shutter.option.2"));
+    }
 }

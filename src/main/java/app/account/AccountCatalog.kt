@@ -42,5 +42,5 @@ val AccountState.requiredAssets: List<FilmFrame>
 /** An automatic catalog refresh (throttled by the cache), then the catalog is applied. */
 suspend fun AccountState.loadCatalog() = RefreshPaperListCoroutine(this, false, false).refresh()
 
-/** A manual catalog refresh, refused during its one-minute cooldown; the cached catalog is applied either way. */
+/** A manual catalog refresh, refused during its one-minute cooldown (the catalog shown stays). */
 suspend fun AccountState.syncCatalog() = RefreshPaperListCoroutine(this, true, true).refresh()

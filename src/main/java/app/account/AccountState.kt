@@ -722,6 +722,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     }
 
     init {
+        // A catalog verified by an earlier start shows at once: a refresh within 30 minutes of its check returns false and applies nothing.
+        catalogCache.cachedCatalog?.let { applyPapers(it.papers); papersState.value = it.visiblePapers(); categoriesState.value = it.categories; hasLoadedState.value = true }
         // The paper catalog loads once the view model exists; the next load waits for this one (InitialLoadCoroutine).
         initialJob = viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { InitialLoadCoroutine(this@AccountState, 0).invoke() }
     }

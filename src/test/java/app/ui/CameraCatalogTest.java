@@ -5,12 +5,15 @@ import app.account.AccountState;
 import app.api.DeviceKeyStore;
 import app.testing.ShadowFdImageDecoder;
 import com.torteren.photo.epolar.MainActivity;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.AppServer;
 
@@ -32,6 +35,26 @@ public class CameraCatalogTest {
             UiNodes.await("the server's papers", () -> account.papers().stream().anyMatch(p -> p.id.equals("color-frames-640")));
             UiNodes.click("camera.film");
             UiNodes.await("the server's plain paper in the film sheet", () -> UiNodes.hasTag("film.plain-metallic-gold"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A restart within the refresh's 30 minutes keeps the papers: the check is skipped and the cached catalog shows. */
+    @Test
+    public void aRestartShowsTheCachedPapers() throws Exception {
+        DeviceKeyStore.install();
+        AppServer server = new AppServer(folder.newFolder("server")).start(0);
+        try {
+            server.pointSettingHere();
+            UiNodes.forget();
+            ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+            AccountState account = new ViewModelProvider(first.get()).get(AccountState.class);
+            UiNodes.await("the server's papers", () -> account.papers().stream().anyMatch(p -> p.id.equals("color-frames-640")));
+            first.pause().stop().destroy();
+            MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AccountState restarted = new ViewModelProvider(second).get(AccountState.class);
+            assertTrue(restarted.papers().stream().anyMatch(p -> p.id.equals("color-frames-640")));
         } finally {
             server.stop();
         }

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The camera's film sheet: papers browsed in the library, a paper's detail and its frame pager. One test a class: a second
- * activity in the same process shows no server papers (the catalog, checked moments before, is not applied again).
+ * The camera's film sheet: papers browsed in the library, a paper's detail and its frame pager. One test a class: the
+ * process keeps one catalog cache, whose address is the first test's server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFdImageDecoder.class)

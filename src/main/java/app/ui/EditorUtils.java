@@ -158,6 +158,11 @@ public abstract class EditorUtils {
                 preparation, partialError, pickerRequest, pickerSelection, pickerOpen, job);
         // The paper row heads the frames in a single pane (no paper list pane beside them) and in a paper's detail.
         boolean papersHere = (Boolean) paperDetail.getValue() || !(plan.columns || plan.tabletop);
-        FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, composer, changed);
+        // In a paper's detail the frames not yet stored download at once (ActionRunner kind 0, in the cell's roles).
+        kotlin.jvm.functions.Function1 downloadAll = !(Boolean) paperDetail.getValue() ? null : frames -> new ActionRunner((java.util.ArrayList) frames,
+                downloading, job, account, (db.a_2) onMembership, scope, message, preparation, pendingPaper, partialError, pickerRequest,
+                pickerSelection, (db.e_2) onFrameChosen, applyDirectly, (db.c_2) onFrameApplied, (db.a_2) onDone, pickerOpen);
+        FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, account, downloading, partialError,
+                downloadAll, composer, changed);
     }
 }

@@ -9,11 +9,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.AccountState
+import app.account.paperCache
 import app.film.FilmFrame
 import app.film.FilmPaper
 
@@ -25,7 +30,11 @@ import app.film.FilmPaper
  */
 object FilmFrameGrid {
     @JvmStatic
-    fun show(scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, papers: s2.d_2?, composer: Any?, changed: Int) =
+    fun show(
+        scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, papers: s2.d_2?,
+        account: AccountState, downloading: k2.y0_2, failed: k2.y0_2, downloadAll: ((ArrayList<FilmFrame>) -> db.a_2)?,
+        composer: Any?, changed: Int,
+    ) =
         runComposable(composer, changed) {
             if (visible) {
                 @Suppress("UNCHECKED_CAST")
@@ -34,6 +43,7 @@ object FilmFrameGrid {
                 with(((receiver as? g1.t_2) ?: g1.a0_2.a).scope as ColumnScope) {
                     Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
                         papers?.f(false, k2.s_2.wrap(currentComposer), 0)
+                        if (downloadAll != null) DownloadRow(account, frames, downloading, failed, downloadAll)
                         frames.chunked(perRow).forEach { row ->
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                                 row.forEach { frame ->
@@ -47,4 +57,29 @@ object FilmFrameGrid {
                 }
             }
         }
+}
+
+/**
+ * A paper's detail: the button that downloads its frames not yet stored ([downloadAll], the first commit's ActionRunner
+ * kind 0, pauses a running download), labelled by DownloadButtonContent variant 0 with the count already stored, and
+ * while it runs the download's progress (ProgressFraction). Shown while a frame's art is missing or a download runs.
+ */
+@Composable
+private fun DownloadRow(account: AccountState, frames: List<FilmFrame>, downloading: k2.y0_2, failed: k2.y0_2, downloadAll: (ArrayList<FilmFrame>) -> db.a_2) {
+    val raster = frames.filter { it.raster != null }
+    val missing = raster.filterNot { account.paperCache.isAssetReady(it.raster!!.asset) }
+    val running = downloading.value == true
+    if (missing.isEmpty() && !running) return
+    Column(Modifier.fillMaxWidth().padding(bottom = 10.dp)) {
+        FilledTonalButton(onClick = { downloadAll(ArrayList(missing)).a() }, modifier = Modifier.fillMaxWidth().testTag("film.download.all")) {
+            DownloadButtonContent(raster.size - missing.size, 0, downloading, failed).invoke(g1.v1_2(this), k2.s_2.wrap(currentComposer), 0)
+        }
+        val progress = account.progressState.value
+        if (running && progress != null) {
+            LinearProgressIndicator(
+                progress = { ProgressFraction(progress.totalReceived(), progress.totalBytes).run() as Float },
+                modifier = Modifier.fillMaxWidth().padding(top = 6.dp).testTag("film.download.progress"),
+            )
+        }
+    }
 }

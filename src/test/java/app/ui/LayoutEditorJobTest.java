@@ -69,12 +69,7 @@ public class LayoutEditorJobTest {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
             UiNodes.forget();
             account.becomeMember();
-            UiNodes.click("tab.gallery");
-            UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.item." + photo.getLastPathSegment()));
-            UiNodes.click("gallery.item." + photo.getLastPathSegment());
-            UiNodes.await("the viewer", () -> UiNodes.hasTag("gallery.viewer"));
-            UiNodes.click("gallery.viewer.layout");
-            UiNodes.await("the photo in the layout", () -> UiNodes.hasTag("layout.preview"));
+            openLayoutEditor(photo);
 
             for (int tool = 0; !UiNodes.hasTag("layout.tilt"); tool++) UiNodes.click("layout.tool." + tool);
             // The switch clears its semantics (only its description is left), so it is tapped as a finger would.
@@ -94,15 +89,19 @@ public class LayoutEditorJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         UiNodes.forget();
         Robolectric.buildActivity(MainActivity.class).setup();
+        openLayoutEditor(photo);
+        UiNodes.click("layout.save");
+        UiNodes.await("the membership page", () -> UiNodes.hasTag("membership.title"));
+        assertTrue(UiNodes.hasTag("layout.screen"));
+    }
+
+    /** From the gallery tab: the saved [photo]'s viewer, then its layout button: the photo in the layout editor. */
+    static void openLayoutEditor(Uri photo) {
         UiNodes.click("tab.gallery");
         UiNodes.await("the gallery", () -> UiNodes.hasTag("gallery.item." + photo.getLastPathSegment()));
         UiNodes.click("gallery.item." + photo.getLastPathSegment());
         UiNodes.await("the viewer", () -> UiNodes.hasTag("gallery.viewer"));
-
         UiNodes.click("gallery.viewer.layout");
         UiNodes.await("the photo in the layout", () -> UiNodes.hasTag("layout.preview"));
-        UiNodes.click("layout.save");
-        UiNodes.await("the membership page", () -> UiNodes.hasTag("membership.title"));
-        assertTrue(UiNodes.hasTag("layout.screen"));
     }
 }

@@ -2,12 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.account.AccountState;
-import app.film.Signature;
-import app.i18n.StringResources;
-import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,22 +32,12 @@ public class SignatureCloudDeleteTest {
 
     @Test
     public void aMembersSyncedSignatureDeletedInTheLibraryIsDeletedOnTheServer() throws Exception {
-        new AccountState(RuntimeEnvironment.getApplication()).saveSignature(
-                new Signature("s1", "Dawn", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
-        account.becomeMember();
-        UiNodes.forget();
-        PersonalTabTest.openPersonalTab("en");
-        UiNodes.click("personal.signatures");
+        SignatureLibraryTest.openLibraryAsMember(account);
         UiNodes.clickText("Sync now");
         UiNodes.clickText("Upload local and sync");
         awaitLog("PUT /v3/signatures/s1 200");
 
-        UiNodes.clickText("Delete");
-        UiNodes.await("the confirmation", () -> UiNodes.hasText(StringResources.localize("删除这份签名？")));
-        SemanticsNode confirm = null;
-        for (SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Delete")) confirm = node;
-        while (!confirm.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) confirm = confirm.getParent();
-        UiNodes.click(confirm);
+        SignatureLibraryTest.deleteConfirmed();
 
         awaitLog("DELETE /v3/signatures/s1 200");
         assertTrue(new AccountState(RuntimeEnvironment.getApplication()).signatures().isEmpty());

@@ -24,14 +24,29 @@ public class SignatureLibraryTest {
         UiNodes.click("personal.signatures");
         UiNodes.await("the library", () -> UiNodes.hasText("晨光"));
 
+        deleteConfirmed();
+
+        UiNodes.await("the emptied library", () -> !UiNodes.hasText("晨光"));
+        assertTrue(new AccountState(RuntimeEnvironment.getApplication()).signatures().isEmpty());
+    }
+
+    /** A saved "Dawn" signature, a member's session, and the library page opened from the Me tab. */
+    static void openLibraryAsMember(PersonalServerJobsTest account) throws Exception {
+        new AccountState(RuntimeEnvironment.getApplication()).saveSignature(
+                new Signature("s1", "Dawn", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
+        account.becomeMember();
+        UiNodes.forget();
+        PersonalTabTest.openPersonalTab("en");
+        UiNodes.click("personal.signatures");
+    }
+
+    /** Deletes the shown signature and confirms it in the dialog (its "Delete" is the last node with that text). */
+    static void deleteConfirmed() {
         UiNodes.clickText("Delete");
         UiNodes.await("the confirmation", () -> UiNodes.hasText(StringResources.localize("删除这份签名？")));
         SemanticsNode confirm = null;
         for (SemanticsNode node : UiNodes.all()) if (UiNodes.text(node).equals("Delete")) confirm = node;
         while (!confirm.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) confirm = confirm.getParent();
         UiNodes.click(confirm);
-
-        UiNodes.await("the emptied library", () -> !UiNodes.hasText("晨光"));
-        assertTrue(new AccountState(RuntimeEnvironment.getApplication()).signatures().isEmpty());
     }
 }

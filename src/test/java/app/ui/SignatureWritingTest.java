@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import app.account.AccountState;
-import app.film.Signature;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,12 +25,7 @@ public class SignatureWritingTest {
 
     @Test
     public void aMemberDrawsASignatureSavesItAndRenamesIt() throws Exception {
-        new AccountState(RuntimeEnvironment.getApplication()).saveSignature(
-                new Signature("s1", "Dawn", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
-        account.becomeMember();
-        UiNodes.forget();
-        PersonalTabTest.openPersonalTab("en");
-        UiNodes.click("personal.signatures");
+        SignatureLibraryTest.openLibraryAsMember(account);
         UiNodes.clickText("Write a new signature");
         UiNodes.await("the canvas", () -> UiNodes.hasTag("signature.canvas"));
 

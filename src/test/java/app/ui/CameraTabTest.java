@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -31,18 +30,6 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowFdImageDecoder.class)
 public class CameraTabTest {
 
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = root(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The activity's window and the sheets and dialogs shown over it in windows of their own. */
     @SuppressWarnings("unchecked")
     private static List<View> windows(MainActivity activity) {
@@ -63,7 +50,7 @@ public class CameraTabTest {
     private static SemanticsNode find(MainActivity activity, String tag) {
         List<SemanticsNode> nodes = new ArrayList<>();
         for (View window : windows(activity)) {
-            ViewRootForTest owner = root(window);
+            ViewRootForTest owner = UiNodes.composeRoot(window);
             if (owner != null) collect(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         }
         for (SemanticsNode node : nodes) {

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -96,17 +95,6 @@ public class PhotoImportJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The views of every window shown: the activity's and those of its dialogs. */
     @SuppressWarnings("unchecked")
     private static List<View> windows() {
@@ -124,7 +112,7 @@ public class PhotoImportJobTest {
     private static Activity shown() {
         Activity found = null;
         for (View window : windows()) {
-            ViewRootForTest root = root(window);
+            ViewRootForTest root = UiNodes.composeRoot(window);
             android.content.Context context = root == null ? null : root.getView().getContext();
             while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
@@ -140,7 +128,7 @@ public class PhotoImportJobTest {
         List<SemanticsNode> all = new ArrayList<>();
         List<SemanticsNode> queue = new ArrayList<>();
         for (View window : windows()) {
-            ViewRootForTest root = root(window);
+            ViewRootForTest root = UiNodes.composeRoot(window);
             if (root != null) queue.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         while (!queue.isEmpty()) {

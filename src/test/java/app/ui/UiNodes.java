@@ -238,7 +238,7 @@ final class UiNodes {
         throw new AssertionError("no node tagged " + tag + " among " + describe());
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

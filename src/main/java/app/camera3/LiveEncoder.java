@@ -89,8 +89,10 @@ public final class LiveEncoder {
      * Answers the camera's request for the video stream's surface on handler's thread: the first
      * commit's TaskRunner 16 sets up the H.264 encoder of the asked size and hands its input surface
      * (released through DispatchingConsumer 0) to the camera. A closed encoder declines the request.
+     * The request's transformation info sets cropRect (the first commit's PipelineTaskAdapter 1).
      */
     public void onSurfaceRequested(app.util3.r1_2 request) {
+        request.b(frameCallback, new camera.pipeline.PipelineTaskAdapter(1, request, this));
         handler.post(new app.camera.TaskRunner(16, this, request));
     }
 

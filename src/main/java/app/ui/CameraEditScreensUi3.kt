@@ -437,8 +437,9 @@ fun beautyPanel(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(tr(label), color = appColor(AppTheme.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
             if (onReset != null) {
-                IconButton(onClick = onReset) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null, tint = appColor(AppTheme.textPrimary))
+                // Withdraws the MediaPipe consent (ResultHandler 13); the first commit's label is AuthScreens.lambda17.
+                TextButton(onClick = onReset, modifier = Modifier.testTag("camera.beauty.withdraw")) {
+                    AuthScreens.lambda17.invoke(k2.s_2.wrap(this), currentComposer, 0)
                 }
             }
             IconButton(onClick = onClose) {

@@ -68,7 +68,8 @@ import kotlinx.coroutines.withContext
  * The photo page over the camera after a shot: the first commit's [PhotoContent] (top bar, the paper
  * of [PhotoPaperContent], the develop area, then the save status and [PhotoActionsContent]) with the
  * states those classes read. The print is rendered by RenderBitmapJob (its full render) and develops
- * through the first commit's reveal ([FeedbackSubmitJob] 1); [AutoShowOnceEffect] saves it once
+ * through the first commit's reveal ([FeedbackSubmitJob] 1: the eject in [PulseAnimationCoroutine] mode 0, at most 850 ms, the
+ * develop over the whole developing time); [AutoShowOnceEffect] saves it once
  * developed when the capture settings ask for it. [onLocked] is the membership prompt.
  */
 @Composable
@@ -125,7 +126,7 @@ fun DraftPreview(
         }
     }
     LaunchedEffect(developed.value) {
-        app.payment.FeedbackSubmitJob(1, null, settings, developProgress, developed, eject, finished)()
+        app.payment.FeedbackSubmitJob(1, null, settings, eject, developed, developProgress, finished)()
     }
     LaunchedEffect(ready) {
         (AutoShowOnceEffect(

@@ -4,6 +4,8 @@
 package app.ui
 
 import android.app.Activity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import entry.TextEntry
 import kotlinx.coroutines.CoroutineScope
@@ -68,8 +70,8 @@ class BackgroundTaskContinuation : suspend (Any?) -> Any? {
       0 -> {
         val scope = receiver as CoroutineScope
         // Both children join the same scope, and only the second Job is returned.
-        scope.launch(block = ChildTask(arg1, index, null, 0) as suspend CoroutineScope.() -> Unit)
-        return scope.launch(block = ChildTask(arg2, index, null, 1) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = PulseAnimationCoroutine((arg1 as y0.c_2).animatable as Animatable<Float, AnimationVector1D>, index, 0))
+        return scope.launch(block = PulseAnimationCoroutine((arg2 as y0.c_2).animatable as Animatable<Float, AnimationVector1D>, index, 1))
       }
       1 -> {
         val viewModel = arg1 as PhotoRepository

@@ -457,6 +457,12 @@ private fun BeautySlider(value: Float, enabled: Boolean, onChange: (Float) -> Un
     Slider(value = value.coerceIn(0f, 1f), onValueChange = onChange, enabled = enabled, modifier = Modifier.fillMaxWidth())
 }
 
+/**
+ * The burst strip: the first commit's [BurstCaptureContent] (the stack of the latest sheets, the "连拍 ×n"
+ * count, the save track, "正在出片" and the retry button) beside a close button. Its states come from the
+ * sheets: those without a gallery uri are still being written (dimmed, the status line shown), and the
+ * track fills with the share already published.
+ */
 @Composable
 private fun BurstStrip(
     items: List<*>,
@@ -470,19 +476,16 @@ private fun BurstStrip(
     onClose: () -> Unit,
 ) {
     val sheets = items.filterIsInstance<BurstSheet>()
-    val thumb = if (compact) 40.dp else 52.dp
-    val content: @Composable () -> Unit = {
-        sheets.forEachIndexed { index, sheet ->
-            showBurstStackItem(sheet, (sheets.size - index).toFloat(), !locked, true)
-        }
-        if (cadence != null && cadence.count > 0) {
-            Text("${cadence.count}", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
-        }
-        if (canOpenPending) {
-            IconButton(onClick = onOpenPending, enabled = !locked) {
-                Icon(Icons.Filled.Refresh, contentDescription = tr("重试"), tint = Color.White)
-            }
-        }
+    val pending = sheets.filter { it.uri == null }.mapTo(HashSet()) { it.burstId }
+    val writing = androidx.compose.runtime.remember(pending.isEmpty()) { k2.t_2.A(pending.isNotEmpty()) }
+    val progress = androidx.compose.runtime.remember { y0.c_2(0f, y0.d_2.j, null, 12) }
+    val published = if (sheets.isEmpty()) 0f else (sheets.size - pending.size).toFloat() / sheets.size
+    androidx.compose.runtime.LaunchedEffect(published) { progress.animatable.animateTo(published) }
+    val content = BurstCaptureContent(
+        if (compact) 0.8f else 1f, compact, if (vertical) 150f else 110f, canOpenPending, db.a_2 { onOpenPending(); Unit },
+        sheets, pending, vertical, !compact, cadence ?: BurstCadence(), progress, writing,
+    )
+    val close: @Composable () -> Unit = {
         IconButton(onClick = onClose, enabled = !locked) {
             Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = Color.White)
         }
@@ -493,9 +496,15 @@ private fun BurstStrip(
         .padding(6.dp)
         .testTag("camera.burst")
     if (vertical) {
-        Column(base.width(thumb + 12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) { content() }
+        Column(base, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            content.g(k2.s_2.wrap(currentComposer), 0)
+            close()
+        }
     } else {
-        Row(base.height(thumb + 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) { content() }
+        Row(base, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            content.g(k2.s_2.wrap(currentComposer), 0)
+            close()
+        }
     }
 }
 

@@ -79,6 +79,9 @@ public class CameraJobsTest {
         // A burst shot goes through ImageCommitJob into the save queue, whose loop publishes it to the gallery; no draft.
         UiNodes.await("the published burst shot", () -> TestMediaStore.ROWS.size() == 1);
         assertEquals(false, UiNodes.hasTag("draft.preview"));
+        // The burst strip (BurstCaptureContent) stacks the shot's sheet and counts it.
+        UiNodes.await("the counted sheet", () -> UiNodes.tagged("camera.burst.count").stream().anyMatch(n -> UiNodes.text(n).endsWith("×1"))
+                && UiNodes.all().stream().anyMatch(n -> String.valueOf(UiNodes.tag(n)).startsWith("camera.burst.photo.")));
     }
 
     /** Shoots and waits for the developed print on the draft page. */

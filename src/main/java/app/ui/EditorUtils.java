@@ -162,7 +162,13 @@ public abstract class EditorUtils {
         kotlin.jvm.functions.Function1 downloadAll = !(Boolean) paperDetail.getValue() ? null : frames -> new ActionRunner((java.util.ArrayList) frames,
                 downloading, job, account, (db.a_2) onMembership, scope, message, preparation, pendingPaper, partialError, pickerRequest,
                 pickerSelection, (db.e_2) onFrameChosen, applyDirectly, (db.c_2) onFrameApplied, (db.a_2) onDone, pickerOpen);
+        // A blind box (outside a paper's detail) shows the box in place of the frames: its paper's stack, "剩余 n/m 张" once
+        // begun (else "新盒 m 张"), and the next-shot hint or, when empty, the way back to the camera's reload.
+        app.film.FilmBox box = account.getFilmBox();
+        BoxWithConstraintsContent2 boxContent = !blind || (Boolean) paperDetail.getValue() ? null
+                : new BoxWithConstraintsContent2(plan.tabletop, account.currentPaper(), box.remaining, box.remaining <= 0,
+                        box.remaining < box.capacity, box.capacity);
         FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, account, downloading, partialError,
-                downloadAll, composer, changed);
+                downloadAll, boxContent, composer, changed);
     }
 }

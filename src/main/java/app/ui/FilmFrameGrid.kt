@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -26,14 +27,16 @@ import app.film.FilmPaper
  * The film sheet's frame content (EditorUtils.ShowFilmImportContent, which PhotoImportLambda runs in WorkspaceFrameContent3's
  * lower section and panes): the shown paper's frames, [columns] to a row, in the sheet's scroll state, each drawn by [cell]
  * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier). [papers] (PaymentPanel: the paper row,
- * or in a paper's detail its frame count) heads the frames where no pane of the sheet shows it.
+ * or in a paper's detail its frame count) heads the frames where no pane of the sheet shows it. A blind box picks no frame:
+ * [box] (the first commit's BoxWithConstraintsContent2: the box's paper stack, its count and the next-shot hint) stands
+ * in their place, described by FilmCountSemantics.
  */
 object FilmFrameGrid {
     @JvmStatic
     fun show(
         scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, papers: s2.d_2?,
         account: AccountState, downloading: k2.y0_2, failed: k2.y0_2, downloadAll: ((ArrayList<FilmFrame>) -> db.a_2)?,
-        composer: Any?, changed: Int,
+        box: db.f_2?, composer: Any?, changed: Int,
     ) =
         runComposable(composer, changed) {
             if (visible) {
@@ -44,7 +47,9 @@ object FilmFrameGrid {
                     Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
                         papers?.f(false, k2.s_2.wrap(currentComposer), 0)
                         if (downloadAll != null) DownloadRow(account, frames, downloading, failed, downloadAll)
-                        frames.chunked(perRow).forEach { row ->
+                        if (box != null) BoxWithConstraints(Modifier.fillMaxWidth().padding(vertical = 12.dp).then(boxSemantics(account))) {
+                            box.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
+                        } else frames.chunked(perRow).forEach { row ->
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                                 row.forEach { frame ->
                                     key(frame.id) { cell.l(frame, y2.r_2.wrap(Modifier.weight(1f)), k2.s_2.wrap(currentComposer), 0) }
@@ -83,3 +88,8 @@ private fun DownloadRow(account: AccountState, frames: List<FilmFrame>, download
         }
     }
 }
+
+/** The box card's description (the first commit's FilmCountSemantics): how many sheets are left, or that it is empty. */
+@Suppress("UNCHECKED_CAST")
+private fun boxSemantics(account: AccountState): Modifier =
+    account.getFilmBox().remaining.let { f4.p_2.a(Modifier, FilmCountSemantics(it <= 0, it) as Function1<Any?, Any?>) }

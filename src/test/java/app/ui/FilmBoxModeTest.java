@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowFdImageDecoder.class)
 public class FilmBoxModeTest {
 
-    /** The film sheet's "随机盲拍" entry (the first commit's DeferredAction kind 1) switches the box to blind and stores it. */
+    /** The film sheet's "随机盲拍" entry (the first commit's DeferredAction kind 1) switches the box to blind and stores it; the sheet shows the box. */
     @Test
     public void blindModePickedInTheFilmSheetIsKeptAcrossARestart() {
         UiNodes.forget();
@@ -25,5 +25,8 @@ public class FilmBoxModeTest {
         UiNodes.await("the film sheet", () -> UiNodes.enabled("film.blind"));
         UiNodes.click("film.blind");
         assertTrue(new AccountState(RuntimeEnvironment.getApplication()).getFilmBox().blind);
+        // A blind box picks no frame: the sheet shows the box (BoxWithConstraintsContent2) with its count in place of the frames.
+        UiNodes.await("the box in place of the frames", () -> UiNodes.hasTag("film.remaining") && UiNodes.all().stream().anyMatch(n ->
+                String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains("相纸盒剩余")));
     }
 }

@@ -108,7 +108,9 @@ final class Assets {
                         .put("visible", true).put("frames", plainFrames))
                 .put(new JSONObject().put("id", "color-frames-640").put("kind", "builtin").put("name", "彩色相纸")
                         .put("subtitle", "ISO 640").put("summary", "名言与字标彩框").put("accentHex", "#FFE134")
-                        .put("badge", "").put("visible", true).put("frames", colorFrames));
+                        .put("badge", "").put("visible", true).put("frames", colorFrames)
+                        .put("localizations", new JSONObject().put("en", new JSONObject().put("name", "Color film")
+                                .put("summary", "Quote and wordmark colour frames"))));
         long revision = 1;
         byte[] document = header().put("papers", papers).toString().getBytes(StandardCharsets.UTF_8);
         String documentSha = sha256(document);

@@ -69,8 +69,8 @@ public final class CatalogFields {
 
     /**
      * The optional "localizations" object: language tag to name (for a paper a language may also
-     * map to an object whose "name" is used). Names hold at most 80 characters. Missing or JSON
-     * null gives null.
+     * map to an object: its name, subtitle, summary and badge, held as a CatalogLocalizedText, with
+     * the paper's own limits). Names hold at most 80 characters. Missing or JSON null gives null.
      */
     public static LinkedHashMap readLocalizations(JSONObject object, boolean paper) {
         try {
@@ -85,15 +85,17 @@ public final class CatalogFields {
                 String language = keys.next();
                 require(LANGUAGE.matcher(language).matches());
                 Object value = localizations.get(language);
-                String name;
                 if (paper && value instanceof JSONObject) {
-                    name = readString((JSONObject) value, "name", 80, true);
+                    JSONObject texts = (JSONObject) value;
+                    result.put(language, new CatalogLocalizedText(readString(texts, "name", 80, true),
+                            readString(texts, "subtitle", 80, false), readString(texts, "summary", 240, false),
+                            readString(texts, "badge", 16, false)));
                 } else {
                     require(value instanceof String);
-                    name = (String) value;
+                    String name = (String) value;
                     require(name.length() <= 80);
+                    result.put(language, name);
                 }
-                result.put(language, name);
             }
             return result;
         } catch (JSONException e) {

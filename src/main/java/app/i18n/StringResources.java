@@ -90,9 +90,10 @@ public class StringResources {
         return english != null ? english : text;
     }
 
-    /** A name from the server with its per-language names, keyed by language code ("en"). */
+    /** A name from the server with its per-language names, keyed by language code ("en"); a paper's are its texts. */
     public static String localize(String name, Map localizations) {
-        String english = "en".equals(language()) && localizations != null ? (String) localizations.get("en") : null;
+        Object entry = "en".equals(language()) && localizations != null ? localizations.get("en") : null;
+        String english = entry instanceof app.film.CatalogLocalizedText ? ((app.film.CatalogLocalizedText) entry).name : (String) entry;
         return english != null && !english.isEmpty() ? english : localize(name);
     }
 

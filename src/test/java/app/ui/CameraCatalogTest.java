@@ -28,6 +28,8 @@ public class CameraCatalogTest {
         UiNodes.await("the server's papers", () -> account.papers().stream().anyMatch(p -> p.id.equals("color-frames-640")));
         UiNodes.click("camera.film");
         UiNodes.await("the server's plain paper in the film sheet", () -> UiNodes.hasTag("film.plain-metallic-gold"));
+        // The colour paper's English texts come from its localizations (a CatalogLocalizedText).
+        UiNodes.await("the colour paper's English name", () -> UiNodes.hasText("Color film"));
     }
 
     /** A restart within the refresh's 30 minutes keeps the papers: the check is skipped and the cached catalog shows. */

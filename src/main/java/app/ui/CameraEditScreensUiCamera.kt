@@ -6,6 +6,7 @@ package app.ui
 import android.graphics.Bitmap
 import android.Manifest
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
@@ -211,26 +212,33 @@ private fun CameraScreenBody(
                 beautyPanel, beautyNotice, beautyLearnMore, adjustmentTab).j(ShutterMode.NORMAL)
         }
     }
-    val ready = enabled && controller.previewReady.value && !capturing
-    LaunchedEffect(ready) { onCameraReady.j(ready) }
-    // A volume key takes a shot while the camera is ready: MainActivity asks its volumeKeyCondition,
-    // which the first commit's effect (k1.z0_2 10) installs over this state's latest shutter action,
-    // the same capture the shutter button runs (OverscrollHost → capturePhoto).
+    // The first commit's report (PlaybackStateUpdater) is true while the camera is held up: the tab inactive, no
+    // preview, a shot running, a first exposure held, the save queue working or a panel open. It goes to
+    // onCameraReady (onBusyChanged disables every tab, and the report is true on the other tabs); it runs again
+    // whenever a state it reads changes (its answer is handed on outside the flow's read-only snapshot).
+    LaunchedEffect(capturing, onCameraReady) {
+        snapshotFlow {
+            var heldUp = false
+            PlaybackStateUpdater(db.c_2 { heldUp = it == true; Unit }, capturing, controller, saveQueue, cameraActive,
+                firstExposure, beautyPanel, beautyNotice, beautyLearnMore, doubleExposurePanel, modeMenu, confirmMode).invoke()
+            heldUp
+        }.collect { onCameraReady.j(it) }
+    }
+    // A volume key takes a shot: MainActivity asks its volumeKeyCondition, which the first commit's effect
+    // (k1.z0_2 10) installs over this state's latest shutter guard, AutoSaveCondition; it runs capturePhoto when
+    // every precondition holds. Its capturePhoto states follow that call's slots; isAgreed pins the double-exposure
+    // panel (CameraScreen reads it through the same helper); the other open-panel states are the ones the first
+    // commit's resets close together (ReloadActionFunction, CameraDisposeEffect: mode menu, beauty panel, notice,
+    // learn-more) with the mode confirmation, as in the report; the guard alone adds the microphone request.
     val volumeShutter = remember { state(null) }
     SideEffect {
-        volumeShutter.value = {
-            if (ready) {
-                @Suppress("UNCHECKED_CAST")
-                capturePhoto(
-                    sequence, saveQueue, settings.burst, account, controller, settings.livePhoto, doubleExposure.value == true,
-                    controller.beautySettings, context, scope, cameraActive, saveDialogBusy, burstState, permissionGranted,
-                    burstRunning, firstExposure, blend, burstCadence, shotRotation,
-                    onDraftEdited as (app.camera3.CapturedPhoto, app.film.FilmFrame, app.film.PhotoSettings, app.livephoto.PhotoMetadata, Int) -> Unit,
-                    onDraftCaptured as (Any?, Any?, Any?, Any?) -> Unit, renderer, lastError,
-                )
-            }
-            ready
-        }
+        volumeShutter.value = AutoSaveCondition(
+            controller, settings.livePhoto, capturing, sequence, saveQueue, settings.burst, account, cameraActive,
+            permissionGranted, beautyPanel, beautyNotice, beautyLearnMore, audioRequest, doubleExposurePanel, modeMenu,
+            confirmMode, doubleExposure.value == true, controller.beautySettings, context, scope, saveDialogBusy,
+            burstState, burstRunning, firstExposure, blend, burstCadence, shotRotation, onDraftEdited, onDraftCaptured,
+            renderer, lastError,
+        )
     }
     val activity = context as? com.torteren.photo.epolar.MainActivity
     DisposableEffect(activity) {

@@ -53,6 +53,10 @@ public class CameraJobsTest {
     public void aVolumeKeyTakesAShot() {
         Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
         ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
+        // The shutter guard (AutoSaveCondition) lets the key pass through while a panel, here the mode menu, is open.
+        UiNodes.click("camera.mode");
+        assertEquals(false, activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        UiNodes.click("camera.mode");
         // The key is taken (true) once the window has focus and the camera is ready; until then it passes through.
         UiNodes.await("a taken volume key", () -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));

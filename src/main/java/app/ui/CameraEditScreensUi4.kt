@@ -38,6 +38,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -187,26 +191,30 @@ fun LayoutOptionItem(paper: FilmPaper, count: Int, compact: Boolean, alpha: Floa
     }
 }
 
-private val WorkspaceGap = 12.dp
 
+/**
+ * The workspace frame: the first commit's ConstraintsLayout picks the plan from the box (a split around the window's
+ * fold, else side by side in wide landscape, else one pane; [allowWide] splits from 480 dp, [useSplitLayout] allows a
+ * horizontal fold's split; its layout mode is the configuration's orientation, 2 being landscape) and [content] gets
+ * it in a column. The plan carries the box size in width/height and the pane sizes in leading/trailing.
+ */
 @Composable
 fun showFrameDialog(
     modifier: Modifier,
-    fixedSingle: Boolean = false,
-    allowPanel: Boolean = true,
+    allowWide: Boolean = false,
+    useSplitLayout: Boolean = true,
     content: @Composable ColumnScope.(ContentWorkspace) -> Unit,
 ) {
-    BoxWithConstraints(modifier.fillMaxSize()) {
-        val width = maxWidth
-        val height = maxHeight
-        val panelShown = !fixedSingle && allowPanel && width >= 600.dp && width > height
-        val primary = if (panelShown) width * 0.56f else width
-        val secondary = if (panelShown) width - primary - WorkspaceGap else width
-        val stacked = !fixedSingle && !panelShown && height >= 720.dp && height > width * 1.6f
-        val top = if (stacked) (height - WorkspaceGap) * 0.5f else height
-        val lower = if (stacked) height - top - WorkspaceGap else 0.dp
-        val plan = ContentWorkspace(primary.value, secondary.value, top.value, lower.value, WorkspaceGap.value, panelShown, stacked)
-        Column(Modifier.fillMaxSize()) { content(plan) }
+    val density = LocalDensity.current.density
+    val bounds = remember { k2.t_2.A(null) }
+    val fold = rememberFoldFeature()
+    val renderer = s2.d_2(-771266416, true, @Composable { _: Any?, plan: Any? -> Column(Modifier.fillMaxSize()) { content(plan as ContentWorkspace) } })
+    BoxWithConstraints(modifier.fillMaxSize().onGloballyPositioned {
+        val at = it.positionInWindow()
+        bounds.value = e3.b_2(k7.b_2.b(at.x / density, at.y / density))
+    }) {
+        ConstraintsLayout(allowWide, LocalConfiguration.current.orientation, useSplitLayout, renderer, bounds, fold)
+            .f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
     }
 }
 
@@ -219,9 +227,9 @@ private fun SplitPanes(
 ) {
     when {
         plan.columns -> Row(Modifier.fillMaxSize()) {
-            Box(Modifier.width(Dp(plan.width)).fillMaxHeight()) { primary() }
+            Box(Modifier.width(Dp(plan.leading)).fillMaxHeight()) { primary() }
             Spacer(Modifier.width(Dp(plan.gap)))
-            Box(Modifier.width(Dp(plan.height)).fillMaxHeight()) { secondary() }
+            Box(Modifier.width(Dp(plan.trailing)).fillMaxHeight()) { secondary() }
         }
         plan.tabletop -> Column(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxWidth().height(Dp(plan.leading))) { primary() }

@@ -23,11 +23,10 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -159,31 +158,13 @@ fun FilmLibrary(account: AccountState, onClose: () -> Unit, onSelectPaper: (Film
                 Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
             }
         }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(104.dp),
-            modifier = Modifier.fillMaxWidth().height(420.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            items(papers, key = { it.id }) { paper ->
-                Column(
-                    Modifier.clickable { onSelectPaper(paper) }.testTag("film.paper.${paper.id}"),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Box(Modifier.height(84.dp), contentAlignment = Alignment.Center) {
-                        paperStack(paper, 3, true, 1f, paper == account.currentPaper())
-                        showProBadge(account, paper, Modifier.align(Alignment.TopEnd))
-                    }
-                    Text(
-                        paper.localizedTitle(),
-                        color = appColor(AppTheme.textPrimary),
-                        fontSize = 13.sp,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.padding(top = 6.dp),
-                    )
-                }
-            }
+        // The first commit's grid (RowGridContent: a row of cells ~100 dp wide, at least 3 or 4 a row) of paper cards
+        // (FilmCardContent variant 1, the paper in use marked).
+        val card = remember(account, onSelectPaper) {
+            s2.d_2(-1566327453, true, FilmCardContent(account.currentPaper().id, true, db.c_2 { onSelectPaper(it as FilmPaper); Unit }, account, 1))
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth().height(420.dp).verticalScroll(rememberScrollState())) {
+            RowGridContent(g1.o1_2(0f, 8f, 0f, 8f), 10f, ArrayList(papers), card).invoke(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
         }
     }
 }

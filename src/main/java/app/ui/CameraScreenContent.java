@@ -618,7 +618,7 @@ public final class CameraScreenContent implements db.f_2 {
                 // The finder pane takes weight 1.0 of the column, and the screen content follows
                 // below it.
                 g1.b_2.a(y3.e0_2.q(fillWidth.e(new g1.e1_2(1.0F, true)), "camera.finderPane"), paneAlignment,
-                        s2.i_2.c(-297489810, new FinderPaneContent(ratio, previewContent, 0), composer), composer,
+                        s2.i_2.c(-297489810, new ConstrainedBoxContent(ratio, previewContent, 0), composer), composer,
                         3120, 4);
                 screenContent.g(composer, lambdaFlags);
                 composer.r();
@@ -645,7 +645,7 @@ public final class CameraScreenContent implements db.f_2 {
                 // Tabletop passes panelContent into the finder pane instead of placing it in the
                 // column.
                 g1.b_2.a(y3.e0_2.q(fillWidth.e(new g1.e1_2(1.0F, true)), "camera.finderPane"), paneAlignment,
-                        s2.i_2.c(746298159, new TabletopFinderContent(ratio, previewContent, panelContent), composer),
+                        s2.i_2.c(746298159, new PanelContent(ratio, previewContent, panelContent), composer),
                         composer, 3120, 4);
                 screenContent.g(composer, lambdaFlags);
                 composer.r();
@@ -747,7 +747,7 @@ public final class CameraScreenContent implements db.f_2 {
                     h1.a_2.a("invalid weight; must be greater than zero");
                 }
                 g1.b_2.a(y3.e0_2.q(fillWidth.e(new g1.e1_2(1.0F, true)), "camera.finderPane"), paneAlignment,
-                        s2.i_2.c(1523354958, new FinderPaneContent(ratio, previewContent, 1), composer), composer,
+                        s2.i_2.c(1523354958, new ConstrainedBoxContent(ratio, previewContent, 1), composer), composer,
                         3120, 4);
                 screenContent.g(composer, lambdaFlags);
                 composer.r();

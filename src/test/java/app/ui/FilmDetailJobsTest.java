@@ -40,7 +40,7 @@ public class FilmDetailJobsTest {
         UiNodes.click("camera.film");
         UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse." + paperId));
         UiNodes.click("film.paperPanel.all");
-        UiNodes.click("film.paper." + paperId);
+        UiNodes.click("film.pack." + paperId);
         UiNodes.await("the paper's detail", () -> UiNodes.hasTag("film.paperDetail") && UiNodes.hasTag("film." + frameId));
         UiNodes.click("film." + frameId);
         UiNodes.await("the frame pager", () -> UiNodes.hasTag("film.preview.name") && UiNodes.hasTag("film.page." + frameId));

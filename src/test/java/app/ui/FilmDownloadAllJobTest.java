@@ -25,7 +25,7 @@ public class FilmDownloadAllJobTest {
         UiNodes.click("camera.film");
         UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse.color-frames-640"));
         UiNodes.click("film.paperPanel.all");
-        UiNodes.click("film.paper.color-frames-640");
+        UiNodes.click("film.pack.color-frames-640");
         UiNodes.await("the paper's download button", () -> UiNodes.hasTag("film.download.all"));
         UiNodes.click("film.download.all");
         // Robolectric's network is metered: the app asks before it downloads.

@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -44,7 +43,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,8 +87,15 @@ private fun DismissibleSheet(
         containerColor = if (containerColor.isSpecified()) containerColor else appColor(AppTheme.background),
         dragHandle = if (gestureDismiss) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() }) else null,
     ) {
-        val sized = if (heightFraction > 0f) Modifier.fillMaxWidth().fillMaxHeight(heightFraction) else Modifier.fillMaxWidth()
-        Column(sized) { content() }
+        if (heightFraction > 0f) {
+            // The first commit's fixed-height sheet body (PanelContent kind 1): a box of the fraction of the screen's height
+            // whose nested scroll keeps an upward fling's rest from the sheet (OffsetFlingProvider), the content in a column.
+            val fling = remember { OffsetFlingProvider() }
+            val body = s2.d_2(-1566327454, true, @Composable { _: Any? -> Column(Modifier.fillMaxSize()) { content() } })
+            PanelContent(LocalConfiguration.current.screenHeightDp * heightFraction, fling, body).invoke(this, currentComposer, 0)
+        } else {
+            Column(Modifier.fillMaxWidth()) { content() }
+        }
     }
 }
 

@@ -107,4 +107,15 @@ public class PersonalTabTest {
         UiNodes.click("capture.shutter.option.2");
         UiNodes.await("the slow shutter shown", () -> UiNodes.hasText("1.2 s") && !UiNodes.hasTag("capture.shutter.option.2"));
     }
+
+    /** A wide landscape window splits the page by the workspace plan (ConstraintsLayout): two panes side by side, each half the width less the 24 dp gap. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h700dp-land")
+    public void aWideWindowShowsThePageInTwoEqualPanes() {
+        openPersonalTab("en");
+        androidx.compose.ui.geometry.Rect signatures = UiNodes.tagged("personal.signatures").get(0).getBoundsInWindow();
+        assertEquals((1000 - 24) / 2f, signatures.getWidth(), 0.5f);
+        assertEquals((1000 - 24) / 2f + 24, signatures.getLeft(), 0.5f);
+        assertTrue(UiNodes.tagged("personal.settings").get(0).getBoundsInWindow().getRight() <= (1000 - 24) / 2f);
+    }
 }

@@ -44,6 +44,7 @@ class ConfirmDialogContent(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind != 1) throw UnsupportedOperationException("app.capture.ConfirmDialogContent case $kind")
         val column = (if (scope is g1.t_2) scope.scope else scope) as ColumnScope
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(column, composer, changed)
+        // A composable lambda is every FunctionN, but Kotlin takes its arity from the first one (2): it is called as ComposableLambda.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(column, composer, changed)
     }
 }

@@ -95,6 +95,18 @@ public class LayoutEditorJobTest {
         assertTrue(UiNodes.hasTag("layout.screen"));
     }
 
+    /** The gallery's layout entry offers the layout kinds in a sheet; the kind picked opens an empty layout in the editor. */
+    @Test
+    public void theGallerysLayoutEntryOpensTheKindPickedInTheEditor() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        UiNodes.forget();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UiNodes.click("tab.gallery");
+        UiNodes.click("gallery.layoutEntry");
+        UiNodes.clickText(app.i18n.StringResources.localize("\u5355\u5f20\u6392\u7248"));
+        UiNodes.await("the layout editor", () -> UiNodes.hasTag("layout.screen"));
+    }
+
     /** From the gallery tab: the saved [photo]'s viewer, then its layout button: the photo in the layout editor. */
     static void openLayoutEditor(Uri photo) {
         UiNodes.click("tab.gallery");

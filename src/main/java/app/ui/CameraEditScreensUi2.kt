@@ -6,7 +6,6 @@ package app.ui
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +22,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -50,7 +46,6 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -205,51 +200,6 @@ fun showFrameSelector(
                 notice, busy, db.c_2 { onUse(it as FilmFrame); Unit }, frame, pager, scope, frames, paper,
                 db.c_2 { tr(if (canUse(it as FilmFrame)) "使用当前边框" else "了解会员") },
             ).invoke(y2.r_2.wrap(Modifier.fillMaxWidth()), k2.s_2.wrap(currentComposer), 0)
-        }
-    }
-}
-
-/** The import screen's frame dialog (FrameDialogContent): the paper's frames as a grid, the photo's own frame marked. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun frameGrid(
-    paper: FilmPaper,
-    paperId: String,
-    footerShown: Boolean,
-    restricted: Boolean,
-    canUse: (FilmFrame) -> Boolean,
-    selectedName: String?,
-    onBack: () -> Unit,
-    onSelect: (FilmFrame) -> Unit,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val frames = paper.visibleFrames() as List<FilmFrame>
-    Column(Modifier.fillMaxSize().testTag("film.paper.$paperId")) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = tr("返回"), tint = appColor(AppTheme.textPrimary))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(paper.localizedTitle(), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                paper.summary?.let { Text(tr(it), color = appColor(AppTheme.textSecondary), fontSize = 12.sp, maxLines = 2) }
-            }
-        }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(96.dp),
-            modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            items(frames, key = { it.id }) { frame ->
-                val locked = !canUse(frame)
-                FrameTile(
-                    frame,
-                    locked,
-                    Modifier.clickable { onSelect(frame) }.testTag("film.frame.${frame.id}"),
-                    selected = frame.localizedName() == selectedName || frame.name == selectedName,
-                    showName = true,
-                )
-            }
         }
     }
 }

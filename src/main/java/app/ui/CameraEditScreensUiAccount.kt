@@ -128,7 +128,8 @@ fun ShowCardPanel(
     val showTicket = remember { state(false) }
     val preparation = remember { state(null) }
     val partialError = remember { state(false) }
-    val pickerOpen = remember { state(false) }
+    // A chooser ([onFrameChosen]) takes a frame only while its picker is open: it is open while the panel serves one.
+    val pickerOpen = remember { state(onFrameChosen != null) }
     val job = remember { state(null) }
     val label = remember { state(null) }
     val shownId = remember { state(null) }

@@ -1,29 +1,30 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.film.FilmFrame;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a newly chosen frame and its string to the editor. It acts only for the page whose index
  * is current.
  */
-public final class FrameApplyCallback implements Function2 {
+public final class FrameApplyCallback implements db.e_2 {
+    @Override
+    public final Object g(Object a0, Object a1) { return invoke(a0, a1); }
+
     public final MutableState $busy;
     public final MutableState $dirty;
     public final MutableState $editorState;
     public final boolean $force;
     public final Map $frameMap;
     public final int $index;
-    public final MutableIntState $indexProvider;
+    public final k2.e1_2 $indexProvider;
     public final MutableState $rendering;
     public final MutableState $thumbnailEnabled;
-    public final MutableIntState $density;
+    public final k2.e1_2 $density;
 
-    public FrameApplyCallback(int i, MutableState mutableState, MutableIntState densityProvider, MutableState mutableState2, boolean z, MutableState mutableState3, MutableState mutableState4, Map map, MutableState mutableState5, MutableIntState densityProvider2) {
+    public FrameApplyCallback(int i, MutableState mutableState, k2.e1_2 densityProvider, MutableState mutableState2, boolean z, MutableState mutableState3, MutableState mutableState4, Map map, MutableState mutableState5, k2.e1_2 densityProvider2) {
         this.$index = i;
         this.$thumbnailEnabled = mutableState;
         this.$indexProvider = densityProvider;
@@ -46,7 +47,7 @@ public final class FrameApplyCallback implements Function2 {
             MutableState mutableState = this.$editorState;
             // Callbacks built for other page indexes are ignored, so only the visible page is
             // edited.
-            if (this.$index == this.$indexProvider.getIntValue()) {
+            if (this.$index == this.$indexProvider.f()) {
                 EditorState editorState = (EditorState) mutableState.getValue();
                 ImportEditorOptions transform = ((EditorState) mutableState.getValue()).editor;
                 // The frame and string replace the current ones. A present transform is reset to

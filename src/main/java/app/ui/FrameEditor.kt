@@ -34,7 +34,7 @@ private const val ImportPreferences = "epolar.import"
  * The photo import screen (the film editor), the caller the first commit's `PhotoImportScreen`
  * misses: it remembers the states the screen reads (their roles are those the first commit's
  * steps give them: PhotoImportLoad, PhotoImportSave, PhotoImportBatch, ToolPanelContent,
- * FrameDialogContent; the status of applying to all is the account's, which the screen reads),
+ * StatusEffectAction; the status of applying to all is the account's, which the screen reads),
  * registers the photo picker whose answer goes to `loadUris` (PhotoImportCallback id 3), reads
  * [uris] picked before the screen opened (PageLoader), and composes PhotoImportScreen. Back asks before
  * leaving unsaved edits, as the close button does.

@@ -483,7 +483,7 @@ public final class PhotoImportScreen implements db.e_2 {
             composer.p(false);
             if ((Boolean) showFrameDialog.getValue()) {
                 composer.b0(117387916);
-                // Read once per pass and passed by value. FrameDialogContent sees the index as it
+                // Read once per pass and passed by value. StatusEffectAction sees the index as it
                 // was when this pass started, and gets selectedIndexState separately for updates.
                 int selectedIndex = selectedIndexState.f();
                 Object hideFrame = composer.P();
@@ -493,7 +493,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 }
                 a.a_2.a((kotlin.jvm.functions.Function0) hideFrame, new y4.u_2(3),
                         s2.i_2.c(-1839405006,
-                        new FrameDialogContent(importState, dismissAction, isEditable, frameState, cropState,
+                        new StatusEffectAction(importState, dismissAction, isEditable, frameState, cropState,
                                 toneState, adjustments, selectedIndex, cropRectState, frameSelectState,
                                 frameListState, showFrameDialog, selectedIndexState), composer), composer, 438, 0);
             } else {

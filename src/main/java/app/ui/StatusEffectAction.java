@@ -4,7 +4,6 @@ import app.account.AccountState;
 import app.film.FilmFrame;
 import db.ActionCallback;
 import db.Consumer2;
-import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import k2.s_2;
 import k2.n_2;
@@ -93,11 +92,11 @@ public final class StatusEffectAction implements db.e_2 {
             boolean changed3 = composer.changed(this.count) | composer.changed(this.enabled) | composer.changed(this.titleState) | composer.changed(this.subtitleState) | composer.changed(this.iconState) | composer.changedInstance(this.colors);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == n_2.empty) {
-                StatusEffectHandler composableLambda = new StatusEffectHandler(this.count, mutableState, densityProvider, this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
+                FrameApplyCallback composableLambda = new FrameApplyCallback(this.count, mutableState, densityProvider, this.titleState, this.enabled, this.subtitleState, this.iconState, this.colors, this.textState, this.alphaState);
                 composer.updateRememberedValue(composableLambda);
                 rememberedValue3 = composableLambda;
             }
-            Function2 function2 = (Function2) rememberedValue3;
+            db.e_2 function2 = (db.e_2) rememberedValue3;
             CameraEditScreens.ShowCardPanel(this.scope, actionCallback, this.callbackFactory, callableReference, true, frame, str, function2, composer, 286768, 256);
         } else {
             composer.skipToGroupEnd();

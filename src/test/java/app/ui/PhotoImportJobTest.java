@@ -289,6 +289,21 @@ public class PhotoImportJobTest {
         return bitmaps;
     }
 
+    /**
+     * The Random frame mode opens the film sheet over the editor (StatusEffectAction); a frame tapped there becomes the
+     * shown photo's frame as one undo step (FrameApplyCallback) and the sheet closes.
+     */
+    @Test
+    public void aFrameTappedInTheFilmSheetIsAppliedToTheShownPhoto() throws Exception {
+        pickFromGallery(gallery.put(64, 48));
+        awaitFirstPhoto();
+        assertFalse(enabled("photoImport.undo"));
+        click("photoImport.frameMode.1");
+        await("the film sheet", () -> find("film.plain-matte-black") != null);
+        click("film.plain-matte-black");
+        await("the frame applied", () -> find("film.sheet") == null && enabled("photoImport.undo"));
+    }
+
     /** The preview follows the edits: a turn of the shown photo renders its print again. */
     @Test
     public void anEditRendersThePreviewAgain() throws Exception {

@@ -35,7 +35,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.Alignment
@@ -58,6 +64,15 @@ private const val PAPER_ASPECT = 2640f / 3200f
 @Composable
 internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
     val bounds = frame.frameBounds()
+    // A raster frame's art once it is stored: the first commit's preview load (loadPaperPreview: the downloaded asset
+    // through FilmPreviewLoader, kept once shown, else the frame's preview image in the cache's image folder).
+    val raster = frame.raster
+    val art = remember(frame.id) { k2.t_2.A(null) }
+    if (raster != null) {
+        val cache = app.payment.PaperAssetCache.getInstance(LocalContext.current)
+        val version = cache.versionFlow.collectAsState().value
+        LaunchedEffect(frame.id, version) { loadPaperPreview(cache.isAssetReady(raster.asset), raster.asset, true, cache, raster.preview, false, art) }
+    }
     BoxWithConstraints(
         modifier
             .aspectRatio(PAPER_ASPECT)
@@ -70,6 +85,9 @@ internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
                 .size(width = maxWidth * bounds.width, height = maxHeight * bounds.height)
                 .background(Color(0xFF2B2B2B)),
         )
+        (art.value as? android.graphics.Bitmap)?.let {
+            Image(it.asImageBitmap(), null, Modifier.fillMaxSize().testTag("film.swatchArt.${frame.id}"), contentScale = ContentScale.Crop)
+        }
         val note = frame.quote ?: frame.wordmark
         if (note != null) {
             Text(

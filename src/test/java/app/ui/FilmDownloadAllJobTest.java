@@ -31,6 +31,8 @@ public class FilmDownloadAllJobTest {
         // Robolectric's network is metered: the app asks before it downloads.
         UiNodes.clickText("Continue download");
         UiNodes.await("every frame stored", () -> !UiNodes.hasTag("film.download.all"));
+        // A stored frame shows its art (the first commit's preview load) in place of its colour.
+        UiNodes.await("the frame's art", () -> UiNodes.hasTag("film.swatchArt.color-quote-betye-saar"));
         String log = rule.log();
         assertTrue(log, log.contains("POST /v4/assets/download 200"));
     }

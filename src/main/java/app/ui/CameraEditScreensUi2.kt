@@ -6,7 +6,6 @@ package app.ui
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +22,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -39,7 +35,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.Alignment
@@ -50,7 +52,6 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -63,6 +64,15 @@ private const val PAPER_ASPECT = 2640f / 3200f
 @Composable
 internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
     val bounds = frame.frameBounds()
+    // A raster frame's art once it is stored: the first commit's preview load (loadPaperPreview: the downloaded asset
+    // through FilmPreviewLoader, kept once shown, else the frame's preview image in the cache's image folder).
+    val raster = frame.raster
+    val art = remember(frame.id) { k2.t_2.A(null) }
+    if (raster != null) {
+        val cache = app.payment.PaperAssetCache.getInstance(LocalContext.current)
+        val version = cache.versionFlow.collectAsState().value
+        LaunchedEffect(frame.id, version) { loadPaperPreview(cache.isAssetReady(raster.asset), raster.asset, true, cache, raster.preview, false, art) }
+    }
     BoxWithConstraints(
         modifier
             .aspectRatio(PAPER_ASPECT)
@@ -75,6 +85,9 @@ internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
                 .size(width = maxWidth * bounds.width, height = maxHeight * bounds.height)
                 .background(Color(0xFF2B2B2B)),
         )
+        (art.value as? android.graphics.Bitmap)?.let {
+            Image(it.asImageBitmap(), null, Modifier.fillMaxSize().testTag("film.swatchArt.${frame.id}"), contentScale = ContentScale.Crop)
+        }
         val note = frame.quote ?: frame.wordmark
         if (note != null) {
             Text(
@@ -205,51 +218,6 @@ fun showFrameSelector(
                 notice, busy, db.c_2 { onUse(it as FilmFrame); Unit }, frame, pager, scope, frames, paper,
                 db.c_2 { tr(if (canUse(it as FilmFrame)) "使用当前边框" else "了解会员") },
             ).invoke(y2.r_2.wrap(Modifier.fillMaxWidth()), k2.s_2.wrap(currentComposer), 0)
-        }
-    }
-}
-
-/** The import screen's frame dialog (FrameDialogContent): the paper's frames as a grid, the photo's own frame marked. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun frameGrid(
-    paper: FilmPaper,
-    paperId: String,
-    footerShown: Boolean,
-    restricted: Boolean,
-    canUse: (FilmFrame) -> Boolean,
-    selectedName: String?,
-    onBack: () -> Unit,
-    onSelect: (FilmFrame) -> Unit,
-) {
-    @Suppress("UNCHECKED_CAST")
-    val frames = paper.visibleFrames() as List<FilmFrame>
-    Column(Modifier.fillMaxSize().testTag("film.paper.$paperId")) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = tr("返回"), tint = appColor(AppTheme.textPrimary))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(paper.localizedTitle(), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                paper.summary?.let { Text(tr(it), color = appColor(AppTheme.textSecondary), fontSize = 12.sp, maxLines = 2) }
-            }
-        }
-        LazyVerticalGrid(
-            columns = GridCells.Adaptive(96.dp),
-            modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            items(frames, key = { it.id }) { frame ->
-                val locked = !canUse(frame)
-                FrameTile(
-                    frame,
-                    locked,
-                    Modifier.clickable { onSelect(frame) }.testTag("film.frame.${frame.id}"),
-                    selected = frame.localizedName() == selectedName || frame.name == selectedName,
-                    showName = true,
-                )
-            }
         }
     }
 }

@@ -25,12 +25,14 @@ public class FilmDownloadAllJobTest {
         UiNodes.click("camera.film");
         UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse.color-frames-640"));
         UiNodes.click("film.paperPanel.all");
-        UiNodes.click("film.paper.color-frames-640");
+        UiNodes.click("film.pack.color-frames-640");
         UiNodes.await("the paper's download button", () -> UiNodes.hasTag("film.download.all"));
         UiNodes.click("film.download.all");
         // Robolectric's network is metered: the app asks before it downloads.
         UiNodes.clickText("Continue download");
         UiNodes.await("every frame stored", () -> !UiNodes.hasTag("film.download.all"));
+        // A stored frame shows its art (the first commit's preview load) in place of its colour.
+        UiNodes.await("the frame's art", () -> UiNodes.hasTag("film.swatchArt.color-quote-betye-saar"));
         String log = rule.log();
         assertTrue(log, log.contains("POST /v4/assets/download 200"));
     }

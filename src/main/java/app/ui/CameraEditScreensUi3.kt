@@ -427,7 +427,7 @@ fun showDoubleExposurePanel(
 @Composable
 fun beautyPanel(
     settings: BeautySettings,
-    label: String,
+    notice: String?,
     onChange: (BeautySettings) -> Unit,
     onApply: () -> Unit,
     onClose: () -> Unit,
@@ -435,7 +435,7 @@ fun beautyPanel(
 ) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("camera.beautyPanel")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(tr(label), color = appColor(AppTheme.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
+            Text(tr("美颜"), color = appColor(AppTheme.textPrimary), fontSize = 15.sp, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
             if (onReset != null) {
                 // Withdraws the MediaPipe consent (ResultHandler 13); the first commit's label is AuthScreens.lambda17.
                 TextButton(onClick = onReset, modifier = Modifier.testTag("camera.beauty.withdraw")) {
@@ -446,6 +446,8 @@ fun beautyPanel(
                 Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
             }
         }
+        // The camera's beauty message (CameraController.focusState: "美颜暂不可用…"), null while beauty runs.
+        notice?.let { Text(tr(it), color = appColor(AppTheme.textSecondary), fontSize = 12.sp) }
         BeautySlider(settings.smoothing, settings.enabled) { onChange(BeautySettings.withValues(settings, true, it, 0f, 0f, 12)) }
         BeautySlider(settings.brightening, settings.enabled) { onChange(BeautySettings.withValues(settings, true, 0f, it, 0f, 10)) }
         BeautySlider(settings.slimming, settings.enabled) { onChange(BeautySettings.withValues(settings, true, 0f, 0f, it, 6)) }

@@ -256,7 +256,7 @@ private fun CameraScreenBody(
         null, failed, saveQueue, containerPosition, fold, controller, capturing, onPickPhoto,
         settings.livePhoto, doubleExposure.value == true, account, firstExposure, beautyPanel, beautyNotice,
         beautyLearnMore, account.paperStatus().remaining <= 0, false, settings.liveAudio,
-        controller.isLiveSupported(), context, controller.beautySettings, capturing, sequence, false,
+        controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence, false,
         cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,

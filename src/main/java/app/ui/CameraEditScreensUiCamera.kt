@@ -250,6 +250,9 @@ private fun CameraScreenBody(
     LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
         (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
     }
+    // The account's photo and beauty settings go to the camera (the first commit's ConditionalAction2 1); live pauses beauty.
+    val photoSettings = account.photoSettings(); val beautySettings = account.beautySettings.value
+    SideEffect { ConditionalAction2(controller, photoSettings, beautySettings, settings.livePhoto).invoke() }
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(
         configuration, onPanelChanged, onCompactChanged, settings.burst, controller.orientation, frame,

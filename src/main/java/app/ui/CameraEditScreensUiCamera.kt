@@ -258,13 +258,16 @@ private fun CameraScreenBody(
     LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
         (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
     }
+    // The account's photo and beauty settings go to the camera (the first commit's ConditionalAction2 1); live pauses beauty.
+    val photoSettings = account.photoSettings(); val beautySettings = account.beautySettings.value
+    SideEffect { ConditionalAction2(controller, photoSettings, beautySettings, settings.livePhoto).invoke() }
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(
         configuration, onPanelChanged, onCompactChanged, settings.burst, controller.orientation, frame,
         null, failed, saveQueue, containerPosition, fold, controller, capturing, onPickPhoto,
         settings.livePhoto, doubleExposure.value == true, account, firstExposure, beautyPanel, beautyNotice,
         beautyLearnMore, account.paperStatus().remaining <= 0, false, settings.liveAudio,
-        controller.isLiveSupported(), context, controller.beautySettings, capturing, sequence, false,
+        controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence, false,
         cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,

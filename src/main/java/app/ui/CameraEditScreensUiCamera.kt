@@ -255,6 +255,15 @@ private fun CameraScreenBody(
     LaunchedEffect(controller.lastError.value) {
         (MicFallbackLambda(controller, account, null, 1) as suspend CoroutineScope.() -> Unit)()
     }
+    // Live sound without the microphone permission: LiveAudioPermissionHandler sets the request (the shutter guard
+    // waits on it); it is asked here, and the answer goes to the first commit's StateUpdater 7 (grant: live sound
+    // on; deny: off, with its notice) and clears the request.
+    val micRequest = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
+        audioRequest.value = false
+        app.account.StateUpdater(account, 7).invoke(it)
+    }
+    LaunchedEffect(audioRequest.value) { if (audioRequest.value == true) micRequest.launch(Manifest.permission.RECORD_AUDIO) }
     LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
         (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
     }

@@ -63,6 +63,21 @@ public class CameraJobsTest {
     }
 
     @Test
+    public void aDeniedMicrophoneRequestLetsTheVolumeKeyShootAgain() {
+        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
+        UiNodes.click("camera.livePhoto");
+        UiNodes.await("the live sound switch", () -> UiNodes.enabled("camera.liveStatus"));
+        // Live sound without RECORD_AUDIO asks for the microphone; the shutter guard holds the key meanwhile.
+        UiNodes.click("camera.liveStatus");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        assertEquals(false, activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        UiNodes.await("a taken volume key", () -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+    }
+
+    @Test
     public void doubleExposureHoldsTheFirstShotThenBlendsTheSecond() {
         UiNodes.click("camera.mode");
         UiNodes.clickText("Double exposure");

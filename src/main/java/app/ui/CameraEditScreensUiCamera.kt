@@ -264,6 +264,15 @@ private fun CameraScreenBody(
         app.account.StateUpdater(account, 7).invoke(it)
     }
     LaunchedEffect(audioRequest.value) { if (audioRequest.value == true) micRequest.launch(Manifest.permission.RECORD_AUDIO) }
+    // The camera permission: the viewfinder's retry (StateResetAction 13) sets the request, shown as the purpose
+    // card; the first commit's CaptureSuspendLambda 6 launches CAMERA once (its launching flag), and the answer goes
+    // to UriSelectAction 2 (granted state, both flags cleared); the binding follows the granted state.
+    val cameraLaunching = remember { state(false) }
+    val cameraRequest = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
+        app.account.UriSelectAction(permissionGranted, purposeCard, cameraLaunching, 2).j(it)
+    }
+    LaunchedEffect(purposeCard.value) { app.capture.CaptureSuspendLambda(cameraRequest, account, purposeCard, cameraLaunching, 6).invoke(null) }
     LaunchedEffect(account.getFilmBox(), account.currentFrame()) {
         (PermissionWatchLambda(account, firstExposure, null, 0) as suspend CoroutineScope.() -> Unit)()
     }

@@ -59,6 +59,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
@@ -172,7 +175,7 @@ private fun CameraScreenBody(
     val sequence = remember { DragState() }
     fun state(initial: Any?) = k2.t_2.A(initial)
     val containerPosition = remember { state(null) }
-    val fold = remember { state(null) }
+    val fold = rememberFoldFeature()
     val firstExposure = remember { state(null) }
     val beautyPanel = remember { state(false) }
     val beautyNotice = remember { state(false) }
@@ -245,6 +248,12 @@ private fun CameraScreenBody(
         k1.z0_2(10, activity, volumeShutter).j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
     }
     LaunchedEffect(capturing) { onBusyChanged.j(capturing) }
+    // The first commit's StopLifecycleObserver (camera2.DispatchLambda 3) closes the beauty notice and learn-more
+    // (the pair the consent's withdraw resets together), the mode menu and the beauty panel when the activity stops.
+    DisposableEffect(lifecycleOwner) {
+        app.camera2.DispatchLambda(lifecycleOwner, beautyNotice, beautyLearnMore, modeMenu, beautyPanel, 3)
+            .j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
+    }
     // A burst run ends at its 3 s pause: the cadence resets once its deadline passes.
     LaunchedEffect((burstCadence.value as BurstCadence).deadline) { refreshDeadline(burstCadence.typed()) }
     // The first commit's camera effects: the photo settings' exposure goes to the running camera
@@ -286,7 +295,10 @@ private fun CameraScreenBody(
             db.c_2 { @Suppress("UNCHECKED_CAST") insert.startCoroutineUninterceptedOrReturn(it as kotlin.coroutines.Continuation<Unit>) })
         Unit
     }
-    BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")) {
+    // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.
+    val density = LocalDensity.current.density
+    BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")
+        .onGloballyPositioned { val at = it.positionInWindow(); containerPosition.value = e3.b_2(k7.b_2.b(at.x / density, at.y / density)) }) {
         content.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
         if (enabled && account.paperStatus().remaining <= 0) {
             BoxWithConstraints(Modifier.align(Alignment.Center)) {

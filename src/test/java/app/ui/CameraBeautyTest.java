@@ -38,6 +38,18 @@ public class CameraBeautyTest {
         assertEquals(false, account.prefs.getBoolean("beauty.mediapipe.consent.v1", true));
     }
 
+    @Test
+    public void leavingTheAppClosesTheBeautyPanel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UiNodes.forget();
+        org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
+        UiNodes.click("camera.beauty.open");
+        UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
+        app.pause().stop().start().resume();
+        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+    }
+
     /** The beauty panel's sliders that take input (they follow whether beauty is on). */
     private static int enabledSliders() {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>(UiNodes.tagged("camera.beautyPanel"));

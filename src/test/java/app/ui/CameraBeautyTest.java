@@ -40,14 +40,29 @@ public class CameraBeautyTest {
 
     @Test
     public void leavingTheAppClosesTheBeautyPanel() {
+        org.robolectric.android.controller.ActivityController<MainActivity> app = openBeautyPanel();
+        app.pause().stop().start().resume();
+        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+    }
+
+    @Test
+    public void leavingTheTabClosesTheBeautyPanel() {
+        openBeautyPanel();
+        UiNodes.click("tab.gallery");
+        UiNodes.click("tab.camera");
+        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+    }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> openBeautyPanel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         UiNodes.forget();
         org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
         UiNodes.click("camera.beauty.open");
         UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
-        app.pause().stop().start().resume();
-        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+        return app;
     }
 
     /** The beauty panel's sliders that take input (they follow whether beauty is on). */

@@ -337,6 +337,7 @@ public final class CameraScreenContent implements db.f_2 {
             float panelSize = sideBySide
                     ? ((u4.f_2) r7.d_2.I(new u4.f_2(500), new u4.f_2(controlsSize))).a
                     : controlsSize;
+            // isTablet is the burst mode: CameraScreen reads it as burst, LivePhotoSemantics as "unavailable in burst".
             boolean tablet = isTablet;
             // The detached burst bar needs side by side, a tablet, and the height comparison
             // against 480 to be non-negative.

@@ -38,6 +38,25 @@ public class CameraBeautyTest {
         assertEquals(false, account.prefs.getBoolean("beauty.mediapipe.consent.v1", true));
     }
 
+    @Test
+    public void leavingTheAppClosesTheBeautyPanel() {
+        org.robolectric.android.controller.ActivityController<MainActivity> app = openBeautyPanel();
+        app.pause().stop().start().resume();
+        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+    }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> openBeautyPanel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        UiNodes.forget();
+        org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
+        UiNodes.click("camera.beauty.open");
+        UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
+        return app;
+    }
+
     /** The beauty panel's sliders that take input (they follow whether beauty is on). */
     private static int enabledSliders() {
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>(UiNodes.tagged("camera.beautyPanel"));

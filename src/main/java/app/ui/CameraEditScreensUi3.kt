@@ -488,7 +488,8 @@ private fun BurstStrip(
         if (compact) 0.8f else 1f, compact, if (vertical) 150f else 110f, canOpenPending, db.a_2 { onOpenPending(); Unit },
         sheets, pending, vertical, !compact, cadence ?: BurstCadence(), progress, writing,
     )
-    val close: @Composable () -> Unit = {
+    val strip: @Composable () -> Unit = {
+        content.g(k2.s_2.wrap(currentComposer), 0)
         IconButton(onClick = onClose, enabled = !locked) {
             Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = Color.White)
         }
@@ -499,15 +500,9 @@ private fun BurstStrip(
         .padding(6.dp)
         .testTag("camera.burst")
     if (vertical) {
-        Column(base, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            content.g(k2.s_2.wrap(currentComposer), 0)
-            close()
-        }
+        Column(base, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) { strip() }
     } else {
-        Row(base, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            content.g(k2.s_2.wrap(currentComposer), 0)
-            close()
-        }
+        Row(base, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) { strip() }
     }
 }
 

@@ -205,17 +205,19 @@ fun showFrameDialog(
     useSplitLayout: Boolean = true,
     content: @Composable ColumnScope.(ContentWorkspace) -> Unit,
 ) {
-    val density = LocalDensity.current.density
     val bounds = remember { k2.t_2.A(null) }
     val fold = rememberFoldFeature()
     val renderer = s2.d_2(-771266416, true, @Composable { _: Any?, plan: Any? -> Column(Modifier.fillMaxSize()) { content(plan as ContentWorkspace) } })
-    BoxWithConstraints(modifier.fillMaxSize().onGloballyPositioned {
-        val at = it.positionInWindow()
-        bounds.value = e3.b_2(k7.b_2.b(at.x / density, at.y / density))
-    }) {
+    BoxWithConstraints(modifier.fillMaxSize().windowPositionInto(bounds, LocalDensity.current.density)) {
         ConstraintsLayout(allowWide, LocalConfiguration.current.orientation, useSplitLayout, renderer, bounds, fold)
             .f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
     }
+}
+
+/** Writes the node's position in the window, in dp, into [state]: the box position a plan splits around the window's fold with. */
+internal fun Modifier.windowPositionInto(state: k2.y0_2, density: Float): Modifier = onGloballyPositioned {
+    val at = it.positionInWindow()
+    state.value = e3.b_2(k7.b_2.b(at.x / density, at.y / density))
 }
 
 @Composable

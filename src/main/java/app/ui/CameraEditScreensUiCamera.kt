@@ -59,8 +59,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -314,9 +312,8 @@ private fun CameraScreenBody(
         Unit
     }
     // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.
-    val density = LocalDensity.current.density
     BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")
-        .onGloballyPositioned { val at = it.positionInWindow(); containerPosition.value = e3.b_2(k7.b_2.b(at.x / density, at.y / density)) }) {
+        .windowPositionInto(containerPosition, LocalDensity.current.density)) {
         content.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
         if (enabled && account.paperStatus().remaining <= 0) {
             BoxWithConstraints(Modifier.align(Alignment.Center)) {

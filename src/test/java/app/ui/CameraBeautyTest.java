@@ -17,15 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 public class CameraBeautyTest {
     @Test
     public void beautyAsksTheConsentTurnsOnAndTheConsentIsWithdrawn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        UiNodes.forget();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = openBeautyPanel().get();
         AccountState account = new androidx.lifecycle.ViewModelProvider(activity).get(AccountState.class);
-        UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
-        UiNodes.click("camera.beauty.open");
-        UiNodes.await("the beauty panel", () -> UiNodes.hasTag("camera.beautyPanel"));
         // Turning beauty on the first time asks for the MediaPipe consent.
         UiNodes.clickText("Apply");
         UiNodes.await("the consent dialog", () -> UiNodes.hasText("Agree and turn on"));

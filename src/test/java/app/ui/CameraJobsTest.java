@@ -51,8 +51,7 @@ public class CameraJobsTest {
 
     @Test
     public void aVolumeKeyTakesAShot() {
-        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
-        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
+        focusWindow();
         // The shutter guard (AutoSaveCondition) lets the key pass through while a panel, here the mode menu, is open.
         UiNodes.click("camera.mode");
         assertEquals(false, activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
@@ -64,8 +63,7 @@ public class CameraJobsTest {
 
     @Test
     public void aDeniedMicrophoneRequestLetsTheVolumeKeyShootAgain() {
-        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
-        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
+        focusWindow();
         UiNodes.click("camera.livePhoto");
         UiNodes.await("the live sound switch", () -> UiNodes.enabled("camera.liveStatus"));
         // Live sound without RECORD_AUDIO asks for the microphone; the shutter guard holds the key meanwhile.
@@ -101,6 +99,12 @@ public class CameraJobsTest {
         // The burst strip (BurstCaptureContent) stacks the shot's sheet and counts it.
         UiNodes.await("the counted sheet", () -> UiNodes.tagged("camera.burst.count").stream().anyMatch(n -> UiNodes.text(n).endsWith("×1"))
                 && UiNodes.all().stream().anyMatch(n -> String.valueOf(UiNodes.tag(n)).startsWith("camera.burst.photo.")));
+    }
+
+    /** Gives the activity's window focus: MainActivity takes volume keys only then. */
+    private void focusWindow() {
+        Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(root)).callWindowFocusChanged(true);
     }
 
     /** Shoots and waits for the developed print on the draft page. */

@@ -65,13 +65,15 @@ private const val PAPER_ASPECT = 2640f / 3200f
 internal fun FrameSwatch(frame: FilmFrame, modifier: Modifier = Modifier) {
     val bounds = frame.frameBounds()
     // A raster frame's art once it is stored: the first commit's preview load (loadPaperPreview: the downloaded asset
-    // through FilmPreviewLoader, kept once shown, else the frame's preview image in the cache's image folder).
+    // through FilmPreviewLoader, kept once shown, else the frame's preview image in the cache's image folder). It loads
+    // again when this frame's asset becomes stored, not at each other asset the cache's version counts.
     val raster = frame.raster
     val art = remember(frame.id) { k2.t_2.A(null) }
     if (raster != null) {
         val cache = app.payment.PaperAssetCache.getInstance(LocalContext.current)
         val version = cache.versionFlow.collectAsState().value
-        LaunchedEffect(frame.id, version) { loadPaperPreview(cache.isAssetReady(raster.asset), raster.asset, true, cache, raster.preview, false, art) }
+        val stored = remember(raster.asset, version) { cache.isAssetReady(raster.asset) }
+        LaunchedEffect(frame.id, stored) { loadPaperPreview(stored, raster.asset, true, cache, raster.preview, false, art) }
     }
     BoxWithConstraints(
         modifier

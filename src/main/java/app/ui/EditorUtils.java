@@ -165,10 +165,32 @@ public abstract class EditorUtils {
         // A blind box (outside a paper's detail) shows the box in place of the frames: its paper's stack, "剩余 n/m 张" once
         // begun (else "新盒 m 张"), and the next-shot hint or, when empty, the way back to the camera's reload.
         app.film.FilmBox box = account.getFilmBox();
-        BoxWithConstraintsContent2 boxContent = !blind || (Boolean) paperDetail.getValue() ? null
-                : new BoxWithConstraintsContent2(plan.tabletop, account.currentPaper(), box.remaining, box.remaining <= 0,
-                        box.remaining < box.capacity, box.capacity);
+        db.f_2 boxContent = !blind || (Boolean) paperDetail.getValue() ? null
+                : (modifier, boxComposer, boxChanged) -> {
+                    blindDeck(account.currentPaper(), box.remaining, box.capacity, plan.tabletop, box.remaining <= 0,
+                            box.remaining < box.capacity, (y2.r_2) modifier, (k2.s_2) boxComposer, 0);
+                    return pa.o_2.a;
+                };
         FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, account, downloading, partialError,
                 downloadAll, boxContent, composer, changed);
+    }
+
+    /**
+     * The blind box in place of the film sheet's frames: BoxWithConstraintsContent2 (the box's paper stack, its count of
+     * total and the next-shot hint) in a BoxWithConstraints over modifier; ThumbnailRow restarts it.
+     */
+    public static final void blindDeck(app.film.FilmPaper paper, int count, int total, boolean compact, boolean dimmed,
+            boolean showRemaining, y2.r_2 modifier, k2.s_2 composer, int changed) {
+        composer.c0(-1190736473);
+        if (composer.S(changed & 1, true)) {
+            g1.b_2.a(modifier, null, s2.i_2.c(-1190736474, new BoxWithConstraintsContent2(compact, paper, count, dimmed,
+                    showRemaining, total), composer), composer, 3072, 6);
+        } else {
+            composer.V();
+        }
+        k2.s1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ThumbnailRow(paper, count, total, compact, dimmed, showRemaining, modifier, changed);
+        }
     }
 }

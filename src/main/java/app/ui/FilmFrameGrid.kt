@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -28,8 +27,8 @@ import app.film.FilmPaper
  * lower section and panes): the shown paper's frames, [columns] to a row, in the sheet's scroll state, each drawn by [cell]
  * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier). [papers] (PaymentPanel: the paper row,
  * or in a paper's detail its frame count) heads the frames where no pane of the sheet shows it. A blind box picks no frame:
- * [box] (the first commit's BoxWithConstraintsContent2: the box's paper stack, its count and the next-shot hint) stands
- * in their place, described by FilmCountSemantics.
+ * [box] (EditorUtils.blindDeck over the modifier it is handed: the box's paper stack, its count and the next-shot hint)
+ * stands in their place, described by FilmCountSemantics.
  */
 object FilmFrameGrid {
     @JvmStatic
@@ -47,9 +46,9 @@ object FilmFrameGrid {
                     Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
                         papers?.f(false, k2.s_2.wrap(currentComposer), 0)
                         if (downloadAll != null) DownloadRow(account, frames, downloading, failed, downloadAll)
-                        if (box != null) BoxWithConstraints(Modifier.fillMaxWidth().padding(vertical = 12.dp).then(boxSemantics(account))) {
-                            box.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
-                        } else frames.chunked(perRow).forEach { row ->
+                        if (box != null) box.f(y2.r_2.wrap(Modifier.fillMaxWidth().padding(vertical = 12.dp).then(boxSemantics(account))),
+                            k2.s_2.wrap(currentComposer), 0)
+                        else frames.chunked(perRow).forEach { row ->
                             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                                 row.forEach { frame ->
                                     key(frame.id) { cell.l(frame, y2.r_2.wrap(Modifier.weight(1f)), k2.s_2.wrap(currentComposer), 0) }

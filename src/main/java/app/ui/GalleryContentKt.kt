@@ -557,9 +557,9 @@ internal fun showPhotoImage(
 ) {
     val context = LocalContext.current
     val key = uri.toString()
-    // Bitmaps are cached by URI string, so a photo already decoded is shown without starting a new
-    // load.
-    val image = remember(uri) { mutableStateOf(cachedBitmaps[key]) }
+    // Bitmaps are cached by URI string (the first commit's BitmapMemoryCache), so a photo already
+    // decoded is shown without starting a new load.
+    val image = remember(uri) { mutableStateOf(BitmapMemoryCache.instance[key] as android.graphics.Bitmap?) }
     val failed = remember(uri) { mutableStateOf(false) }
 
     DisposableEffect(uri, container) {
@@ -571,7 +571,7 @@ internal fun showPhotoImage(
             CoroutineScope(sharedLimiter).launch {
                 val bitmap = decodePhotoBitmap(context, uri, container)
                 if (bitmap != null) {
-                    cachedBitmaps.put(key, bitmap)
+                    BitmapMemoryCache.instance.put(key, bitmap)
                     image.value = bitmap
                 } else {
                     failed.value = true

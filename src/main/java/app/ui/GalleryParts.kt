@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.text.format.DateFormat
-import android.util.LruCache
 import android.widget.VideoView
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -44,12 +43,6 @@ import java.util.Date
 val AccentColor: Color = Color(0xFF30382D)
 
 val MutedIconColor: Color = Color(AppButtonsKt.mutedColor)
-
-/** Decoded photos by URI string, bounded by a tenth of the heap (sizes in KiB). */
-val cachedBitmaps: LruCache<String, Bitmap> =
-    object : LruCache<String, Bitmap>((Runtime.getRuntime().maxMemory() / 1024 / 10).toInt()) {
-        override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
-    }
 
 /** Concentric rings of the live-photo mark; [crossed] strikes it through. */
 @Composable

@@ -68,7 +68,7 @@ class PaperAssetCache(context: Context) {
     }
 
     suspend fun downloadAll(frames: List<FilmFrame>) {
-        withContext(Dispatchers.IO, FrameBounds(frames, this, 1))
+        withContext(Dispatchers.IO, BackgroundTaskCoroutine(frames, this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun loadBitmap(asset: FrameAsset, target: Int): Bitmap {

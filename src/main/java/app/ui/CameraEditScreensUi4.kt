@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -159,11 +159,10 @@ fun ImportEntriesScreen(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).alpha(if (enabled) 1f else 0.5f).testTag("import.entries"),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LazyRow(Modifier.weight(1f), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(entries.size, key = { (entries[it] as ImportBatchEntry).entryId }) { index ->
-                ThumbnailItemContent(entries, thumbnail, page, enabled, onOpen).invoke(i1.c_2(this), index, k2.s_2.wrap(currentComposer), 0)
-            }
-        }
+        // The first commit's strip (PreviewActionLambda 0: FilmStripContent's row of ThumbnailItemContent).
+        val strip = rememberLazyListState()
+        PreviewActionLambda(remember(strip) { i1.x_2(strip) }, entries, thumbnail, page, enabled, onOpen)
+            .f(y2.r_2.wrap(Modifier.weight(1f)), k2.s_2.wrap(currentComposer), 0)
         Box(
             Modifier
                 .padding(start = 8.dp)

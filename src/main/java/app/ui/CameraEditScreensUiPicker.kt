@@ -38,18 +38,15 @@ fun PhotoPickerScreen(
     @Suppress("UNCHECKED_CAST")
     fun picked() = selected.value as List<Uri>
     val remaining = (kind.photoCount - picked().size).coerceAtLeast(0)
-    fun addPicked(uris: List<Uri>) {
-        val current = picked()
-        selected.value = current + uris.distinct().filter { it !in current }.take((kind.photoCount - current.size).coerceAtLeast(0))
-    }
+    val done = remember(onConfirm) { PickedPhotosCallback(onConfirm) }
+    // A system-picker result joins the selection through the first commit's FilmStripContent 1 (appendFrames).
     val singlePicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) addPicked(listOf(uri))
+        FilmStripContent(false, done, remaining, selected, limitNotice).j(uri)
     }
     val multiplePicker = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(maxOf(2, remaining))) { uris ->
-        addPicked(uris)
+        appendFrames(remaining, selected, limitNotice, uris)
     }
     val request = remember { PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly) }
-    val done = remember(onConfirm) { PickedPhotosCallback(onConfirm) }
     val cancel = remember(onDismiss) { PickerCancel(onDismiss) }
     PhotoPickerContent(
         false, busy, done, remaining, error, repository, grid, kind, cancel, kind.photoCount, selected, limitNotice,

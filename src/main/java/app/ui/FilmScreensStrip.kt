@@ -3,11 +3,18 @@
 
 package app.ui
 
+import android.net.Uri
+
 /**
- * Adds [picked] photos to the film strip (FilmStripContent variant 1, never constructed by the
- * recovered code): how the two states share the [total] cannot be told, so it fails loudly.
+ * Adds [picked] photos to the layout picker's selection (FilmStripContent variant 1, the picker's system-picker result):
+ * as a tap on the album grid does (toggleUriSelection), each photo not yet picked joins [first], at most [total] of them
+ * (the picker's remaining count), and [second], the "已选满" notice, shows when some did not fit.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun appendFrames(total: Int, first: k2.y0_2, second: k2.y0_2, picked: List<*>) {
-    throw UnsupportedOperationException("FilmScreens.appendFrames is not recovered")
+    val current = first.value as List<Uri>
+    val added = picked.filterIsInstance<Uri>().distinct().filter { it !in current }
+    val room = total.coerceAtLeast(0)
+    first.value = current + added.take(room)
+    if (added.size > room) second.value = true
 }

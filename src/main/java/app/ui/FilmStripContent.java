@@ -5,8 +5,9 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * The constructor picks the mode: variant 0 fills a LazyRow from a frame list, variant 1 handles
- * one picked uri. The types of first and second change with it.
+ * The constructor picks the mode: variant 0 fills the import strip's LazyRow (PreviewActionLambda 0)
+ * with one ThumbnailItemContent per entry, variant 1 handles one uri picked in the layout picker.
+ * The types of first and second change with it.
  */
 public final class FilmStripContent implements db.c_2 {
     public final int variant;
@@ -39,7 +40,7 @@ public final class FilmStripContent implements db.c_2 {
                     int size = frames.size();
                     h2.y_2 keyFactory = new h2.y_2(2, keys, frames);
                     ListLambda contentType = new ListLambda(0, frames);
-                    FrameItemContent itemContent = new FrameItemContent(frames, launcher, total, this.replace,
+                    ThumbnailItemContent itemContent = new ThumbnailItemContent(frames, launcher, total, this.replace,
                             onPicked);
                     // One item per frame. The count comes from frames.size(), so an empty list
                     // adds no items.

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Key selectors of lazy lists, chosen by kind. Kind 5 keys an item of the film strip by its text
- * form (a picked photo's uri string), which a lazy list can keep across recreation.
+ * Key selectors of lazy lists, chosen by kind. Kind 5 keys an item of the import strip
+ * (FilmStripContent) by its entry id, which a lazy list can keep across recreation.
  */
 public final class IndexLambda implements Function1 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class IndexLambda implements Function1 {
     @Override
     public Object invoke(Object item) {
         if (this.kind == 5) {
-            return String.valueOf(item);
+            return ((ImportBatchEntry) item).entryId;
         }
         throw new UnsupportedOperationException("app.ui.IndexLambda kind " + this.kind);
     }

@@ -107,6 +107,28 @@ public class LayoutEditorJobTest {
         UiNodes.await("the layout editor", () -> UiNodes.hasTag("layout.screen"));
     }
 
+    /** A photo the phone's picker returns joins the layout picker's selection (FilmStripContent 1): the done button is on. */
+    @Test
+    public void aPhotoFromThePhonesPickerFillsTheLayoutPicker() throws Exception {
+        Uri photo = GalleryTabTest.save();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        UiNodes.forget();
+        android.app.Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNodes.click("tab.gallery");
+        UiNodes.click("gallery.layoutEntry");
+        UiNodes.clickText(app.i18n.StringResources.localize("\u5355\u5f20\u6392\u7248"));
+        UiNodes.await("the layout editor", () -> UiNodes.hasTag("layout.screen"));
+        if (!UiNodes.hasTag("layout.picker")) UiNodes.click("layout.reselect");
+        UiNodes.click("layout.source.system");
+        UiNodes.clickText(app.i18n.StringResources.localize("\u9009\u62e9\u7167\u7247"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && "androidx.activity.result.contract.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        UiNodes.await("the picker full", () -> UiNodes.enabled("layout.picker.done"));
+    }
+
     /** From the gallery tab: the saved [photo]'s viewer, then its layout button: the photo in the layout editor. */
     static void openLayoutEditor(Uri photo) {
         UiNodes.click("tab.gallery");

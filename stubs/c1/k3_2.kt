@@ -68,7 +68,10 @@ object k3_2 {
 
     @JvmStatic suspend fun i(scope: Any, pass: r3.m_2) = on(scope as AwaitPointerEventScope) { waitForUpOrCancellation(pass.real()) }
 
-    /** detectTapGestures in its R8 form: the continuation comes before the default bits. */
+    /** detectTapGestures in its R8 form: the continuation comes before the default bits; the tap callbacks get the Offset boxed as e3.b_2, the type the app's callbacks take. */
     @JvmStatic fun e(scope: Any, onDoubleTap: Any?, onLongPress: Any?, onPress: Any?, onTap: Any?, continuation: Continuation<*>, default: Int): Any? =
-        TapGestures.detect(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, default)
+        TapGestures.detect(scope, boxed(onDoubleTap), boxed(onLongPress), onPress, boxed(onTap), continuation, default)
+
+    private fun boxed(callback: Any?): Any? =
+        (callback as Function1<Any?, Any?>?)?.let { { offset: Offset -> it(e3.b_2(e3.b_2.pack(offset))); Unit } }
 }

@@ -361,7 +361,7 @@ public final class CameraScreenContent2 implements kotlin.jvm.functions.Function
             Object cycleFlash = composer.P();
             // The cycleFlash reference is rebuilt only when appModel changes identity.
             if (cameraChanged || cycleFlash == empty) {
-                cycleFlash = new a1.b1_2(0, appModel, app.camera3.CameraController.class, "cycleFlash", "cycleFlash()V", 0, 0, 4);
+                cycleFlash = new app.actions.DispatchAction(0, appModel, app.camera3.CameraController.class, "cycleFlash", "cycleFlash()V", 0, 0, 4);
                 composer.l0(cycleFlash);
             }
             y2.r_2 flashModifier = y3.e0_2.q(a1.u_2.m(flashBackground, flashClickable, null, null, (kotlin.jvm.functions.Function0) (eb.i_2) cycleFlash, 14), "camera.flash");

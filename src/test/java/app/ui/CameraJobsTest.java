@@ -166,4 +166,64 @@ public class CameraJobsTest {
         assertEquals(account.captureSettings().paperCapacity.count, account.paperStatus().remaining);
         assertEquals(false, UiNodes.hasTag("camera.reload"));
     }
+
+    @Test
+    public void aZoomChipZoomsTheCamera() {
+        UiNodes.clickText("2\u00d7");
+        assertEquals(2f, ((app.util3.ZoomLimits.Value) ((f0.d_2) camera().camera.a()).info.getZoomState().getValue()).ratio, 0.01f);
+    }
+
+    @Test
+    public void aTapOnTheViewfinderMetersThere() {
+        UiNodes.await("a preview frame", () -> camera().exposureState.getValue() != null);
+        tapCorner("camera.viewfinder");
+        app.config.CameraControlsImpl control = (app.config.CameraControlsImpl) camera().camera.k();
+        UiNodes.await("a focus request", () -> control.focusAction != null);
+        focus.FocusAction action = (focus.FocusAction) control.focusAction;
+        // The tapped corner, in the frame's 0..1 space; the same point meters exposure.
+        app.util3.MeteringPoint point = (app.util3.MeteringPoint) action.focusPoints.get(0);
+        assertEquals(true, point.x < 0.5f && point.y > 0.5f);
+        assertEquals(action.focusPoints, action.exposurePoints);
+    }
+
+    @Test
+    public void theExposureSliderSetsTheCamerasCompensation() {
+        UiNodes.click("camera.adjustment.2");
+        UiNodes.await("the exposure slider", () -> UiNodes.hasTag("camera.exposure.slider"));
+        androidx.compose.ui.semantics.SemanticsNode slider = UiNodes.tagged("camera.exposure.slider").get(0);
+        while (!slider.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) slider = slider.getChildren().get(0);
+        slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(1f);
+        // +1 EV in the stand-in's steps of 1/6 EV.
+        UiNodes.await("the compensation index", () -> ((f0.c_2) camera().camera.k()).a.index == 6);
+    }
+
+    @Test
+    public void theFlashButtonHandsTheNextModeToTheCapture() {
+        UiNodes.click("camera.flash");
+        assertEquals(1, camera().imageCapture.flashMode);
+    }
+
+    /** The tab's camera: its controller observes the activity's lifecycle (LifecycleEventHandler 0) while bound. */
+    private app.camera3.CameraController camera() {
+        for (Object entry : (Iterable<?>) org.robolectric.util.ReflectionHelpers.getField(activity.getLifecycle(), "observerMap")) {
+            Object observer = ((java.util.Map.Entry<?, ?>) entry).getKey();
+            if (observer instanceof app.camera3.LifecycleEventHandler && ((app.camera3.LifecycleEventHandler) observer).kind == 0) {
+                return (app.camera3.CameraController) ((app.camera3.LifecycleEventHandler) observer).target;
+            }
+        }
+        throw new AssertionError("no bound camera");
+    }
+
+    /** A finger's tap (down, up) near the bottom left corner of the node tagged so (the beauty button sits in its middle), on the activity's compose view. */
+    private void tapCorner(String tag) {
+        androidx.compose.ui.geometry.Rect box = UiNodes.tagged(tag).get(0).getBoundsInRoot();
+        android.view.View view = UiNodes.composeRoot(activity.getWindow().getDecorView()).getView();
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, action == android.view.MotionEvent.ACTION_DOWN ? start : start + 50, action, box.getLeft() + 8, box.getBottom() - 8, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            UiNodes.idle();
+        }
+    }
 }

@@ -246,6 +246,16 @@ private fun CameraScreenBody(
         k1.z0_2(10, activity, volumeShutter).j(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
     }
     LaunchedEffect(capturing) { onBusyChanged.j(capturing) }
+    // Leaving the tab (a draft too) resets the camera through the first commit's CameraDisposeEffect: a pending shot's
+    // timings record "camera_left", the sequence and burst cadence stop, the panels close; the tabs are told not busy.
+    // Its key is the tab's enabled (MainTabsScreen's cameraEnabled: shown, no draft), the state ShutterReadyCheck reads
+    // as "camera_left" through cameraActive; a draft turns it off only once the shot has handed its frame on, so the
+    // sequence it stops is past the capture (in its interval or reopening).
+    DisposableEffect(enabled) {
+        CameraDisposeEffect(enabled, sequence, burstState, burstCadence, modeMenu, beautyPanel, confirmMode, beautyNotice,
+            beautyLearnMore, object : db.Consumer { override fun invoke(p: Any?): Any? = onBusyChanged.j(p) })
+            .invoke(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
+    }
     // The first commit's StopLifecycleObserver (camera2.DispatchLambda 3) closes the beauty notice and learn-more
     // (the pair the consent's withdraw resets together), the mode menu and the beauty panel when the activity stops.
     DisposableEffect(lifecycleOwner) {

@@ -38,6 +38,14 @@ public class CameraBeautyTest {
         UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
     }
 
+    @Test
+    public void leavingTheTabClosesTheBeautyPanel() {
+        openBeautyPanel();
+        UiNodes.click("tab.gallery");
+        UiNodes.click("tab.camera");
+        UiNodes.await("the beauty panel closed", () -> !UiNodes.hasTag("camera.beautyPanel") && UiNodes.hasTag("camera.beauty.open"));
+    }
+
     private static org.robolectric.android.controller.ActivityController<MainActivity> openBeautyPanel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);

@@ -4,7 +4,6 @@
 package app.ui
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
@@ -65,6 +64,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.i18n.StringResources
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -199,7 +199,8 @@ fun LivePlaybackToggle(color: Color, modifier: Modifier, active: Boolean = false
 @Composable
 fun FeedbackImage(path: String, modifier: Modifier, fit: Boolean = true) {
     val bitmap by produceState<Bitmap?>(null, path) {
-        value = withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(path) }.getOrNull() }
+        // The first commit's decode (app.recording.SuspendTask 1): a fitted image at half size, a cropped one at an eighth.
+        value = withContext(Dispatchers.IO, app.recording.SuspendTask(path, fit, null) as suspend CoroutineScope.() -> Bitmap?)
     }
     Box(modifier.clip(RoundedCornerShape(12.dp)).background(appColor(AppTheme.surface)), contentAlignment = Alignment.Center) {
         bitmap?.let {

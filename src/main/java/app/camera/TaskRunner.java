@@ -204,8 +204,9 @@ public final class TaskRunner implements Runnable {
                     }
                     final PhotoMetadata defaultMetadata = PhotoMetadata.DEFAULT;
                     k_2.c(photoFile);
-                    // Metadata is read from the file before decoding, while the file still exists.
-                    final PhotoMetadata photoMetadata = app.media.ImageInfo.readImageInfo(controller.context, Uri.fromFile(photoFile));
+                    // Metadata is read from the file before decoding, while the file still exists; the
+                    // capture's tags with origin "camera" (the only origin the (attributes, flags) form takes).
+                    final PhotoMetadata photoMetadata = new PhotoMetadata(app.media.ImageInfo.readImageInfo(controller.context, Uri.fromFile(photoFile)).attributes, 0);
                     final Context context = controller.context;
                     final Uri fromFile = Uri.fromFile(photoFile);
                     k_2.e("fromFile(...)", fromFile);

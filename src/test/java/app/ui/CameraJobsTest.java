@@ -203,6 +203,25 @@ public class CameraJobsTest {
         assertEquals(1, camera().imageCapture.flashMode);
     }
 
+    @Test
+    public void theChosenLookAndFrameGoIntoTheSavedPrint() throws Exception {
+        UiNodes.click("camera.look.3");
+        UiNodes.click("camera.film");
+        UiNodes.await("the film sheet", () -> UiNodes.enabled("film.plain-matte-black"));
+        UiNodes.click("film.plain-matte-black");
+        UiNodes.await("the film sheet closed", () -> !UiNodes.hasTag("film.sheet") && UiNodes.enabled("camera.shutter"));
+        developAPrint();
+        UiNodes.click("photo.save");
+        UiNodes.await("the saved print", () -> TestMediaStore.ROWS.size() == 1 && !UiNodes.hasTag("draft.preview"));
+        // The print carries the recipe of the look and frame chosen, and that it came from the camera.
+        String saved = new String(java.nio.file.Files.readAllBytes(TestMediaStore.file(TestMediaStore.ROWS.keySet().iterator().next()).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher recipe = java.util.regex.Pattern.compile("epolar:recipe=\"([A-Za-z0-9+/=]+)\"").matcher(saved);
+        assertEquals(true, recipe.find());
+        String json = new String(java.util.Base64.getDecoder().decode(recipe.group(1)), java.nio.charset.StandardCharsets.UTF_8);
+        assertEquals(true, json.contains("\"frameID\":\"plain-matte-black\"") && json.contains("\"filter\":\"03\""));
+        assertEquals(true, saved.contains("epolar:origin=\"camera\""));
+    }
+
     /** The tab's camera: its controller observes the activity's lifecycle (LifecycleEventHandler 0) while bound. */
     private app.camera3.CameraController camera() {
         for (Object entry : (Iterable<?>) org.robolectric.util.ReflectionHelpers.getField(activity.getLifecycle(), "observerMap")) {

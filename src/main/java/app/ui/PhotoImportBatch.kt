@@ -68,7 +68,9 @@ fun confirmBatchApply(
     val before = list.toMutableList().also { it[index] = it[index].copyWith(current) }
     photos.value = before
     val paperId = shown.randomPaperId
-    val boxFrames = (frames.orEmpty().filterIsInstance<FilmFrame>().ifEmpty { (paper?.visibleFrames() as List<*>?).orEmpty().filterIsInstance<FilmFrame>() })
+    // The box is the random paper (as ResultHandler kind 22 finds it), which need not be the screen's paper.
+    val box = account.papers().firstOrNull { it.id == paperId }
+    val boxFrames = (if (box != null) framesOf(box) else frames.orEmpty().filterIsInstance<FilmFrame>().ifEmpty { framesOf(paper) })
         .filter { account.canUse(it) }
     val after = java.util.ArrayList<ImportBatchEntry>()
     for ((i, entry) in before.withIndex()) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import callbacks.MultiLambda;
 
 import collections2.Lists;
 import s2.d_2;
@@ -522,7 +521,7 @@ public final class PhotoImportContent5 implements BiCallback {
                     boolean clearInvalid = composer.changedInstance(frames) | composer.changedInstance(edits) | composer.changed(onFrameSelect);
                     Object clearClick = composer.rememberedValue();
                     if (clearInvalid || clearClick == empty) {
-                        clearClick = new MultiLambda(frames, edits, onFrameSelect, 22);
+                        clearClick = new app.media.ResultHandler(frames, edits, onFrameSelect, 22);
                         composer.updateRememberedValue(clearClick);
                     }
                     ButtonViews.IconButton((db.a_2) clearClick, clearSize, isEnabled, null, null, PhotoImportLambdas.CLEAR_RANDOM_ICON, composer, 1572912, 56);

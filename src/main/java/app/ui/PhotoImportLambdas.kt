@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,9 +63,9 @@ object PhotoImportLambdas {
         Text(StringResources.translate("\u77e5\u9053\u4e86"))
     }
 
-    /** Clears the random paper choice. */
+    /** Beside a random paper (ResultHandler kind 22): draws another of its frames. */
     @JvmField val CLEAR_RANDOM_ICON: s2.d_2 = slot(-1803021074, false) {
-        Icon(Icons.Filled.Close, contentDescription = StringResources.translate("清除"), tint = accent(), modifier = Modifier.size(18.dp))
+        Icon(Icons.Filled.Refresh, contentDescription = StringResources.translate("换一个"), tint = accent(), modifier = Modifier.size(18.dp))
     }
 
     /** Opens the full frame picker. */

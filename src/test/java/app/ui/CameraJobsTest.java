@@ -214,12 +214,9 @@ public class CameraJobsTest {
         UiNodes.click("photo.save");
         UiNodes.await("the saved print", () -> TestMediaStore.ROWS.size() == 1 && !UiNodes.hasTag("draft.preview"));
         // The print carries the recipe of the look and frame chosen, and that it came from the camera.
-        String saved = new String(java.nio.file.Files.readAllBytes(TestMediaStore.file(TestMediaStore.ROWS.keySet().iterator().next()).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
-        java.util.regex.Matcher recipe = java.util.regex.Pattern.compile("epolar:recipe=\"([A-Za-z0-9+/=]+)\"").matcher(saved);
-        assertEquals(true, recipe.find());
-        String json = new String(java.util.Base64.getDecoder().decode(recipe.group(1)), java.nio.charset.StandardCharsets.UTF_8);
-        assertEquals(true, json.contains("\"frameID\":\"plain-matte-black\"") && json.contains("\"filter\":\"03\""));
-        assertEquals(true, saved.contains("epolar:origin=\"camera\""));
+        app.livephoto.PhotoMetadata saved = app.media.ImageInfo.readImageInfo(activity, android.content.ContentUris.withAppendedId(
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, TestMediaStore.ROWS.keySet().iterator().next()));
+        assertEquals("plain-matte-black 03 camera", saved.recipe.json.getString("frameID") + " " + saved.recipe.json.getString("filter") + " " + saved.origin);
     }
 
     /** The tab's camera: its controller observes the activity's lifecycle (LifecycleEventHandler 0) while bound. */

@@ -296,14 +296,16 @@ private fun CameraScreenBody(
     // The account's photo and beauty settings go to the camera (the first commit's ConditionalAction2 1); live pauses beauty.
     val photoSettings = account.photoSettings(); val beautySettings = account.beautySettings.value
     SideEffect { ConditionalAction2(controller, photoSettings, beautySettings, settings.livePhoto).invoke() }
+    // Its box-loading slot (the shutter's "装盒中", the preview's transition overlay) is the sequence's isClosing,
+    // which startClosing sets for the film-insert run (the reload below) and a shot clears.
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(
         configuration, onPanelChanged, onCompactChanged, settings.burst, controller.orientation, frame,
         null, failed, saveQueue, containerPosition, fold, controller, capturing, onPickPhoto,
         settings.livePhoto, doubleExposure.value == true, account, firstExposure, beautyPanel, beautyNotice,
         beautyLearnMore, account.paperStatus().remaining <= 0, false, settings.liveAudio,
-        controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence, false,
-        cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
+        controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence,
+        sequence.isClosing.value == true, cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,
         filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, lastError, shotRotation,

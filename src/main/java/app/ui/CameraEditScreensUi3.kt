@@ -228,28 +228,17 @@ fun DoubleExposurePreview(
     }
 }
 
-@Composable
-internal fun ShutterButtonBody(shotIndex: Int, onClick: () -> Unit, enabled: Boolean) {
-    Box(
-        Modifier
-            .size(72.dp)
-            .clip(CircleShape)
-            .border(3.dp, Color.White.copy(alpha = if (enabled) 1f else 0.4f), CircleShape)
-            .padding(6.dp)
-            .clip(CircleShape)
-            .background(Color.White.copy(alpha = if (enabled) 1f else 0.4f))
-            .clickable(enabled = enabled, onClick = onClick)
-            .testTag("camera.shutter"),
-        contentAlignment = Alignment.Center,
-    ) {
-        if (shotIndex > 0) {
-            Text(shotIndex.toString(), color = Color.Black, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+/**
+ * The viewfinder's prompt for a used-up box (CameraPreviewContent draws it over the closed overlay): the first
+ * commit's [CameraReloadBox] (same slots: key, action, compact flag; SlotRenderer is its restart lambda).
+ */
+fun ShutterButton(reloadKey: Int, changed: Int, onClick: () -> Unit, composer: Composer, enabled: Boolean) =
+    callComposable(composer, changed) {
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CameraReloadBox(reloadKey, app.functions.ActionCallback { onClick() }, enabled)
+                .invoke(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
         }
     }
-}
-
-fun ShutterButton(shotIndex: Int, changed: Int, onClick: () -> Unit, composer: Composer, enabled: Boolean) =
-    callComposable(composer, changed) { ShutterButtonBody(shotIndex, onClick, enabled) }
 
 @Composable
 fun LabeledSignatureSection(name: String, iconRes: Int, tag: String, unavailable: String?) {

@@ -74,7 +74,6 @@ import app.livephoto.FilmRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -297,13 +296,16 @@ private fun CameraScreenBody(
     val photoSettings = account.photoSettings(); val beautySettings = account.beautySettings.value
     SideEffect { ConditionalAction2(controller, photoSettings, beautySettings, settings.livePhoto).invoke() }
     // Its box-loading slot (the shutter's "装盒中", the preview's transition overlay) is the sequence's isClosing,
-    // which startClosing sets for the film-insert run (the reload below) and a shot clears.
+    // which startClosing sets for the film-insert run (the viewfinder's reload, ShutterAction) and a shot clears.
+    // A used-up box fills two slots: CameraScreen's (the shutter's "等待装盒") and CameraPreviewContent's, which
+    // closes the viewfinder's overlay and draws the reload prompt in it ("请点取景框内的装入新一盒按钮").
+    val boxUsedUp = account.paperStatus().remaining <= 0
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(
         configuration, onPanelChanged, onCompactChanged, settings.burst, controller.orientation, frame,
         null, failed, saveQueue, containerPosition, fold, controller, capturing, onPickPhoto,
         settings.livePhoto, doubleExposure.value == true, account, firstExposure, beautyPanel, beautyNotice,
-        beautyLearnMore, account.paperStatus().remaining <= 0, false, settings.liveAudio,
+        beautyLearnMore, boxUsedUp, boxUsedUp, settings.liveAudio,
         controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence,
         sequence.isClosing.value == true, cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
@@ -311,27 +313,10 @@ private fun CameraScreenBody(
         filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, lastError, shotRotation,
         keepDialog, burstGallery,
     )
-    // An empty box: the first commit's prompt (CameraReloadBox, "装入新一盒") loads a new one through the
-    // film-insert sequence (PreventInputCoroutine 2: curtain, INSERTING, DispatchAction 5 refills the
-    // box from the loaded paper, SEATED) while the tab is active and the box is still the one it saw.
-    val reloads = remember { k2.e1_2(0) }
-    val onReload = app.functions.ActionCallback {
-        val condition = app.media.ResultHandler(account, account.getSelectedBox(), cameraActive, 15)
-        val reload = app.actions.DispatchAction(0, account, AccountState::class.java, "reloadBox", "reloadBox()V", 0, 0, 5)
-        val insert = app.animation.PreventInputCoroutine(sequence, condition, reload, 2) as suspend () -> Unit
-        sequence.startClosing(scope, true, condition, db.a_2 { Unit }, 140, db.a_2 { reloads.intValue += 1; Unit },
-            db.c_2 { @Suppress("UNCHECKED_CAST") insert.startCoroutineUninterceptedOrReturn(it as kotlin.coroutines.Continuation<Unit>) })
-        Unit
-    }
     // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.
     BoxWithConstraints(Modifier.fillMaxSize().background(appColor(AppTheme.background)).testTag("camera.screen")
         .windowPositionInto(containerPosition, LocalDensity.current.density)) {
         content.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
-        if (enabled && account.paperStatus().remaining <= 0) {
-            BoxWithConstraints(Modifier.align(Alignment.Center)) {
-                CameraReloadBox(reloads.intValue, onReload, true).invoke(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
-            }
-        }
     }
 }
 

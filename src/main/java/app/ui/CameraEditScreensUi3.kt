@@ -139,25 +139,13 @@ fun CameraReloadStatus(progress: Float, flipped: Boolean, modifier: Modifier) {
     }
 }
 
+/**
+ * The viewfinder's cover: the first commit's [PlaybackIconRenderer] two bands, closed at [progress] 1. The preview
+ * keeps it closed on a used-up box and otherwise follows the film-insert progress (DragState.scaleAnim).
+ */
 @Composable
-fun FocusOverlay(alpha: Float, modifier: Modifier?) {
-    Canvas((modifier ?: Modifier).fillMaxSize().alpha(alpha.coerceIn(0f, 1f))) {
-        val side = size.minDimension * 0.22f
-        val left = (size.width - side) / 2f
-        val top = (size.height - side) / 2f
-        val arm = side * 0.25f
-        val stroke = 1.5.dp.toPx()
-        val color = Color(0xFFFFD54F)
-        listOf(
-            Offset(left, top) to Offset(1f, 1f),
-            Offset(left + side, top) to Offset(-1f, 1f),
-            Offset(left, top + side) to Offset(1f, -1f),
-            Offset(left + side, top + side) to Offset(-1f, -1f),
-        ).forEach { (corner, dir) ->
-            drawLine(color, corner, Offset(corner.x + arm * dir.x, corner.y), stroke)
-            drawLine(color, corner, Offset(corner.x, corner.y + arm * dir.y), stroke)
-        }
-    }
+fun FocusOverlay(progress: Float, modifier: Modifier?) {
+    Canvas((modifier ?: Modifier).fillMaxSize()) { PlaybackIconRenderer(progress, 2).invoke(drawing.DrawScope.wrap(this)) }
 }
 
 @Composable

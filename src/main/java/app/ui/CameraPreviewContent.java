@@ -601,8 +601,8 @@ public final class CameraPreviewContent implements db.f_2 {
                 composer.b0(-670722672);
             }
             composer.p(false);
-            // The overlay is fully opaque when focus is on; otherwise it follows the capture
-            // alpha.
+            // The cover is fully closed on a used-up box (showFocus); otherwise it follows the
+            // film-insert progress (scaleAnim).
             CameraEditScreens.FocusOverlay(focus ? 1.0F : captureAlpha.f(), null, composer, 0);
             // Only one of three overlays appears, in this priority: progress while transitioning
             // and the phase is not CLOSING, then the recording message while CAPTURING with

@@ -34,13 +34,18 @@ public class FilmDetailJobsTest {
         return UiNodes.text(UiNodes.tagged("film.preview.name").get(0));
     }
 
-    /** From the camera's film chip to [paperId]'s frame pager, opened at [frameId]. */
-    static void openPager(String paperId, String frameId) {
+    /** From the camera's film chip to [paperId]'s detail in the film library. */
+    static void openDetail(String paperId) {
         UiNodes.await("the camera", () -> UiNodes.hasTag("camera.film"));
         UiNodes.click("camera.film");
         UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse." + paperId));
         UiNodes.click("film.paperPanel.all");
         UiNodes.click("film.pack." + paperId);
+    }
+
+    /** From the camera's film chip to [paperId]'s frame pager, opened at [frameId]. */
+    static void openPager(String paperId, String frameId) {
+        openDetail(paperId);
         UiNodes.await("the paper's detail", () -> UiNodes.hasTag("film.paperDetail") && UiNodes.hasTag("film." + frameId));
         UiNodes.click("film." + frameId);
         UiNodes.await("the frame pager", () -> UiNodes.hasTag("film.preview.name") && UiNodes.hasTag("film.page." + frameId));

@@ -21,11 +21,7 @@ public class FilmDownloadAllJobTest {
         sheet.start();
         sheet.account.becomeMember();
         UiNodes.click("tab.camera");
-        UiNodes.await("the camera", () -> UiNodes.hasTag("camera.film"));
-        UiNodes.click("camera.film");
-        UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse.color-frames-640"));
-        UiNodes.click("film.paperPanel.all");
-        UiNodes.click("film.pack.color-frames-640");
+        FilmDetailJobsTest.openDetail("color-frames-640");
         UiNodes.await("the paper's download button", () -> UiNodes.hasTag("film.download.all"));
         UiNodes.click("film.download.all");
         // Robolectric's network is metered: the app asks before it downloads.

@@ -23,11 +23,7 @@ public class FilmPaperImageTest {
     public void aFrameNotDownloadedShowsItsPreviewImage() throws Exception {
         sheet.start();
         Robolectric.buildActivity(MainActivity.class).setup();
-        UiNodes.await("the camera", () -> UiNodes.hasTag("camera.film"));
-        UiNodes.click("camera.film");
-        UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse.color-frames-640"));
-        UiNodes.click("film.paperPanel.all");
-        UiNodes.click("film.pack.color-frames-640");
+        FilmDetailJobsTest.openDetail("color-frames-640");
         UiNodes.await("the frame's preview image", () -> UiNodes.hasTag("film.swatchArt.color-quote-betye-saar"));
         String log = rule.log();
         assertTrue(log, log.contains("GET /media/v2/production/"));

@@ -4,6 +4,8 @@ package g2;
  * Merged composable lambdas of the app, chosen by kind. Kind 1 is the support prompt's second button; kind 2 is the restart block of
  * AuthScreens.loginScreen; kind 7 the signature delete confirmation's confirm button; kind 9 is the body of SupportDialogKt.ModalSheet's surface (title, content,
  * trailing, buttons); kind 4 is the film sheet's single pane (FilmSheetPanes.single). Kinds without a case here are not written yet and fail loudly.
+ * The first commit holds this merged class under its readable name, app.animation.HandwritingLambda (the same kinds and captures,
+ * kind 3 the burst save's retry button too): the code's callers build that one.
  */
 public final class v1_2 implements db.e_2 {
     public final int kind;

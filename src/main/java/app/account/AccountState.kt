@@ -88,8 +88,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     @JvmField val profileState: MutableState<AccountProfile?> = mutableStateOf(null)
     @JvmField val legalState: MutableState<Legal?> = mutableStateOf(null)
     /** The account's bound email and phone, masked, following [profileState]. */
-    @JvmField val emailField = ContactField(snapshotFlow { profileState.value?.emailMasked }.stateIn(viewModelScope, SharingStarted.Eagerly, null))
-    @JvmField val phoneField = ContactField(snapshotFlow { profileState.value?.phoneMasked }.stateIn(viewModelScope, SharingStarted.Eagerly, null))
+    @JvmField val emailField = ContactField(snapshotFlow { app.data.TaskState(profileState.value?.emailMasked) }.stateIn(viewModelScope, SharingStarted.Eagerly, app.data.TaskState(null)))
+    @JvmField val phoneField = ContactField(snapshotFlow { app.data.TaskState(profileState.value?.phoneMasked) }.stateIn(viewModelScope, SharingStarted.Eagerly, app.data.TaskState(null)))
     @JvmField val hasAccount: MutableState<Boolean?> = mutableStateOf(null)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField var currentRequestId = 0L

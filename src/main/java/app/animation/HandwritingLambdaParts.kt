@@ -7,8 +7,8 @@ import app.film.Signature
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Types and actions that only the cases of HandwritingLambda nobody builds use (kind 0: a boot screen host, kind 7: a
- * signature row's pen button). Nothing creates the three kind 0 captures, so they carry nothing.
+ * Types and actions that HandwritingLambda's cases use: kind 0 (a boot screen host, built by nothing; nothing creates its three
+ * captures, so they carry nothing) and kind 7 (the signature delete confirmation's confirm button).
  */
 
 /** The first capture of HandwritingLambda kind 0. */
@@ -29,12 +29,17 @@ object BootCore {
     }
 }
 
-/** Click of HandwritingLambda kind 7's pen button (kind 9 of its merged group): the row's signature goes into the state that opens it in the editor. */
+/**
+ * Click of HandwritingLambda kind 7's confirm button (kind 9 of its merged group): the confirmation closes and the signature
+ * leaves this device's list; a synced one is then deleted on the server by the next sync round (AccountState.saveSignature
+ * marks it).
+ */
 @Suppress("UNUSED_PARAMETER")
-class PenCallback(scope: CoroutineScope, account: AccountState, private val signature: Signature?, private val state: MutableState<*>, private val kind: Int) : db.a_2 {
+class PenCallback(scope: CoroutineScope, private val account: AccountState, private val signature: Signature, private val state: MutableState<*>, private val kind: Int) : db.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
-        (state as MutableState<Any?>).value = signature
+        (state as MutableState<Any?>).value = null
+        account.saveSignature(account.signatures().filter { it.id != signature.id })
         return Unit
     }
 }

@@ -1,8 +1,8 @@
 package app.data;
 
 /**
- * The state of a background task as HandwritingLambda kind 1 reads it: result is null until the task has produced one
- * (the reset button shows once either of two tasks has a result). Nothing builds kind 1 yet.
+ * A value as HandwritingLambda kind 1 reads it: result is null until one is known. The support prompt's second button
+ * shows once the account's email or phone (ContactField) has one.
  */
 public final class TaskState {
     public final Object result;

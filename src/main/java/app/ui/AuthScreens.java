@@ -537,7 +537,7 @@ public abstract class AuthScreens {
         // are redone on restart.
         k2.s1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new g2.v1_2(accountState, phone, modifier, onCompleted, changed, 2);
+            restartScope.d = new app.animation.HandwritingLambda(accountState, phone, modifier, onCompleted, changed, 2);
         }
     }
 
@@ -1457,7 +1457,7 @@ public abstract class AuthScreens {
                 }
                 db.a_2 supportDismiss = (db.a_2) supportAction;
                 s2.d_2 supportTitle = s2.i_2.c(-732693406, new app.animation.ScreenLambda(supportPromptState, 1), s_);
-                s2.d_2 supportBody = s2.i_2.c(-2055872352, new g2.v1_2(emailState, phoneState, supportPromptState, supportState, 1), s_);
+                s2.d_2 supportBody = s2.i_2.c(-2055872352, new app.animation.HandwritingLambda(emailState, phoneState, supportPromptState, supportState, 1), s_);
                 s2.d_2 supportFooter = s2.i_2.c(915915998, new app.animation.ScreenLambda(supportPromptState, 2), s_);
                 g2.h4_2.a(supportDismiss, supportTitle, supportTagged, supportBody, supportFooter, null, null, 0L, 0L, 0L, 0L, 0.0F, null, s_, 200118, 0, 16336);
             } else {

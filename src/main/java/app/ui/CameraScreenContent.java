@@ -807,7 +807,7 @@ public final class CameraScreenContent implements db.f_2 {
                 }
                 g2.h4_2.a((db.a_2) dismiss,
                         s2.i_2.c(-1424231374,
-                        new g2.v1_2(cameraController, recordingState, navigator, gridLinesState, 3), composer),
+                        new app.animation.HandwritingLambda(cameraController, recordingState, navigator, gridLinesState, 3), composer),
                         null,
                         s2.i_2.c(-1540548812, new ScreenContentLambda(coroutineScope, cameraController, cameraSettings,
                                 permissionState, recordingState, gridLinesState, 1), composer),

@@ -42,10 +42,6 @@ object SignatureEditorSlots {
         Text(StringResources.getString(text))
     }
 
-    /** Ink toolbar: the button that opens the pen sheet. */
-    @JvmStatic
-    fun penButton(composer: Any?, changed: Int) = runComposable(composer, changed) { Label("\u7b14\u89e6") }
-
     /** Ink toolbar: undo the last stroke. */
     @JvmStatic
     fun undoButton(composer: Any?, changed: Int) = runComposable(composer, changed) { IconSlot(ResultUtils.getUndoIcon(), "撤销") }

@@ -5,7 +5,8 @@ package app.ui;
  * index). Kinds 24, 25, 26, 10 and 12 are the signature editor's dialog and sheet titles and its
  * name field's placeholder; kinds 13 and 14 the signature library's menu and sync buttons; kind 28 the preview pane of the
  * import screen for existing photos, kind 29 the button that picks a photo again (ReimportDialogContent kind 0), kind 11 the
- * button that clears the picked photo to choose again (HandwritingLambda kind 1, shown once a photo task has a result). Kinds
+ * support prompt's second button (HandwritingLambda kind 1, shown once the account has an email or phone), which opens the
+ * support screen with an earlier order: the app's "查询已有订单" (ActionButtonLambda 6 draws it too, for AuthScreens.lambda7). Kinds
  * 0 to 9, 15 to 23 and 27 are built but read by nothing in the code (their fields lambda50 to lambda94 and lambda112 to
  * lambda115 are not named anywhere): they draw nothing.
  */
@@ -59,8 +60,10 @@ public final class SingletonLabels implements db.e_2, kotlin.jvm.functions.Funct
                 AuthScreenSlots.previewPlaceholder(composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 29:
-            case 11:
                 AuthScreenSlots.label("\u91cd\u65b0\u9009\u62e9\u7167\u7247", composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                AuthScreenSlots.label("\u67e5\u8be2\u5df2\u6709\u8ba2\u5355", composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 27:

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A group of AuthScreens' prebuilt content slots (its static initializer builds one per slot
  * index). Kinds 26, 28 and 29 are the signature editor's ink toolbar buttons (its pen button is ButtonLambda 18), kind 24
- * a signature's pen button (HandwritingLambda kind 7); a button's row content gets its scope first. Kinds 1 to 6 are the labels of ScreenLambda's buttons that close what
+ * the signature delete confirmation's confirm label (HandwritingLambda kind 7); a button's row content gets its scope first. Kinds 1 to 6 are the labels of ScreenLambda's buttons that close what
  * they belong to (cases 5, 12, 14, 15, 17; case 18 is the only button of case 19's error dialog, whose title and text are
  * kinds 7 and 8). Kinds 0, 9 to 23, 25 and 27 are built but read by nothing in the code: they draw nothing.
  */
@@ -42,7 +42,7 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
                 SignatureEditorSlots.clearButton(composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 24:
-                SignatureEditorSlots.penButton(composer, flags);
+                AuthScreenSlots.label("\u5220\u9664", composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1: case 2: case 3: case 4: case 5:
                 AuthScreenSlots.label("\u53d6\u6d88", composer, flags);

@@ -482,7 +482,7 @@ public abstract class SupportDialogKt {
                     composer.l0(dismissSlot);
                 }
                 g2.h4_2.a((db.a_2) dismissSlot,
-                        s2.i_2.c(1002899954, new g2.v1_2(coroutineScope, model, pending, pendingSignature, 7), composer),
+                        s2.i_2.c(1002899954, new app.animation.HandwritingLambda(coroutineScope, model, pending, pendingSignature, 7), composer),
                         null, s2.i_2.c(-992402768, new app.animation.ScreenLambda(pendingSignature, 25), composer),
                         DialogTexts.confirmTitle, DialogTexts.confirmText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0, 16276);
@@ -578,7 +578,7 @@ public abstract class SupportDialogKt {
             }
             g2.y5_2.a(a1.u_2.m(sheetModifier, false, null, null, (db.a_2) consumeSlot, 15), o1.e_2.a(20),
                     ((g2.u0_2) composer.j(g2.v0_2.a)).p, 0L, 0.0F, 0.0F,
-                    s2.i_2.c(1151570783, new g2.v1_2(title, content, trailingParam, buttons, 9), composer), composer,
+                    s2.i_2.c(1151570783, new app.animation.HandwritingLambda(title, content, trailingParam, buttons, 9), composer), composer,
                     12582912, 120);
             composer.p(true);
         } else {

@@ -276,7 +276,7 @@ public final class WorkspaceFrameContent3 implements db.g_2 {
                 // The plan is copied unchanged except for panelShown. The first slot pairs the
                 // detail and payment panels. The second and third slots combine detail, photo
                 // import and trailing, and the second also takes camera adjust.
-                CameraEditScreens.splitWorkspace(new ContentWorkspace(primarySize, secondarySize, topHeight, lowerHeight, gap, panelShown, stacked), s2.i_2.c(1084566560, new DualSlotContent(dialog, dialog2, 1), composer), s2.i_2.c(1135251553, new g2.v1_2(dialog, dialog4, dialog5, dialog3, 4), composer), s2.i_2.c(1185936546, new TripleSlotContent(dialog, dialog4, dialog5, 1), composer), composer, 3504);
+                CameraEditScreens.splitWorkspace(new ContentWorkspace(primarySize, secondarySize, topHeight, lowerHeight, gap, panelShown, stacked), s2.i_2.c(1084566560, new DualSlotContent(dialog, dialog2, 1), composer), s2.i_2.c(1135251553, new app.animation.HandwritingLambda(dialog, dialog4, dialog5, dialog3, 4), composer), s2.i_2.c(1185936546, new TripleSlotContent(dialog, dialog4, dialog5, 1), composer), composer, 3504);
                 composer.p(false);
             }
         } else {

@@ -214,6 +214,24 @@ public class PersonalServerJobsTest {
         assertEquals(null, app.payment2.WxPayLauncher.INSTANCE.getPendingOrder());
     }
 
+    /**
+     * "Support the author" whose check can't reach the server: the prompt says so, and for an account whose phone is known its second
+     * button (the first commit's HandwritingLambda kind 1) opens the support screen to confirm an earlier order.
+     */
+    @Test
+    public void aFailedSupportCheckPromptsASignedInAccountToCheckItsEarlierOrders() throws Exception {
+        signIn();
+        // The account page loads the profile (the bound phone) that the prompt reads.
+        UiNodes.click("membership.account");
+        UiNodes.await("the account's sign-in methods", () -> UiNodes.hasText("Bind email"));
+        rule.server.stop();
+        UiNodes.click("personal.settings");
+        UiNodes.clickText("Support the author");
+        UiNodes.await("the prompt", () -> UiNodes.hasText("Can't confirm right now. Please try again later"));
+        UiNodes.clickText("Check existing orders");
+        UiNodes.await("the support screen", () -> UiNodes.hasText("Thank you for liking epolar"));
+    }
+
     @Test
     public void theUpdateCheckInTheSettingsReadsTheServersManifest() throws Exception {
         PersonalTabTest.openPersonalTab("en");

@@ -10,11 +10,11 @@ import app.film.FilmPaper
 /**
  * The film sheet's step after browsing a paper while the sheet hands a chosen frame on in paper mode (BrowsePaperAdapter,
  * FilmSheet$browsePaper, and the library's paper click SelectionChangeHandler, both with [paperMode] set; they have set the
- * shown paper's id and cleared [selection] and [message] before): the paper becomes the chosen one, with its first frame the
- * account may use as the chosen frame (FilmImportDialog imports that frame only while the chosen id is this paper's). A paper
+ * shown paper's id and cleared [selection] and [message] before), and the frame grid's "随机选择一款" (CaseLambda 2, which
+ * starts paper mode): the paper becomes the chosen one, with its first frame the account may use as the chosen frame
+ * (FilmImportDialog imports that frame with the paper, as its random paper, only while the chosen id is this paper's). A paper
  * none of whose frames the account may use opens the membership page instead; nothing changes while a download runs.
  */
-@Suppress("UNUSED_PARAMETER")
 fun showPaperDetails(
     account: AccountState,
     onMembership: () -> Any?,
@@ -33,6 +33,7 @@ fun showPaperDetails(
         onMembership()
         return
     }
+    paperMode.value = true
     chosenPaperId.value = paper.id
     chosenFrame.value = frame
 }

@@ -171,8 +171,15 @@ public abstract class EditorUtils {
                             box.remaining < box.capacity, (y2.r_2) modifier, (k2.s_2) boxComposer, 0);
                     return pa.o_2.a;
                 };
+        // A sheet that hands the chosen frame on (the import editor) offers the shown paper as a random box: its button
+        // (CaseLambda 2, "随机选择一款") chooses the paper in random mode, or opens the membership page for want of a usable frame.
+        db.a_2 random = onFrameChosen == null ? null : () -> {
+            CameraEditScreens.showPaperDetails(account, onMembership, downloading, chosenFrame, randomMode, chosenPaperId, pickerSelection,
+                    message, paper);
+            return pa.o_2.a;
+        };
         FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, account, downloading, partialError,
-                downloadAll, boxContent, composer, changed);
+                downloadAll, boxContent, random, composer, changed);
     }
 
     /**

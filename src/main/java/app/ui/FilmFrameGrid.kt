@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -21,6 +22,7 @@ import app.account.AccountState
 import app.account.paperCache
 import app.film.FilmFrame
 import app.film.FilmPaper
+import app.screens.lambda.CaseLambda
 
 /**
  * The film sheet's frame content (EditorUtils.ShowFilmImportContent, which PhotoImportLambda runs in WorkspaceFrameContent3's
@@ -28,14 +30,15 @@ import app.film.FilmPaper
  * (the first commit's FilmFrameCell, which takes the frame and the cell's modifier). [papers] (PaymentPanel: the paper row,
  * or in a paper's detail its frame count) heads the frames where no pane of the sheet shows it. A blind box picks no frame:
  * [box] (EditorUtils.blindDeck over the modifier it is handed: the box's paper stack, its count and the next-shot hint)
- * stands in their place, described by FilmCountSemantics.
+ * stands in their place, described by FilmCountSemantics. [random] (a sheet that hands the chosen frame on) is the click of
+ * the paper's random-box button, labelled by the first commit's CaseLambda 2.
  */
 object FilmFrameGrid {
     @JvmStatic
     fun show(
         scroll: a1.q2_2, paper: FilmPaper, columns: Int, receiver: Any?, visible: Boolean, cell: db.g_2, papers: s2.d_2?,
         account: AccountState, downloading: k2.y0_2, failed: k2.y0_2, downloadAll: ((ArrayList<FilmFrame>) -> db.a_2)?,
-        box: db.f_2?, composer: Any?, changed: Int,
+        box: db.f_2?, random: db.a_2?, composer: Any?, changed: Int,
     ) =
         runComposable(composer, changed) {
             if (visible) {
@@ -46,6 +49,9 @@ object FilmFrameGrid {
                     Column(Modifier.fillMaxWidth().weight(1f, false).verticalScroll(scroll.state).padding(horizontal = 20.dp).testTag("film.frames")) {
                         papers?.f(false, k2.s_2.wrap(currentComposer), 0)
                         if (downloadAll != null) DownloadRow(account, frames, downloading, failed, downloadAll)
+                        if (random != null) TextButton(onClick = { random.a() }, modifier = Modifier.testTag("film.random")) {
+                            CaseLambda(2, paper, account).invoke(g1.v1_2(this), k2.s_2.wrap(currentComposer), 0)
+                        }
                         if (box != null) box.f(y2.r_2.wrap(Modifier.fillMaxWidth().padding(vertical = 12.dp).then(boxSemantics(account))),
                             k2.s_2.wrap(currentComposer), 0)
                         else frames.chunked(perRow).forEach { row ->

@@ -85,7 +85,7 @@ public class PhotoImportJobTest {
         }
     }
 
-    private Gallery gallery;
+    Gallery gallery;
     private Activity activity;
 
     @Before
@@ -154,14 +154,14 @@ public class PhotoImportJobTest {
     }
 
     /** The node with this test tag, text or content description. */
-    private SemanticsNode find(String tagOrText) {
+    SemanticsNode find(String tagOrText) {
         for (SemanticsNode node : nodes()) {
             if (tagOrText.equals(tag(node)) || tagOrText.equals(text(node)) || tagOrText.equals(description(node))) return node;
         }
         return null;
     }
 
-    private boolean enabled(String tag) {
+    boolean enabled(String tag) {
         SemanticsNode node = find(tag);
         assertNotNull(tag + " not shown:\n" + dump(), node);
         return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
@@ -177,7 +177,7 @@ public class PhotoImportJobTest {
 
     /** Clicks the node with this test tag or text (or the clickable node holding it). */
     @SuppressWarnings("unchecked")
-    private void click(String tagOrText) {
+    void click(String tagOrText) {
         SemanticsNode node = find(tagOrText);
         assertNotNull(tagOrText + " not shown:\n" + dump(), node);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
@@ -189,7 +189,7 @@ public class PhotoImportJobTest {
     }
 
     /** Idles the main looper until the condition holds, the background work given time. */
-    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+    void await(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             UiNodes.idle();
             if (condition.getAsBoolean()) return;
@@ -199,7 +199,7 @@ public class PhotoImportJobTest {
     }
 
     /** The camera tab's import button opens the phone's picker; it answers with these photos. */
-    private void pickFromGallery(Uri... uris) {
+    void pickFromGallery(Uri... uris) {
         click("camera.import");
         Activity activity = shown();
         // The camera tab may have asked for the camera permission first; that request stays unanswered.
@@ -232,7 +232,7 @@ public class PhotoImportJobTest {
      * photo can't duplicate its file descriptor, so the screen reports that photo's live clip as an
      * import error; its dialog's dismiss clears it, and the photo itself is read as on a phone.
      */
-    private void awaitFirstPhoto() throws InterruptedException {
+    void awaitFirstPhoto() throws InterruptedException {
         String dismiss = app.i18n.StringResources.translate("\u77e5\u9053\u4e86");
         await("editor with the first photo", () -> {
             if (find(dismiss) != null) click(dismiss);

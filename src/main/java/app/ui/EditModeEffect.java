@@ -38,7 +38,7 @@ public final class EditModeEffect implements db.a_2 {
         k2.y0_2 selectionState = this.selectionState;
         k2.y0_2 draftState = this.draftState;
         if (active && !wasActive) {
-            CameraEditScreens.onEditActivated(this.appModel, this.onActivated, this.imageState, this.layoutState, editingState, selectionState, draftState, this.resultState, this.filmPaper);
+            CameraEditScreens.showPaperDetails(this.appModel, this.onActivated, this.imageState, this.layoutState, editingState, selectionState, draftState, this.resultState, this.filmPaper);
         } else if (!active && wasActive) {
             // On deactivation only editing, draft and selection are reset; image, layout and
             // result states keep their values.

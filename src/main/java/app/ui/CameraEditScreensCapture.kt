@@ -44,9 +44,9 @@ fun capturePhoto(
     scope: CoroutineScope,
     cameraActive: MutableState<*>,
     message: MutableState<*>,
-    burstState: MutableState<*>,
-    permissionGranted: MutableState<*>,
     burstRunning: MutableState<*>,
+    permissionGranted: MutableState<*>,
+    orientation: MutableState<*>,
     firstExposure: MutableState<*>,
     doubleExposureRatio: MutableState<*>,
     burstCadence: MutableState<*>,
@@ -54,7 +54,7 @@ fun capturePhoto(
     onLivePhoto: (CapturedPhoto, FilmFrame, PhotoSettings, PhotoMetadata, Int) -> Unit,
     onDraftCaptured: (Any?, Any?, Any?, Any?) -> Unit,
     renderer: FilmRenderer,
-    lastError: MutableState<*>,
+    readyTimings: MutableState<*>,
 ) {
     val frame = account.currentFrame() ?: return
     if (!account.canUse(frame)) return
@@ -113,13 +113,12 @@ fun capturePhoto(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            lastError.typed<Throwable?>().value = e
             account.showMessage("拍摄失败，请重试。")
         }
     }
     val onFinish = ShutterReadyCheck(
         tracer, shotDone, account, saveQueue, burstMode, cameraActive as k2.y0_2, permissionGranted as k2.y0_2,
-        burstState as k2.y0_2, burstCadence as k2.y0_2,
+        readyTimings as k2.y0_2, burstCadence as k2.y0_2,
     )
     sequence.startClosing(scope, false, { canCapture() }, { }, shutter.animationDurationMillis, onFinish) {
         @Suppress("UNCHECKED_CAST")

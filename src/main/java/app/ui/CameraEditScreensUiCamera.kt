@@ -195,7 +195,7 @@ private fun CameraScreenBody(
     val filmOrder = remember { state(false) }
     val retryDialog = remember { state(false) }
     val burstCadence = remember { state(BurstCadence()) }
-    val lastError = remember { state(null) }
+    val reloadOrientation = remember { state(controller.orientation) }
     val shotRotation = remember { k2.e1_2(0) }
     val keepDialog = remember { state(false) }
     val burstGallery = remember { state(false) }
@@ -236,8 +236,8 @@ private fun CameraScreenBody(
             controller, settings.livePhoto, capturing, sequence, saveQueue, settings.burst, account, cameraActive,
             permissionGranted, beautyPanel, beautyNotice, beautyLearnMore, audioRequest, doubleExposurePanel, modeMenu,
             confirmMode, doubleExposure.value == true, controller.beautySettings, context, scope, saveDialogBusy,
-            burstState, burstRunning, firstExposure, blend, burstCadence, shotRotation, onDraftEdited, onDraftCaptured,
-            renderer, lastError,
+            burstRunning, reloadOrientation, firstExposure, blend, burstCadence, shotRotation, onDraftEdited, onDraftCaptured,
+            renderer, burstState,
         )
     }
     val activity = context as? com.torteren.photo.epolar.MainActivity
@@ -296,9 +296,12 @@ private fun CameraScreenBody(
     val photoSettings = account.photoSettings(); val beautySettings = account.beautySettings.value
     SideEffect { ConditionalAction2(controller, photoSettings, beautySettings, settings.livePhoto).invoke() }
     // Its box-loading slot (the shutter's "装盒中", the preview's transition overlay) is the sequence's isClosing,
-    // which startClosing sets for the film-insert run (the viewfinder's reload, ShutterAction) and a shot clears.
+    // which startClosing sets for the film-insert run (the viewfinder's reload, ReloadActionFunction) and a shot clears.
     // A used-up box fills two slots: CameraScreen's (the shutter's "等待装盒") and CameraPreviewContent's, which
     // closes the viewfinder's overlay and draws the reload prompt in it ("请点取景框内的装入新一盒按钮").
+    // The reload (ReloadActionFunction) reads slot 41 as its "processing" Boolean (the burst run CameraCaptureCoroutine
+    // sets) and stores its orientation snapshot in slot 43; the shot's ready timings (ShutterReadyCheck's
+    // "awaiting_first_draw") go in slot 57, which CameraScreen hands the shutter's draw block.
     val boxUsedUp = account.paperStatus().remaining <= 0
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(
@@ -308,9 +311,9 @@ private fun CameraScreenBody(
         beautyLearnMore, boxUsedUp, boxUsedUp, settings.liveAudio,
         controller.isLiveSupported(), context, account.beautySettings.value, capturing, sequence,
         sequence.isClosing.value == true, cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
-        audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstState, modeMenu, burstRunning,
+        audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstRunning, modeMenu, reloadOrientation,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,
-        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, lastError, shotRotation,
+        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, burstState, shotRotation,
         keepDialog, burstGallery,
     )
     // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.

@@ -656,7 +656,7 @@ public final class CameraPreviewContent implements db.f_2 {
                     // scope changes. The other holders it receives are taken as they were at that
                     // rebuild.
                     if (scopeChanged || shutterAction == empty) {
-                        ShutterAction action = new ShutterAction(captureState, account, previewCamera, scope, flash,
+                        ReloadActionFunction action = new ReloadActionFunction(captureState, account, previewCamera, scope, flash,
                                 captureEnabled, exposureState, beautyOpen, beautyLevel, shutterState, beautyClose,
                                 beautyPanelState, onDismiss);
                         composer.l0(action);

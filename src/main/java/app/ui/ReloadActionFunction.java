@@ -3,26 +3,25 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.account.AccountState;
-import app.camera.CameraController;
+import app.camera3.CameraController;
 import app.film.FilmBox;
 import app.film.RenderParams;
-import callbacks.CaptureCallback;
+import app.media.ResultHandler;
 import app.actions.ActionLambda;
-import foundation.MethodRef;
+import app.actions.DispatchAction;
+import app.animation.PreventInputCoroutine;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import material.SequenceStep;
 
 /**
  * Function reference to reloadAction over the captured states. Calling it does nothing unless
  * every guard below passes.
  */
-public final class ReloadActionFunction extends FunctionReferenceImpl implements Function0 {
-    public final CameraSequence sequence;
+public final class ReloadActionFunction extends FunctionReferenceImpl implements db.a_2 {
+    public final DragState sequence;
     public final AccountState appModel;
     public final CameraController cameraController;
     public final CoroutineScope scope;
@@ -36,7 +35,7 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
     public final MutableState pairSecondState;
     public final MutableState renderParamsState;
 
-    public ReloadActionFunction(CameraSequence sequence, AccountState appModel, CameraController cameraController, CoroutineScope scope,
+    public ReloadActionFunction(DragState sequence, AccountState appModel, CameraController cameraController, CoroutineScope scope,
             MutableState enabledState, MutableState lockState, MutableState processingState, MutableState firstFlagState,
             MutableState clearedState, MutableState secondFlagState, MutableState pairFirstState, MutableState pairSecondState,
             MutableState renderParamsState) {
@@ -59,13 +58,16 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
     }
 
     @Override
+    public final Object a() { return invoke(); }
+
+    @Override
     public final Object invoke() {
         State enabled = this.enabledState;
         // Guards run in order: enabled, sequence not running, lock flag clear, not processing. Any
         // failing guard returns without touching state.
         if ((Boolean) enabled.getValue()) {
-            CameraSequence sequence = this.sequence;
-            if (!sequence.isRunning() && !CameraEditScreens.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
+            DragState sequence = this.sequence;
+            if (!sequence.isActive() && !CameraEditScreens.isFlagSet(this.lockState) && !(Boolean) this.processingState.getValue()) {
                 AccountState model = this.appModel;
                 // only reload once the film box is empty
                 if (model.getFilm().remaining == 0) {
@@ -81,15 +83,16 @@ public final class ReloadActionFunction extends FunctionReferenceImpl implements
                     RenderParams orientation = this.cameraController.getOrientation();
                     this.renderParamsState.setValue(orientation);
                     FilmBox film = model.getFilm();
-                    CaptureCallback callback = new CaptureCallback(model, film, enabled, 15);
-                    MethodRef reload = new MethodRef(0, model, AccountState.class, "reload", "reload()V", 0, 0, 5);
+                    ResultHandler callback = new ResultHandler(model, film, enabled, 15);
+                    DispatchAction reload = new DispatchAction(0, model, AccountState.class, "reload", "reload()V", 0, 0, 5);
                     CoroutineScope scope = this.scope;
                     eb.k_2.paramNotNull("scope", scope);
                     ActionLambda firstAction = new ActionLambda(9);
-                    SequenceStep step = new SequenceStep(sequence, callback, reload, null, 2);
+                    PreventInputCoroutine step = new PreventInputCoroutine(sequence, callback, reload, 2);
                     // Starts the sequence in the captured scope. A second call while the sequence
-                    // reports running is stopped by the isRunning guard above.
-                    sequence.play(scope, true, callback, firstAction, 180, new ActionLambda(9), step);
+                    // reports running is stopped by the isActive guard above.
+                    sequence.startClosing(scope, true, callback, firstAction, 180, new ActionLambda(9),
+                            continuation -> step.invoke((Continuation) continuation));
                 }
             }
         }

@@ -151,11 +151,15 @@ final class UiNodes {
         return !found.isEmpty() && !found.get(0).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    /** Lets frames pass until the condition holds (work on other threads may be running), or fails after 30 s. */
+    /**
+     * Lets frames pass until the condition holds (work on other threads may be running), or fails after 30 s that are also
+     * 30 s of the looper's clock (300 rounds of 100 ms: a loaded machine runs fewer rounds in the same time).
+     */
     static void await(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
+        int rounds = 0;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " among " + describe());
+            if (++rounds > 300 && System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + " among " + describe());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

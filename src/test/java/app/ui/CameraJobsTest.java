@@ -101,6 +101,26 @@ public class CameraJobsTest {
                 && UiNodes.all().stream().anyMatch(n -> String.valueOf(UiNodes.tag(n)).startsWith("camera.burst.photo.")));
     }
 
+    @Test
+    public void aBurstShotWhoseWriteFailedIsSavedByTheRetryDialog() throws Exception {
+        // Storage refuses the write: a file stands where BurstStorage makes its pending folder.
+        java.io.File pending = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-pending-v1");
+        assertEquals(true, pending.createNewFile());
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Burst");
+        UiNodes.click("camera.shutter");
+        // The burst strip offers its pending photo for a retry.
+        UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
+        assertEquals(0, TestMediaStore.ROWS.size());
+        UiNodes.click("camera.burst.retry");
+        UiNodes.await("the unsaved dialog", () -> UiNodes.enabled("camera.burst.retry.confirm"));
+        // Storage works again: the retry hands the photo back to the writer, which publishes it; the dialog closes.
+        assertEquals(true, pending.delete());
+        UiNodes.click("camera.burst.retry.confirm");
+        UiNodes.await("the published photo", () -> TestMediaStore.ROWS.size() == 1 && !UiNodes.hasTag("camera.burst.retry.confirm"));
+        assertEquals(false, UiNodes.hasTag("camera.burst.retry"));
+    }
+
     /** Gives the activity's window focus: MainActivity takes volume keys only then. */
     private void focusWindow() {
         Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");

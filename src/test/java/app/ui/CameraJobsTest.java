@@ -112,13 +112,19 @@ public class CameraJobsTest {
         // The burst strip offers its pending photo for a retry.
         UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
         assertEquals(0, TestMediaStore.ROWS.size());
-        UiNodes.click("camera.burst.retry");
+        // Out of burst mode the camera offers it under its own notice, which opens the unsaved dialog.
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Normal");
+        UiNodes.await("the retry notice", () -> UiNodes.hasText("Photo not saved · Tap to retry"));
+        UiNodes.clickText("Photo not saved · Tap to retry");
         UiNodes.await("the unsaved dialog", () -> UiNodes.enabled("camera.burst.retry.confirm"));
+        // A photo never written can only be retried: the dialog asks to check storage and offers no keeping.
+        assertEquals(true, UiNodes.hasText("Some photos are not saved yet") && !UiNodes.hasText("Keep and continue shooting"));
         // Storage works again: the retry hands the photo back to the writer, which publishes it; the dialog closes.
         assertEquals(true, pending.delete());
         UiNodes.click("camera.burst.retry.confirm");
         UiNodes.await("the published photo", () -> TestMediaStore.ROWS.size() == 1 && !UiNodes.hasTag("camera.burst.retry.confirm"));
-        assertEquals(false, UiNodes.hasTag("camera.burst.retry"));
+        assertEquals(false, UiNodes.hasText("Photo not saved · Tap to retry"));
     }
 
     /** Gives the activity's window focus: MainActivity takes volume keys only then. */

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * Nothing builds this class now: kind 15 is the first commit's app.actions.StateMachineLambda kind 15 (the same
+ * CameraCaptureCoroutine receiver), which androidx.lifecycle.h0_2 builds.
  * Merged suspend lambdas of the app, chosen by [kind]. Kind 15 runs one capture (the sequential shot's
  * capture job, started beside the shutter animation by androidx.lifecycle.h0_2 case 7). Kinds without a
  * case here are not written yet and fail loudly.

@@ -1,6 +1,8 @@
 package a1;
 
 /**
+ * Nothing builds this class now: it is the first commit's app.actions.DispatchAction2 (same kinds, captures in the
+ * same order), which every caller builds.
  * Click actions over two captured values, chosen by kind (one merged class for many screens). Kinds 2, 4 and 21 are
  * built only by cases nothing constructs (LambdaDispatcher 0/1, MembershipScreenContent's default) and stay unwritten.
  */

@@ -1,6 +1,8 @@
 package c1;
 
 /**
+ * Nothing builds this class now: it is the first commit's app.media.ResultHandler (kinds 2, 3, 4, 10, 11, 21 and its
+ * kind-17 link constructor, same captures), which every caller builds.
  * Merged no-argument actions of the app, chosen by kind. Kind 11 picks a dropdown option: it hands
  * the option to the row's callback and closes the menu; kind 21 is a support amount cell's click. Kinds without a case here are not written
  * yet and fail loudly.

@@ -1,6 +1,8 @@
 package c1;
 
 /**
+ * Nothing builds this class now: it is the first commit's app.media.ComposeLambda (kinds 3, 8, 10, same captures),
+ * which every caller builds.
  * Merged restart blocks and composable lambdas of the app, chosen by kind. Kind 3 runs
  * MembershipScreens.MembershipStatus again; kind 8 is the wide signature library's first pane
  * (WorkspaceFrameContent5). Kinds without a case here are not written yet and fail

@@ -550,7 +550,7 @@ class h0_2(
                     val scope = second as u_2
                     // The job is launched before the animation starts. After CAPTURING is set, the
                     // lambda waits for that job, which is the second suspension point.
-                    job = ob.w_2.c(scope, a1.t0_2(fifth as x3_2, null, 15), 1)
+                    job = ob.w_2.c(scope, app.actions.StateMachineLambda(fifth as x3_2, null, 15), 1)
                     val duration = (fourth as j1_2).animationDurationMillis
                     second = null
                     first = job

@@ -391,7 +391,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun signatures(): List<Signature> = signaturesState.value
     fun getSignatures(): List<Signature> = signaturesState.value
     fun signatureState(): List<Signature> = signaturesState.value
-    fun defaultSignatureId(): String? = defaultSignature.value
+    fun defaultSignatureId(): String? = selectedSignatureId()
     fun selectionKey(): String = sessionState.value?.userId ?: ""
     fun selectedSignatureId(): String? = (selections.value as Map<*, *>)[selectionKey()]?.toString()?.ifEmpty { null }
     fun hasSignature(): Boolean = signaturesState.value.isNotEmpty()

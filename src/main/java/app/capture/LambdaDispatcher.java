@@ -52,7 +52,7 @@ public final class LambdaDispatcher implements db.f_2 {
       Object payload = this.payload;
       switch (this.caseIndex) {
          case 0: {
-            // Cases 0 and 1 differ only in payload type and in the tags passed to a1.v_2 (2 or 4)
+            // Cases 0 and 1 differ only in payload type and in the tags passed to DispatchAction2 (2 or 4)
             // and b2 (0 or 2). Both callbacks read and write the same size holder.
             x1_2 state = (x1_2) payload;
             y2.r_2 baseModifier = (y2.r_2) first;
@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements db.f_2 {
             // The position callback is rebuilt when state changes. The size callback below is
             // rebuilt separately, when density changes.
             if (stateChanged || positionHolder == empty) {
-               positionHolder = new a1.v_2(2, state, size);
+               positionHolder = new app.actions.DispatchAction2(2, state, size);
                composer.l0(positionHolder);
             }
             db.a_2 positionCallback = (db.a_2) positionHolder;
@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements db.f_2 {
             boolean managerChanged = composer.h(manager);
             Object positionHolder = composer.P();
             if (managerChanged || positionHolder == empty) {
-               positionHolder = new a1.v_2(4, manager, size);
+               positionHolder = new app.actions.DispatchAction2(4, manager, size);
                composer.l0(positionHolder);
             }
             db.a_2 positionCallback = (db.a_2) positionHolder;

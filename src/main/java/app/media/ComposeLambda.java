@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The id comes from top, the last argument, and left becomes the third captured value.
      */
-    public ComposeLambda(Object outer, Object snapshot, Marker left, int value, int top) {
+    public ComposeLambda(Object outer, Object snapshot, Object left, int value, int top) {
         this.id = top;
         this.first = outer;
         this.second = snapshot;

@@ -280,7 +280,7 @@ public final class EditorPanel implements db.e_2 {
                     if (!typeChanged && onSelect != empty) {
                         heldSettings = settingsState;
                     } else {
-                        onSelect = new a1.v_2(27, type, heldSettings = settingsState);
+                        onSelect = new app.actions.DispatchAction2(27, type, heldSettings = settingsState);
                         composer.l0(onSelect);
                     }
                     db.a_2 action = (db.a_2) onSelect;
@@ -570,7 +570,7 @@ public final class EditorPanel implements db.e_2 {
                     boolean ratioChanged = composer.d(ratio.ordinal());
                     Object onSelect = composer.P();
                     if (ratioChanged || onSelect == empty) {
-                        onSelect = new a1.v_2(26, ratio, settingsState);
+                        onSelect = new app.actions.DispatchAction2(26, ratio, settingsState);
                         composer.l0(onSelect);
                     }
                     GalleryComposeKt.drawPlaceholderThumb(ratio, selected, enabled, ratioWeight, (db.a_2) onSelect, composer, 0);

@@ -87,7 +87,7 @@ public final class FilmCardContent implements db.g_2 {
                     boolean clickChanged = composer.f(onSelect) | composer.h(paper);
                     Object click = composer.P();
                     if (clickChanged || click == empty) {
-                        click = new a1.v_2(22, onSelect, paper);
+                        click = new app.actions.DispatchAction2(22, onSelect, paper);
                         composer.l0(click);
                     }
                     db.a_2 onClick = (db.a_2) click;

@@ -174,7 +174,7 @@ public final class FilmPreviewScreen implements db.f_2 {
             boolean h3 = composer.f(onUseCallback) | composer.h(filmFrame);
             Object P3 = composer.P();
             if (h3 || P3 == empty) {
-                P3 = new a1.v_2(19, onUseCallback, filmFrame);
+                P3 = new app.actions.DispatchAction2(19, onUseCallback, filmFrame);
                 composer.l0(P3);
             }
             g2.h4_2.b((db.a_2) P3, useModifier, useEnabled, shape, colors, null, null, null, s2.i_2.c(-270240205, new ActionButtonContent(this.useLabel, filmFrame, z), composer), composer, 805306416, 480);

@@ -302,7 +302,7 @@ public final class GalleryContent implements db.e_2 {
                     boolean retryChanged = composer.h(coroutineScope) | composer.f(galleryViewModel);
                     Object retryAction = composer.P();
                     if (retryChanged || retryAction == emptySlot) {
-                        retryAction = new a1.v_2(23, coroutineScope, galleryViewModel);
+                        retryAction = new app.actions.DispatchAction2(23, coroutineScope, galleryViewModel);
                         composer.l0(retryAction);
                     }
                     g2.h4_2.i((db.a_2) retryAction, null, false, null, null, null, AuthScreens.lambda145, composer,

@@ -797,7 +797,7 @@ public final class MembershipScreenContent implements db.e_2
                         if (actionChanged || onClickAction == empty) {
                             // Rebuilt whenever accountState or onClick changes, so the action
                             // always holds the current pair.
-                            onClickAction = new a1.v_2(21, accountState, onClick);
+                            onClickAction = new app.actions.DispatchAction2(21, accountState, onClick);
                             $composer.l0(onClickAction);
                         }
                         g2.h4_2.i((db.a_2) onClickAction, null, false, null, null, null, MembershipSingletons.headerActionIcon, $composer, 805306368, 510);

@@ -788,7 +788,7 @@ public abstract class MembershipScreens {
         }
         k2.s1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c1.j2_2(accountState, actionCallback, actionCallback2, i, 3);
+            scope.d = new app.media.ComposeLambda(accountState, actionCallback, actionCallback2, i, 3);
         }
     }
 }

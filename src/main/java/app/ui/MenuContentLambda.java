@@ -76,7 +76,7 @@ public final class MenuContentLambda implements db.f_2 {
                         boolean clickChanged = composer.f(onSelect) | composer.h(option);
                         Object onClick = composer.P();
                         if (clickChanged || onClick == empty) {
-                            onClick = new c1.h_2(
+                            onClick = new app.media.ResultHandler(
                                     onSelect,
                                     option,
                                     this.expanded,

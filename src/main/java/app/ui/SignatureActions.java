@@ -81,10 +81,10 @@ public final class SignatureActions implements db.c_2 {
                     // collapse is offered, but only if a partially expanded anchor exists to
                     // collapse to.
                     if (currentValue == partiallyExpanded) {
-                        c1.h_2 expandAction = new c1.h_2(sheetState, scope, sheetState, 4);
+                        app.media.ResultHandler expandAction = new app.media.ResultHandler(sheetState, scope, sheetState, 4);
                         semanticsScope.a(f4.m_2.t, new f4.a_2(expandLabel, expandAction));
                     } else if (anchoredState.d().a.containsKey(partiallyExpanded)) {
-                        a1.v_2 collapseAction = new a1.v_2(6, sheetState, scope);
+                        app.actions.DispatchAction2 collapseAction = new app.actions.DispatchAction2(6, sheetState, scope);
                         semanticsScope.a(f4.m_2.u, new f4.a_2(collapseLabel, collapseAction));
                     }
                 }

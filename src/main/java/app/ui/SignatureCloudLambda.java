@@ -502,7 +502,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                         boolean editChanged = composer.h(account2) | composer.h(signature2);
                         Object editHandler = composer.P();
                         if (editChanged || editHandler == composeEmpty) {
-                            editHandler = new a1.v_2(29, account2, signature2);
+                            editHandler = new app.actions.DispatchAction2(29, account2, signature2);
                             composer.l0(editHandler);
                         }
                         db.a_2 editHandler2 = (db.a_2) editHandler;

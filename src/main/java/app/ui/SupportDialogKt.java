@@ -896,7 +896,7 @@ public abstract class SupportDialogKt {
                             composer.l0(thanksSlot);
                         }
                         g2.h4_2.a((db.a_2) thanksSlot,
-                                s2.i_2.c(1531446960, new c1.j2_2(payments, onSuccess, thanksConfirmed, 10), composer),
+                                s2.i_2.c(1531446960, new app.media.ComposeLambda(payments, onSuccess, thanksConfirmed, 10), composer),
                                 thanksModifier, null, DialogTexts.thanksTitle, DialogTexts.thanksText, null,
                                 containerColor, 0L, textColor, textColor, 0.0F, null, composer, 102433200, 54, 12952);
                         composer.p(false);
@@ -1063,7 +1063,7 @@ public abstract class SupportDialogKt {
                     boolean clickChanged = composer.f(customSelected) | composer.f(amount) | composer.f(presetAmount);
                     Object clickSlot = composer.P();
                     if (clickChanged || clickSlot == empty) {
-                        clickSlot = new c1.h_2(amount, customSelected, presetAmount, 21);
+                        clickSlot = new app.media.ResultHandler(amount, customSelected, presetAmount, 21);
                         composer.l0(clickSlot);
                     }
                     g2.y5_2.b((db.a_2) clickSlot, amountModifier, selectable, shape, containerColor, contentColor,

@@ -53,7 +53,7 @@ public final class WorkspaceFrameContent5 implements db.g_2 {
             s2.d_2 paletteContent = s2.i_2.c(1631766114, new FilmOrderContent(this.palette, this.stateZ, 2), composer);
             // flags >> 3 & 0xe moves plan's slot down into the first-argument slot, since
             // workspace is workspaceLayout's first argument.
-            CameraEditScreens.workspaceLayout(workspace, s2.i_2.c(-1345935212, new c1.j2_2(this.onItemSelected, this.onClose, backContent, 8), composer), s2.i_2.c(-752446541, new SectionContent(selectionContent, paletteContent, 2), composer), s2.i_2.c(-158957870, new SignatureCloudLambda(this.onItemSelected, this.onClose, backContent, paletteContent, selectionContent, 3), composer), composer, flags >> 3 & 0xe | 0xdb0);
+            CameraEditScreens.workspaceLayout(workspace, s2.i_2.c(-1345935212, new app.media.ComposeLambda(this.onItemSelected, this.onClose, backContent, 8), composer), s2.i_2.c(-752446541, new SectionContent(selectionContent, paletteContent, 2), composer), s2.i_2.c(-158957870, new SignatureCloudLambda(this.onItemSelected, this.onClose, backContent, paletteContent, selectionContent, 3), composer), composer, flags >> 3 & 0xe | 0xdb0);
         } else {
             composer.V();
         }

@@ -46,7 +46,7 @@ object SignatureLibrarySlots {
         }
 
     /**
-     * The wide library's first pane (c1.j2_2 kind 8): the close bar, titled as the single-pane layout titles it
+     * Nothing calls this now: the wide library's first pane is the first commit's app.media.ComposeLambda 8. It was: the close bar, titled as the single-pane layout titles it
      * (SignatureCloudLambda 3: picking when [consumer] is set), over the cloud card [card].
      */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Adapter for androidx.compose.foundation's modifier and composable facades (foundation 1.7.6): BackgroundKt, BorderKt, BorderStrokeKt, ClickableKt, ImageKt, CanvasKt and ScrollKt, merged into one name by the Java code.
+// Adapter for androidx.compose.foundation's modifier and composable facades (foundation 1.7.6): BackgroundKt, BorderKt, BorderStrokeKt, ClickableKt, ImageKt, CanvasKt (its block gets an h3.d_2) and ScrollKt, merged into one name by the Java code.
 package a1
 
 import androidx.compose.foundation.BorderStroke
@@ -61,7 +61,8 @@ object u_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(changed: Int, onDraw: Function1<*, *>, composer: Composer, modifier: Modifier) {
-        canvas.invoke(m(modifier), onDraw as DrawScope.() -> Unit, composer, changed)
+        val draw = onDraw as Function1<Any?, Any?>
+        canvas.invoke(m(modifier), { scope: DrawScope -> draw(h3.d_2.wrap(scope)); Unit }, composer, changed)
     }
     @JvmStatic fun s(composer: Composer) = q2_2(scrollState.invoke(composer, 0))
 

@@ -2,7 +2,11 @@ package a1;
 
 import app.payment.PaymentRepository;
 
-/** Zero-argument references bound to an app object: PaymentRepository.query. */
+/**
+ * Zero-argument references bound to an app object: PaymentRepository.query.
+ * The first commit holds this merged class under its readable name, app.actions.DispatchAction (kind 4 the flash cycle,
+ * kind 6 the support query, the same reference form): the code's callers build that one.
+ */
 public final class b1_2 extends eb.i_2 implements db.a_2 {
     public final int kind;
 

@@ -10,6 +10,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 /**
  * Kind 1: while a draft is shown over its light background the status bar icons turn dark; they go back
  * to how they were when the draft closes. Kind 5: the camera shutter's draw block (ShutterDraw).
+ * The first commit holds this merged class under its readable name, app.camera2.ScopedLambda (kind 1 the bars' appearance
+ * for both bars, kind 5 its default: the shutter's draw that logs shutterUiReadyMs, the same captures): the code's callers
+ * build that one.
  */
 public final class d_2 implements db.c_2 {
     public final Context context;

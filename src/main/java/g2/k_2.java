@@ -5,6 +5,8 @@ package g2;
  * sheet's mobile-data download dialog: a TextButton labelled 取消 (ButtonLabelRenderer 12) that
  * clears the pending preparation, as the dialog's own dismiss does. Other kinds are not written and
  * fail loudly.
+ * The first commit holds this merged class under its readable name, app.animation.ScreenLambda (kind 11 the same
+ * dismiss, as are the other kinds earlier sessions moved there): the film sheet builds that one.
  */
 public final class k_2 implements db.e_2 {
     public final k2.y0_2 state;

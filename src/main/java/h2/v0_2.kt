@@ -7,7 +7,11 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.unit.dp
 
-/** Merged draw lambdas of the app, chosen by kind; kind 2 draws the saving indicator: a three-quarter ring turned by the animated angle. */
+/**
+ * Merged draw lambdas of the app, chosen by kind; kind 2 draws the saving indicator: a three-quarter ring turned by the animated angle.
+ * The first commit holds this merged class under its readable name, app.recording.FloatProgressUpdater (kind 2 its default: the
+ * faint ring and an 80-degree arc at the animated angle, the same capture): the saving indicator builds that one.
+ */
 class v0_2(private val angle: Any?, private val kind: Int) : db.c_2 {
     override fun j(a0: Any?): Any? {
         when (kind) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Key of a lazy-list item: the selector applied to the element at the index.
+ * The first commit holds this merged class under its readable name, app.recording.KeyEventHandler (kinds 2 to 8 the same
+ * keys, with the same captures): the code's callers build that one.
  */
 public final class y_2 implements Function1 {
     public final int kind;

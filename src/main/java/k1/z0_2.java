@@ -294,7 +294,7 @@ public final class z0_2 implements db.c_2 {
                 ArrayList items = accountState2.getGridItems();
                 ScreenLambda screenLambda = new ScreenLambda(19);
                 int size = items.size();
-                h2.y_2 keyLambda = new h2.y_2(5, screenLambda, items);
+                app.recording.KeyEventHandler keyLambda = new app.recording.KeyEventHandler(5, screenLambda, items);
                 IndexedListAction indexedListAction = new IndexedListAction(2, items);
                 AgreementSectionItem agreementSectionItem = new AgreementSectionItem(items, slot);
                 gridScope.q(size, keyLambda, indexedListAction, new s2.d_2(-1117249557, true, agreementSectionItem));

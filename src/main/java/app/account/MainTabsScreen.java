@@ -297,10 +297,10 @@ public abstract class MainTabsScreen {
             boolean contextChanged = composer.h(context) | composer.g(hasDraft);
             Object contextEffect = composer.P();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new c.d_2(context, hasDraft, 1);
+                contextEffect = new app.camera2.ScopedLambda(context, hasDraft, 1);
                 composer.l0(contextEffect);
             }
-            k2.t_2.c(hasDraftKey, (db.c_2) contextEffect, composer);
+            k2.t_2.c(hasDraftKey, (kotlin.jvm.functions.Function1) contextEffect, composer);
             // Rebuilt when either the view model or the lifecycle owner changes. It also writes
             // screenActive, which gates camera visibility and the overlay.
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
@@ -874,10 +874,10 @@ public abstract class MainTabsScreen {
                 // The effect is rebuilt when the view model changes and is keyed on the notice
                 // text below, so each new text gets its own run.
                 if (noticeOwnerChanged || noticeEffect == empty) {
-                    noticeEffect = new s_2(viewModel, null, 1);
+                    noticeEffect = new ClearMessageCoroutine(viewModel, null, 1);
                     composer.l0(noticeEffect);
                 }
-                k2.t_2.f((db.e_2) noticeEffect, noticeText, composer);
+                k2.t_2.f((kotlin.jvm.functions.Function2) noticeEffect, noticeText, composer);
                 // The notice moves to the alternative alignment only when the camera reports ready
                 // and the bare camera tab is fully uncovered. That means no sub-page, draft, film
                 // editor, layout request or dialog. In every other state it uses the default

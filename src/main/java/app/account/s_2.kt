@@ -4,7 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-/** The main screen's notice effect: a notice is cleared three seconds after it appears. */
+/**
+ * The main screen's notice effect: a notice is cleared three seconds after it appears.
+ * The first commit holds this merged class under its readable name, ClearMessageCoroutine (kind 1 the same clear, kind 2
+ * the catalog sync, the same captures): the main screen builds that one.
+ */
 class s_2(private val viewModel: AccountState, completion: Continuation<*>?, private val kind: Int) : db.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(a0: Any?, a1: Any?): Any? {

@@ -637,10 +637,10 @@ public final class CameraScreen implements db.e_2 {
                     Object pressCached = composer.P();
                     k2.y0_2 lightState = this.lightState;
                     if (pressChanged || pressCached == emptyMarker) {
-                        pressCached = new c.d_2(readyToCapture, lightState, 5);
+                        pressCached = new app.camera2.ScopedLambda(readyToCapture, lightState, 5);
                         composer.l0(pressCached);
                     }
-                    y2.r_2 shutterPressed = c3.h_2.f(shutterBorder, (db.c_2) pressCached);
+                    y2.r_2 shutterPressed = c3.h_2.f(shutterBorder, (kotlin.jvm.functions.Function1) pressCached);
                     k2.y0_2 onFlip = this.onFlip;
                     // ShutterClickAction captures 23 values, but only onFlip, retryPolicy, burst,
                     // session, settings, audio, mirror, controller, context, scope, strings,

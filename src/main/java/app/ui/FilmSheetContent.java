@@ -252,7 +252,7 @@ public final class FilmSheetContent implements db.e_2 {
                     g2.h4_2.a((db.a_2) P8,
                             s2.i_2.c(453705027,
                             new FilmPreviewLambda(this.onClose, this.onAction, this.onSelect, this.content, this.film, filmPaper, frames, this.title, this.subtitle, this.paperState, this.showFooter, this.isEditing, this.isLoading, this.hasError, this.isVisible, this.listState, this.scope, this.fullScreen, blind, downloadOnly),
-                            composer), null, s2.i_2.c(302027905, new g2.k_2(this.paperState, 11), composer), AuthScreens.lambda51,
+                            composer), null, s2.i_2.c(302027905, new app.animation.ScreenLambda(this.paperState, 11), composer), AuthScreens.lambda51,
                             s2.i_2.c(74512222, new BurstGalleryContent(this.context, this.film, frames), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                             0, 16276);
                 }

@@ -36,9 +36,9 @@ public final class FilmStripContent implements db.c_2 {
                     app.capture.LambdaDispatcher launcher = (app.capture.LambdaDispatcher) this.second;
                     i1.h_2 scope = (i1.h_2) arg;
                     eb.k_2.f("$this$LazyRow", scope);
-                    IndexLambda keys = new IndexLambda(5);
+                    MiscComposableLambda keys = new MiscComposableLambda(5);
                     int size = frames.size();
-                    h2.y_2 keyFactory = new h2.y_2(2, keys, frames);
+                    app.recording.KeyEventHandler keyFactory = new app.recording.KeyEventHandler(2, keys, frames);
                     ListLambda contentType = new ListLambda(0, frames);
                     ThumbnailItemContent itemContent = new ThumbnailItemContent(frames, launcher, total, this.replace,
                             onPicked);

@@ -2,7 +2,10 @@ package app.ui;
 
 import app.film.FilmFrame;
 
-/** Lazy-list keys of the import panel, chosen by kind: 4 a frame chip's key, the frame's id. */
+/**
+ * Lazy-list keys of the import panel, chosen by kind: 4 a frame chip's key, the frame's id.
+ * The first commit holds it as SwitchFunction 4 (KeyEventHandler 8 calls that class): the panel builds that one.
+ */
 public final class FrameKeyProvider implements kotlin.jvm.functions.Function1 {
     public final int kind;
 

@@ -62,7 +62,7 @@ public final class GridContentBuilder implements db.c_2 {
 
         ScreenLambda keySelector = new ScreenLambda(23);
         int size = photos.size();
-        h2.y_2 itemKey = new h2.y_2(6, keySelector, photos);
+        app.recording.KeyEventHandler itemKey = new app.recording.KeyEventHandler(6, keySelector, photos);
         IndexedItemAccessor itemAccessor = new IndexedItemAccessor(1, photos);
         GalleryItemContent itemContent = new GalleryItemContent(photos, $showEmpty, $photo, $scrollState, $selectedKey, $onItemClick, $onLongPress, $placeholder, $headerState, $viewModel, $host, $scope, $context, $onDismiss, $onLongClick, $pendingAction, $pendingSelection, $selectionMode, $isLoading);
 

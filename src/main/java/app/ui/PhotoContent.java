@@ -412,7 +412,7 @@ public final class PhotoContent implements db.e_2 {
                 boolean animationChanged = Composer.h(this.onClose);
                 Object progressValue = Composer.P();
                 if (animationChanged || progressValue == empty) {
-                    progressValue = new a0.a_2(20, this.onClose);
+                    progressValue = new app.gl.GlActionRunner(20, this.onClose);
                     Composer.l0(progressValue);
                 }
                 // The progress colour comes from the current frame's accentColor, so readFrame

@@ -97,9 +97,9 @@ public final class PhotoScreenEffects implements db.c_2 {
                     frames = qa.s_2.a;
                 }
 
-                FrameKeyProvider keys = new FrameKeyProvider(4);
+                SwitchFunction keys = new SwitchFunction(4);
                 int size = frames.size();
-                h2.y_2 keyFactory = new h2.y_2(8, keys, frames);
+                app.recording.KeyEventHandler keyFactory = new app.recording.KeyEventHandler(8, keys, frames);
                 ListLambda contentType = new ListLambda(0, frames);
                 PhotoImportItem2 frameItem = new PhotoImportItem2(frames, importState, edits, flag, onFrameSelect);
                 // The item count comes from the same frames list that the key and content-type

@@ -88,7 +88,7 @@ public abstract class SupportDialogKt {
             // The draw object holds the rotation value, so it is rebuilt whenever rotation is
             // reported as changed.
             if (rotationChanged || drawSlot == empty) {
-                drawSlot = new h2.v0_2(rotation, 2);
+                drawSlot = new app.recording.FloatProgressUpdater(rotation, 2);
                 composer.l0(drawSlot);
             }
             a1.u_2.b(0, (db.c_2) drawSlot, composer, modifier);
@@ -1067,7 +1067,7 @@ public abstract class SupportDialogKt {
                         composer.l0(clickSlot);
                     }
                     g2.y5_2.b((db.a_2) clickSlot, amountModifier, selectable, shape, containerColor, contentColor,
-                            0.0F, border, null, s2.i_2.c(1926973864, new g2.z4_2(amount, selected, 3), composer),
+                            0.0F, border, null, s2.i_2.c(1926973864, new app.animation.PhotoImportContent(amount, selected, 3), composer),
                             composer, 0, 704);
                 }
                 composer.p(false);
@@ -1185,7 +1185,7 @@ public abstract class SupportDialogKt {
                     if (paymentChanged || querySlot == empty) {
                         // The query reference is rebuilt when the payment object changes, so it
                         // always points at this row's repository.
-                        a1.b1_2 queryReference = new a1.b1_2(0, payment, PaymentRepository.class, "query", "query()V",
+                        app.actions.DispatchAction queryReference = new app.actions.DispatchAction(0, payment, PaymentRepository.class, "query", "query()V",
                                 0, 0, 6);
                         composer.l0(queryReference);
                         querySlot = queryReference;

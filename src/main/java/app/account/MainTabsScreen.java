@@ -306,10 +306,10 @@ public abstract class MainTabsScreen {
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.P();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new u0_2(lifecycleOwner, viewModel, screenActive, 4);
+                lifecycleEffect = new app.capture.EditorSuspendLambda(lifecycleOwner, viewModel, screenActive, 4);
                 composer.l0(lifecycleEffect);
             }
-            k2.t_2.c(lifecycleOwner, (db.c_2) lifecycleEffect, composer);
+            k2.t_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) lifecycleEffect, composer);
             // The handler below is enabled only when there is no draft and no dialog, and either a
             // sub-page is open or the tab is not the camera. On the bare camera tab it stays
             // disabled.

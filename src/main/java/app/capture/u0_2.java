@@ -8,6 +8,9 @@ import app.account.AccountState;
 /**
  * The main screen's lifecycle effect: the screen counts as active between resume and pause, and
  * each resume asks the account for a sync when one is due.
+ * The first commit holds this merged class under its readable name, EditorSuspendLambda (kind 4 the same observer with
+ * the same captures, through LifecycleLambda 1, which also sets the account's foreground flag that its polling reads;
+ * kind 9 FrameRenderer's frame upload, which FilmRenderTask takes as a u0_2): the main screen builds that one.
  */
 public final class u0_2 implements db.c_2 {
     public final Object owner;

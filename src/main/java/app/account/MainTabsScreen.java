@@ -297,19 +297,19 @@ public abstract class MainTabsScreen {
             boolean contextChanged = composer.h(context) | composer.g(hasDraft);
             Object contextEffect = composer.P();
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new c.d_2(context, hasDraft, 1);
+                contextEffect = new app.camera2.ScopedLambda(context, hasDraft, 1);
                 composer.l0(contextEffect);
             }
-            k2.t_2.c(hasDraftKey, (db.c_2) contextEffect, composer);
+            k2.t_2.c(hasDraftKey, (kotlin.jvm.functions.Function1) contextEffect, composer);
             // Rebuilt when either the view model or the lifecycle owner changes. It also writes
             // screenActive, which gates camera visibility and the overlay.
             boolean lifecycleChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.P();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new u0_2(lifecycleOwner, viewModel, screenActive, 4);
+                lifecycleEffect = new app.capture.EditorSuspendLambda(lifecycleOwner, viewModel, screenActive, 4);
                 composer.l0(lifecycleEffect);
             }
-            k2.t_2.c(lifecycleOwner, (db.c_2) lifecycleEffect, composer);
+            k2.t_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) lifecycleEffect, composer);
             // The handler below is enabled only when there is no draft and no dialog, and either a
             // sub-page is open or the tab is not the camera. On the bare camera tab it stays
             // disabled.
@@ -874,10 +874,10 @@ public abstract class MainTabsScreen {
                 // The effect is rebuilt when the view model changes and is keyed on the notice
                 // text below, so each new text gets its own run.
                 if (noticeOwnerChanged || noticeEffect == empty) {
-                    noticeEffect = new s_2(viewModel, null, 1);
+                    noticeEffect = new ClearMessageCoroutine(viewModel, null, 1);
                     composer.l0(noticeEffect);
                 }
-                k2.t_2.f((db.e_2) noticeEffect, noticeText, composer);
+                k2.t_2.f((kotlin.jvm.functions.Function2) noticeEffect, noticeText, composer);
                 // The notice moves to the alternative alignment only when the camera reports ready
                 // and the bare camera tab is fully uncovered. That means no sub-page, draft, film
                 // editor, layout request or dialog. In every other state it uses the default

@@ -18,7 +18,7 @@ import app.film.Document
 import app.i18n.StringResources
 import app.ui.GalleryComposeKt
 
-/** Content of the layout picker sheet: a row per layout kind (its icon and title) that hands the kind to choose, and a cancel button. */
+/** Content of the layout picker sheet: a row per layout kind (its icon and title) that hands the kind to choose (DispatchAction2 25), and a cancel button. */
 class ConfirmDialogContent(
     private val close: db.a_2,
     private val choose: db.c_2,
@@ -27,7 +27,7 @@ class ConfirmDialogContent(
     private val content: @Composable ColumnScope.() -> Unit = {
         Document.entries.forEach { document ->
             Row(
-                Modifier.fillMaxWidth().clickable { choose.j(document) }.padding(vertical = 8.dp),
+                Modifier.fillMaxWidth().clickable(onClick = app.actions.DispatchAction2(25, choose, document) as () -> Unit).padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -108,7 +109,9 @@ fun compareButton(pressed: Boolean, onPressChange: (Boolean) -> Unit, onClick: (
                     },
                     onTap = { onClick() },
                 )
-            },
+            }
+            // The first commit's semantics of this button (camera2.ScopedLambda 4); its caller DeferredRender 0 hands a db.a_2.
+            .semantics { app.camera2.ScopedLambda(onClick as db.ActionCallback, pressed, 4).invoke(f4.z_2.wrap(this)) },
         contentAlignment = Alignment.Center,
     ) {
         Canvas(Modifier.size(18.dp)) {

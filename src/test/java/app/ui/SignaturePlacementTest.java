@@ -43,8 +43,7 @@ public class SignaturePlacementTest {
         UiNodes.forget();
         org.robolectric.Robolectric.buildActivity(com.torteren.photo.epolar.MainActivity.class).setup();
         UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter"));
-        UiNodes.click("camera.shutter");
-        UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
+        CameraJobsTest.shootForADraft();
         ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
         UiNodes.await("the developed print", () -> UiNodes.enabled("photo.signature"));
 

@@ -134,8 +134,10 @@ public class CameraJobsTest {
 
     /**
      * Presses the shutter and waits for the draft. In two full runs on a loaded machine (load 15-27) a press on the enabled
-     * shutter of a fresh activity brought no draft at all (not a slow one: 30 s of the looper's clock passed); the cause is
-     * not found, and the closing note says so. A press that brought nothing in 10 s of the looper's clock is made again.
+     * shutter of a fresh activity brought no draft at all (not a slow one: 30 s of the looper's clock passed). Likely the
+     * first commit's guard in CameraCaptureCoroutine: a shot whose film box changed between press and capture ends as
+     * "Camera no longer active", and at a fresh start the box may still be settling. A press that brought nothing in 10 s of
+     * the looper's clock is made again, as a user would.
      */
     static void shootForADraft() throws InterruptedException {
         for (int press = 0; press < 3 && !UiNodes.hasTag("draft.preview"); press++) {

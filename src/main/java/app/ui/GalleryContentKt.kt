@@ -279,10 +279,9 @@ internal fun showGalleryScreen(
                     Text(translate("删除"))
                 }
             },
-            dismissButton = {
-                TextButton(onClick = { confirmDelete.value = emptyList<GalleryPhoto>() }) { Text(translate("取消")) }
-            },
+            dismissButton = { app.animation.ScreenLambda(confirmDelete, 15).g(k2.s_2.wrap(currentComposer), 0) },
             title = { Text(translate("从系统相册删除？")) },
+            text = { app.animation.ScreenLambda(confirmDelete, 16).g(k2.s_2.wrap(currentComposer), 0) },
         )
     }
 

@@ -185,7 +185,7 @@ private fun CameraScreenBody(
     val blend = remember { k2.d1_2(0.5f) }
     val doubleExposurePanel = remember { state(false) }
     val saveDialogBusy = remember { state(false) }
-    val burstState = remember { state(null) }
+    val readyTimings = remember { state(null) }
     val modeMenu = remember { state(false) }
     val burstRunning = remember { state(false) }
     val heldMode = remember { state(null) }
@@ -237,7 +237,7 @@ private fun CameraScreenBody(
             permissionGranted, beautyPanel, beautyNotice, beautyLearnMore, audioRequest, doubleExposurePanel, modeMenu,
             confirmMode, doubleExposure.value == true, controller.beautySettings, context, scope, saveDialogBusy,
             burstRunning, reloadOrientation, firstExposure, blend, burstCadence, shotRotation, onDraftEdited, onDraftCaptured,
-            renderer, burstState,
+            renderer, readyTimings,
         )
     }
     val activity = context as? com.torteren.photo.epolar.MainActivity
@@ -251,7 +251,7 @@ private fun CameraScreenBody(
     // as "camera_left" through cameraActive; a draft turns it off only once the shot has handed its frame on, so the
     // sequence it stops is past the capture (in its interval or reopening).
     DisposableEffect(enabled) {
-        CameraDisposeEffect(enabled, sequence, burstState, burstCadence, modeMenu, beautyPanel, confirmMode, beautyNotice,
+        CameraDisposeEffect(enabled, sequence, readyTimings, burstCadence, modeMenu, beautyPanel, confirmMode, beautyNotice,
             beautyLearnMore, object : db.Consumer { override fun invoke(p: Any?): Any? = onBusyChanged.j(p) })
             .invoke(k2.i0_2(this)) as androidx.compose.runtime.DisposableEffectResult
     }
@@ -313,7 +313,7 @@ private fun CameraScreenBody(
         sequence.isClosing.value == true, cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstRunning, modeMenu, reloadOrientation,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,
-        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, burstState, shotRotation,
+        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, readyTimings, shotRotation,
         keepDialog, burstGallery,
     )
     // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.

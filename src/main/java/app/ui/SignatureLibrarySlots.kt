@@ -46,7 +46,8 @@ object SignatureLibrarySlots {
         }
 
     /**
-     * Nothing calls this now: the wide library's first pane is the first commit's app.media.ComposeLambda 8. It was: the close bar, titled as the single-pane layout titles it
+     * Only the written c1.j2_2 kind 8 calls this, and nothing builds that class now: the wide library's first pane is the first
+     * commit's app.media.ComposeLambda 8. It was: the close bar, titled as the single-pane layout titles it
      * (SignatureCloudLambda 3: picking when [consumer] is set), over the cloud card [card].
      */
     @JvmStatic

@@ -83,7 +83,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -149,6 +148,8 @@ internal fun showGalleryScreen(
     // The photo open in the viewer (a click on its cell).
     val viewerPhoto = remember { k2.t_2.A(null) }
     val infoPhoto = remember { k2.t_2.A(null) }
+    // The viewer's info button shows its page's photo: the first commit's { infoPhoto.value = it }.
+    val showInfo = remember(infoPhoto) { selection.StateUpdateLambda(infoPhoto, 25) }
     val sharing = remember { k2.t_2.A(false) }
     val message = remember { k2.t_2.A(null) }
     // Photos waiting for the app's own delete confirmation (below Android R).
@@ -213,7 +214,7 @@ internal fun showGalleryScreen(
             busy = busy,
             onShare = { PickImageAction(it, menuPhoto, scope, sharing, context, message).invoke() },
             onDeleteRequested = { ClearSelectionAction(it, viewerPhoto, processing, confirmDelete).invoke() },
-            onInfo = { ToggleSelectionAction(it, menuPhoto, infoPhoto, 1).invoke() },
+            onInfo = { showInfo.invoke(it) },
             onUse = { ImportCleanupAction(onPick, it, viewerPhoto, 2).invoke() },
             onImportRequested = { ImportCleanupAction(onImport, it, viewerPhoto, 1).invoke() },
             onDismiss = { viewerPhoto.value = null },
@@ -494,9 +495,12 @@ internal fun showPhotoCell(
         onDispose { loadedClip?.close() }
     }
     // The first commit's viewer zoom (GraphicsLayerBlock) reads the scale as a float state and the
-    // pan as a state holding the boxed offset.
+    // pan as a state holding the boxed offset; its semantics ("缩放 N%") and pan guard (above 1.01)
+    // are SliderSemanticsCallback 3 and 4.
     val scale = remember(uri) { k2.d1_2(1f) }
     val offset = remember(uri) { k2.t_2.A(e3.b_2(0L)) }
+    val zoomSemantics = remember(scale) { SliderSemanticsCallback(scale, 3) }
+    val canPan = remember(scale) { SliderSemanticsCallback(scale, 4) }
     val containerSize = remember { mutableStateOf(IntSize.Zero) }
 
     // Only the current page reports its scale, so neighbouring pages cannot overwrite the pager's
@@ -527,9 +531,9 @@ internal fun showPhotoCell(
         modifier = Modifier
             .fillMaxSize()
             .testTag("gallery.photo.${uri.lastPathSegment}")
-            .semantics { stateDescription = scale.f().toString() }
+            .semantics { zoomSemantics.invoke(f4.z_2.wrap(this)) }
             .onSizeChanged { containerSize.value = it }
-            .transformable(transformState, canPan = { scale.f() > 1f })
+            .transformable(transformState, canPan = { canPan.invoke(e3.b_2(e3.b_2.pack(it))) as Boolean })
             .pointerInput(uri) {
                 detectTapGestures(onDoubleTap = { GraphicsLayerBlock(scale, offset, 1).j(e3.b_2(e3.b_2.pack(it))) })
             },

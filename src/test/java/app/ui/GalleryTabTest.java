@@ -150,7 +150,7 @@ public class GalleryTabTest {
         assertTrue(shadowOf(videoViews().get(0)).getVideoPath().endsWith(".mp4"));
         // A double tap zooms the photo in (the clip pauses) and another zooms it back out.
         doubleTap(UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0));
-        assertEquals("2.5", UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0).getConfig()
+        assertEquals("缩放 250%", UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0).getConfig()
                 .get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription()));
         assertEquals(org.robolectric.shadows.ShadowVideoView.PAUSE, shadowOf(videoViews().get(0)).getCurrentVideoState());
         doubleTap(UiNodes.tagged("gallery.photo." + newer.getLastPathSegment()).get(0));

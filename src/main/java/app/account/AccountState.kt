@@ -317,11 +317,11 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun setProfileError(message: String?) { errorMessage.value = message }
 
     // Papers and film box.
-    fun papers(): List<FilmPaper> = papersState.value
-    fun getPapers(): List<FilmPaper> = papersState.value
+    fun papers(): List<FilmPaper> = inPaperOrder(papersState.value)
+    fun getPapers(): List<FilmPaper> = papers()
     fun getGridItems(): ArrayList<FilmPaper> = ArrayList(papersState.value)
     fun getPaperList(): List<FilmPaper> = papersState.value
-    fun getAllPapers(): List<FilmPaper> = allPapers.value
+    fun getAllPapers(): List<FilmPaper> = inPaperOrder(allPapers.value)
     fun applyPapers(papers: List<FilmPaper>) { allPapers.value = papers }
     fun currentPaper(): FilmPaper = selectedPaper.value ?: papersState.value.firstOrNull() ?: app.film.FrameCatalog.plainPack()
     fun loadedPaper(): FilmPaper = currentPaper()
@@ -351,10 +351,13 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun getSelectedIds(): Set<String> = selectedIds.value
     /** The ids of the packs the film library hides (the set PaperSelectionAction edits). */
     fun hiddenPackIds(): Set<String> = selectedIds.value
-    /** The listed packs' ids in catalog order, kept beside the hidden set. */
+    /** The packs' ids in the order the film sheet lists them (its 排序 editor saves it), kept beside the hidden set. */
     @JvmField val paperIds: MutableState<List<String>> = mutableStateOf(
         prefs.getString("paper.ids", null)?.let { saved -> org.json.JSONArray(saved).let { a -> List(a.length()) { a.getString(it) } } } ?: emptyList())
-    fun setPaperIds(ids: ArrayList<String>) {
+    /** [papers] in the stored order ([paperIds]); papers it does not name follow in catalog order. */
+    private fun inPaperOrder(papers: List<FilmPaper>): List<FilmPaper> =
+        paperIds.value.let { order -> papers.sortedBy { order.indexOf(it.id).let { i -> if (i < 0) order.size else i } } }
+    fun setPaperIds(ids: List<String>) {
         paperIds.value = ids.toList()
         prefs.edit().putString("paper.ids", org.json.JSONArray(ids).toString()).apply()
     }

@@ -33,7 +33,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -63,7 +62,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -170,32 +168,19 @@ fun FilmLibrary(account: AccountState, onClose: () -> Unit, onSelectPaper: (Film
     }
 }
 
+/**
+ * The film sheet's paper order (the strip's 排序 sets the sheet's state for it): the first commit's FilmOrderContent 1 lists the
+ * papers in the order being edited, each with its up/down buttons (ListItemMover), and ComposeLambda 5's 完成 stores that order
+ * (SignatureEditAction 0, AccountState.setPaperIds) and closes; the strip and the library list the papers in it.
+ */
 @Composable
 fun FilterSheet(account: AccountState, onClose: () -> Unit) {
-    val legal = account.legal()
-    val uriHandler = LocalUriHandler.current
+    val order = remember { k2.t_2.A(account.papers().map { it.id }) }
     AlertDialog(
         onDismissRequest = onClose,
-        confirmButton = { TextButton(onClick = onClose) { Text(tr("知道了")) } },
-        title = { Text(tr("协议与隐私")) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (legal != null) {
-                    Text(
-                        tr("用户协议"),
-                        color = appColor(AppButtonsKt.linkColor),
-                        modifier = Modifier.clickable { runCatching { uriHandler.openUri(legal.terms) } },
-                    )
-                    Text(
-                        tr("隐私政策"),
-                        color = appColor(AppButtonsKt.linkColor),
-                        modifier = Modifier.clickable { runCatching { uriHandler.openUri(legal.privacy) } },
-                    )
-                } else {
-                    Text(tr("协议正在加载，请稍后重试。"), color = appColor(AppTheme.textHint))
-                }
-            }
-        },
+        confirmButton = { app.media.ComposeLambda(account, functions.ActionCallback { onClose() }, order, 5).invoke(k2.s_2.wrap(currentComposer), 0) },
+        title = { AuthScreens.lambda142.invoke(currentComposer, 0) },
+        text = { FilmOrderContent(order, account).invoke(k2.s_2.wrap(currentComposer), 0) },
         containerColor = appColor(AppTheme.surface),
     )
 }
@@ -232,15 +217,15 @@ fun ToolbarRowContent(
     }
 }
 
-/** The film sheet's paper row (PaymentPanel): [onPrivacy] opens the sheet's privacy dialog, [onShowAll] (none while
- * the sheet picks for a caller) the paper library. */
+/** The film sheet's paper row (PaymentPanel): [onOrder] opens the sheet's paper order (排序, the first commit's label
+ * AuthScreens.lambda122), [onShowAll] (none while the sheet picks for a caller) the paper library. */
 @Composable
 fun showFilmPaperPanel(
     account: AccountState,
     currentPaperId: String,
     hasFrames: Boolean,
     onBrowse: (FilmPaper) -> Unit,
-    onPrivacy: () -> Unit,
+    onOrder: () -> Unit,
     onShowAll: (() -> Unit)?,
     compact: Boolean,
 ) {
@@ -250,8 +235,8 @@ fun showFilmPaperPanel(
                 TextButton(onClick = onShowAll, enabled = hasFrames, modifier = Modifier.testTag("film.paperPanel.all")) { Text(tr("返回全部相纸")) }
             }
             Spacer(Modifier.weight(1f))
-            IconButton(onClick = onPrivacy) {
-                Icon(Icons.Filled.Info, contentDescription = tr("协议与隐私"), tint = appColor(AppTheme.textPrimary))
+            TextButton(onClick = onOrder, modifier = Modifier.testTag("film.paperPanel.order")) {
+                AuthScreens.lambda122.invoke(g1.v1_2(this), currentComposer, 0)
             }
         }
         LazyRow(

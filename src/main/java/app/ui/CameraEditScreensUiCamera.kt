@@ -192,7 +192,7 @@ private fun CameraScreenBody(
     val confirmMode = remember { state(false) }
     val doubleExposure = remember { state(false) }
     val adjustmentTab = remember { k2.e1_2(0) }
-    val filmOrder = remember { state(false) }
+    val beautyConsentDialog = remember { state(false) }
     val retryDialog = remember { state(false) }
     val burstCadence = remember { state(BurstCadence()) }
     val reloadOrientation = remember { state(controller.orientation) }
@@ -313,7 +313,7 @@ private fun CameraScreenBody(
         sequence.isClosing.value == true, cameraActive, scope, purposeCard, lifecycleOwner as androidx.lifecycle.u_2, permissionGranted, mirror,
         audioRequest, blend, doubleExposurePanel, saveDialogBusy, burstRunning, modeMenu, reloadOrientation,
         onCameraDialog, heldMode, confirmMode, doubleExposure, adjustmentTab, burstSheets as List<Any?>, endBurst,
-        filmOrder, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, readyTimings, shotRotation,
+        beautyConsentDialog, retryDialog, burstCadence, renderer, onDraftCaptured, onDraftEdited, readyTimings, shotRotation,
         keepDialog, burstGallery,
     )
     // CameraScreenContent splits around the window's fold from the box's window position (dp), as showFrameDialog.

@@ -7,8 +7,8 @@ import k2.y0_2;
 import kotlin.Unit;
 
 /**
- * kind 0 saves the list in dialogVisible, then calls callback. Every other kind shows the locked
- * state if the feature is locked, otherwise calls callback.
+ * kind 0 stores the list in dialogVisible (film ids: the film sheet's paper order) as the account's paper order, then calls
+ * callback. Every other kind shows the locked state if the feature is locked, otherwise calls callback.
  */
 public final class SignatureEditAction implements db.a_2 {
     @Override
@@ -33,7 +33,7 @@ public final class SignatureEditAction implements db.a_2 {
                 // For kind 0 this state must hold a List, while kinds 1 and up store a Boolean in
                 // it.
                 List list = (List) this.dialogVisible.getValue();
-                this.account.saveSignature(list);
+                this.account.setPaperIds(list);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:

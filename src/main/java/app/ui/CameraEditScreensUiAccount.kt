@@ -218,7 +218,7 @@ fun ToolbarRowContent(
 }
 
 /** The film sheet's paper row (PaymentPanel): [onOrder] opens the sheet's paper order (排序, the first commit's label
- * AuthScreens.lambda122), [onShowAll] (none while the sheet picks for a caller) the paper library. */
+ * AuthScreens.lambda122), [onShowAll] (none while the sheet picks for a caller) the paper library (全部相纸, lambda124). */
 @Composable
 fun showFilmPaperPanel(
     account: AccountState,
@@ -232,7 +232,9 @@ fun showFilmPaperPanel(
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("film.paperPanel")) {
         Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onShowAll != null) {
-                TextButton(onClick = onShowAll, enabled = hasFrames, modifier = Modifier.testTag("film.paperPanel.all")) { Text(tr("返回全部相纸")) }
+                TextButton(onClick = onShowAll, enabled = hasFrames, modifier = Modifier.testTag("film.paperPanel.all")) {
+                    AuthScreens.lambda124.invoke(g1.v1_2(this), currentComposer, 0)
+                }
             }
             Spacer(Modifier.weight(1f))
             TextButton(onClick = onOrder, modifier = Modifier.testTag("film.paperPanel.order")) {

@@ -122,7 +122,7 @@ fun ShowCardPanel(
     val downloading = remember { state(false) }
     val chosenFrame = remember { state(selected) }
     val chosenPaperId = remember { state(randomPaperId) }
-    val showPrivacy = remember { state(false) }
+    val showPaperOrder = remember { state(false) }
     val showTicket = remember { state(false) }
     val preparation = remember { state(null) }
     val partialError = remember { state(false) }
@@ -139,7 +139,7 @@ fun ShowCardPanel(
     val sheet = FilmSheetContent(
         3, 0L, 0L, scroll, context, db.a_2 { onMembership() }, db.a_2 { onClose() }, db.c_2 { onSelectFrame?.invoke(it as FilmFrame); Unit },
         onFrameChosen, account, selected, paper, ArrayList<Any?>(), account.papers(), message, shownId, pendingPaper, showLibrary,
-        paperDetail, browsedId, pickerSelection, randomMode, downloading, chosenFrame, chosenPaperId, showPrivacy, showTicket, preparation,
+        paperDetail, browsedId, pickerSelection, randomMode, downloading, chosenFrame, chosenPaperId, showPaperOrder, showTicket, preparation,
         partialError, pickerOpen, job, label, pickerRequest, listScroll, scope, density, selecting,
     )
     Box(Modifier.fillMaxWidth().heightIn(max = 640.dp).testTag("film.cardPanel")) {

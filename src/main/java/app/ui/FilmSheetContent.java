@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Composable body for the film sheet. It shows one of two top-level screens and then layers the
- * privacy sheet, the filing-number dialog and the frame-preparation dialog on top as their flags
+ * paper-order editor, the filing-number dialog and the frame-preparation dialog on top as their flags
  * require.
  */
 public final class FilmSheetContent implements db.e_2 {
@@ -33,7 +33,7 @@ public final class FilmSheetContent implements db.e_2 {
     public final k2.y0_2 showFooter;
     public final k2.y0_2 isSelected;
     public final k2.y0_2 isDirty;
-    public final k2.y0_2 showPrivacy;
+    public final k2.y0_2 showPaperOrder;
     public final k2.y0_2 showFilingNumber;
     public final k2.y0_2 paperState;
     public final k2.y0_2 isEditing;
@@ -56,7 +56,7 @@ public final class FilmSheetContent implements db.e_2 {
             db.a_2 onClose, db.a_2 onAction, db.c_2 onSelect, db.e_2 content, AccountState film, FilmFrame filmStyle,
             FilmPaper theme, ArrayList photos, List items, k2.y0_2 title, k2.y0_2 text, k2.y0_2 subtitle,
             k2.y0_2 showSheet, k2.y0_2 isPaperDetail, k2.y0_2 showBack, k2.y0_2 isLoading, k2.y0_2 showHeader,
-            k2.y0_2 showFooter, k2.y0_2 isSelected, k2.y0_2 isDirty, k2.y0_2 showPrivacy, k2.y0_2 showFilingNumber,
+            k2.y0_2 showFooter, k2.y0_2 isSelected, k2.y0_2 isDirty, k2.y0_2 showPaperOrder, k2.y0_2 showFilingNumber,
             k2.y0_2 paperState, k2.y0_2 isEditing, k2.y0_2 hasError, k2.y0_2 isVisible, k2.y0_2 label,
             k2.e1_2 listState, k2.e1_2 scrollState, kotlinx.coroutines.CoroutineScope scope, u4.c_2 density, boolean fullScreen) {
         this.film = film;
@@ -78,7 +78,7 @@ public final class FilmSheetContent implements db.e_2 {
         this.showFooter = showFooter;
         this.isSelected = isSelected;
         this.isDirty = isDirty;
-        this.showPrivacy = showPrivacy;
+        this.showPaperOrder = showPaperOrder;
         this.showFilingNumber = showFilingNumber;
         this.paperState = paperState;
         this.isEditing = isEditing;
@@ -135,13 +135,13 @@ public final class FilmSheetContent implements db.e_2 {
                 // as the branches that follow it.
                 composer.b0(-1262427492);
                 composer.p(false);
-                // The privacy sheet and the filing-number dialog are checked independently. Both
+                // The paper-order editor and the filing-number dialog are checked independently. Both
                 // can be added in the same pass, before the main content is chosen.
-                if ((Boolean) this.showPrivacy.getValue()) {
+                if ((Boolean) this.showPaperOrder.getValue()) {
                     composer.b0(1622156024);
                     Object P3 = composer.P();
                     if (P3 == empty) {
-                        P3 = new StateResetAction(this.showPrivacy, 22);
+                        P3 = new StateResetAction(this.showPaperOrder, 22);
                         composer.l0(P3);
                     }
                     CameraEditScreens.FilterSheet(this.film, (db.a_2) P3, composer, 48);
@@ -227,7 +227,7 @@ public final class FilmSheetContent implements db.e_2 {
                     boolean closable = !(Boolean) this.isPaperDetail.getValue() && this.content == null && !this.fullScreen;
                     CameraEditScreens.showFrameDialog(sheetModifier, false, closable,
                             s2.i_2.c(-1445742554,
-                            new WorkspaceFrameContent3(this.frameCount, this.containerColor, this.textColor, this.modifier, this.context, this.onAction, this.onClose, this.onSelect, this.content, this.film, this.filmStyle, this.theme, this.photos, this.items, this.isPaperDetail, this.showFooter, this.hasError, this.paperState, this.isVisible, this.title, this.showFilingNumber, this.showSheet, this.showBack, this.isLoading, this.showHeader, this.isSelected, this.isDirty, this.showPrivacy, this.label, this.subtitle, this.isEditing, this.text, this.listState, this.scrollState, this.scope, this.density, this.fullScreen), composer),
+                            new WorkspaceFrameContent3(this.frameCount, this.containerColor, this.textColor, this.modifier, this.context, this.onAction, this.onClose, this.onSelect, this.content, this.film, this.filmStyle, this.theme, this.photos, this.items, this.isPaperDetail, this.showFooter, this.hasError, this.paperState, this.isVisible, this.title, this.showFilingNumber, this.showSheet, this.showBack, this.isLoading, this.showHeader, this.isSelected, this.isDirty, this.showPaperOrder, this.label, this.subtitle, this.isEditing, this.text, this.listState, this.scrollState, this.scope, this.density, this.fullScreen), composer),
                             composer, 3072, 2);
                     composer.p(false);
                 }

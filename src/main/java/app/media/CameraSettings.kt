@@ -105,13 +105,17 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
         }
     }
 
-    /** Writes every failed photo to the pending folder so it is kept for later; throws when storage fails. */
+    /**
+     * Keeps every failed photo for later: one never written goes to the pending folder, a written file that no longer
+     * decodes moves into the recovery folder; throws when storage fails.
+     */
     suspend fun prepare() {
         locked = true
         try {
             for (item in queue.toList()) {
                 if (item !is WorkItem) continue
-                if (item.file == null) item.file = write(item)
+                val file = item.file
+                if (file == null) item.file = write(item) else if (!BurstStorage.isDecodable(file)) keepUnreadable(file)
                 item.bitmap?.recycle()
                 item.bitmap = null
                 queue.remove(item)
@@ -119,6 +123,12 @@ class CameraSettings(@JvmField val storage: BurstStorage, scope: CoroutineScope)
         } finally {
             locked = false
         }
+    }
+
+    /** Moves a pending [file] that no longer decodes into the storage's recovery folder (PhotoCoroutine 3). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun keepUnreadable(file: File) {
+        withContext(Dispatchers.IO, app.account.PhotoCoroutine(this, file, null, 3) as suspend CoroutineScope.() -> Any?)
     }
 
     /** A separate copy whose longer side is 180 pixels (the gallery thumbnail size); the shot itself is recycled after its write. */

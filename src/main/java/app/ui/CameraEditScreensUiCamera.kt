@@ -302,6 +302,13 @@ private fun CameraScreenBody(
     // The reload (ReloadActionFunction) reads slot 41 as its "processing" Boolean (the burst run CameraCaptureCoroutine
     // sets) and stores its orientation snapshot in slot 43; the shot's ready timings (ShutterReadyCheck's
     // "awaiting_first_draw") go in slot 57, which CameraScreen hands the shutter's draw block.
+    // The unsaved dialog's keep offer (the first commit's h0_2 6): while the dialog is open, keepDialog holds whether the
+    // first failed photo's written file no longer decodes (PhotoCoroutine 7); ScreenLambda 7's text and the keep button
+    // (ScreenContentLambda 1, whose CameraCallbacks 0 keeps the file) follow it.
+    val failedFile = (saveQueue.queue.firstOrNull() as? app.payment.WorkItem)?.file
+    LaunchedEffect(retryDialog.value, failedFile) {
+        (androidx.lifecycle.h0_2(failedFile, keepDialog, retryDialog, saveQueue.storage, null, 6) as suspend CoroutineScope.() -> Unit)()
+    }
     val boxUsedUp = account.paperStatus().remaining <= 0
     @Suppress("UNCHECKED_CAST")
     val content = CameraScreenContent(

@@ -126,6 +126,41 @@ public class CameraJobsTest {
         assertEquals(false, UiNodes.hasText("Photo not saved · Tap to retry"));
     }
 
+    @Test
+    public void aBurstShotWhoseFileNoLongerDecodesIsKeptByTheUnsavedDialog() throws Exception {
+        // The gallery refuses the new row: the burst shot is written to the pending folder but not published.
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        Robolectric.buildContentProvider(RefusingMediaStore.class).create(info);
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Burst");
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
+        // Its written file no longer decodes.
+        java.io.File[] written = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-pending-v1").listFiles();
+        assertEquals(1, written.length);
+        new java.io.FileOutputStream(written[0]).close();
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Normal");
+        UiNodes.await("the retry notice", () -> UiNodes.hasText("Photo not saved · Tap to retry"));
+        UiNodes.clickText("Photo not saved · Tap to retry");
+        // The dialog says the photo can't be read and offers to keep the file; keeping moves it into the recovery folder.
+        UiNodes.await("the keep button", () -> UiNodes.hasText("Keep and continue shooting") && UiNodes.hasText("Can't read this photo right now."));
+        UiNodes.clickText("Keep and continue shooting");
+        java.io.File kept = new java.io.File(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-recovery-v1"), written[0].getName());
+        UiNodes.await("the kept file", () -> kept.isFile() && !UiNodes.hasText("Photo not saved · Tap to retry"));
+        assertEquals(false, written[0].exists());
+    }
+
+    /** The device's MediaStore refusing new rows. */
+    public static class RefusingMediaStore extends TestMediaStore {
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+    }
+
     /** Gives the activity's window focus: MainActivity takes volume keys only then. */
     private void focusWindow() {
         Object root = org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");

@@ -144,7 +144,7 @@ fun CameraReloadStatus(progress: Float, flipped: Boolean, modifier: Modifier) {
 
 /**
  * The viewfinder's cover: the first commit's [PlaybackIconRenderer] two bands, closed at [progress] 1. The preview
- * keeps it closed on a used-up box and otherwise follows the film-insert progress (DragState.scaleAnim).
+ * keeps it closed on a used-up box and otherwise follows the shutter (DragState.offsetAnim).
  */
 @Composable
 fun FocusOverlay(progress: Float, modifier: Modifier?) {
@@ -161,7 +161,7 @@ fun CaptureProgress(progress: Float, done: Boolean, modifier: Modifier) {
             trackColor = Color.White.copy(alpha = 0.2f),
         )
         if (done) {
-            Text(tr("显影完成"), color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
+            Text(tr("相纸已装入"), color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
         }
     }
 }

@@ -118,7 +118,7 @@ public final class CameraPreviewContent implements db.f_2 {
     @Override
     public final Object f(Object sizeArg, Object composerArg, Object changedArg) {
         DragState captureState = captureController;
-        k2.d1_2 captureAlpha = captureState.scaleAnim;
+        k2.d1_2 captureAlpha = captureState.offsetAnim;
         u4.f_2 size = (u4.f_2) sizeArg;
         k2.s_2 composer = (k2.s_2) composerArg;
         // The unboxing requires changedArg to be a non-null Integer.
@@ -602,7 +602,7 @@ public final class CameraPreviewContent implements db.f_2 {
             }
             composer.p(false);
             // The cover is fully closed on a used-up box (showFocus); otherwise it follows the
-            // film-insert progress (scaleAnim).
+            // shutter (offsetAnim, which DragState.animateTo closes and opens).
             CameraEditScreens.FocusOverlay(focus ? 1.0F : captureAlpha.f(), null, composer, 0);
             // Only one of three overlays appears, in this priority: progress while transitioning
             // and the phase is not CLOSING, then the recording message while CAPTURING with
@@ -610,8 +610,9 @@ public final class CameraPreviewContent implements db.f_2 {
             if (isTransitioning && (CaptureState) captureState.phase.getValue() != CaptureState.CLOSING) {
                 composer.b0(-627385850);
                 // progress.f() is read twice, once as the value and once for the completion flag,
-                // which is true only at 1.0 or above.
-                CameraEditScreens.CaptureProgress(captureState.offsetAnim.f(), captureState.offsetAnim.f() >= 1.0F,
+                // which is true only at 1.0 or above. It is the film-insert progress (scaleAnim,
+                // which the reload's insert step drives through SeekBarValueSetter 1).
+                CameraEditScreens.CaptureProgress(captureState.scaleAnim.f(), captureState.scaleAnim.f() >= 1.0F,
                         c3.h_2.a(modifier, captureAlpha.f()), composer, 0);
                 composer.p(false);
             } else if ((CaptureState) captureState.phase.getValue() == CaptureState.CAPTURING && !controlsHidden) {

@@ -238,8 +238,9 @@ public class CameraJobsTest {
         account.filmBoxState.setValue(app.film.FilmBox.copy(account.getFilmBox(), null, false, 0, 0, 11));
         UiNodes.await("the reload prompt", () -> UiNodes.hasTag("camera.reload") && !UiNodes.enabled("camera.shutter"));
         UiNodes.click("camera.reload");
-        // While the film-insert sequence runs the shutter says so (CameraScreen's "装盒中").
-        UiNodes.await("the shutter loading the box", () -> UiNodes.hasText("Loading box"));
+        // While the film-insert sequence runs the shutter says so (CameraScreen's "装盒中"); its animations run on the
+        // wall clock, so under load the whole insert may end between two polls.
+        UiNodes.await("the shutter loading the box", () -> UiNodes.hasText("Loading box") || account.paperStatus().remaining > 0);
         // The film-insert sequence runs; then the box holds the paper's capacity and the shutter is ready again.
         UiNodes.await("a new box", () -> account.paperStatus().remaining > 0 && UiNodes.enabled("camera.shutter"));
         assertEquals(account.captureSettings().paperCapacity.count, account.paperStatus().remaining);

@@ -11,7 +11,7 @@ import app.ui.ShutterMode;
 import app.ui.MembershipScreens;
 import app.ui.ModeLabelContent;
 import app.ui.SheetDismissAction;
-import app.ui.StateResetAction2;
+import app.ui.EventHandler;
 
 /**
  * Three-argument content body chosen by variant. Each variant reads first, second and third under
@@ -192,7 +192,7 @@ public final class SettingsSectionLambda implements db.f_2 {
                             boolean changed2 = composer.f(mutableState);
                             Object rememberedValue5 = composer.P();
                             if (changed2 || rememberedValue5 == empty) {
-                                rememberedValue5 = new StateResetAction2(mutableState, 14);
+                                rememberedValue5 = new EventHandler(mutableState, 14);
                                 composer.l0(rememberedValue5);
                             }
                             MembershipScreens.MembershipRow("绑定手机号", null, z2, false, false, (db.a_2) rememberedValue5, composer, 6, 26);
@@ -219,7 +219,7 @@ public final class SettingsSectionLambda implements db.f_2 {
                             boolean changed3 = composer.f(mutableState);
                             Object rememberedValue6 = composer.P();
                             if (changed3 || rememberedValue6 == empty) {
-                                rememberedValue6 = new StateResetAction2(mutableState, 15);
+                                rememberedValue6 = new EventHandler(mutableState, 15);
                                 composer.l0(rememberedValue6);
                             }
                             MembershipScreens.MembershipRow("绑定邮箱", null, z3, false, false, (db.a_2) rememberedValue6, composer, 6, 26);

@@ -16,7 +16,7 @@ import app.ui.ImportStateSetter;
 import app.ui.LanguagePreferenceSetter;
 import ui.SettingsAction;
 import app.ui.StateResetAction;
-import app.ui.StateResetAction2;
+import app.ui.EventHandler;
 
 /** Several composable bodies and callbacks sharing one class; {@link #index} selects which one runs. */
 public final class ScreenLambda implements db.e_2 {
@@ -340,7 +340,7 @@ public final class ScreenLambda implements db.e_2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Object action = composer.P();
                     if (action == empty) {
-                        action = new StateResetAction2(this.state, 6);
+                        action = new EventHandler(this.state, 6);
                         composer.l0(action);
                     }
                     h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda56, composer, 805306374, 510);
@@ -355,7 +355,7 @@ public final class ScreenLambda implements db.e_2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Object action = composer.P();
                     if (action == empty) {
-                        action = new StateResetAction2(this.state, 12);
+                        action = new EventHandler(this.state, 12);
                         composer.l0(action);
                     }
                     h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda125, composer, 805306374, 510);
@@ -370,7 +370,7 @@ public final class ScreenLambda implements db.e_2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Object action = composer.P();
                     if (action == empty) {
-                        action = new StateResetAction2(this.state, 24);
+                        action = new EventHandler(this.state, 24);
                         composer.l0(action);
                     }
                     h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda60, composer, 805306374, 510);
@@ -414,7 +414,7 @@ public final class ScreenLambda implements db.e_2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     Object action = composer.P();
                     if (action == empty) {
-                        action = new StateResetAction2(this.state, 29);
+                        action = new EventHandler(this.state, 29);
                         composer.l0(action);
                     }
                     h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda64, composer, 805306374, 510);

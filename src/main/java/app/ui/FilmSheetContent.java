@@ -115,7 +115,7 @@ public final class FilmSheetContent implements db.e_2 {
                 // The reset action is built once, when P() returns the empty marker. Later passes
                 // reuse that same instance.
                 if (P == empty) {
-                    P = new StateResetAction2(this.showSheet, 0);
+                    P = new EventHandler(this.showSheet, 0);
                     composer.l0(P);
                 }
                 db.a_2 actionCallback = (db.a_2) P;

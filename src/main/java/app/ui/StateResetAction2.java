@@ -2,7 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** No-argument callbacks over one MutableState, chosen by kind. */
+/**
+ * No-argument callbacks over one MutableState, chosen by kind. Nothing builds this class now: it is the first commit's
+ * EventHandler (kinds 0, 12, 14, 15 the same, one state), which every caller builds.
+ */
 public final class StateResetAction2 implements db.a_2 {
     public final int kind;
     public final k2.y0_2 state;

@@ -258,17 +258,19 @@ internal fun showGalleryScreen(
         }
     }
 
+    // The storage note's title and text are the first commit's (AlbumActionHandler 24, 25).
     if (showStorageInfo.value == true) {
         AlertDialog(
             onDismissRequest = { showStorageInfo.value = false },
             confirmButton = { TextButton(onClick = { showStorageInfo.value = false }) { Text(translate("好")) } },
-            title = { Text(translate("关于相册")) },
-            text = { Text(translate("这里展示系统相册中的 epolar 作品，不是独立相册。删除会同时从系统相册删除；照片不随 epolar 账号同步。")) },
+            title = { AuthScreens.lambda188.invoke(currentComposer, 0) },
+            text = { AuthScreens.lambda189.invoke(currentComposer, 0) },
         )
     }
 
     @Suppress("UNCHECKED_CAST")
     val toConfirm = confirmDelete.value as List<GalleryPhoto>
+    // Title (AlbumActionHandler 26), delete label (ButtonLabelRenderer 2), cancel and text (ScreenLambda 15, 16): the first commit's.
     if (toConfirm.isNotEmpty()) {
         AlertDialog(
             onDismissRequest = { confirmDelete.value = emptyList<GalleryPhoto>() },
@@ -277,11 +279,11 @@ internal fun showGalleryScreen(
                     processing.value = toConfirm
                     confirmDelete.value = emptyList<GalleryPhoto>()
                 }) {
-                    Text(translate("删除"))
+                    AuthScreens.lambda156.invoke(g1.v1_2(this), currentComposer, 0)
                 }
             },
             dismissButton = { app.animation.ScreenLambda(confirmDelete, 15).g(k2.s_2.wrap(currentComposer), 0) },
-            title = { Text(translate("从系统相册删除？")) },
+            title = { AuthScreens.lambda190.invoke(currentComposer, 0) },
             text = { app.animation.ScreenLambda(confirmDelete, 16).g(k2.s_2.wrap(currentComposer), 0) },
         )
     }

@@ -4,12 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -42,17 +39,18 @@ fun PhotoPreviewNavigation(
         Box(Modifier.fillMaxWidth().height(previewHeight.dp).then(y2.r_2.unwrap(swipe)).testTag("photoImport.preview")) {
             preview()
             if (pageCount > 1) {
-                // The arrows step the index through the first commit's StepIndexAction (direction 0 back, 1 forward).
+                // The arrows step the index through the first commit's StepIndexAction (direction 0 back, 1 forward);
+                // their icons are the first commit's (ConsentScreenContent 27, 28).
                 IconButton(
                     onClick = StepIndexAction(currentPage, 0, select)::invoke,
                     enabled = enabled && currentPage > 0,
                     modifier = Modifier.align(Alignment.CenterStart).testTag("photoImport.previous"),
-                ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = tr("上一张")) }
+                ) { AuthScreens.lambda58.invoke(currentComposer, 0) }
                 IconButton(
                     onClick = StepIndexAction(currentPage, 1, select)::invoke,
                     enabled = enabled && currentPage < pageCount - 1,
                     modifier = Modifier.align(Alignment.CenterEnd).testTag("photoImport.next"),
-                ) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = tr("下一张")) }
+                ) { AuthScreens.lambda59.invoke(currentComposer, 0) }
             }
         }
         strip?.invoke()

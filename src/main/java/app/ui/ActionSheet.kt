@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +49,8 @@ fun RedeemSheet(model: AccountState, onDismiss: db.a_2) {
                 enabled = !busy,
                 singleLine = true,
                 isError = error != null,
-                label = { Text(StringResources.localize("兑换码")) },
+                // The field's label is the first commit's (AlbumActionHandler 1).
+                label = { AuthScreens.lambda123.invoke(currentComposer, 0) },
             )
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import app.i18n.StringResources
 
 /**
- * Labels of the dialog buttons SettingsScreen draws for kinds 2 and 4 to 7. Kind 5 confirms leaving the photo import screen
- * (放弃编辑), kind 6 leaving the layout screen without saving and kind 7 the editor's empty-pick dialog. Kinds 2 and 4 (built by
+ * Labels of the dialog buttons SettingsScreen draws for kinds 2, 4, 6 and 7 (kind 5, 放弃编辑 confirming leaving the photo
+ * import screen, is the first commit's AuthScreens.lambda169). Kind 6 confirms leaving the layout screen without saving and
+ * kind 7 the editor's empty-pick dialog. Kinds 2 and 4 (built by
  * nothing in the code) are a dialog's button that only runs its click: 好.
  */
 object ButtonDefaults {
@@ -18,9 +19,6 @@ object ButtonDefaults {
 
     @JvmField
     val slotSecondary = rowSlot(-1612403842) { Text(StringResources.localize("\u597d")) }
-
-    @JvmField
-    val slotTertiary = rowSlot(-1612403843) { Text(StringResources.localize("\u653e\u5f03\u7f16\u8f91")) }
 
     @JvmField
     val slotQuaternary = rowSlot(-1612403844) { Text(StringResources.localize("\u653e\u5f03")) }
@@ -44,10 +42,7 @@ object ButtonDefaults {
     @JvmField
     val toolPanelTitle = s2.d_2(-1612403848, false, @Composable { Text(StringResources.localize("\u5168\u90e8\u8bbe\u7f6e")) })
 
-    /** Title and text of the import screen's leave dialog (confirm 放弃编辑 closes the screen, dismiss keeps editing). */
+    /** Title of the import screen's leave dialog (confirm 放弃编辑 closes the screen, dismiss keeps editing; its text is AuthScreens.lambda150). */
     @JvmField
     val cropDialogTitle = s2.d_2(-1612403849, false, @Composable { Text(StringResources.localize("\u6210\u7247\u5c1a\u672a\u4fdd\u5b58\u5230\u76f8\u518c")) })
-
-    @JvmField
-    val cropDialogText = s2.d_2(-1612403850, false, @Composable { Text(StringResources.localize("\u8fd4\u56de\u540e\uff0c\u8fd9\u5f20\u672a\u4fdd\u5b58\u7684\u7167\u7247\u5c06\u88ab\u4e22\u5f03\u3002")) })
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.i18n.StringResources
 
-/** Fixed slot contents of the layout screen's buttons and dialog. */
+/** Fixed slot contents of the layout screen's buttons and dialog (its 选照片 label is the first commit's AuthScreens.lambda197). */
 object GalleryComposableSingletons {
     private fun rowSlot(key: Int, content: @Composable RowScope.() -> Unit) = s2.d_2(key, false, content)
 
@@ -18,9 +18,6 @@ object GalleryComposableSingletons {
     val backButtonContent = rowSlot(-1437518224) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = StringResources.localize("\u8fd4\u56de"))
     }
-
-    @JvmField
-    val reselectButtonContent = rowSlot(1305461017) { Text(StringResources.localize("\u9009\u7167\u7247")) }
 
     @JvmField
     val shareButtonContent = rowSlot(-904115238) { Text(StringResources.localize("\u5206\u4eab")) }

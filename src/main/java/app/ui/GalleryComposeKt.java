@@ -598,7 +598,7 @@ public abstract class GalleryComposeKt {
                     composer.l0(cached21);
                 }
                 g2.h4_2.i((db.a_2) cached21, reselectTag, reselectEnabled, null, reselectColors, reselectPadding,
-                        GalleryComposableSingletons.reselectButtonContent, composer, 817889334, 360);
+                        AuthScreens.lambda197, composer, 817889334, 360);
                 composer.p(true);
                 composer.p(true);
                 if (!(1.0f > 0.0)) {

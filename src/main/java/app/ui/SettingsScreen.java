@@ -137,7 +137,7 @@ public final class SettingsScreen implements db.e_2 {
                 return pa.o_2.a;
             case 5:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    g2.h4_2.i(actionCallback, null, false, null, null, null, ButtonDefaults.slotTertiary, composer, 805306368, 510);
+                    g2.h4_2.i(actionCallback, null, false, null, null, null, AuthScreens.lambda169, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -41,8 +41,4 @@ object ButtonDefaults {
     /** Title of the import screen's tool panel dialog. */
     @JvmField
     val toolPanelTitle = s2.d_2(-1612403848, false, @Composable { Text(StringResources.localize("\u5168\u90e8\u8bbe\u7f6e")) })
-
-    /** Title of the import screen's leave dialog (confirm 放弃编辑 closes the screen, dismiss keeps editing; its text is AuthScreens.lambda150). */
-    @JvmField
-    val cropDialogTitle = s2.d_2(-1612403849, false, @Composable { Text(StringResources.localize("\u6210\u7247\u5c1a\u672a\u4fdd\u5b58\u5230\u76f8\u518c")) })
 }

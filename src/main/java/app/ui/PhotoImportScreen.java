@@ -511,7 +511,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 }
                 g2.h4_2.a((db.a_2) hideCrop, s2.i_2.c(1121255700, new SettingsScreen(5, confirmAction),
                         composer), null, s2.i_2.c(-496727086, new app.animation.ScreenLambda(showCropDialog, 21), composer),
-                        ButtonDefaults.cropDialogTitle, AuthScreens.lambda150, null, 0L, 0L, 0L, 0L, 0.0F,
+                        AuthScreens.lambda153, AuthScreens.lambda150, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {

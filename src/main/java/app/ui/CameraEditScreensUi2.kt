@@ -27,7 +27,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -209,9 +208,8 @@ fun showFrameSelector(
     val scope = rememberCoroutineScope()
     val zoomed = remember { k2.t_2.A(false) }
     Column(Modifier.fillMaxSize().testTag("film.preview")) {
-        IconButton(onClick = onBack, modifier = Modifier.testTag("film.preview.back")) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = tr("返回"), tint = appColor(AppTheme.textPrimary))
-        }
+        // The back arrow is the first commit's (ConsentScreenContent 25, beside the frame arrows 23, 24).
+        IconButton(onClick = onBack, modifier = Modifier.testTag("film.preview.back")) { AuthScreens.lambda54.invoke(currentComposer, 0) }
         if (frames.isNotEmpty()) {
             PreviewLayout(busy, pager, frames, zoomed, restricted)
                 .invoke(y2.r_2.wrap(Modifier.weight(1f).fillMaxWidth()), k2.s_2.wrap(currentComposer), 0)

@@ -590,7 +590,8 @@ public final class CameraPreviewContent implements db.f_2 {
                     db.a_2 onToggle = (db.a_2) toggleAction;
                     y2.r_2 openModifier = y3.e0_2.q(a1.u_2.g(g1.b_2.y(boxScope.a(modifier, beautyAlignment), inset),
                             f3.t_2.c(0.55F, f3.t_2.b), o1.e_2.a(18)), "camera.beauty.open");
-                    s2.d_2 buttonContent = CameraLambdas.beautyButtonContent;
+                    // The face icon and 美颜 label are the first commit's (ActionButtonLambda 16).
+                    s2.d_2 buttonContent = AuthScreens.lambda23;
                     g2.h4_2.i(onToggle, openModifier, false, null, null, null, buttonContent, composer, 805306368, 508);
                     composer.p(false);
                 } else {

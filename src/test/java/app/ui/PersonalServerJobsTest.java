@@ -269,7 +269,7 @@ public class PersonalServerJobsTest {
         } while (picker != null && !android.content.Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
-        UiNodes.await("the picked image", () -> UiNodes.hasText("Remove image"));
+        UiNodes.await("the picked image", () -> !UiNodes.described("Remove image").isEmpty());
         type("feedback.content", "The shutter sound is too loud.");
         UiNodes.click("feedback.submit");
 

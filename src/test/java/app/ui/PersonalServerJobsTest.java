@@ -109,6 +109,7 @@ public class PersonalServerJobsTest {
                 throw new AssertionError(e);
             }
         });
+        UiNodes.await("the app's notice that the code was sent", () -> UiNodes.hasText("Verification code sent. Please check it."));
         Matcher code = sent.matcher(log());
         code.find();
         type("login.code", code.group(1));

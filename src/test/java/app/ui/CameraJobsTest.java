@@ -105,17 +105,9 @@ public class CameraJobsTest {
         // Storage refuses the write: a file stands where BurstStorage makes its pending folder.
         java.io.File pending = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-pending-v1");
         assertEquals(true, pending.createNewFile());
-        UiNodes.click("camera.mode");
-        UiNodes.clickText("Burst");
-        UiNodes.click("camera.shutter");
-        // The burst strip offers its pending photo for a retry.
-        UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
+        shootABurstPhotoLeftUnsaved();
         assertEquals(0, TestMediaStore.ROWS.size());
-        // Out of burst mode the camera offers it under its own notice, which opens the unsaved dialog.
-        UiNodes.click("camera.mode");
-        UiNodes.clickText("Normal");
-        UiNodes.await("the retry notice", () -> UiNodes.hasText("Photo not saved · Tap to retry"));
-        UiNodes.clickText("Photo not saved · Tap to retry");
+        openTheUnsavedDialog();
         UiNodes.await("the unsaved dialog", () -> UiNodes.enabled("camera.burst.retry.confirm"));
         // A photo never written can only be retried: the dialog asks to check storage and offers no keeping.
         assertEquals(true, UiNodes.hasText("Some photos are not saved yet") && !UiNodes.hasText("Keep and continue shooting"));
@@ -132,25 +124,35 @@ public class CameraJobsTest {
         android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
         info.authority = "media";
         Robolectric.buildContentProvider(RefusingMediaStore.class).create(info);
-        UiNodes.click("camera.mode");
-        UiNodes.clickText("Burst");
-        UiNodes.click("camera.shutter");
-        UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
+        shootABurstPhotoLeftUnsaved();
         // Its written file no longer decodes.
         java.io.File[] written = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-pending-v1").listFiles();
         assertEquals(1, written.length);
         new java.io.FileOutputStream(written[0]).close();
         org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
-        UiNodes.click("camera.mode");
-        UiNodes.clickText("Normal");
-        UiNodes.await("the retry notice", () -> UiNodes.hasText("Photo not saved · Tap to retry"));
-        UiNodes.clickText("Photo not saved · Tap to retry");
+        openTheUnsavedDialog();
         // The dialog says the photo can't be read and offers to keep the file; keeping moves it into the recovery folder.
         UiNodes.await("the keep button", () -> UiNodes.hasText("Keep and continue shooting") && UiNodes.hasText("Can't read this photo right now."));
         UiNodes.clickText("Keep and continue shooting");
         java.io.File kept = new java.io.File(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "burst-recovery-v1"), written[0].getName());
         UiNodes.await("the kept file", () -> kept.isFile() && !UiNodes.hasText("Photo not saved · Tap to retry"));
         assertEquals(false, written[0].exists());
+    }
+
+    /** Shoots one photo in burst mode and waits for the burst strip to offer it for a retry (its save failed). */
+    private static void shootABurstPhotoLeftUnsaved() {
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Burst");
+        UiNodes.click("camera.shutter");
+        UiNodes.await("the retry button", () -> UiNodes.hasTag("camera.burst.retry"));
+    }
+
+    /** Out of burst mode the camera offers the unsaved photo under its own notice, which opens the unsaved dialog. */
+    private static void openTheUnsavedDialog() {
+        UiNodes.click("camera.mode");
+        UiNodes.clickText("Normal");
+        UiNodes.await("the retry notice", () -> UiNodes.hasText("Photo not saved · Tap to retry"));
+        UiNodes.clickText("Photo not saved · Tap to retry");
     }
 
     /** The device's MediaStore refusing new rows. */

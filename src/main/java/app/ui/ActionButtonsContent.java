@@ -37,7 +37,8 @@ public final class ActionButtonsContent implements db.e_2 {
     public final y0_2 resultState;
 
     /**
-     * Kind 0 builds the confirm button.
+     * Kind 0 builds the redeem confirmation's confirm button (ActionSheet.RedeemSheet). Here the states are, in order, the
+     * confirmation's visibility, busy, the error, the code and the redemption (LoadPageAction's order).
      */
     public ActionButtonsContent(AccountState account, Session session, y0_2 firstDialogVisible, y0_2 codeState, y0_2 errorState, y0_2 secondDialogVisible, y0_2 resultState, CoroutineScope scope) {
         this.kind = 0;

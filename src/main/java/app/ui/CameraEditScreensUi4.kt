@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -52,7 +53,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -114,18 +114,14 @@ fun SignatureInkSection(
 @Composable
 fun MembershipAgreementLink(prefix: String?) {
     var open by remember { mutableStateOf(false) }
-    val linkColor = appColor(AppButtonsKt.linkColor)
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         if (prefix != null) {
             Text(tr(prefix), color = appColor(AppTheme.textHint), fontSize = 12.sp)
         }
-        Text(
-            tr("《会员服务协议》"),
-            color = linkColor,
-            fontSize = 12.sp,
-            textDecoration = TextDecoration.Underline,
-            modifier = Modifier.clickable { open = true }.testTag("payment.membershipAgreement"),
-        )
+        // The agreement card is the first commit's (DialogButtonContent 4: 《会员服务协议》, read before paying).
+        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth().testTag("payment.membershipAgreement")) {
+            AuthScreens.lambda134.invoke(g1.v1_2(this), currentComposer, 0)
+        }
     }
     if (open) {
         val context = LocalContext.current

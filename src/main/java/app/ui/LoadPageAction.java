@@ -5,7 +5,9 @@ import app.actions.CoverSaver;
 import app.film.Session;
 
 /**
- * Starts CoverSaver in scope after resetting the dialog state.
+ * The redeem confirmation's confirm action (ActionButtonsContent kind 0): starts the redemption, CoverSaver variant 5,
+ * for the session the confirmation named. Its states are, in order, the confirmation's visibility (loading), busy
+ * (showDialog), the error (result), the code (selectedItem) and the redemption (pendingAction).
  */
 public final class LoadPageAction implements db.a_2 {
     public final k2.y0_2 loading;
@@ -30,8 +32,8 @@ public final class LoadPageAction implements db.a_2 {
 
     @Override
     public final Object a() {
-        // Flags are reset and result cleared before the launch, so a result from an earlier run is
-        // not shown. CoverSaver is given result and showDialog.
+        // The confirmation closes, busy is set and an earlier error cleared before the launch; CoverSaver
+        // sets the redemption or the error and clears busy.
         this.loading.setValue(false);
         this.showDialog.setValue(true);
         this.result.setValue(null);

@@ -138,13 +138,18 @@ public class PersonalServerJobsTest {
         UiNodes.click("membership.redeem");
 
         type("membership.redeem.code", "NOSUCHCODE");
-        UiNodes.click("membership.redeem.confirm");
+        UiNodes.click("membership.redeem.submit");
+        // Redeem asks first which account the code goes to.
+        assertTrue(UiNodes.hasText("兑换内容将领取到以下账号：\n138****0000"));
+        UiNodes.click("redeem.confirm");
         UiNodes.await("the refusal", () -> UiNodes.hasText("兑换码无效。"));
         assertFalse(UiNodes.hasTag("membership.active"));
 
         type("membership.redeem.code", gift);
-        UiNodes.click("membership.redeem.confirm");
+        UiNodes.click("membership.redeem.submit");
+        UiNodes.click("redeem.confirm");
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
+        UiNodes.clickText("Done");
         assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
         assertTrue(log().contains("gift code " + gift + " redeemed by "));
         // The personal card under the page follows the server's snapshot too.
@@ -158,8 +163,10 @@ public class PersonalServerJobsTest {
         String gift = rule.server.issueGiftCode();
         UiNodes.click("membership.redeem");
         type("membership.redeem.code", gift);
-        UiNodes.click("membership.redeem.confirm");
+        UiNodes.click("membership.redeem.submit");
+        UiNodes.click("redeem.confirm");
         UiNodes.await("the membership", () -> UiNodes.hasTag("membership.active"));
+        UiNodes.click("membership.redeem.submit");
     }
 
     /** Signs in, opens the purchase sheet from the membership page and starts a payment with [channel] ("alipay" or "wechat"). */

@@ -87,7 +87,36 @@ public class StringResources {
             return text;
         }
         String english = strings != null ? strings.get(text) : null;
-        return english != null ? english : text;
+        return english != null ? english : joined(text);
+    }
+
+    /**
+     * A text that the code joined from table strings and a value before the lookup ("至 " and a date,
+     * a count between "将删除系统相册中的 " and " 张照片。"): its longest head and tail in the table are
+     * replaced, when what stays between them holds no Chinese; otherwise the text itself.
+     */
+    private static String joined(String text) {
+        if (strings == null || strings.table == null) {
+            return text;
+        }
+        String head = "";
+        String tail = "";
+        for (String key : strings.table.keySet()) {
+            if (key.length() > head.length() && key.length() < text.length() && text.startsWith(key)) {
+                head = key;
+            }
+        }
+        for (String key : strings.table.keySet()) {
+            if (key.length() > tail.length() && key.length() <= text.length() - head.length() && text.endsWith(key)) {
+                tail = key;
+            }
+        }
+        String middle = text.substring(head.length(), text.length() - tail.length());
+        if (head.length() + tail.length() == 0
+                || middle.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)) {
+            return text;
+        }
+        return (head.isEmpty() ? "" : strings.table.get(head)) + middle + (tail.isEmpty() ? "" : strings.table.get(tail));
     }
 
     /** A name from the server with its per-language names, keyed by language code ("en"); a paper's are its texts. */

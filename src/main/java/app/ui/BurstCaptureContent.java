@@ -327,12 +327,13 @@ public final class BurstCaptureContent implements db.e_2 {
             composer.p(true);
 
             // The retry button is emitted only when showRetry is set. Its state object is passed
-            // on unchanged.
+            // on unchanged. Its label is 待保存 (AuthScreens.lambda15: 12 sp in the colour of the
+            // camera's own retry notice, lambda24).
             if (this.showRetry) {
                 composer.b0(2010431845);
                 y2.r_2 modifier25 = y3.e0_2.q(modifier, "camera.burst.retry");
                 g1.o1_2 contentPadding = g1.b_2.d(4, 2);
-                s2.d_2 retryContent = ScreenLambdas.RetryButtonLabel;
+                s2.d_2 retryContent = AuthScreens.lambda15;
                 g2.h4_2.i(this.retryState, modifier25, false, null, null, contentPadding, retryContent, composer,
                         817889328, 380);
             } else {

@@ -443,8 +443,9 @@ private fun BeautySlider(value: Float, enabled: Boolean, onChange: (Float) -> Un
 /**
  * The burst strip: the first commit's [BurstCaptureContent] (the stack of the latest sheets, the "连拍 ×n"
  * count, the save track, "正在出片" and the retry button) beside a close button. Its states come from the
- * sheets: those without a gallery uri are still being written (dimmed, the status line shown), and the
- * track fills with the share already published.
+ * sheets: those without a gallery uri are dimmed, and the track fills with the share already published. The
+ * status line follows [locked] (a shot or burst running), as the retry button shows only when not locked: a
+ * sheet whose write failed, or that was kept for later, is not being printed.
  */
 @Composable
 private fun BurstStrip(
@@ -460,7 +461,7 @@ private fun BurstStrip(
 ) {
     val sheets = items.filterIsInstance<BurstSheet>()
     val pending = sheets.filter { it.uri == null }.mapTo(HashSet()) { it.burstId }
-    val writing = androidx.compose.runtime.remember(pending.isEmpty()) { k2.t_2.A(pending.isNotEmpty()) }
+    val writing = androidx.compose.runtime.remember(locked) { k2.t_2.A(locked) }
     val progress = androidx.compose.runtime.remember { y0.c_2(0f, y0.d_2.j, null, 12) }
     val published = if (sheets.isEmpty()) 0f else (sheets.size - pending.size).toFloat() / sheets.size
     androidx.compose.runtime.LaunchedEffect(published) { progress.animatable.animateTo(published) }

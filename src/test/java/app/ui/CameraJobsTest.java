@@ -107,6 +107,8 @@ public class CameraJobsTest {
         assertEquals(true, pending.createNewFile());
         shootABurstPhotoLeftUnsaved();
         assertEquals(0, TestMediaStore.ROWS.size());
+        // The strip offers the photo as waiting to save; no print is being made any more.
+        assertEquals(true, UiNodes.hasText("Waiting to save") && !UiNodes.hasText("Developing photo"));
         openTheUnsavedDialog();
         UiNodes.await("the unsaved dialog", () -> UiNodes.enabled("camera.burst.retry.confirm"));
         // A photo never written can only be retried: the dialog asks to check storage and offers no keeping.

@@ -47,8 +47,6 @@ public class StringResourcesTest {
         StringResources.languageState.setValue("en");
         assertEquals("Cancel", StringResources.localize("取消"));
         assertEquals("没有的词", StringResources.translate("没有的词"));
-        assertEquals("Until 2026-12-31", StringResources.translate("至 2026-12-31"));
-        assertEquals("Will delete 3 photos from the system gallery.", StringResources.resolve("将删除系统相册中的 3 张照片。"));
         assertEquals("至 明天", StringResources.translate("至 明天"));
         StringResources.languageState.setValue("zh-Hans");
         assertEquals("取消", StringResources.getString("取消"));

@@ -35,9 +35,9 @@ public class GalleryDeleteConfirmTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         try {
             UiNodes.clickDescribed("Delete photo");
-            UiNodes.await("the app's confirmation", () -> UiNodes.hasText("将删除系统相册中的 1 张照片。"));
+            UiNodes.await("the app's confirmation", () -> UiNodes.hasText("Will delete 1 photos from the system gallery."));
             UiNodes.clickText("Cancel");
-            UiNodes.await("the confirmation closed", () -> !UiNodes.hasText("将删除系统相册中的 1 张照片。"));
+            UiNodes.await("the confirmation closed", () -> !UiNodes.hasText("Will delete 1 photos from the system gallery."));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

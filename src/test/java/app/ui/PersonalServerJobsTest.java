@@ -140,7 +140,7 @@ public class PersonalServerJobsTest {
         type("membership.redeem.code", "NOSUCHCODE");
         UiNodes.click("membership.redeem.submit");
         // Redeem asks first which account the code goes to.
-        assertTrue(UiNodes.hasText("兑换内容将领取到以下账号：\n138****0000"));
+        assertTrue(UiNodes.hasText("The redemption will go to this account:\n138****0000"));
         UiNodes.click("redeem.confirm");
         UiNodes.await("the refusal", () -> UiNodes.hasText("兑换码无效。"));
         assertFalse(UiNodes.hasTag("membership.active"));

@@ -20,8 +20,9 @@ object ButtonDefaults {
     @JvmField
     val slotSecondary = rowSlot(-1612403842) { Text(StringResources.localize("\u597d")) }
 
+    /** Kind 6's 放弃: the first commit's ButtonLabelRenderer 28 (beside the layout screen's other labels, kinds 23 to 27). */
     @JvmField
-    val slotQuaternary = rowSlot(-1612403844) { Text(StringResources.localize("\u653e\u5f03")) }
+    val slotQuaternary = s2.d_2(-1612403844, false, ButtonLabelRenderer(28))
 
     @JvmField
     val slotQuinary = rowSlot(-1612403845) { Text(StringResources.localize("\u786e\u5b9a")) }

@@ -32,7 +32,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -153,9 +152,8 @@ fun FilmLibrary(account: AccountState, onClose: () -> Unit, onSelectPaper: (Film
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("film.library")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(tr("边框"), color = appColor(AppTheme.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
-            IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = tr("关闭"), tint = appColor(AppTheme.textPrimary))
-            }
+            // Back to the sheet's paper box (我的相纸盒): the first commit's AuthScreens.lambda133.
+            IconButton(onClick = onClose) { AuthScreens.lambda133.invoke(currentComposer, 0) }
         }
         // The first commit's grid (RowGridContent: a row of cells ~100 dp wide, at least 3 or 4 a row) of paper cards
         // (FilmCardContent variant 1, the paper in use marked).

@@ -1,21 +1,10 @@
 package app.ui
 
-import androidx.compose.material3.Text
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.sp
-import app.i18n.StringResources
-
 /** Fixed button labels of the layout editor panel (EditorPanel kind 1), built once. */
 object EditorLambdas {
-    private fun labelColor() = Color(GalleryComposeKt.accentColor.toULong())
+    /** Opens the colour dialog (ColorPickerContent, titled 全部颜色) beside the current colour's name: the first commit's 全部颜色. */
+    @JvmField val colorButtonContent: s2.d_2 = AuthScreens.lambda198
 
-    /** Opens the colour dialog beside the current colour's name. */
-    @JvmField val colorButtonContent: s2.d_2 = s2.d_2(-1803022001, false, ComposableSlot {
-        Text(StringResources.translate("更多颜色"), color = labelColor(), fontSize = 12.sp)
-    })
-
-    /** Draws another creative brief. */
-    @JvmField val nextBriefContent: s2.d_2 = s2.d_2(-1803022002, false, ComposableSlot {
-        Text(StringResources.translate("换一个"), color = labelColor(), fontSize = 12.sp)
-    })
+    /** Draws another creative brief (a line of CardPresets.wishes): the first commit's 换一句. */
+    @JvmField val nextBriefContent: s2.d_2 = s2.d_2(-1803022002, false, ButtonLabelRenderer(26))
 }

@@ -102,7 +102,7 @@ public final class FilmDetailScreen implements db.f_2 {
                     composer.l0(back);
                 }
                 g2.h4_2.e((db.a_2) back, y3.e0_2.q(boxScope.a(modifier, backAlignment), "film.detail.back"),
-                        !EditorUtils.isSet(busy), null, null, AuthScreens.lambda133, composer, 1572870, 56);
+                        !EditorUtils.isSet(busy), null, null, AuthScreens.lambda46, composer, 1572870, 56);
                 composer.p(false);
             } else {
                 AccountState viewModel = this.viewModel;

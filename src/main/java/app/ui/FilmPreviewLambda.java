@@ -78,7 +78,9 @@ public final class FilmPreviewLambda implements db.e_2 {
                 composer.l0(clearSelectionAction2);
             }
             // Whatever P() returned is cast to db.a_2 without a check.
-            g2.h4_2.i((db.a_2) remembered, null, false, null, null, null, AuthScreens.lambda162, composer, 805306368, 510);
+            // 继续下载: the first commit's AuthScreens.lambda49, beside this dialog's title (lambda51); lambda162 is the import
+            // screen's own 继续下载 (ConsentSendFlow).
+            g2.h4_2.i((db.a_2) remembered, null, false, null, null, null, AuthScreens.lambda49, composer, 805306368, 510);
             return pa.o_2.a;
         }
         // On this path V() runs instead of emitting the button, and the same unit value is

@@ -19,8 +19,9 @@ object GalleryComposableSingletons {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = StringResources.localize("\u8fd4\u56de"))
     }
 
+    /** The share button's icon and 分享: the first commit's ButtonLabelRenderer 27 (a Button's row content). */
     @JvmField
-    val shareButtonContent = rowSlot(-904115238) { Text(StringResources.localize("\u5206\u4eab")) }
+    val shareButtonContent = s2.d_2(-904115238, false, ButtonLabelRenderer(27))
 
     @JvmField
     val discardDialogTitle = slot(1893210517) { Text(StringResources.localize("\u653e\u5f03\u4fee\u6539")) }

@@ -63,5 +63,8 @@ public class FilmDetailJobsTest {
         assertTrue(UiNodes.hasText("Solid film · 3/15"));
         UiNodes.click("film.preview.back");
         UiNodes.await("the paper's frames again", () -> !UiNodes.hasTag("film.preview.name") && UiNodes.hasTag("film.plain-warm-white"));
+        // The detail was opened from the library: its back arrow (the first commit's AuthScreens.lambda46) returns to all papers.
+        UiNodes.clickDescribed(app.i18n.StringResources.localize("\u8fd4\u56de\u5168\u90e8\u76f8\u7eb8"));
+        UiNodes.await("the library", () -> UiNodes.hasTag("film.library"));
     }
 }

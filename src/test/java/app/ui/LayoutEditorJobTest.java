@@ -129,6 +129,20 @@ public class LayoutEditorJobTest {
         UiNodes.await("the picker full", () -> UiNodes.enabled("layout.picker.done"));
     }
 
+    /** A solid background's 全部颜色 (the first commit's AuthScreens.lambda198) opens the grid of every colour. */
+    @Test
+    public void theSolidBackgroundsAllColorsButtonOpensEveryColour() throws Exception {
+        Uri photo = GalleryTabTest.save();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        UiNodes.forget();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        openLayoutEditor(photo);
+        for (int tool = 0; !UiNodes.hasTag("layout.background.COLOR"); tool++) UiNodes.click("layout.tool." + tool);
+        UiNodes.click("layout.background.COLOR");
+        UiNodes.clickText(app.i18n.StringResources.localize("\u5168\u90e8\u989c\u8272"));
+        UiNodes.await("every colour", () -> UiNodes.hasTag("layout.allColors"));
+    }
+
     /** From the gallery tab: the saved [photo]'s viewer, then its layout button: the photo in the layout editor. */
     static void openLayoutEditor(Uri photo) {
         UiNodes.click("tab.gallery");

@@ -328,7 +328,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new StateResetAction(this.state, 25);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda161, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda50, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }
@@ -524,7 +524,7 @@ public final class ScreenLambda implements db.e_2 {
                         action = new ImportStateSetter(this.state, 18);
                         composer.l0(action);
                     }
-                    h4_2.i((db.a_2) action, null, false, null, null, null, AuthScreens.lambda152, composer, 805306374, 510);
+                    h4_2.i((db.a_2) action, null, false, null, null, null, app.ui.GalleryComposableSingletons.keepEditingContent, composer, 805306374, 510);
                 } else {
                     composer.V();
                 }

@@ -23,6 +23,10 @@ object GalleryComposableSingletons {
     @JvmField
     val shareButtonContent = s2.d_2(-904115238, false, ButtonLabelRenderer(27))
 
+    /** The discard dialog's 继续编辑 (`ScreenLambda` 24): ButtonLabelRenderer's last kind, after its 放弃 (kind 28, the confirm). */
+    @JvmField
+    val keepEditingContent = s2.d_2(-904115239, false, ButtonLabelRenderer(29))
+
     @JvmField
     val discardDialogTitle = slot(1893210517) { Text(StringResources.localize("\u653e\u5f03\u4fee\u6539")) }
 

@@ -69,9 +69,10 @@ public final class GridContentBuilder implements db.c_2 {
         // The cell count is the list size. An empty list adds no cells, but the loading cell can
         // still be appended after.
         gridScope.q(size, itemKey, itemAccessor, new s2.d_2(-1117249557, true, itemContent));
-        // An extra trailing item is shown while more entries are loading
+        // An extra trailing item is shown while more entries are loading: the first commit's spinner item
+        // (AuthScreens.lambda147, DialogButtonContent 27).
         if (((Boolean) stateHolder.loadingMore.getValue()).booleanValue()) {
-            j1.k_2.p(gridScope, null, GalleryLambdas.loadingItem, 7);
+            j1.k_2.p(gridScope, null, AuthScreens.lambda147, 7);
         }
         return pa.o_2.a;
     }

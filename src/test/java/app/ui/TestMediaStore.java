@@ -22,9 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The device's MediaStore images as the app uses them: rows with a file each, pending flag, id/width/height queries. */
 public class TestMediaStore extends ContentProvider {
     static final Map<Long, ContentValues> ROWS = new TreeMap<>();
+    /** While set, queries wait for it (a load the test holds open). */
+    static volatile java.util.concurrent.CountDownLatch hold;
     private static long nextId = 1;
 
     static void install() {
+        hold = null;
         ROWS.clear();
         nextId = 1;
         ProviderInfo info = new ProviderInfo();
@@ -75,6 +78,9 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (hold != null) {
+            try { hold.await(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
         MatrixCursor cursor = new MatrixCursor(projection);
         List<String> wanted = args == null ? null : Arrays.asList(args);
         for (Map.Entry<Long, ContentValues> entry : ROWS.entrySet()) {

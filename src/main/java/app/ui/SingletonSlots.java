@@ -22,7 +22,7 @@ public final class SingletonSlots implements db.e_2, kotlin.jvm.functions.Functi
      */
     @Override
     public int getArity() {
-        return kind >= 0 && kind <= 6 || kind == 24 ? 3 : 2;
+        return kind <= 6 || kind == 24 ? 3 : 2;
     }
 
     @Override

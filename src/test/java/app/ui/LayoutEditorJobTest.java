@@ -85,11 +85,7 @@ public class LayoutEditorJobTest {
     /** Saving a layout is a member's job: without membership, save opens the membership page. */
     @Test
     public void aGalleryPhotoIsPutIntoALayoutAndSaveAsksForMembership() throws Exception {
-        Uri photo = GalleryTabTest.save();
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
-        UiNodes.forget();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        openLayoutEditor(photo);
+        openLayoutEditorOnASavedPhoto();
         UiNodes.click("layout.save");
         UiNodes.await("the membership page", () -> UiNodes.hasTag("membership.title"));
         assertTrue(UiNodes.hasTag("layout.screen"));
@@ -132,15 +128,20 @@ public class LayoutEditorJobTest {
     /** A solid background's 全部颜色 (the first commit's AuthScreens.lambda198) opens the grid of every colour. */
     @Test
     public void theSolidBackgroundsAllColorsButtonOpensEveryColour() throws Exception {
+        openLayoutEditorOnASavedPhoto();
+        for (int tool = 0; !UiNodes.hasTag("layout.background.COLOR"); tool++) UiNodes.click("layout.tool." + tool);
+        UiNodes.click("layout.background.COLOR");
+        UiNodes.clickText(app.i18n.StringResources.localize("\u5168\u90e8\u989c\u8272"));
+        UiNodes.await("every colour", () -> UiNodes.hasTag("layout.allColors"));
+    }
+
+    /** A photo the app saved, the app started without the camera, and that photo in the layout editor. */
+    private static void openLayoutEditorOnASavedPhoto() throws Exception {
         Uri photo = GalleryTabTest.save();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         UiNodes.forget();
         Robolectric.buildActivity(MainActivity.class).setup();
         openLayoutEditor(photo);
-        for (int tool = 0; !UiNodes.hasTag("layout.background.COLOR"); tool++) UiNodes.click("layout.tool." + tool);
-        UiNodes.click("layout.background.COLOR");
-        UiNodes.clickText(app.i18n.StringResources.localize("\u5168\u90e8\u989c\u8272"));
-        UiNodes.await("every colour", () -> UiNodes.hasTag("layout.allColors"));
     }
 
     /** From the gallery tab: the saved [photo]'s viewer, then its layout button: the photo in the layout editor. */

@@ -12,7 +12,7 @@ public final class BitmapPreviewContent implements db.e_2 {
     public final Bitmap $original;
     public final Bitmap $preview;
     public final Bitmap $thumbnail;
-    public final TextLayer $textLayer;
+    public final EditorState $textLayer;
     public final SignaturePhotoLayout $signatureStyle;
     public final SignaturePlacement $signaturePlacement;
     public final float $opacity;
@@ -22,7 +22,7 @@ public final class BitmapPreviewContent implements db.e_2 {
     public final db.e_2 $onLongTap;
     public final db.a_2 $onAnimate;
 
-    public BitmapPreviewContent(Bitmap $original, Bitmap $preview, Bitmap $thumbnail, TextLayer $textLayer, SignaturePhotoLayout $signatureStyle, SignaturePlacement $signaturePlacement, float $opacity, boolean $signatureVisible, boolean $textPulseTriggered, db.e_2 $onTap, db.e_2 $onLongTap, db.a_2 $onAnimate, int i) {
+    public BitmapPreviewContent(Bitmap $original, Bitmap $preview, Bitmap $thumbnail, EditorState $textLayer, SignaturePhotoLayout $signatureStyle, SignaturePlacement $signaturePlacement, float $opacity, boolean $signatureVisible, boolean $textPulseTriggered, db.e_2 $onTap, db.e_2 $onLongTap, db.a_2 $onAnimate, int i) {
         this.$original = $original;
         this.$preview = $preview;
         this.$thumbnail = $thumbnail;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.AccountState;
-import app.media.CameraSettings;
+import app.livephoto.FilmRenderer;
 
 /** Restart lambda for composables; {@code variant} selects which one is recomposed. */
 public final class ConsentPanelLambda implements db.e_2 {
@@ -33,13 +33,13 @@ public final class ConsentPanelLambda implements db.e_2 {
      * The variant is stored as given and should be 0 or 1. Any other value makes g cast the
      * AccountState in owner to g2.g6_2.
      */
-    public ConsentPanelLambda(AccountState account, CameraSettings settings, boolean firstFlag, db.a_2 onFirst,
+    public ConsentPanelLambda(AccountState account, FilmRenderer renderer, boolean firstFlag, db.a_2 onFirst,
             db.a_2 onSecond, db.g_2 content, db.c_2 onChange, db.c_2 onSecondChange, db.a_2 onThird,
             db.c_2 onThirdChange, db.c_2 onFourthChange, boolean secondFlag, db.h_2 overlay, int changedFlags,
             int variant) {
         this.variant = variant;
         owner = account;
-        source = settings;
+        source = renderer;
         this.firstFlag = firstFlag;
         first = onFirst;
         second = onSecond;
@@ -85,7 +85,7 @@ public final class ConsentPanelLambda implements db.e_2 {
             case 0:
                 {
                     AccountState account = (AccountState) this.owner;
-                    CameraSettings settings = (CameraSettings) source;
+                    FilmRenderer renderer = (FilmRenderer) source;
                     db.a_2 onFirst = (db.a_2) this.first;
                     db.a_2 onSecond = (db.a_2) this.second;
                     db.g_2 content = (db.g_2) this.third;
@@ -99,7 +99,7 @@ public final class ConsentPanelLambda implements db.e_2 {
                     // Bit 1 is ORed into changedFlags before K in every branch. For example, 4
                     // becomes 5 and 5 stays 5.
                     int flags = k2.t_2.K(changedFlags | 1);
-                    ScreenComposables.cameraContent(account, settings, firstFlag, onFirst, onSecond, content, onChange,
+                    CameraEditScreens.CameraScreen(account, renderer, firstFlag, onFirst, onSecond, content, onChange,
                             onSecondChange, onThird, onThirdChange, onFourthChange, secondFlag, overlay, composer,
                             flags);
                     break;
@@ -107,7 +107,7 @@ public final class ConsentPanelLambda implements db.e_2 {
             case 1:
                 {
                     AccountState account = (AccountState) this.owner;
-                    CameraSettings settings = (CameraSettings) source;
+                    FilmRenderer renderer = (FilmRenderer) source;
                     db.a_2 onFirst = (db.a_2) this.first;
                     db.a_2 onSecond = (db.a_2) this.second;
                     db.g_2 content = (db.g_2) this.third;
@@ -119,7 +119,7 @@ public final class ConsentPanelLambda implements db.e_2 {
                     db.h_2 overlay = (db.h_2) last;
                     k2.s_2 composer = (k2.s_2) o1;
                     int flags = k2.t_2.K(changedFlags | 1);
-                    ScreenComposables.cameraContent(account, settings, firstFlag, onFirst, onSecond, content, onChange,
+                    CameraEditScreens.CameraScreen(account, renderer, firstFlag, onFirst, onSecond, content, onChange,
                             onSecondChange, onThird, onThirdChange, onFourthChange, secondFlag, overlay, composer,
                             flags);
                     break;

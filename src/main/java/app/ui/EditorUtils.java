@@ -9,7 +9,7 @@ import app.film.PaperRect;
 /**
  * Small helpers of the editor and import screens: Boolean state reads and writes, the crop rectangle
  * of an edit, and the live-photo video fit. The screens' larger private steps and composables that
- * the callers name here (startImport, navigateBack, applyState, applyEditWithSignature,
+ * the callers name here (applyState, applyEditWithSignature,
  * onImagesAdded, rememberPaperState, applyTapMode and the
  * show.../Show... composables) are not: their behaviour can't be told from the callers.
  */
@@ -172,12 +172,10 @@ public abstract class EditorUtils {
                     return pa.o_2.a;
                 };
         // A sheet that hands the chosen frame on (the import editor) offers the shown paper as a random box: its button
-        // (CaseLambda 2, "随机选择一款") chooses the paper in random mode, or opens the membership page for want of a usable frame.
-        db.a_2 random = onFrameChosen == null ? null : () -> {
-            CameraEditScreens.showPaperDetails(account, onMembership, downloading, chosenFrame, randomMode, chosenPaperId, pickerSelection,
-                    message, paper);
-            return pa.o_2.a;
-        };
+        // (CaseLambda 2, "随机选择一款") runs the first commit's ImportTask 0: it chooses the paper in random mode, or opens the
+        // membership page for want of a usable frame.
+        db.a_2 random = onFrameChosen == null ? null : new ImportTask(paper, account, (db.a_2) onMembership, downloading, chosenFrame,
+                randomMode, chosenPaperId, pickerSelection, message, 0);
         FilmFrameGrid.show(scroll, paper, columns, receiver, visible, cell, papersHere ? paperPanel : null, account, downloading, partialError,
                 downloadAll, boxContent, random, composer, changed);
     }

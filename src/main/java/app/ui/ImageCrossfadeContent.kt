@@ -1,20 +1,16 @@
 package app.ui
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.film.Signature
 import app.film.SignaturePhotoLayout
 import app.render.CommonUtilsKt
 
 /**
  * The import preview of one stage (ImportPhotoSwitchContent's AnimatedContent content): the paper
- * box (PaperBoxContent) sized from the preview height, with the stage's rendered print as the
+ * card (photoCard, PaperBoxContent) sized from the preview height, with the stage's rendered print as the
  * preview, its prepared photo in the frame (only while it was prepared for these edits), the
  * signature drawn from the photo's signature, and the edit gestures: a drag or pinch of the photo
  * moves and scales its placement, recorded as an edit (ImageAreaUpdater), a gesture's end closes its undo step
@@ -42,15 +38,12 @@ class ImageCrossfadeContent(
     private fun Content(stage: ImportPreviewStage) {
         val shownSignature = signature.value as Signature?
         val signatureImage = remember(shownSignature) { shownSignature?.let { CommonUtilsKt.renderSignature(it) } }
-        val box = PaperBoxContent(
-            previewHeight, stage.layout ?: layout,
+        photoCard(
+            stage.photo ?: stage.artwork, stage.prepared, signatureImage, stage.edits, stage.layout ?: layout, stage.placement,
+            previewHeight, enabled, shownSignature != null,
             ImageAreaUpdater(sourceBitmap, stage.layout ?: layout, edits, enabled, signature, placement, histories, selectedKey, revision),
-            EndGestureReference(histories, selectedKey, 1),
-            enabled, stage.photo ?: stage.artwork, stage.edits, stage.prepared, signatureImage, shownSignature != null, stage.placement,
             PositionUpdater(edits, signature, placement, enabled, histories, selectedKey, revision),
+            EndGestureReference(histories, selectedKey, 1), currentComposer, 0,
         )
-        BoxWithConstraints(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            box.f(g1.w_2(this), k2.s_2.wrap(currentComposer), 0)
-        }
     }
 }

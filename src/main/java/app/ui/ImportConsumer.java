@@ -25,7 +25,7 @@ public final class ImportConsumer implements e_2 {
                 s_2 composer = (s_2) obj;
                 ((Integer) obj2).intValue();
                 int i = k2.t_2.K(433);
-                EditorUtils.importContent(this.id, function0, this.sink, composer, i);
+                CameraEditScreens.filmTicketPromo(this.id, function0, this.sink, composer, i);
                 return o_2.a;
             default:
                 t_2 item = (t_2) this.source;

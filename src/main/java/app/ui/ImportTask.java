@@ -9,7 +9,7 @@ import pa.o_2;
 import app.film.FilmPaper;
 
 /**
- * Stage picks the behaviour: 0 and 1 start an import, anything else runs the back action. The
+ * Stage picks the behaviour: 0 and 1 choose a paper, anything else runs the back action. The
  * fields hold different types per constructor.
  */
 public final class ImportTask implements a_2 {
@@ -29,7 +29,7 @@ public final class ImportTask implements a_2 {
         // Stages 0 and 1 run the same call with the same arguments.
         switch (this.stage) {
             case 0:
-                EditorUtils.startImport(
+                CameraEditScreens.showPaperDetails(
                     (AccountState) this.owner,
                     this.next,
                     this.guard,
@@ -42,7 +42,7 @@ public final class ImportTask implements a_2 {
                 );
                 return o_2.a;
             case 1:
-                EditorUtils.startImport(
+                CameraEditScreens.showPaperDetails(
                     (AccountState) this.owner,
                     this.next,
                     this.guard,
@@ -68,7 +68,7 @@ public final class ImportTask implements a_2 {
                         } else {
                             // These casts only hold for objects built by the second constructor;
                             // the first stores a FilmPaper and an AccountState in these fields.
-                            EditorUtils.navigateBack((e_2) this.context, this.next, this.handle, (e1_2) this.owner, this.target, this.result);
+                            EditorUtils.closeFramePicker((e_2) this.context, this.next, this.handle, ((e1_2) this.owner).state, this.target, this.result);
                         }
                     }
                 }

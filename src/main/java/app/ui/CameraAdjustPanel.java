@@ -137,7 +137,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                         boolean stateChanged = composer.h(state);
                                         Object onChange = composer.P();
                                         if (stateChanged || onChange == empty) {
-                                            onChange = new StateUpdater(state, 6);
+                                            onChange = (db.c_2) ((kotlin.jvm.functions.Function1) new StateUpdater(state, 6))::invoke;
                                             composer.l0(onChange);
                                         }
                                         CameraSettingsKt.EffectsSection(settings, enabled, option, (db.c_2) onChange, composer, 8, 0);
@@ -188,7 +188,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                 boolean stateChanged = composer.h(state);
                                 Object onChange = composer.P();
                                 if (stateChanged || onChange == empty) {
-                                    onChange = new StateUpdater(state, 5);
+                                    onChange = (db.c_2) ((kotlin.jvm.functions.Function1) new StateUpdater(state, 5))::invoke;
                                     composer.l0(onChange);
                                 }
                                 // Unlike the exposure slider, this one passes a null range.

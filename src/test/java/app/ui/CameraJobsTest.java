@@ -282,6 +282,19 @@ public class CameraJobsTest {
     }
 
     @Test
+    public void theStrengthSliderSetsThePrintsIntensityAndTheEffectsTabOpens() {
+        UiNodes.click("camera.adjustment.1");
+        UiNodes.await("the strength slider", () -> UiNodes.hasTag("camera.intensity.slider"));
+        androidx.compose.ui.semantics.SemanticsNode slider = UiNodes.tagged("camera.intensity.slider").get(0);
+        while (!slider.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) slider = slider.getChildren().get(0);
+        slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        app.account.AccountState account = new androidx.lifecycle.ViewModelProvider(activity).get(app.account.AccountState.class);
+        UiNodes.await("the print's intensity", () -> Math.abs(account.photoSettings().intensity - 0.5f) < 0.01f);
+        UiNodes.click("camera.adjustment.3");
+        UiNodes.await("the effects row", () -> UiNodes.hasTag("camera.effects.next"));
+    }
+
+    @Test
     public void theFlashButtonHandsTheNextModeToTheCapture() {
         UiNodes.click("camera.flash");
         assertEquals(1, camera().imageCapture.flashMode);

@@ -28,7 +28,7 @@ public final class BurstStorage {
 
     public final void upload(Uri uri, File path) {
         try {
-            String value = app.util2.MiscUtilsKt.extractPhotoId(new ExifEditor(path).getAttribute(""));
+            String value = app.util2.MiscUtilsKt.extractPhotoId(new ExifEditor(path).getAttribute("Xmp"));
             if (value != null) {
                 PhotoDatabase.insertStillPhoto(PhotoDatabase.getInstance(context), uri, value);
             }

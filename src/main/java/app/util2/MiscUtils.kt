@@ -143,7 +143,7 @@ fun extractPhotoId(text: String?): String? {
     var photoId: String? = null
     // All three markers must appear, matched case-sensitively, before the id is searched for.
     if (text != null
-        && text.contains("xmlns:epolar=\"https://photos.example/ns/photo/1.0/\"", false)
+        && text.contains("xmlns:epolar=\"https://photo.example/ns/photo/1.0/\"", false)
         && text.contains("epolar:schemaVersion=\"1\"", false)
         && text.contains("epolar:origin=\"camera\"", false)
     ) {

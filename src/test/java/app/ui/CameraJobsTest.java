@@ -98,6 +98,12 @@ public class CameraJobsTest {
         // The burst strip (BurstCaptureContent) stacks the shot's sheet and counts it.
         UiNodes.await("the counted sheet", () -> UiNodes.tagged("camera.burst.count").stream().anyMatch(n -> UiNodes.text(n).endsWith("×1"))
                 && UiNodes.all().stream().anyMatch(n -> String.valueOf(UiNodes.tag(n)).startsWith("camera.burst.photo.")));
+        // The published shot is the app's own: it joins the photo table, and the gallery tab lists it once MediaStore tells of the change.
+        UiNodes.await("the shot in the app's photo table", () -> android.database.DatabaseUtils.queryNumEntries(
+                app.payment.PhotoDatabase.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase(), "photos") == 1);
+        RuntimeEnvironment.getApplication().getContentResolver().notifyChange(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        UiNodes.click("tab.gallery");
+        UiNodes.await("the shot in the gallery", () -> UiNodes.hasText("1 photo"));
     }
 
     @Test

@@ -216,12 +216,11 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // unbalances the composition.
                     composer5.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
-                    // kept and the runtime moves to its group end, and the setters below then
-                    // update that reused node.
+                    // used, and the setters below then update it.
                     if (composer5.inserting) {
                         composer5.createNode(constructor);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.useNode();
                     }
                     // The measure policy, composition locals, hash, text-align initializer and
                     // modifier are applied in this order for both nodes in this case. Keep the
@@ -264,7 +263,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     if (composer5.inserting) {
                         composer5.createNode(constructor2);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.useNode();
                     }
                     t_2.set(g_2.setMeasurePolicy, rememberedColumn, composer5);
                     t_2.set(g_2.setCompositionLocals, currentCompositionLocals2, composer5);

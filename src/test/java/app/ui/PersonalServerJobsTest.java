@@ -180,6 +180,18 @@ public class PersonalServerJobsTest {
         UiNodes.click("payment.confirm");
     }
 
+    /** The purchase sheet redraws its agreement card (the first commit's DialogButtonContent 4) in a language chosen while it shows. */
+    @Test
+    public void thePurchaseSheetRedrawsItsAgreementCardInANewLanguage() throws Exception {
+        signIn();
+        UiNodes.click("membership.purchase");
+        UiNodes.await("the agreement card", () -> UiNodes.hasText("the Membership Service Agreement"));
+
+        app.i18n.StringResources.languageState.setValue("zh-Hans");
+
+        UiNodes.await("the card in Chinese", () -> UiNodes.hasText("《会员服务协议》"));
+    }
+
     @Test
     public void anAlipayPaymentCreatesAnOrderThatStaysUnpaidAndPollingEndsWhenTheCheckoutWasLeft() throws Exception {
         android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();

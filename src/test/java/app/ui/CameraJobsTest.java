@@ -301,6 +301,15 @@ public class CameraJobsTest {
     }
 
     @Test
+    public void aPrintWithTheLightLeakEffectDevelops() throws Exception {
+        UiNodes.click("camera.adjustment.3");
+        UiNodes.await("the effects row", () -> UiNodes.hasTag("camera.effects.next"));
+        UiNodes.clickText("Light leak");
+        // The effect's art (assets/effects) is read while the print develops.
+        developAPrint();
+    }
+
+    @Test
     public void theFlashButtonHandsTheNextModeToTheCapture() {
         UiNodes.click("camera.flash");
         assertEquals(1, camera().imageCapture.flashMode);

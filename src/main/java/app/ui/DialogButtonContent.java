@@ -467,7 +467,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                         ButtonTextKt.show(StringResources.getString("兑换"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     }
                 } else {
-                    composer9.skipCurrentGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -192,6 +192,17 @@ public class PersonalServerJobsTest {
         UiNodes.await("the card in Chinese", () -> UiNodes.hasText("《会员服务协议》"));
     }
 
+    /** The membership page's Redeem button (the first commit's DialogButtonContent 8) follows a language chosen while it shows. */
+    @Test
+    public void theRedeemButtonFollowsANewLanguage() throws Exception {
+        signIn();
+        UiNodes.await("the Redeem button", () -> "Redeem".equals(UiNodes.text(UiNodes.tagged("membership.redeem").get(0).getChildren().get(0))));
+
+        app.i18n.StringResources.languageState.setValue("zh-Hans");
+
+        UiNodes.await("the button in Chinese", () -> "兑换".equals(UiNodes.text(UiNodes.tagged("membership.redeem").get(0).getChildren().get(0))));
+    }
+
     @Test
     public void anAlipayPaymentCreatesAnOrderThatStaysUnpaidAndPollingEndsWhenTheCheckoutWasLeft() throws Exception {
         android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();

@@ -5,7 +5,6 @@ package app.ui
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -34,27 +33,6 @@ fun photoCard(
     composer: Composer,
     changed: Int,
 ) = callComposable(composer, changed) {
-    PhotoCardBody(
-        preview, photo, signature, edits, layout, placement, height, enabled, showSignature, onPhotoGesture, onSignatureGesture,
-        onGestureEnd,
-    )
-}
-
-@Composable
-private fun PhotoCardBody(
-    preview: Bitmap?,
-    photo: Bitmap?,
-    signature: Bitmap?,
-    edits: EditorState,
-    layout: SignaturePhotoLayout?,
-    placement: SignaturePlacement?,
-    height: Float,
-    enabled: Boolean,
-    showSignature: Boolean,
-    onPhotoGesture: db.e_2,
-    onSignatureGesture: db.e_2,
-    onGestureEnd: db.a_2,
-) {
     val box = PaperBoxContent(
         height, layout, onPhotoGesture, onGestureEnd, enabled, preview, edits, photo, signature, showSignature, placement,
         onSignatureGesture,

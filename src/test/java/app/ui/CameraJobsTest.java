@@ -280,9 +280,7 @@ public class CameraJobsTest {
     public void theExposureSliderSetsTheCamerasCompensation() {
         UiNodes.click("camera.adjustment.2");
         UiNodes.await("the exposure slider", () -> UiNodes.hasTag("camera.exposure.slider"));
-        androidx.compose.ui.semantics.SemanticsNode slider = UiNodes.tagged("camera.exposure.slider").get(0);
-        while (!slider.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) slider = slider.getChildren().get(0);
-        slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(1f);
+        setSlider("camera.exposure.slider", 1f);
         // +1 EV in the stand-in's steps of 1/6 EV.
         UiNodes.await("the compensation index", () -> ((f0.c_2) camera().camera.k()).a.index == 6);
     }
@@ -291,9 +289,7 @@ public class CameraJobsTest {
     public void theStrengthSliderSetsThePrintsIntensityAndTheEffectsTabOpens() {
         UiNodes.click("camera.adjustment.1");
         UiNodes.await("the strength slider", () -> UiNodes.hasTag("camera.intensity.slider"));
-        androidx.compose.ui.semantics.SemanticsNode slider = UiNodes.tagged("camera.intensity.slider").get(0);
-        while (!slider.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) slider = slider.getChildren().get(0);
-        slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(0.5f);
+        setSlider("camera.intensity.slider", 0.5f);
         app.account.AccountState account = new androidx.lifecycle.ViewModelProvider(activity).get(app.account.AccountState.class);
         UiNodes.await("the print's intensity", () -> Math.abs(account.photoSettings().intensity - 0.5f) < 0.01f);
         UiNodes.click("camera.adjustment.3");
@@ -307,6 +303,13 @@ public class CameraJobsTest {
         UiNodes.clickText("Light leak");
         // The effect's art (assets/effects) is read while the print develops.
         developAPrint();
+    }
+
+    /** Sets the tagged slider (or the first node under it that takes a progress) as a drag would. */
+    private static void setSlider(String tag, float progress) {
+        androidx.compose.ui.semantics.SemanticsNode slider = UiNodes.tagged(tag).get(0);
+        while (!slider.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress())) slider = slider.getChildren().get(0);
+        slider.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(progress);
     }
 
     @Test

@@ -679,7 +679,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // The label size is 13 here, against 12 in the other icon-and-label cases.
                     ButtonTextKt.show(StringResources.getString("旋转照片"), null, Color2.fromArgb(4284830529L), TextSizes.fontSize(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 24960, 0, 262122);
                 } else {
-                    composer19.skipCurrentGroup();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             }

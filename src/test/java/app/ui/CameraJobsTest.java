@@ -213,6 +213,17 @@ public class CameraJobsTest {
         assertEquals(true, send.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
     }
 
+    /** The photo page's rotate button (the first commit's DialogButtonContent 18) follows a language chosen after a turn. */
+    @Test
+    public void theRotateButtonFollowsANewLanguageAfterATurn() throws Exception {
+        developAPrint();
+        UiNodes.click("photo.rotate");
+
+        app.i18n.StringResources.languageState.setValue("zh-Hans");
+
+        UiNodes.await("the button in Chinese", () -> "旋转照片".equals(UiNodes.text(UiNodes.tagged("photo.rotate").get(0).getChildren().get(0))));
+    }
+
     @Test
     public void aDiscardedDraftLeavesNothingInTheGallery() throws Exception {
         developAPrint();

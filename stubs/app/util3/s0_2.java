@@ -1,4 +1,4 @@
-// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which writes a pattern JPEG of the capture size to the output file and then, as TakePictureManager does, runs the app's saved-image task (app.camera.TaskRunner 9 with a TakePictureRequest and OutputFileResults, or 8 with the ImageCaptureException; reached by reflection since the stubs compile before the app); the flash mode is taken.
+// Stand-in for androidx.camera.core.ImageCapture (CameraX is not served here): u is the crop aspect ratio, J is takePicture, which tells the app's callback that the capture started, writes a pattern JPEG of the capture size to the output file and then, as TakePictureManager does, runs the app's saved-image task (app.camera.TaskRunner 9 with a TakePictureRequest and OutputFileResults, or 8 with the ImageCaptureException; reached by reflection since the stubs compile before the app); the flash mode is taken.
 package app.util3;
 
 import android.graphics.Bitmap;
@@ -24,6 +24,7 @@ public class s0_2 extends t1_2 {
 
     public void J(z.w_2 options, Executor executor, Object callback) {
         executor.execute(() -> {
+            if (callback != null && !(callback instanceof i0.c_2)) started(callback);
             Throwable failure = null;
             try (FileOutputStream out = new FileOutputStream(options.a)) {
                 Bitmap frame = pattern(resolution.getWidth(), resolution.getHeight(), System.nanoTime());
@@ -42,6 +43,15 @@ public class s0_2 extends t1_2 {
                 deliver(executor, callback, failure == null ? null : new t0_2(1, "Failed to write the capture", failure), options.a);
             }
         });
+    }
+
+    /** As TakePictureRequest.onCaptureStarted: the app's capture-started callback (CaptureFailureHandler.callback) runs as the shot is taken. */
+    private static void started(Object callback) {
+        try {
+            ((db.a_2) callback.getClass().getField("callback").get(callback)).a();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's capture-started callback is not available", e);
+        }
     }
 
     private static void deliver(Executor executor, Object callback, t0_2 failure, java.io.File file) {

@@ -79,7 +79,9 @@ class CameraController(@JvmField val context: Context, @JvmField val renderer: F
     @Volatile
     @JvmField var released = false
     @JvmField var previewSurfaceProvider: app.livephoto.DoubleExposurePreview? = null
-    @JvmField val lastError = mutableStateOf<String?>(null)
+    // The live encoder reports its state through this message (null once ready); each report is read again, as its
+    // readiness (isAudioReady) is no state of its own.
+    @JvmField val lastError = mutableStateOf<String?>(null, androidx.compose.runtime.neverEqualPolicy())
     @JvmField val analysisState = mutableStateOf<Float?>(null)
     val previewReady = mutableStateOf(false)
     val cameraOpen = mutableStateOf(false)

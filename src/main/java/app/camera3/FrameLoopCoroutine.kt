@@ -53,10 +53,14 @@ class FrameLoopCoroutine(
         }
         frameSignal.complete(SampleBuffer(format, LivePhotoGeometry(rotationDegrees, crop), stillUs, video, loader))
 
-        while (video.last().timeUs < endUs - FRAME_US) {
+        // The wait ends once the encoder has passed the end, whether or not a frame fell in its last frame's time.
+        var newestUs = buffered.last().timeUs
+        while (newestUs < endUs - FRAME_US) {
             if (encoder.closed || encoder.lastError != null) throw IllegalStateException("实况暂不可用")
             delay(30)
-            video += encoder.timestamp.since(video.last().timeUs).filter { it.timeUs <= endUs }
+            val more = encoder.timestamp.since(newestUs)
+            newestUs = more.lastOrNull()?.timeUs ?: newestUs
+            video += more.filter { it.timeUs <= endUs }
         }
         val firstUs = video.first().timeUs
         val lastUs = video.last().timeUs

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** The camera tab's jobs through MainActivity, with the camera permission granted (the CameraX stand-in). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class},
+@Config(shadows = {ShadowFdImageDecoder.class, app.testing.ShadowOsDup.class, app.testing.ShadowExifStreams.class, app.testing.ShadowSurfaceEncoder.class},
         instrumentedPackages = "androidx.exifinterface")
 public class CameraJobsTest {
     private MainActivity activity;
@@ -72,6 +72,42 @@ public class CameraJobsTest {
         assertEquals(false, activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
         UiNodes.await("a taken volume key", () -> activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+    }
+
+    @Test
+    public void aLivePhotoWithSoundIsSavedAsAMotionPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone's encoder takes reads of up to its KEY_MAX_INPUT_SIZE (4096), which come at the pace of 44.1 kHz
+        // 16-bit mono sound (2048 bytes in about 23 ms).
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("audio/mp4a-latm", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInBytes * 1000L / 88200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
+        UiNodes.click("camera.livePhoto");
+        UiNodes.await("the live sound switch", () -> UiNodes.enabled("camera.liveStatus"));
+        UiNodes.click("camera.liveStatus");
+        // The live shutter opens once the encoder holds its 1.5 s of video before the still, with the microphone on.
+        app.camera3.CameraController camera = camera();
+        UiNodes.await("the ready live shutter", () -> camera.isAudioReady() && camera.imageReader.audioThread != null && UiNodes.enabled("camera.shutter"));
+        developAPrint();
+        UiNodes.click("photo.save");
+        UiNodes.await("the saved live photo", () -> TestMediaStore.ROWS.size() == 1 && !UiNodes.hasTag("draft.preview"));
+        // The JPEG carries the clip after it, where its XMP says: video frames and the microphone's sound.
+        java.io.File saved = TestMediaStore.file(TestMediaStore.ROWS.keySet().iterator().next());
+        byte[] bytes = java.nio.file.Files.readAllBytes(saved.toPath());
+        app.livephoto.MotionPhotoInfo info = app.motion.MotionPhotoKt.parseMotionPhotoXmp(
+                new androidx.exifinterface.media.ExifInterface(saved.getPath()).getAttribute("Xmp"), bytes.length);
+        String clip = new String(bytes, (int) info.getVideoOffset(), (int) info.getVideoLength(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertEquals(bytes.length, info.getVideoOffset() + info.getVideoLength());
+        assertEquals(true, clip.startsWith("frame") && clip.replace("frame", "").length() > 0);
     }
 
     @Test

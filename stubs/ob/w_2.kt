@@ -1,11 +1,10 @@
-// Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt, JobKt and CompletableDeferredKt (kotlinx-coroutines 1.8.1): a is CompletableDeferred(); the Fn forms take the block as the Function2 the code's merged lambda classes are.
+// Adapter for R8-merged statics of kotlinx.coroutines BuildersKt, CoroutineScopeKt, JobKt and CompletableDeferredKt (kotlinx-coroutines 1.8.1): a is CompletableDeferred(), which hands back a CompletableDeferredImpl (m_2); the Fn forms take the block as the Function2 the code's merged lambda classes are.
 package ob
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -19,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 object w_2 {
     @JvmStatic
-    fun a(): CompletableDeferred<Any?> = CompletableDeferred()
+    fun a(): m_2 = m_2(null)
 
     @JvmStatic
     fun v(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): l1_2 =

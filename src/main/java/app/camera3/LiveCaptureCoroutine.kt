@@ -1,8 +1,8 @@
 package app.camera3
 
 import actions.CleanupTask
+import app.actions.DispatchAction2
 import app.actions.RenderCoroutine
-import actions.StillFrameCallback
 import android.graphics.Bitmap
 import android.util.Log
 import f0.c1_2
@@ -73,7 +73,7 @@ internal class LiveCaptureCoroutine(
             still = controller.takePicture(
                 BeautySettings(14),
                 params,
-                onShutter = StillFrameCallback(coroutineScope, stillSignal, imageReader)
+                onShutter = DispatchAction2(coroutineScope, stillSignal, imageReader)
             )
             stillAt = System.nanoTime()
             coverJobRef.a = w_2.v(

@@ -26,13 +26,3 @@ class LoginStateEffect(
         resultState.value = null
     }
 }
-
-/** Kind 4: the purchase dialog closes once the shown page is not Pro or the membership is processing or pending. */
-class PageStatusEffect(
-    @JvmField val page: AccountType, @JvmField val account: AccountState, @JvmField val offerDialogState: k2.y0_2,
-    completion: Continuation<*>?, @JvmField val kind: Int,
-) : db.e_2 {
-    override fun g(a0: Any?, a1: Any?): Any? = runEffect(a1) {
-        if (page != AccountType.PRO || account.isProcessing() || account.isStatusPending()) offerDialogState.value = false
-    }
-}

@@ -304,7 +304,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun showToast(message: String?) = showMessage(message)
     fun setBusy(busy: Boolean) { busyState.value = busy }
     fun isBusy(): Boolean = busyState.value
-    fun isProcessing(): Boolean = busyState.value
+    /** The personal card's and membership page's name for an active Pro (the card's branch between beta and pending). */
+    fun isProcessing(): Boolean = isPro()
     fun setSubmitting(submitting: Boolean) { submittingState.value = submitting }
     fun setVisible(visible: Boolean) { visibleState.value = visible }
     fun setSyncing(syncing: Boolean) { syncingFlag.value = syncing }
@@ -433,8 +434,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun getFilms(): List<FilmPaper> = allPapers.value
     /** The server's limited-time free event; its access leaves out signature cloud sync. */
     fun getTrialInfo(): FreeEventNotice? = getFreeEvent()
-    /** The personal card's Pro line ("epolar Pro · 内测体验"): its only branch for a member, so any trusted membership. */
-    fun isBetaPro(): Boolean = isPro()
+    /** The personal card's beta line ("epolar Pro · 内测体验"), the membership page's Android trial. */
+    fun isBetaPro(): Boolean = isAndroidTrial()
 
     /** The cloud state of one signature: waiting to upload, stored for its account, or changed on this device only. */
     fun statusOf(signatureId: String): String {

@@ -241,7 +241,7 @@ public final class MembershipScreenContent implements db.e_2
                         g2.r6_2.b(i18n.Strings.translate(displayName == null ? "\u767b\u5f55 epolar" : displayName), null, primary, i7.b_2.y(17), bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
                         // The branches are tested in this order: trial info wins over beta Pro,
-                        // beta Pro over processing, and processing over pending. For example, an
+                        // beta Pro over an active Pro (isProcessing), and that over pending. For example, an
                         // account with trial info that also reports isBetaPro() shows the trial
                         // text. Each branch opens b0 with its own number and closes it with
                         // p(false), so exactly one group is emitted per pass.
@@ -614,7 +614,7 @@ public final class MembershipScreenContent implements db.e_2
                         boolean statusEffectChanged = $composer.d(page.ordinal()) | $composer.h(accountState);
                         Object statusEffect = $composer.P();
                         if (statusEffectChanged || statusEffect == empty) {
-                            statusEffect = new effects.PageStatusEffect(page, accountState, offerDialogState, null, 4);
+                            statusEffect = new app.payment.BackgroundTaskCoroutine(page, accountState, offerDialogState, null, 4);
                             $composer.l0(statusEffect);
                         }
                         k2.t_2.h(page, processing, statusPending, (db.e_2) statusEffect, $composer);
@@ -734,7 +734,7 @@ public final class MembershipScreenContent implements db.e_2
                                 scope, showDialog, loginFlagState), $composer), $composer, 3072, 6);
                         $composer.p(true);
                         // The offer dialog needs all four conditions: the flag set, PRO displayed,
-                        // not processing and not pending. Because page is forced to LOGIN when
+                        // no active Pro and not pending. Because page is forced to LOGIN when
                         // signed out, signed-out users never see it.
                         if ((Boolean) offerDialogState.getValue() && page == pro && !accountState.isProcessing() && !accountState.isStatusPending()) {
                             $composer.b0(-390931374);

@@ -29,9 +29,9 @@ public abstract class Palette extends AppButtonsKt {
     public static final long highlight = surfaceColor;
     public static final long progressColor = surfaceColor;
 
-    /** The membership status line while the account is busy: muted 11 sp text, like the other status lines. */
+    /** The personal card's status line for an active Pro: muted 11 sp text, like the other status lines. */
     public static void statusLine(int changed, k2.s_2 composer) {
-        g2.r6_2.b(i18n.Strings.translate("\u6b63\u5728\u5904\u7406\u2026"), null, muted, i7.b_2.y(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        g2.r6_2.b(i18n.Strings.translate("epolar Pro"), null, muted, i7.b_2.y(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 24576, 0, 262122);
     }
 }

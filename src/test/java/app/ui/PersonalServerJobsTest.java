@@ -152,9 +152,12 @@ public class PersonalServerJobsTest {
         UiNodes.clickText("Done");
         assertFalse(UiNodes.hasTag("membership.redeem.sheet"));
         assertTrue(log().contains("gift code " + gift + " redeemed by "));
-        // The personal card under the page follows the server's snapshot too.
-        UiNodes.await("the Pro card", () -> UiNodes.hasText("epolar Pro · Beta access"));
-        assertFalse(UiNodes.hasText("Signed in · Free version"));
+        // The personal card under the page follows the server's snapshot too: an account's Pro, not the Android beta.
+        UiNodes.await("the Pro card", () -> !UiNodes.hasText("Signed in · Free version"));
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node : UiNodes.all()) texts.add(UiNodes.text(node));
+        assertEquals("epolar Pro", texts.get(texts.indexOf("138****0000") + 1));
+        assertFalse(UiNodes.hasText("epolar Pro · Beta access"));
     }
 
     /** Signs in and redeems a gift code from the server: the account is a member (signatures need Pro). */

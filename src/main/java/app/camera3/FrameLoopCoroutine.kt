@@ -47,8 +47,9 @@ class FrameLoopCoroutine(
         val video = ArrayList(buffered.subList(start, buffered.size).filter { it.timeUs <= endUs })
         val loader = db.c_2 { last ->
             val lastUs = (last as Number).toLong()
-            val more = encoder.timestamp.since(lastUs).filter { it.timeUs <= endUs }
-            val newest = more.lastOrNull()?.timeUs ?: lastUs
+            val later = encoder.timestamp.since(lastUs)
+            val more = later.filter { it.timeUs <= endUs }
+            val newest = later.lastOrNull()?.timeUs ?: lastUs
             pa.g_2(more, newest >= endUs - FRAME_US)
         }
         frameSignal.complete(SampleBuffer(format, LivePhotoGeometry(rotationDegrees, crop), stillUs, video, loader))

@@ -277,7 +277,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun hasCapability(feature: String): Boolean = canUse(feature)
     fun isFeatureLocked(feature: String): Boolean = !canUse(feature)
     fun canSign(): Boolean = canUse("signature.edit")
-    fun hasCloudSync(): Boolean = hasSession() && isPro()
+    /** The signed-in account's own Pro has turned signature cloud sync on (its first sync adds it to the cloud state's enabled owners). */
+    fun hasCloudSync(): Boolean = isPro() && sessionState.value?.let { cloudOwner(it) in (signatureMeta.value?.enabled ?: emptySet<Any?>()) } == true
 
     /** Free frames are always usable; a premium frame needs its required right or membership. */
     fun canUse(frame: FilmFrame?): Boolean {
@@ -447,7 +448,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    // Cloud signature sync. Only the signed-in account's own Pro turns it on (hasCloudSync); signatures sync between Android
+    // Cloud signature sync. Only the signed-in account's own Pro turns it on (performAction); signatures sync between Android
     // devices through the server, which keeps one revision per signature. The cloud state (SignatureCloudMeta) holds, per
     // signature id, its owner ("<business origin>|<user id>", the key the store's migration filters by), the last revision the
     // server answered and a pending local change (UPSERT or DELETE); `enabled` lists the owners that turned sync on.
@@ -469,7 +470,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     suspend fun performAction(claimIds: Collection<String>): Boolean {
         val session = sessionState.value ?: return false
         if (isSyncing()) return false
-        if (!hasCloudSync()) {
+        if (!isPro()) {
             showMessage("需要当前账号的有效 epolar Pro；限免不含云同步。")
             return false
         }

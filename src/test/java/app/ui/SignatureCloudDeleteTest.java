@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A member's signature synced to the cloud from the library, then deleted there: the delete reaches the server. */
+/** A member's signature synced to the cloud from the library (sync is off until then), then deleted there: the delete reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureCloudDeleteTest {
     private final PersonalServerJobsTest account = new PersonalServerJobsTest();
@@ -33,6 +33,7 @@ public class SignatureCloudDeleteTest {
     @Test
     public void aMembersSyncedSignatureDeletedInTheLibraryIsDeletedOnTheServer() throws Exception {
         SignatureLibraryTest.openLibraryAsMember(account);
+        UiNodes.await("sync off until the first", () -> UiNodes.hasText("Off by default; on first sync you can choose which local signatures to upload."));
         UiNodes.clickText("Sync now");
         UiNodes.clickText("Upload local and sync");
         awaitLog("PUT /v3/signatures/s1 200");

@@ -382,7 +382,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                         }
                     }
                     uiState.value = uiState.value.copy(
-                        message = if (error is ApiException) error.message else "支持信息暂时无法确认，请重试或查询结果。",
+                        error = if (error is ApiException) error.message else "支持信息暂时无法确认，请重试或查询结果。",
                     )
                 } finally {
                     // the pending order is reloaded whatever the outcome of the action
@@ -395,7 +395,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                         uiState.value.copy(
                             order = null,
                             busy = false,
-                            message = "支持订单暂时无法读取，请稍后重试，避免重复付款。",
+                            error = "支持订单暂时无法读取，请稍后重试，避免重复付款。",
                             paying = false,
                         )
                     }

@@ -121,8 +121,8 @@ class PaymentRepository(
 
     fun query() = startPolling { AssetRefreshJob(1, this)() }
 
-    /** Starts a support order of [amountMinor] on this channel and pays it through [gateway]. */
-    fun pay(amountMinor: Long, gateway: app.ui.LoginUrlCoroutine) = startPolling { PaymentPollingTask(this, amountMinor, gateway).run() }
+    /** Starts a support order of [amountMinor] on this channel and pays it through [gateway], in the first commit's support step (RecoveryStep 24: paying ends with it). */
+    fun pay(amountMinor: Long, gateway: app.ui.LoginUrlCoroutine) = startPolling { app.actions.RecoveryStep({ PaymentPollingTask(this, amountMinor, gateway).run() }, this).invoke(null) }
 
     fun resetState() {
         stateFlow.value = stateFlow.value.copy(pending = localStore.loadPendingPayment())

@@ -11,7 +11,7 @@ import k2.y0_2;
  * Zero-argument callback that forwards the captured author list, finish callback and finished
  * state to SupportDialogKt.finishSupport each time it is invoked.
  */
-public final class FinishSupportAction extends FunctionReferenceImpl implements db.a_2 {
+public final class FinishSupportAction extends FunctionReferenceImpl implements db.a_2, lang.FunctionBase {
     public final List $authors;
     public final y0_2 $finished;
     public final db.a_2 $onFinish;

@@ -118,7 +118,7 @@ public class CameraJobsTest {
         UiNodes.await("the held first shot", () -> UiNodes.hasTag("camera.doubleExposure") && UiNodes.enabled("camera.shutter"));
         UiNodes.click("camera.doubleExposure");
         UiNodes.await("the blend panel", () -> UiNodes.hasText("Retake the first shot") && UiNodes.hasTag("camera.double.blend"));
-        UiNodes.clickDescribed("Off");
+        UiNodes.clickDescribed("Close");
         UiNodes.click("camera.shutter");
         UiNodes.await("the draft", () -> UiNodes.hasTag("draft.preview"));
     }

@@ -76,6 +76,8 @@ public class PersonalServerJobsTest {
 
         assertTrue(UiNodes.hasText("138****0000"));
         assertFalse(UiNodes.hasTag("login.code"));
+        // The Pro page's top button (the first commit's LambdaDispatcher 9: 关闭) closes it.
+        assertEquals("Close", UiNodes.text(UiNodes.tagged("membership.back").get(0).getChildren().get(0)));
     }
 
     @Test

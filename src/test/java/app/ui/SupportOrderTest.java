@@ -22,7 +22,7 @@ public class SupportOrderTest {
     /**
      * "支持作者" first asks the server whether support is open (the first commit's LoadLauncher check), then opens the
      * support screen; a custom amount paid with WeChat Pay creates a support order that stays unpaid (no WeChat app here;
-     * the preset amounts are none: the server's config names none).
+     * the preset amounts are none: the server's config names none); paid later, "check the result" thanks the supporter.
      */
     @Test
     public void aSupportOrderOfACustomAmountIsCreatedOnTheServerAndStaysUnpaid() throws Exception {
@@ -40,9 +40,16 @@ public class SupportOrderTest {
 
         // Without the WeChat app the checkout stops once the order exists; the order stays open to query.
         UiNodes.await("the refusal", () -> UiNodes.hasText("请先安装并登录微信后再支付。"));
-        assertTrue(UiNodes.hasTag("support.query.WECHAT"));
+        assertTrue(UiNodes.enabled("support.query.WECHAT"));
         assertTrue(UiNodes.hasText("上次支持金额 ¥6，先确认这笔订单，避免重复付款。"));
-        String log = rule.log();
-        assertTrue(log.matches("(?s).*support order \\w+ created \\(WECHAT, unpaid\\).*"));
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("support order (\\w+) created \\(WECHAT, unpaid\\)").matcher(rule.log());
+        assertTrue(order.find());
+
+        // Paid later on the channel's side: checking the result thanks the supporter (once the pay step has ended).
+        rule.server.markPaid(order.group(1));
+        UiNodes.click("support.query.WECHAT");
+        UiNodes.await("the thanks", () -> UiNodes.hasTag("support.thanks"));
+        UiNodes.click("support.thanks.dismiss");
+        UiNodes.await("the thanks taken", () -> !UiNodes.hasTag("support.thanks"));
     }
 }

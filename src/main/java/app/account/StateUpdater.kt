@@ -15,8 +15,8 @@ import app.payment.DownloadProgress
 internal class StateUpdater(
     private val viewModel: AccountState,
     private val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(progress: Any?) {
+) : db.c_2 {
+    override fun j(progress: Any?): Any? {
         when (kind) {
             0 -> {
                 val progress = progress as DownloadProgress
@@ -61,5 +61,6 @@ internal class StateUpdater(
                 }
             }
         }
+        return Unit
     }
 }

@@ -14,7 +14,6 @@ import app.ui.AuthScreens;
 import app.ui.FlagSetter;
 import app.ui.ImportStateSetter;
 import app.ui.LanguagePreferenceSetter;
-import ui.SettingsAction;
 import app.ui.StateResetAction;
 import app.ui.EventHandler;
 
@@ -591,7 +590,7 @@ public final class ScreenLambda implements db.e_2 {
                     // The action is built from the state itself, not from value. The kept instance
                     // therefore does not need to change when the text does.
                     if (action == empty) {
-                        action = new SettingsAction(this.state, 10);
+                        action = new app.ui.StateSetter(this.state, 10);
                         composer.l0(action);
                     }
                     r3_2.a(value, (db.c_2) action, null, false, null, null, AuthScreens.lambda109, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);

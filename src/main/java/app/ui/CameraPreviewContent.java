@@ -565,7 +565,7 @@ public final class CameraPreviewContent implements db.f_2 {
                     // These two actions are created once and then reused, so they keep the
                     // beautyClose and beautyPanelState holders they first captured.
                     if (closeAction == empty) {
-                        closeAction = new a2.m0(beautyClose, 10);
+                        closeAction = new selection.StateUpdateLambda(beautyClose, 10);
                         composer.l0(closeAction);
                     }
                     db.c_2 onChange = (db.c_2) closeAction;

@@ -205,17 +205,17 @@ public final class CameraScreen implements db.e_2 {
                 float zoom = zoomState.f();
                 boolean enabled = !locked;
                 Object zoomCached = composer.P();
-                // A new FloatStateSetter is built only when the value read back equals
+                // A new SliderSemanticsCallback is built only when the value read back equals
                 // emptyMarker. Later changes to zoomState's identity are therefore not picked up.
                 // The same holds for the dismiss and reset actions below.
                 if (zoomCached == emptyMarker) {
-                    zoomCached = new FloatStateSetter(zoomState, 0);
+                    zoomCached = new SliderSemanticsCallback(zoomState, 0);
                     composer.l0(zoomCached);
                 }
                 db.c_2 onZoomChange = (db.c_2) zoomCached;
                 Object dismissCached = composer.P();
                 if (dismissCached == emptyMarker) {
-                    dismissCached = new StateAction(state, 16);
+                    dismissCached = new app.ui.StateResetAction(state, 16);
                     composer.l0(dismissCached);
                 }
                 db.a_2 onDismiss = (db.a_2) dismissCached;
@@ -744,10 +744,10 @@ public final class CameraScreen implements db.e_2 {
                     k2.t_2.H(x3.g_2.e(), materialized10, composer);
                     Object switchCached = composer.P();
                     if (switchCached == emptyMarker) {
-                        switchCached = new StateAction(onSwitch, 15);
+                        switchCached = new app.ui.StateResetAction(onSwitch, 15);
                         composer.l0(switchCached);
                     }
-                    // The switch button is enabled only when not locked. Its StateAction is built
+                    // The switch button is enabled only when not locked. Its StateResetAction is built
                     // once and keeps the first onSwitch.
                     g2.h4_2.e((db.a_2) switchCached,
                             a1.u_2.f(c3.h_2.i(g1.y1_2.n(modifier, 44), size3, o1.e_2.c(), 28),

@@ -264,7 +264,7 @@ public final class CameraScreenContent3 implements db.e_2 {
             // The menu toggle callback captures only the state, so it is remembered once.
             Object menuCallback = composer.rememberedValue();
             if (menuCallback == empty) {
-                menuCallback = new a2.m0(menuState, 12);
+                menuCallback = new selection.StateUpdateLambda(menuState, 12);
                 composer.updateRememberedValue(menuCallback);
             }
             Consumer2 onMenuChange = (Consumer2) menuCallback;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 import app.account.AccountState;
-import app.account.SettingChangeLambda;
+import app.account.StateUpdater;
 import app.film.CaptureSettings;
 import app.film.Development;
 import app.film.PaperCapacity;
@@ -199,7 +199,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         if (viewModelChanged || onShutterSelect == empty) {
                             // Index 2 goes with shutter. Development uses 3, paper capacity 4 and
                             // auto-save 1.
-                            onShutterSelect = new SettingChangeLambda(viewModel, 2);
+                            onShutterSelect = new StateUpdater(viewModel, 2);
                             composer.l0(onShutterSelect);
                         }
                         db.c_2 shutterSelect = (db.c_2) onShutterSelect;
@@ -251,7 +251,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         boolean viewModelChangedAgain = composer.h(viewModel);
                         Object onDevelopmentSelect = composer.P();
                         if (viewModelChangedAgain || onDevelopmentSelect == empty) {
-                            onDevelopmentSelect = new SettingChangeLambda(viewModel, 3);
+                            onDevelopmentSelect = new StateUpdater(viewModel, 3);
                             composer.l0(onDevelopmentSelect);
                         }
                         db.c_2 developmentSelect = (db.c_2) onDevelopmentSelect;
@@ -284,7 +284,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onCapacitySelect = composer.P();
                         if (viewModelChanged || onCapacitySelect == empty) {
-                            onCapacitySelect = new SettingChangeLambda(viewModel, 4);
+                            onCapacitySelect = new StateUpdater(viewModel, 4);
                             composer.l0(onCapacitySelect);
                         }
                         // Passes false and null where the other two menus pass menusEnabled and a
@@ -373,7 +373,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onAutoSaveChange = composer.P();
                         if (viewModelChanged || onAutoSaveChange == empty) {
-                            onAutoSaveChange = new SettingChangeLambda(viewModel, 1);
+                            onAutoSaveChange = new StateUpdater(viewModel, 1);
                             composer.l0(onAutoSaveChange);
                         }
                         // Receives !uiState.burst in the same position where the burst switch

@@ -13,7 +13,7 @@ public final class DragState {
     public ob.l1_2 closeJob;
 
     public static final Object animateTo(DragState dragState, float f, int i, kotlin.coroutines.Continuation continuation) {
-        Object result = y0.d_2.e(dragState.offsetAnim.f(), f, y0.d_2.r(i, 2, y0.w_2.a), new DragAnimationListener(dragState, 0), continuation, 4);
+        Object result = y0.d_2.e(dragState.offsetAnim.f(), f, y0.d_2.r(i, 2, y0.w_2.a), new SeekBarValueSetter(dragState, 0), continuation, 4);
         if (result == ua.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

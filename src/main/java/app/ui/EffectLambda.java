@@ -92,7 +92,7 @@ public final class EffectLambda implements db.e_2 {
                         boolean stateChanged = composer.f(state);
                         Object stateAction = composer.P();
                         if (stateChanged || stateAction == empty) {
-                            stateAction = new StateAction(state, 1);
+                            stateAction = new StateResetAction(state, 1);
                             composer.l0(stateAction);
                         }
                         g2.h4_2.i((db.a_2) stateAction, null, false, null, null, null, ScreenLambdas.StateActionLabel,

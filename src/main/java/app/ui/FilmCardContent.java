@@ -52,7 +52,7 @@ public final class FilmCardContent implements db.g_2 {
                     // Built once and then reused. It captures only selectedState, so it is not
                     // rebuilt when page changes.
                     if (select == empty) {
-                        select = new a2.m0(selectedState, 17);
+                        select = new selection.StateUpdateLambda(selectedState, 17);
                         composer.l0(select);
                     }
                     db.c_2 onSelect = (db.c_2) select;

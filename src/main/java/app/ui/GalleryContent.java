@@ -160,9 +160,9 @@ public final class GalleryContent implements db.e_2 {
             Object objF0 = composer.P();
             k2.g_2 emptySlot = k2.n_2.a;
             // The action is built only when the value read back is emptySlot, so the first
-            // StorageInfoAction, and the showStorageInfo it captured, stays for later passes.
+            // ImportStateSetter, and the showStorageInfo it captured, stays for later passes.
             if (objF0 == emptySlot) {
-                objF0 = new StorageInfoAction(showStorageInfo, 3);
+                objF0 = new ImportStateSetter(showStorageInfo, 3);
                 composer.l0(objF0);
             }
             g2.h4_2.e((db.a_2) objF0, y3.e0_2.q(modifier, "gallery.storageInfo"), false, null, null,

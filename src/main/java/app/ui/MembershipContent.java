@@ -5,7 +5,6 @@ import app.account.AccountAction;
 import app.account.AccountState;
 import app.account.SettingsSectionLambda;
 import app.account.StateResetAction;
-import app.common.StateSetter;
 import app.film.BooleanBox;
 import app.i18n.StringResources;
 import app.film.Document;
@@ -151,7 +150,7 @@ public final class MembershipContent implements db.f_2 {
                                     // which never changes for this instance, so it needs no
                                     // dependency check.
                                     if (agreementToggle == empty) {
-                                        agreementToggle = new StateSetter(agreementState, 18);
+                                        agreementToggle = new selection.StateUpdateLambda(agreementState, 18);
                                         composer.l0(agreementToggle);
                                     }
                                     AuthScreens.consentCheckbox(agreed, (db.c_2) agreementToggle, null, null, composer, 48, 12);

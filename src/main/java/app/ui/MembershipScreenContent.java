@@ -601,7 +601,7 @@ public final class MembershipScreenContent implements db.e_2
                         boolean loginEffectChanged = $composer.h(accountState) | $composer.f(pageState);
                         Object loginEffect = $composer.P();
                         if (loginEffectChanged || loginEffect == empty) {
-                            loginEffect = new effects.LoginStateEffect(accountState, pageState, resultState, loginFlagState, syncFlagState, null, 3);
+                            loginEffect = new app.payment.MediaPipelineJob(accountState, pageState, resultState, loginFlagState, syncFlagState, null, 3);
                             $composer.l0(loginEffect);
                         }
                         k2.t_2.f((db.e_2) loginEffect, loggedIn, $composer);

@@ -392,7 +392,7 @@ public final class PhotoContent implements db.e_2 {
                 boolean uriChanged = Composer.f(this.photoUriState);
                 Object developSemantics = Composer.P();
                 if (uriChanged || developSemantics == empty) {
-                    developSemantics = new a2.m0(this.photoUriState, 19);
+                    developSemantics = new selection.StateUpdateLambda(this.photoUriState, 19);
                     Composer.l0(developSemantics);
                 }
                 y2.r_2 developModifier = f4.p_2.c(developArea, (db.c_2) developSemantics);

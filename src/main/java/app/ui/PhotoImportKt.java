@@ -231,7 +231,7 @@ public abstract class PhotoImportKt {
                 composer.l0(semantics);
             }
             y2.r_2 sliderModifier = f4.p_2.b(weighted, false, (db.c_2) semantics);
-            s2.d_2 thumb = s2.i_2.c(-1513158855, new FlagContent(enabled, 3), composer);
+            s2.d_2 thumb = s2.i_2.c(-1513158855, new ActionButtonContent2(enabled, 3), composer);
             s2.d_2 track = s2.i_2.c(-1390254918, new RangeContent(range, enabled, 1), composer);
             // Flags are realigned to the callee's parameter order. enabled moves from bits 13-15
             // to bits 10-12 (16384 >> 3 = 2048), onFinish from bits 16-18 to 13-15, and change,
@@ -453,7 +453,7 @@ public abstract class PhotoImportKt {
             // dirty >> 12 & 0xe moves save from bits 13-15 into slot 0. dirty << 3 & 0x380 moves
             // saveEnabled from bits 4-6 to bits 7-9, because it is the third argument.
             g2.h4_2.b(save, saveModifier, saveEnabled, o1.e_2.a(spacing), saveColors, null, null, null,
-                    s2.i_2.c(1857649228, new FlagContent(saving, 2), composer), composer,
+                    s2.i_2.c(1857649228, new ActionButtonContent2(saving, 2), composer), composer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty << 3 & 0x380, 480);
             if (photoCount > 1) {
                 composer.b0(1349567057);

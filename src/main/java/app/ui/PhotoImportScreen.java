@@ -436,7 +436,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 // Created once per screen, so it always refers to this showToolPanel.
                 Object hidePanel = composer.P();
                 if (hidePanel == emptyValue) {
-                    hidePanel = new DismissStateAction(showToolPanel, 7);
+                    hidePanel = new ImportStateSetter(showToolPanel, 7);
                     composer.l0(hidePanel);
                 }
                 db.a_2 onDismissPanel = (db.a_2) hidePanel;
@@ -459,7 +459,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 composer.b0(-966051818);
                 Object hideTone = composer.P();
                 if (hideTone == emptyValue) {
-                    hideTone = new DismissStateAction(showToneDialog, 8);
+                    hideTone = new ImportStateSetter(showToneDialog, 8);
                     composer.l0(hideTone);
                 }
                 db.a_2 onDismissTone = (db.a_2) hideTone;
@@ -506,7 +506,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 composer.b0(-966015162);
                 Object hideCrop = composer.P();
                 if (hideCrop == emptyValue) {
-                    hideCrop = new DismissStateAction(showCropDialog, 9);
+                    hideCrop = new ImportStateSetter(showCropDialog, 9);
                     composer.l0(hideCrop);
                 }
                 g2.h4_2.a((db.a_2) hideCrop, s2.i_2.c(1121255700, new SettingsScreen(5, confirmAction),
@@ -523,7 +523,7 @@ public final class PhotoImportScreen implements db.e_2 {
                 composer.b0(-966002839);
                 Object hideRotate = composer.P();
                 if (hideRotate == emptyValue) {
-                    hideRotate = new DismissStateAction(showRotateDialog, 10);
+                    hideRotate = new ImportStateSetter(showRotateDialog, 10);
                     composer.l0(hideRotate);
                 }
                 g2.h4_2.a((db.a_2) hideRotate, s2.i_2.c(1297583957,

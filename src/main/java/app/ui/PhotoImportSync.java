@@ -7,7 +7,6 @@ import java.util.Map;
 
 import app.account.AccountState;
 import app.film.FilmPaper;
-import app.screens.labels.StateLabelContent;
 
 /**
  * Lays out two buttons in one container. Each button's click action is cached across
@@ -175,7 +174,7 @@ public final class PhotoImportSync implements db.e_2 {
             // The first button carries syncModifier. Its content lambda is created under the fixed
             // key 1100014115 and captures onDone.
             g2.h4_2.i((db.a_2) rememberedValue, syncModifier, false, null, null, null,
-                    s2.i_2.c(1100014115, new StateLabelContent(this.onDone, 6), composer2),
+                    s2.i_2.c(1100014115, new app.media.ContentSlotLambda(this.onDone, 6), composer2),
                     composer2,
                     0x30000030, 0x1fc
             );

@@ -179,7 +179,7 @@ public final class PhotoPaperContent implements kotlin.jvm.functions.Function3 {
             // These callbacks are rebuilt only when the state object itself changes, not when its
             // value changes.
             if (saveChanged || saveBlock == empty) {
-               saveBlock = new a2.m0(saveState, 21);
+               saveBlock = new selection.StateUpdateLambda(saveState, 21);
                composer.l0(saveBlock);
             }
 
@@ -187,7 +187,7 @@ public final class PhotoPaperContent implements kotlin.jvm.functions.Function3 {
             boolean retakeChanged = composer.f(retakeState);
             Object retakeBlock = composer.P();
             if (retakeChanged || retakeBlock == empty) {
-               retakeBlock = new a2.m0(retakeState, 22);
+               retakeBlock = new selection.StateUpdateLambda(retakeState, 22);
                composer.l0(retakeBlock);
             }
 

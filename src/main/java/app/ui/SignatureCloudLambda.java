@@ -14,7 +14,6 @@ import app.render.CommonUtilsKt;
 import app.screens.lambda.CaseLambda;
 import app.i18n.StringResources;
 import app.util3.PhotoUtils;
-import ui.SettingsAction;
 
 /**
  * Holds five untyped slots whose meaning depends on kind. The first constructor takes kind as
@@ -596,7 +595,7 @@ public final class SignatureCloudLambda implements db.e_2 {
                     // rebuilt. A different mutable passed later is not picked up.
                     Object currentState = composer.P();
                     if (currentState == composeEmpty) {
-                        currentState = new SettingsAction(mutable, 16);
+                        currentState = new StateSetter(mutable, 16);
                         composer.l0(currentState);
                     }
                     db.c_2 clickHandler = (db.c_2) currentState;

@@ -38,6 +38,9 @@ public class CameraJobsTest {
     @Test
     public void aShutterPressShowsTheDevelopedPrintAndSaveStoresIt() throws Exception {
         shootForADraft();
+        // While the print develops, its area tells how far it is (the first commit's StateUpdateLambda 19).
+        UiNodes.await("the developing print's state", () -> UiNodes.tagged("photo.development").stream().anyMatch(node -> java.util.Arrays.asList("相纸正在成像", "影像正在显现")
+                .contains(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription(), () -> null))));
         // The print develops over the standard 8 s.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
         UiNodes.await("the developed print", () -> UiNodes.enabled("photo.save"));

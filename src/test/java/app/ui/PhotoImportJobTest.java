@@ -245,6 +245,8 @@ public class PhotoImportJobTest {
         pickFromGallery(gallery.put(64, 48), gallery.put(48, 64));
         awaitFirstPhoto();
         assertTrue(UiNodes.enabled("photoImport.thumbnail.1"));
+        // Beside "save all" the single save reads "save this one" (the first commit's ActionButtonContent2 2).
+        assertTrue(UiNodes.hasText("Save this one"));
 
         click("import.capture");
         click(app.i18n.StringResources.localize("\u5e94\u7528\u5230\u5168\u90e8"));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -39,17 +40,19 @@ public class SignatureWritingTest {
         while (!edit.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) edit = edit.getParent();
         UiNodes.click(edit);
         UiNodes.await("the editor", () -> UiNodes.hasTag("signature.canvas"));
-        // The header's name button opens the name sheet; its field takes the new name.
+        // The header's name button opens the name sheet; its field takes the new name, up to 30 characters.
+        String name = "Noon at the harbour, low tide, gulls";
         UiNodes.clickText("Name");
         for (SemanticsNode node : UiNodes.all()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                        .invoke(new AnnotatedString("Noon", Collections.emptyList(), Collections.emptyList()));
+                        .invoke(new AnnotatedString(name, Collections.emptyList(), Collections.emptyList()));
             }
         }
         UiNodes.clickText("OK");
         UiNodes.click("signature.writing.done");
-        UiNodes.await("the renamed signature", () -> UiNodes.hasText("Noon") && !UiNodes.hasText("签名 2"));
+        UiNodes.await("the renamed signature", () -> UiNodes.hasText(name.substring(0, 30)) && !UiNodes.hasText("签名 2"));
+        assertFalse(UiNodes.hasText(name.substring(0, 31)));
         assertEquals(2, new AccountState(RuntimeEnvironment.getApplication()).signatures().size());
     }
 }

@@ -1164,7 +1164,7 @@ public abstract class SupportDialogKt {
                     composer.l0(paySlot);
                 }
                 g2.y5_2.b((db.a_2) paySlot, payModifier, payEnabled, shape, buttonColor, 0L, 0.0F, null, null,
-                        s2.i_2.c(-2089937003, new PayButtonContent(payment, channelName, available, paymentState,
+                        s2.i_2.c(-2089937003, new PaymentScreen(payment, channelName, available, paymentState,
                         selectedAmount, payEnabled), composer), composer, 24576, 992);
                 String errorMessage = paymentState.error;
                 if (errorMessage == null) {

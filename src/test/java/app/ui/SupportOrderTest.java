@@ -36,6 +36,8 @@ public class SupportOrderTest {
         UiNodes.tagged("support.custom").get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("6", Collections.emptyList(), Collections.emptyList()));
         UiNodes.await("the pay button", () -> UiNodes.enabled("support.pay.WECHAT"));
+        // Each channel's row (the first commit's PaymentScreen 1) prices the chosen amount beside the channel's name.
+        assertTrue(UiNodes.all().stream().anyMatch(node -> UiNodes.text(node).equals("¥6")));
         UiNodes.click("support.pay.WECHAT");
 
         // Without the WeChat app the checkout stops once the order exists; the order stays open to query.

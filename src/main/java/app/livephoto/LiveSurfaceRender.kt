@@ -238,7 +238,7 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
                 stateHolder as Signature,
                 cursor as SignaturePlacement,
                 surface,
-                DecodeDispatcher(1, scope.coroutineContext),
+                CloseTask(1, scope.coroutineContext),
             )
             renderer = frameRenderer
             val codec = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)

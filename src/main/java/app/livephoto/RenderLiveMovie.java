@@ -132,7 +132,7 @@ public final class RenderLiveMovie extends SuspendLambda implements db.e_2 {
                         // A 1920x1080 source scales by 0.833 to 1600x900. Each side is at least 2.
                         int decodeWidth = Math.max(2, MathUtils.roundToInt(sourceWidth * scale));
                         int decodeHeight = Math.max(2, MathUtils.roundToInt(sourceHeight * scale));
-                        DecodeDispatcher dispatcher = new DecodeDispatcher(2, coroutineContext);
+                        CloseTask dispatcher = new CloseTask(2, coroutineContext);
                         decoder = new FrameDecoder(retriever, clip.video.getAbsolutePath(), decodeWidth, decodeHeight, dispatcher);
                         timer.recordLap("setup");
 

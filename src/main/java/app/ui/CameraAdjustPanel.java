@@ -375,7 +375,7 @@ public final class CameraAdjustPanel implements db.e_2 {
                                 if (semanticsChanged || semantics == empty) {
                                     // Both option and the entry flag feed the selection semantics,
                                     // so a change in either rebuilds them.
-                                    semantics = new SelectionSemantics(2, option, isBlind);
+                                    semantics = new ModifierStyleCallback(2, option, isBlind);
                                     composer.l0(semantics);
                                 }
                                 y2.r_2 withSemantics = f4.p_2.b(tagged, false, (db.c_2) semantics);

@@ -1165,7 +1165,7 @@ public final class EditorPanel implements db.e_2 {
                         // changes. saving and resultState are captured but not part of the check,
                         // so they must stay the same state objects.
                         if (invalidated || onAccept == empty) {
-                            PrivacyAcceptAction action = new PrivacyAcceptAction(scope, policy, saving, resultState, repository, consentState);
+                            SignatureFormTask action = new SignatureFormTask(scope, policy, saving, resultState, repository, consentState);
                             composer.l0(action);
                             onAccept = action;
                         }

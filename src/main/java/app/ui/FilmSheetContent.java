@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import app.account.AccountState;
-import app.account.FilmPaperHolder;
 import app.film.FilmFrame;
 import app.film.FilmPaper;
 import java.util.ArrayList;
@@ -196,7 +195,7 @@ public final class FilmSheetContent implements db.e_2 {
                     boolean textChanged = composer.f(this.text) | composer.f(this.title);
                     Object P6 = composer.P();
                     if (textChanged || P6 == empty) {
-                        P6 = new FilmPaperHolder(8, this.text, this.title);
+                        P6 = new app.account.StateResetAction(8, this.text, this.title);
                         composer.l0(P6);
                     }
                     db.a_2 resetText = (db.a_2) P6;

@@ -38,7 +38,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 if (this.enabled && this.mode == app.film.Document.BOX) {
                     HitTestSearch hitTestSearch = new HitTestSearch(this.mode, this.count, scope, this.stateTwo, this.stateThree, this.stateFour);
                     SelectionResetAction selectionResetAction = new SelectionResetAction(this.stateFour, this.mode, this.count, scope, this.stateTwo, this.stateThree, (k2.y0_2) this.extra);
-                    app.account.FilmPaperHolder filmPaperHolder = new app.account.FilmPaperHolder(19, this.stateFour, this.stateThree);
+                    app.account.StateResetAction filmPaperHolder = new app.account.StateResetAction(19, this.stateFour, this.stateThree);
                     LivePhotoException livePhotoException = new LivePhotoException(4, this.stateThree, this.stateFour);
                     float gestureDefault = c1.n0_2.a;
                     Object result = c1.l3_2.i(scope, new c1.i0_2(hitTestSearch, selectionResetAction, filmPaperHolder, livePhotoException, null), continuation);

@@ -185,7 +185,7 @@ public final class LoginScreenContent implements db.e_2 {
 
                     g2.h4_2.i((Function0) remembered, optionModifier, flag, null, buttonColors, null,
                             s2.i_2.c(-551119288,
-                                    new LabelContent(0, optionLabel), composer),
+                                    new ButtonContent(0, optionLabel), composer),
                             composer, 805306368, 488);
                 }
 
@@ -314,7 +314,7 @@ public final class LoginScreenContent implements db.e_2 {
             // retryState, resendState and codeSentState, yet only the values tested above cause a
             // rebuild.
             if (sendChanged || sendAction == composeEmpty) {
-                sendAction = new SendCodeAction(resendState, authRepository, method, codeSentState, accountState, this.keyboard,
+                sendAction = new ImportStepAction(resendState, authRepository, method, codeSentState, accountState, this.keyboard,
                         session, phone, phoneState, countryState, scope, loadingState, this.captchaState, this.retryState);
                 composer.l0(sendAction);
             }

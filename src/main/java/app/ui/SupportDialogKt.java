@@ -14,7 +14,7 @@ import app.film.Signature;
 import app.film.SignatureBrushSettings;
 import app.i18n.StringResources;
 import app.payment.Amounts;
-import app.payment.EditorModeEffect;
+import app.payment.RefreshLatestJob;
 import app.payment.PaymentRepository;
 import app.payment.PendingSupport;
 import app.payment.StartupPrivacyStore;
@@ -308,7 +308,7 @@ public abstract class SupportDialogKt {
             boolean effectChanged = composer.g(hasStrokes) | composer.g(compact);
             Object effectSlot = composer.P();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new EditorModeEffect(hasStrokes, compact, compactState, null);
+                effectSlot = new RefreshLatestJob(hasStrokes, compact, compactState, null);
                 composer.l0(effectSlot);
             }
             k2.t_2.g(compactKey, hasStrokesKey, (db.e_2) effectSlot, composer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.account.AccountState;
@@ -23,6 +24,8 @@ public class FilmBoxModeTest {
         Robolectric.buildActivity(MainActivity.class).setup().get();
         UiNodes.click("camera.film");
         UiNodes.await("the film sheet", () -> UiNodes.enabled("film.blind"));
+        // The entry's semantics are the first commit's ModifierStyleCallback 2: selected, no role.
+        assertFalse(UiNodes.tagged("film.blind").get(0).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole()));
         UiNodes.click("film.blind");
         assertTrue(new AccountState(RuntimeEnvironment.getApplication()).getFilmBox().blind);
         // A blind box picks no frame: the sheet shows the box (BoxWithConstraintsContent2) with its count in place of the frames.

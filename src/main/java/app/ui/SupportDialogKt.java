@@ -297,7 +297,7 @@ public abstract class SupportDialogKt {
             Object compactSlot = composer.P();
             if (compactSlot == empty) {
                 // compactState takes this value only when it is first created. Later changes to
-                // compact reach it through EditorModeEffect, which is keyed on compact and
+                // compact reach it through RefreshLatestJob, which is keyed on compact and
                 // hasStrokes.
                 compactSlot = k2.t_2.A(compact);
                 composer.l0(compactSlot);

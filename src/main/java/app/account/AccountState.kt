@@ -597,7 +597,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         val meta = signatureMeta.value ?: return
         val session = sessionState.value
         val owner = session?.let { cloudOwner(it) }
-        val adopt = owner != null && owner in meta.enabled && hasCloudSync()
+        val adopt = owner != null && hasCloudSync()
         val owners = LinkedHashMap<Any?, Any?>(meta.owners)
         val revisions = LinkedHashMap<Any?, Any?>(meta.revisions)
         val pending = LinkedHashMap<Any?, Any?>(meta.pending)

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
-import lambdas.SharedLambda;
+import converters.ConverterDispatcher;
 import app.actions.Utils;
 import eb.k_2;
 import app.util2.ListUtils;
@@ -49,7 +49,7 @@ public final class PerfTimer {
         k_2.checkNotNull(linkedHashMap);
         Set entries = linkedHashMap.entrySet();
         k_2.checkNotNullExpressionValue("<get-entries>(...)", entries);
-        String breakdown = ListUtils.joinToString((Iterable) entries, " ", null, null, new SharedLambda(22), 30);
+        String breakdown = ListUtils.joinToString((Iterable) entries, " ", null, null, new ConverterDispatcher(22), 30);
         long elapsedNanos = System.nanoTime() - this.startNanos;
         // Converts nanoseconds to milliseconds; for example, 2500000 ns is 2.5 ms.
         double elapsedMs = elapsedNanos / 1000000.0d;

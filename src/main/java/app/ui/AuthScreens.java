@@ -770,7 +770,7 @@ public abstract class AuthScreens {
             boolean menuExpanded = (Boolean) expandedState.getValue() && enabled;
             Object dismissValue = composer.P();
             if (dismissValue == empty) {
-                dismissValue = new DismissCallback(expandedState, 0);
+                dismissValue = new StateResetAction(expandedState, 0);
                 composer.l0(dismissValue);
             }
             g2.o_2.a(menuExpanded, (db.a_2) dismissValue, a1.u_2.i(g1.y1_2.s(companion, 176, 0.0F, 2), borderWidth, f3.t_2.c(0.12F, iconColor), o1.e_2.a(iconSize)), 0L,

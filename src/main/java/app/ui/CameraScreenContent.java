@@ -768,7 +768,7 @@ public final class CameraScreenContent implements db.f_2 {
                 // The semantics block has no inputs, so it is built once and reused on every later
                 // pass.
                 if (semantics == empty) {
-                    semantics = new PurposeSemantics(8);
+                    semantics = new ScreenLambda(8);
                     composer.l0(semantics);
                 }
                 g2.y5_2.a(f4.p_2.c(purposeModifier, (db.c_2) semantics), o1.e_2.a(margin), Palette.card, 0L, 0.0F, 5,

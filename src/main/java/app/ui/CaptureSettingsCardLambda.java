@@ -9,7 +9,7 @@ import app.film.Development;
 import app.film.PaperCapacity;
 import app.film.Shutter;
 import app.i18n.StringResources;
-import ui.labels.OptionLabelLambda;
+import converters.ConverterDispatcher;
 import k1.z0_2;
 
 /**
@@ -185,7 +185,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         // The label lambda captures nothing from this card, so it is created only
                         // when nothing is stored yet and never replaced.
                         if (shutterLabels == empty) {
-                            shutterLabels = new OptionLabelLambda(26);
+                            shutterLabels = new ConverterDispatcher(26);
                             composer.l0(shutterLabels);
                         }
                         db.c_2 shutterLabel = (db.c_2) shutterLabels;
@@ -244,7 +244,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         Development development = uiState.development;
                         Object developmentLabels = composer.P();
                         if (developmentLabels == empty) {
-                            developmentLabels = new OptionLabelLambda(27);
+                            developmentLabels = new ConverterDispatcher(27);
                             composer.l0(developmentLabels);
                         }
                         db.c_2 developmentLabel = (db.c_2) developmentLabels;
@@ -277,7 +277,7 @@ public final class CaptureSettingsCardLambda implements db.f_2 {
                         ArrayList list = PaperCapacity.all();
                         Object capacityLabels = composer.P();
                         if (capacityLabels == empty) {
-                            capacityLabels = new OptionLabelLambda(28);
+                            capacityLabels = new ConverterDispatcher(28);
                             composer.l0(capacityLabels);
                         }
                         db.c_2 capacityLabel = (db.c_2) capacityLabels;

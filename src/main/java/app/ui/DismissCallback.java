@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Closes a dialog or a dropdown menu by setting its visibility flag to false. */
+/** Closes a dialog by setting its visibility flag to false. */
 public final class DismissCallback implements db.a_2 {
     private final k2.y0_2 state;
     public final int kind;

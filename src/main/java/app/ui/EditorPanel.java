@@ -926,18 +926,18 @@ public final class EditorPanel implements db.e_2 {
                             // values.
                             String filterText = filterName == null ? placeholder : filterName;
                             pa.g_2 filterRow = new pa.g_2("\u6ee4\u955c", filterText);
-                            // Each formatter is created once for its slot (InfoFormatter 28 for
+                            // Each formatter is created once for its slot (ScreenLambda 28 for
                             // intensity, 29 for exposure) and reused afterwards.
                             Object intensityFormatter = composer.P();
                             if (intensityFormatter == empty) {
-                                intensityFormatter = new InfoFormatter(28);
+                                intensityFormatter = new ScreenLambda(28);
                                 composer.l0(intensityFormatter);
                             }
                             String intensityText = PhotoInfo.formattedParam(placeholder, params, "intensity", (db.c_2) intensityFormatter);
                             pa.g_2 intensityRow = new pa.g_2("\u5f3a\u5ea6", intensityText);
                             Object exposureFormatter = composer.P();
                             if (exposureFormatter == empty) {
-                                exposureFormatter = new InfoFormatter(29);
+                                exposureFormatter = new ScreenLambda(29);
                                 composer.l0(exposureFormatter);
                             }
                             String exposureText = PhotoInfo.formattedParam(placeholder, params, "exposureEV", (db.c_2) exposureFormatter);

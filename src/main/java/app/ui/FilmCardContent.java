@@ -98,7 +98,7 @@ public final class FilmCardContent implements db.g_2 {
                     // Rebuilt whenever selected flips, so the semantics lambda carries the current
                     // flag.
                     if (selectedChanged || semantics == empty) {
-                        semantics = new BooleanLambda(selected, 4);
+                        semantics = new SemanticsDrawer(selected, 4);
                         composer.l0(semantics);
                     }
                     y2.r_2 cardRoot = f4.p_2.b(clickable, false, (db.c_2) semantics);

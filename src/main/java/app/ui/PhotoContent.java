@@ -463,7 +463,7 @@ public final class PhotoContent implements db.e_2 {
                 y2.r_2 statusArea = y3.e0_2.q(g1.y1_2.h(g1.y1_2.g(Modifier), 26), "photo.save.status");
                 Object statusSemantics = Composer.P();
                 if (statusSemantics == empty) {
-                    statusSemantics = new PurposeSemantics(20);
+                    statusSemantics = new ScreenLambda(20);
                     Composer.l0(statusSemantics);
                 }
                 y2.r_2 statusModifier = f4.p_2.c(statusArea, (db.c_2) statusSemantics);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -26,6 +27,7 @@ public class CameraPermissionTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         UiNodes.await("the purpose card", () -> UiNodes.hasTag("camera.permission.purpose"));
+        assertTrue(UiNodes.tagged("camera.permission.purpose").get(0).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         UiNodes.await("a ready shutter", () -> UiNodes.enabled("camera.shutter") && UiNodes.hasTag("camera.preview")

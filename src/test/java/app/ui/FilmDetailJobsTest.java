@@ -40,6 +40,7 @@ public class FilmDetailJobsTest {
         UiNodes.click("camera.film");
         UiNodes.await("the server's papers", () -> UiNodes.hasTag("film.browse." + paperId));
         UiNodes.click("film.paperPanel.all");
+        assertTrue(UiNodes.tagged("film.pack." + paperId).get(0).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()));
         UiNodes.click("film.pack." + paperId);
     }
 

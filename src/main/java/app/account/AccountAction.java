@@ -3,8 +3,7 @@ package app.account;
 import kotlin.Unit;
 
 /**
- * Account page actions chosen by kind. Kind 5 reloads the account's login methods; kind 6 accepts
- * the current agreements and turns the account service on.
+ * Account page actions chosen by kind. Kind 5 reloads the account's login methods.
  */
 public final class AccountAction implements db.a_2 {
     public final AccountState account;
@@ -20,9 +19,6 @@ public final class AccountAction implements db.a_2 {
         switch (kind) {
             case 5:
                 account.reloadLoginMethods();
-                break;
-            case 6:
-                account.enableAccountService();
                 break;
             default:
                 throw new IllegalStateException("AccountAction kind " + kind);

@@ -641,7 +641,7 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         refreshJob = viewModelScope.launch {
             refreshing.value = true
             try {
-                syncAccount(showSuccess)
+                refreshEntitlements(refreshRemote = showSuccess || trustedSnapshot() == null)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -666,7 +666,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         signatureStore.saveAccount(snapshot)
         nextCheckAt = nowMillis() + (snapshot.refreshAfter - snapshot.serverTime).coerceIn(60, 3600) * 1000
     }
-    suspend fun syncAccount(showSuccess: Boolean) = refreshEntitlements(refreshRemote = showSuccess || trustedSnapshot() == null)
+    /** The signature sync dialog's choice (SheetDismissAction 1/0 through PollingCoroutine 3/4): a sync round that, with [showSuccess], first takes this device's signatures of no account into the account. */
+    suspend fun syncAccount(showSuccess: Boolean) { performAction(if (showSuccess) unownedSignatureIds() else emptyList()) }
     suspend fun refreshLicense() = refreshEntitlements(refreshRemote = true)
     suspend fun refreshState() { hasAccount.value = hasSession() }
 
@@ -677,12 +678,6 @@ class AccountState(application: Application) : AndroidViewModel(application) {
 
     /** The account service runs once the current agreements are accepted. */
     fun isAccountServiceEnabled(): Boolean = accepted.value
-
-    /** Accepts the current agreements (stored for their version) and turns the account service on. */
-    fun enableAccountService() {
-        privacyStore.saveAcceptance(app.payment.PrivacyConsentState(StartupPrivacyStore.loadDocuments(), true))
-        accepted.value = privacyStore.loadConsentState().accepted
-    }
 
     /** Reloads the signed-in account's profile (its bound phone and email); a failure is shown beside the login methods. */
     fun reloadLoginMethods() {

@@ -38,10 +38,10 @@ public final class EffectLambda implements db.e_2 {
                         boolean invalid = composer.f(state) | composer.h(scope) | composer.h(account);
                         Object action = composer.P();
                         // The object from P is reused unless a check reports a change or P
-                        // returned the k2.n_2.a marker. This layout builds AccountAction with kind
+                        // returned the k2.n_2.a marker. This layout builds SheetDismissAction with kind
                         // 1, and the default layout uses kind 0.
                         if (invalid || action == k2.n_2.a) {
-                            action = new AccountAction(1, account, state, scope);
+                            action = new SheetDismissAction(1, account, state, scope);
                             composer.l0(action);
                         }
                         g2.h4_2.i((db.a_2) action, null, false, null, null, null, ScreenLambdas.LambdaEffect1,
@@ -82,7 +82,7 @@ public final class EffectLambda implements db.e_2 {
                         Object action = composer.P();
                         k2.g_2 empty = k2.n_2.a;
                         if (invalid || action == empty) {
-                            action = new AccountAction(0, account, state, scope);
+                            action = new SheetDismissAction(0, account, state, scope);
                             composer.l0(action);
                         }
                         g2.h4_2.i((db.a_2) action, null, false, null, null, null, ScreenLambdas.PrimaryActionLabel,

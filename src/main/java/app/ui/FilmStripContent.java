@@ -39,7 +39,7 @@ public final class FilmStripContent implements db.c_2 {
                     MiscComposableLambda keys = new MiscComposableLambda(5);
                     int size = frames.size();
                     app.recording.KeyEventHandler keyFactory = new app.recording.KeyEventHandler(2, keys, frames);
-                    ListLambda contentType = new ListLambda(0, frames);
+                    IndexedItemAccessor contentType = new IndexedItemAccessor(0, frames);
                     ThumbnailItemContent itemContent = new ThumbnailItemContent(frames, launcher, total, this.replace,
                             onPicked);
                     // One item per frame. The count comes from frames.size(), so an empty list

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.account.AccountAction;
 import app.account.AccountState;
+import app.account.StartupAction;
 import app.account.SettingsSectionLambda;
 import app.account.StateResetAction;
 import app.film.BooleanBox;
@@ -160,7 +161,7 @@ public final class MembershipContent implements db.f_2 {
                                     // Rebuilt whenever the model instance changes, so the action
                                     // never calls into a replaced model.
                                     if (modelChanged || enableAction == empty) {
-                                        enableAction = new AccountAction(model, 6);
+                                        enableAction = new StartupAction(model, 6);
                                         composer.l0(enableAction);
                                     }
                                     AppStyle.wideButton(6, 4, (db.a_2) enableAction, "\u540c\u610f\u5e76\u5f00\u542f\u8d26\u53f7\u670d\u52a1",

@@ -5,10 +5,10 @@ import app.i18n.StringResources
 
 /** Fixed button labels of ScreenContentLambda's bodies, built once. */
 object ScreenLambdas {
-    /** Signature sync dialog: 上传本机并同步, takes this device's unowned signatures into the account (AccountAction kind 1; ButtonLambda 14). */
+    /** Signature sync dialog: 上传本机并同步, takes this device's unowned signatures into the account (SheetDismissAction kind 1; ButtonLambda 14). */
     @JvmField val LambdaEffect1: s2.d_2 = s2.d_2(-1803023002, false, ButtonLambda(14))
 
-    /** Signature sync dialog: 只下载账号签名, syncs only the account's own signatures (AccountAction kind 0; ButtonLambda 15). */
+    /** Signature sync dialog: 只下载账号签名, syncs only the account's own signatures (SheetDismissAction kind 0; ButtonLambda 15). */
     @JvmField val PrimaryActionLabel: s2.d_2 = s2.d_2(-1803023003, false, ButtonLambda(15))
 
     /** Signature sync dialog: 取消, closes it without a choice (StateAction kind 1; ButtonLambda 16). */

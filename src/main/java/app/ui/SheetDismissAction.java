@@ -13,7 +13,7 @@ import k2.y0_2;
  * One dismiss or login action chosen by kind. Kinds 0 and 1 hide the dialog and start polling with
  * different modes. Any kind above 2 hides it and clears the message.
  */
-public final class SheetDismissAction implements ActionCallback {
+public final class SheetDismissAction implements ActionCallback, db.a_2 {
 
     public final int kind;
 
@@ -28,6 +28,11 @@ public final class SheetDismissAction implements ActionCallback {
         this.scope = coroutineScope;
         this.dialogVisible = mutableState;
         this.account = accountState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

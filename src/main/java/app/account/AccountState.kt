@@ -303,7 +303,11 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     private var messageJob: Job? = null
     fun showError(message: String?) = showMessage(message)
     fun showToast(message: String?) = showMessage(message)
-    fun setBusy(busy: Boolean) { busyState.value = busy }
+    /** The login service's and the login methods' Retry and the account page ask (true) for them again: the legal texts if missing, then the signed-in profile. */
+    fun setBusy(busy: Boolean) {
+        busyState.value = busy
+        if (busy) viewModelScope.launch { LoadProfileCoroutine(this@AccountState, currentRequestId, sessionState.value).load() }
+    }
     fun isBusy(): Boolean = busyState.value
     /** The personal card's and membership page's name for an active Pro (the card's branch between beta and pending). */
     fun isProcessing(): Boolean = isPro()
@@ -314,8 +318,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun isRefreshing(): Boolean = refreshing.value == true
     fun canRefresh(): Boolean = hasSession() && refreshJob?.isActive != true
     fun isReady(): Boolean = !loadingState.value
-    @JvmField val profileLoading: MutableState<Boolean> = mutableStateOf(false)
-    fun setProfileLoading(loading: Boolean) { profileLoading.value = loading }
+    /** The legal texts' and profile's load (LoadProfileCoroutine) runs: the sign-in card reads it as [loginLoading]. */
+    fun setProfileLoading(loading: Boolean) { loginLoading.value = loading }
     fun setProfileError(message: String?) { errorMessage.value = message }
 
     // Papers and film box.

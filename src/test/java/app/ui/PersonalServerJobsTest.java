@@ -70,6 +70,34 @@ public class PersonalServerJobsTest {
         UiNodes.await("the signed-in account", () -> UiNodes.hasText("Signed in · Free version"));
     }
 
+    /** The sign-in card opened while the server can't be reached: its Retry (the first commit's StartupAction 3) loads the sign-in service once the server is back. */
+    @Test
+    public void theSignInCardsRetryLoadsTheSignInServiceOnceTheServerIsBack() throws Exception {
+        int port = java.net.URI.create(rule.server.origin()).getPort();
+        rule.server.stop();
+        rule.server.pointSettingHere();
+        UiNodes.forget();
+        com.torteren.photo.epolar.MainActivity activity = PersonalTabTest.openPersonalTab("en");
+        // An earlier test's session can reach this activity's model; its server would end it, but this one is down.
+        new androidx.lifecycle.ViewModelProvider(activity).get(app.account.AccountState.class).logout();
+        UiNodes.click("personal.account");
+        if (UiNodes.hasText("Agree and turn on account services")) {
+            UiNodes.click("login.consent");
+            UiNodes.clickText("Agree and turn on account services");
+        }
+        String unloaded = "Sign-in service not loaded yet. Please go online and try again.";
+        UiNodes.await("the unloaded sign-in service", () -> UiNodes.hasText(unloaded));
+        rule.server.start(port);
+        // The camera's permission notice shows a Retry too; the sign-in card's is the last.
+        androidx.compose.ui.semantics.SemanticsNode retry = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : UiNodes.all()) if ("Retry".equals(UiNodes.text(node))) retry = node;
+        while (!retry.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) retry = retry.getParent();
+        UiNodes.click(retry);
+
+        UiNodes.await("the sign-in service", () -> !UiNodes.hasText(unloaded) && !UiNodes.hasText("Loading sign-in service…"));
+        assertTrue(log().contains("GET /v1/bootstrap 200"));
+    }
+
     @Test
     public void signsInWithTheCodeFromTheServerAndThePersonalPageShowsTheAccount() throws Exception {
         signIn();

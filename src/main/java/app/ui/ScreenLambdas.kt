@@ -11,7 +11,7 @@ object ScreenLambdas {
     /** Signature sync dialog: 只下载账号签名, syncs only the account's own signatures (SheetDismissAction kind 0; ButtonLambda 15). */
     @JvmField val PrimaryActionLabel: s2.d_2 = s2.d_2(-1803023003, false, ButtonLambda(15))
 
-    /** Signature sync dialog: 取消, closes it without a choice (StateAction kind 1; ButtonLambda 16). */
+    /** Signature sync dialog: 取消, closes it without a choice (StateResetAction kind 1; ButtonLambda 16). */
     @JvmField val StateActionLabel: s2.d_2 = s2.d_2(-1803023004, false, ButtonLambda(16))
 
     /** Reloads the privacy documents after a failed load. */

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the photo import screen, run from MainActivity through the first commit's own screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = app.testing.ShadowBoundsDecode.class)
 public class PhotoImportJobTest {
 
     /**

@@ -403,7 +403,8 @@ class AccountState(application: Application) : AndroidViewModel(application) {
     fun defaultSignatureId(): String? = selectedSignatureId()
     fun selectionKey(): String = sessionState.value?.userId ?: ""
     fun selectedSignatureId(): String? = (selections.value as Map<*, *>)[selectionKey()]?.toString()?.ifEmpty { null }
-    fun hasSignature(): Boolean = signaturesState.value.isNotEmpty()
+    /** The library's 写一份新签名 link (FilmOrderContent): creating a signature is a signing right, as editing and applying are. */
+    fun hasSignature(): Boolean = canSign()
     fun getSignatureMeta(): SignatureCloudMeta? = signatureMeta.value
     fun saveSignature(list: List<Signature>) {
         val before = signaturesState.value

@@ -197,7 +197,7 @@ public final class FilmOrderContent implements db.e_2 {
             s_2 $composer = (s_2)composer;
             int $changed = (Integer)changed;
             if ($composer.S($changed & 1, ($changed & 3) != 2)) {
-               // The link appears only when a signature already exists. Each branch passes its own
+               // The link appears only while the account may create signatures. Each branch passes its own
                // key, so the two branches stay distinct in composition.
                if (this.viewModel.hasSignature()) {
                   $composer.b0(464173579);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.activity.ComponentActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The signature editor as the personal tab's signature page opens it (SupportDialogKt.SignatureScreen, which MainTabsScreen
- * composes for that page): the library's new-signature link opens the editor over it, with its ink toolbar and pen sheet;
+ * composes for that page): without Pro it shows no new-signature link; the editor that link opens has its ink toolbar and pen sheet;
  * its name sheet as the editor's sheet host shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,16 +153,21 @@ public class SignatureEditorTest {
     }
 
     @Test
-    public void theLibrarysNewSignatureLinkOpensTheEditorWithItsInkToolbarAndPenSheet() {
+    public void withoutProTheLibraryHasNoNewSignatureLinkAndTheEditorShowsItsInkToolbarAndPenSheet() {
         account.saveSignature(new Signature("s1", "晨光", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
         compose((db.e_2) (c, changed) -> {
             SupportDialogKt.SignatureScreen(account, none, none, null, (k2.s_2) c, 384, 8);
             return kotlin.Unit.INSTANCE;
         });
+        // The library page (WorkspaceFrameContent5): without Pro it offers membership, and the new-signature link (canSign) is not shown.
+        find(text("了解会员"));
+        assertFalse(screen().contains(text("写一份新签名")));
 
-        // The library page (WorkspaceFrameContent5): without Pro a row's edit stays off, the new-signature link opens the editor.
-        click(text("写一份新签名"));
-
+        // The editor for a new signature, as that link opens it for a member.
+        compose((db.e_2) (c, changed) -> {
+            SupportDialogKt.SignatureEditorDialog(account, null, none, null, (k2.s_2) c, 0x40, 8);
+            return kotlin.Unit.INSTANCE;
+        });
         find(text("手写签名"));
         find("#signature.writing.ink ");
         find("desc=" + text("撤销"));

@@ -5,7 +5,6 @@ import app.actions.p2_2;
 import app.actions.q1_2;
 
 import app.capture.p1_2;
-import app.capture.u0_2;
 
 import android.content.Context;
 import android.net.Uri;

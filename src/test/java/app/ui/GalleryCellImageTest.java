@@ -1,15 +1,11 @@
 package app.ui;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import com.torteren.photo.epolar.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -24,9 +20,7 @@ public class GalleryCellImageTest {
     public void savedPrintShowsItsImage() throws Exception {
         TestMediaStore.install();
         Uri uri = GalleryTabTest.save();
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        UiNodes.click("tab.gallery");
+        GalleryTabTest.openGallery();
         UiNodes.await("the print in the grid", () -> !UiNodes.described("snapcam 照片").isEmpty());
         assertTrue(UiNodes.described("Photo unavailable").isEmpty());
 

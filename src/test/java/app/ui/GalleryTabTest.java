@@ -79,7 +79,7 @@ public class GalleryTabTest {
         return "gallery.item." + uri.getLastPathSegment();
     }
 
-    private MainActivity openGallery() {
+    static MainActivity openGallery() {
         // The camera stays off (an earlier test in this sandbox may have granted it): these jobs are the gallery's.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         UiNodes.forget();

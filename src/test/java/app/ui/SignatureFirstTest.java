@@ -19,10 +19,7 @@ public class SignatureFirstTest {
 
     @Test
     public void aMemberWithNoSignatureWritesTheFirstOneFromTheEmptyLibrary() throws Exception {
-        account.becomeMember();
-        UiNodes.forget();
-        PersonalTabTest.openPersonalTab("en");
-        UiNodes.click("personal.signatures");
+        SignatureLibraryTest.openLibraryAsNewMember(account);
         UiNodes.await("the empty library", () -> UiNodes.hasText("No signatures yet"));
 
         // The link is FilmOrderContent's default kind; AccountState.hasSignature() holds for a member (canSign).

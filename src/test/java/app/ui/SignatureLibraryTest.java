@@ -34,6 +34,11 @@ public class SignatureLibraryTest {
     static void openLibraryAsMember(PersonalServerJobsTest account) throws Exception {
         new AccountState(RuntimeEnvironment.getApplication()).saveSignature(
                 new Signature("s1", "Dawn", Collections.emptyList(), 0xFF000000L, 6f, false, 3f));
+        openLibraryAsNewMember(account);
+    }
+
+    /** A member with no signature stored opens the library from the personal tab. */
+    static void openLibraryAsNewMember(PersonalServerJobsTest account) throws Exception {
         account.becomeMember();
         UiNodes.forget();
         PersonalTabTest.openPersonalTab("en");

@@ -559,6 +559,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         if (changed > 0) {
             @Suppress("UNCHECKED_CAST")
             withContext(kotlinx.coroutines.Dispatchers.IO, ItemsUploadLambda(this, merged, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            // A local edit taken while that write ran is written again, so the newest list is the one kept on disk.
+            val latest = signaturesState.value
+            if (latest !== merged) signatureStore.saveSignatures(latest)
         }
         changed
     }
@@ -632,6 +635,9 @@ class AccountState(application: Application) : AndroidViewModel(application) {
         signatureMeta.value = meta
         @Suppress("UNCHECKED_CAST")
         withContext(kotlinx.coroutines.Dispatchers.IO, PhotoCoroutine(this, meta, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+        // A local edit taken while that write ran is written again, so the newest state is the one kept on disk.
+        val latest = signatureMeta.value
+        if (latest != null && latest !== meta) SignatureStore.writeAtomic(signatureStore.cloudSignaturesFile, signatureStore.encodeState(latest))
     }
 
     // Steps of the start flow.

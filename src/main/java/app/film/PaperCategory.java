@@ -11,8 +11,7 @@ public final class PaperCategory {
     public final boolean visible;
 
     /**
-     * Only name is checked. id may be null as far as equals is concerned, but hashCode calls
-     * id.hashCode() and would throw.
+     * Only name is checked. id may be null; equals and hashCode both handle a null id.
      */
     public PaperCategory(String id, String name, boolean visible) {
         eb.k_2.checkNotNull("name", name);
@@ -41,7 +40,7 @@ public final class PaperCategory {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(this.visible) +
-                HashMix.mixString(this.name, this.id.hashCode() * 31, 31);
+                HashMix.mixString(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class RasterFrame {
     public final int hashCode() {
         int result = asset.hashCode() * 31;
         result = (preview.hashCode() + result) * 31;
-        return opening.hashCode() + result;
+        return (opening == null ? 0 : opening.hashCode()) + result;
     }
 
     @Override

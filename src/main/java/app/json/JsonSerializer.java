@@ -1,6 +1,7 @@
 package app.json;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public abstract class JsonSerializer {
                             Class<?> current = src.getClass();
                             Field[] fields = current.getDeclaredFields();
                             // Subclass fields are put first, so a superclass field with the same
-                            // name overwrites them. Static fields are included, since
+                            // name overwrites them. Static fields are skipped, although
                             // getDeclaredFields returns them.
                             while (!current.equals(Object.class)) { // 递归处理所有父类，直到Object
                                 if (fields != null && fields.length > 0)
@@ -69,7 +70,8 @@ public abstract class JsonSerializer {
                                         Object fieldValue = null;
                                         // Skips the outer-instance field of an inner class, which
                                         // would otherwise serialize the enclosing object.
-                                        if (field != null && !"this$0".equals(field.getName())) {
+                                        if (field != null && !"this$0".equals(field.getName())
+                                                && !Modifier.isStatic(field.getModifiers())) {
                                             final boolean accessible = field.isAccessible();
                                             field.setAccessible(true);
                                             final Object value = field.get(src);

@@ -34,7 +34,7 @@ public abstract class JsonDeserializers {
         JsonDeserializers.adapters.add(new JsonTypeAdapter(3));
         JsonDeserializers.adapters.add(new JsonTypeAdapter(2));
         JsonDeserializers.adapters.add(new JsonTypeAdapter(5));
-        // Placed before the kind 1 adapter so every Set type is built as a HashSet.
+        // Placed before the kind 1 adapter so every Set type is built here, as the declared type allows.
         JsonDeserializers.adapters.add(new JsonSetAdapter());
         JsonDeserializers.adapters.add(new JsonTypeAdapter(1));
         JsonDeserializers.adapters.add(new JsonTypeAdapter(0));

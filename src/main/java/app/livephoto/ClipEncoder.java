@@ -74,14 +74,20 @@ public final class ClipEncoder implements AutoCloseable {
         this.inputSurface = surface;
         if (copyAudio) {
             MediaExtractor extractor = new MediaExtractor();
-            extractor.setDataSource(sourcePath);
-            for (int i = 0; i < extractor.getTrackCount(); i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-                if (mime != null && mime.startsWith("audio/")) {
-                    extractor.selectTrack(i);
-                    audioTrack = muxer.addTrack(extractor.getTrackFormat(i));
-                    break;
+            try {
+                extractor.setDataSource(sourcePath);
+                for (int i = 0; i < extractor.getTrackCount(); i++) {
+                    String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                    if (mime != null && mime.startsWith("audio/")) {
+                        extractor.selectTrack(i);
+                        audioTrack = muxer.addTrack(extractor.getTrackFormat(i));
+                        break;
+                    }
                 }
+            } catch (IOException | RuntimeException e) {
+                extractor.release();
+                close();
+                throw e;
             }
             if (audioTrack < 0) {
                 extractor.release();

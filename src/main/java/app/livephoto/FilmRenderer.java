@@ -659,7 +659,7 @@ public final class FilmRenderer implements AutoCloseable {
                     grainBuffer.pixels = intArray;
 
                     Iterator iterator = ArrayUtils.asIterable(intArray).iterator();
-                    int sum = 0;
+                    int sum = -intArray[0];
                     while (iterator.hasNext()) {
                         sum += ((Number) iterator.next()).intValue();
                     }
@@ -740,7 +740,7 @@ public final class FilmRenderer implements AutoCloseable {
         if (maxSide < DEFAULT_SIZE) {
             i = FAST_PREVIEW_SIZE;
         }
-        float fMin = Math.min(1.0f, i / Math.max(source.getWidth(), source.getHeight()));
+        float fMin = Math.min(1.0f, (float) i / Math.max(source.getWidth(), source.getHeight()));
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(source, Math.max(1, MathUtils.roundToInt(source.getWidth() * fMin)), Math.max(1, MathUtils.roundToInt(source.getHeight() * fMin)), true);
 
         try {

@@ -86,6 +86,24 @@ public class FilmPrintTest {
         renderer.close();
     }
 
+    /** A photo big enough for the optical blur: a flat colour stays that colour (the kernel's weights sum to one). */
+    @Test
+    public void flatPhotoStaysFlatThroughTheOpticalBlur() {
+        FilmRenderer renderer = new FilmRenderer(RuntimeEnvironment.getApplication());
+        assertEquals(0xFF306090, renderer.applyFilm(flat(400, 300, 0xFF306090), new PhotoSettings(1f, 3, 0), 11, null, null).getPixel(200, 150));
+        renderer.close();
+    }
+
+    /** The preview's scaled print of a large photo is cut down to the preview cap, not to one pixel. */
+    @Test
+    public void largePhotoIsScaledToThePreviewCap() {
+        FilmRenderer renderer = new FilmRenderer(RuntimeEnvironment.getApplication());
+        Bitmap filmed = renderer.applyFilmScaled(flat(1500, 1000, 0xFF306090), new PhotoSettings(1f, 3, 0), 880, 11, null);
+        assertEquals(1200, filmed.getWidth());
+        assertEquals(800, filmed.getHeight());
+        renderer.close();
+    }
+
     @Test
     public void colourFramePrintNeedsItsDownloadedArt() {
         FilmRenderer renderer = new FilmRenderer(RuntimeEnvironment.getApplication());

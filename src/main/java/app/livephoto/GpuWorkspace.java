@@ -364,7 +364,7 @@ public final class GpuWorkspace implements AutoCloseable {
             while (it.hasNext()) {
                 IntArray += ((Number) it.next()).intValue();
             }
-            iArr2[0] = 4096 - (IntArray * 2);
+            iArr2[0] = 4096 - ((IntArray - iArr2[0]) * 2);
             // Drop trailing zero weights.
             int[] iArr3 = this.histogramBins;
             int length = iArr3.length - 1;

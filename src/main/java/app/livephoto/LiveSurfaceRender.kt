@@ -22,6 +22,7 @@ import app.film.SignaturePlacement
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.max
@@ -411,6 +412,8 @@ class LiveSurfaceRender : suspend (CoroutineScope) -> Any? {
                 )
                 return Unit
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reported to the caller below
         }

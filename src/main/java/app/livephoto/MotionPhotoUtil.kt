@@ -944,7 +944,7 @@ object MotionPhotoUtil {
                     continue
                 }
                 val loaded = if (photo != null && reload) loadPhoto(context, photo.uri, frames, size) else photo
-                val image = loaded?.bitmap
+                val image = loaded?.rendered
                     ?: createDarkslideBitmap(settings.darkslideVariant, max(200, slotWidth.roundToInt()))
                 try {
                     val bounds = fitCenter(image,

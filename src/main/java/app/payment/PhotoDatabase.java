@@ -77,7 +77,9 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
         // The count is raised after every call, including one whose uri already existed and was
         // ignored.
         rb.g0_2 count = this.photoCount;
-        count.i(null, ((Number) count.getValue()).longValue() + 1L);
+        synchronized (count) {
+            count.i(null, ((Number) count.getValue()).longValue() + 1L);
+        }
     }
 
     @Override

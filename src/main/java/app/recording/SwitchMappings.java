@@ -30,6 +30,6 @@ public abstract class SwitchMappings {
             $EnumSwitchMapping$1[2] = 3;
         } catch (NoSuchFieldError ignored5) {
         }
-        $SwitchMap$app$recording$Values = $EnumSwitchMapping$1;
+        $SwitchMap$app$recording$Values = $EnumSwitchMapping$0;
     }
 }

@@ -120,6 +120,8 @@ fun DraftPreview(
         error.value = null
         developed.value = try {
             withContext(Dispatchers.Default, RenderBitmapJob(draft, print, renderer, eb.w_2(0), null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "预览生成失败，请重试。"
             null

@@ -75,8 +75,8 @@ public final class ContinueButton implements ComposeFunction3 {
                     path.relativeLineTo(-1.41F, 1.41F);
                     path.lineTo(16.17F, 11.0F);
                     path.horizontalLineTo(4.0F);
-                    path.horizontalLineToRelative(2.0F);
-                    path.verticalLineTo(12.17F);
+                    path.relativeLineTo(0.0F, 2.0F);
+                    path.horizontalLineToRelative(12.17F);
                     path.relativeLineTo(-5.58F, 5.59F);
                     path.lineTo(12.0F, 20.0F);
                     path.relativeLineTo(8.0F, -8.0F);

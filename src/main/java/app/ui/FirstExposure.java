@@ -44,8 +44,8 @@ public final class FirstExposure {
     }
 
     public final int hashCode() {
-        // Every field, frame included, is dereferenced here, so a null frame makes hashCode throw.
-        return this.metadata.hashCode() + ((this.box.hashCode() + ((this.frame.hashCode() + ((this.preview.hashCode() + (this.image.hashCode() * 31)) * 31)) * 31)) * 31);
+        // Every field except frame is dereferenced here; a null frame hashes as 0.
+        return this.metadata.hashCode() + ((this.box.hashCode() + (((this.frame == null ? 0 : this.frame.hashCode()) + ((this.preview.hashCode() + (this.image.hashCode() * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

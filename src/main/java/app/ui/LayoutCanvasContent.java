@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.actions.ElementPainter;
 import app.film.Document;
 import app.film.PhotoLayoutSettings;
-import app.motion.ResultUtils;
 import app.pipeline.BoxDefaults;
 import app.pipeline.BoxWithConstraintsScope;
 import app.pipeline.FillModifier;
@@ -89,7 +88,7 @@ public final class LayoutCanvasContent implements ComposeFunction3 {
             PhotoLayoutSettings it3 = this.layoutState;
             // Width the canvas would need to fill the available height at the layout's ratio
             float heightLimitedWidth = availableHeight * it3.ratio.ratio;
-            float canvasWidth = ((u4.f_2) ResultUtils.coerceAtLeast(maxWidth, new u4.f_2(heightLimitedWidth))).value;
+            float canvasWidth = Math.min(maxWidth.value, heightLimitedWidth);
             // Height follows from the width at the same ratio: 225 / 0.75 = 300. ratio.x must not
             // be 0.
             float canvasHeight = canvasWidth / it3.ratio.ratio;

@@ -86,6 +86,10 @@ public class LayoutEditorJobTest {
     @Test
     public void aGalleryPhotoIsPutIntoALayoutAndSaveAsksForMembership() throws Exception {
         openLayoutEditorOnASavedPhoto();
+        // The canvas keeps the layout's ratio (3:4 or 1:1) inside its box.
+        androidx.compose.ui.geometry.Rect canvas = UiNodes.tagged("layout.canvas").get(0).getBoundsInRoot();
+        float ratio = canvas.getWidth() / canvas.getHeight();
+        assertTrue("canvas ratio " + ratio, Math.abs(ratio - 0.75f) < 0.02f || Math.abs(ratio - 1f) < 0.02f);
         UiNodes.click("layout.save");
         UiNodes.await("the membership page", () -> UiNodes.hasTag("membership.title"));
         assertTrue(UiNodes.hasTag("layout.screen"));

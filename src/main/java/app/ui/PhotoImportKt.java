@@ -515,8 +515,9 @@ public abstract class PhotoImportKt {
                 | (composer.h(selectSignature) ? 536870912 : 268435456);
         // Parameters after the tenth use a second flag word: changeSignaturePlacement in slot 0,
         // chooseFrame in slot 1, createSignature in slot 2, selectFrame in slot 3 and modifier in
-        // slot 4. Slot 1 is always set to 0x30 rather than computed.
-        int dirty1 = 0x30 | (composer.h(changeSignaturePlacement) ? 4 : 2) | (composer.h(createSignature) ? 256 : 128)
+        // slot 4.
+        int dirty1 = (composer.h(chooseFrame) ? 32 : 16) | (composer.h(changeSignaturePlacement) ? 4 : 2)
+                | (composer.h(createSignature) ? 256 : 128)
                 | (composer.h(selectFrame) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         // The first word checks ten slots with 0x12492493 against 306783378 (0x12492492). The
         // second word checks slots 0-4 of dirty1 with 0x2493 against 9362.

@@ -83,7 +83,7 @@ object EffectControls {
                 val chosen = PhotoSettings.copy(settings, 0, 0f, 0f, effect, 0, false, null, 127 - 8 - 16)
                 Box(
                     Modifier.height(if (compact) 36.dp else 44.dp)
-                        .background(packed(if (selected) 0xFFFFFBF1L else PhotoImportKt.SurfaceColor), RoundedCornerShape(10.dp))
+                        .background(if (selected) Color(0xFFFFFBF1L.toInt()) else packed(PhotoImportKt.SurfaceColor), RoundedCornerShape(10.dp))
                         .border(if (selected) 1.5.dp else 0.dp, if (selected) packed(PhotoImportKt.ContentColor) else Color.Transparent, RoundedCornerShape(10.dp))
                         .alpha(if (enabled) 1f else 0.45f)
                         .clickable(enabled = enabled && !selected) {

@@ -318,6 +318,24 @@ public class PhotoImportJobTest {
         await("the turned print rendered", () -> !previews().isEmpty() && !previews().contains(before));
     }
 
+    /** The effects tool shows its chips; the chosen one is drawn on cream (a plain sRGB colour, 0xFFFFFBF1). */
+    @Test
+    public void theEffectsToolShowsItsChipsTheChosenOneOnCream() throws Exception {
+        pickFromGallery(gallery.put(64, 48));
+        awaitFirstPhoto();
+        click("photoImport.tool.effects");
+        await("the effect chips", () -> find("photoImport.effect.NONE") != null);
+        Long background = null;
+        for (androidx.compose.ui.layout.ModifierInfo info : find("photoImport.effect.NONE").getLayoutInfo().getModifierInfo()) {
+            if (!info.getModifier().getClass().getSimpleName().equals("BackgroundElement")) continue;
+            java.lang.reflect.Field color = info.getModifier().getClass().getDeclaredField("color");
+            color.setAccessible(true);
+            background = color.getLong(info.getModifier());
+        }
+        // Compose's Color keeps ARGB in the top 32 bits and the colour space (0, sRGB) in the low bits.
+        assertEquals(Long.valueOf(0xFFFFFBF1L << 32), background);
+    }
+
     /** The arrows over the preview step through the picked photos. */
     @Test
     public void theNextArrowShowsTheNextPhoto() throws Exception {

@@ -186,7 +186,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
             float availableHeight;
             float paneWidthDp;
             // Pane width per arrangement. Stacked: previewSize - 32 - seedOffsetDp, for example
-            // 500 - 32 - 36 = 432. Landscape: workingWidth - 16 - seedOffsetDp. Portrait: a
+            // 500 - 32 - 36 = 432. Landscape: workspace height - 16 - seedOffsetDp. Portrait: a
             // height-derived width compared against the space left beside the preview.
             if (stacked) {
                 availableHeight = previewSize - 32;
@@ -201,7 +201,7 @@ public final class PhotoImportScreen2 implements db.g_2 {
                 float widthForHeight = (fittedHeight < editorMinWidth ? editorMinWidth : fittedHeight) / (layoutSpec != null ? layoutSpec.aspectRatio : 1.0F);
                 paneWidthDp = ((u4.f_2) r7.d_2.I(new u4.f_2(twoColumnWidth - seedOffsetDp - previewWidthDp), new u4.f_2(widthForHeight))).a;
             } else {
-                availableHeight = workingWidth - 16;
+                availableHeight = layoutState.height - 16;
                 paneWidthDp = availableHeight - seedOffsetDp;
             }
             // Written as a negated comparison, so a NaN pane width is kept as NaN rather than

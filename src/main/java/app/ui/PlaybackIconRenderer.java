@@ -207,11 +207,12 @@ public final class PlaybackIconRenderer implements Consumer2 {
                             ColorStopBrush bandBrush = BrushFactory.linearBrush(colors, bandTop, bandBottom, 8);
                             // Fills a box the full canvas width and bandHeight tall, starting at
                             // bandTop.
-                            DrawScope.drawCircleWithBrush$default(drawScope, bandBrush,
+                            DrawScope.drawRectWithBrush$default(drawScope, bandBrush,
                                     ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(bandTop) & 4294967295L),
                                     ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32)
                                             | (Float.floatToRawIntBits(bandHeight) & 4294967295L),
-                                    0.0f, null, 120);
+                                    ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L),
+                                    null, 240);
                             // Five lines at 1/6 to 5/6 of the band height, each followed by a
                             // highlight 1 px lower. With bandHeight 51 they are 8.5 px apart.
                             for (int line = 1; line <= 5; line++) {

@@ -1,4 +1,4 @@
-// Adapter for R8-merged statics of kotlin.ResultKt, kotlin.comparisons, kotlin.ranges.RangesKt and kotlin.coroutines.intrinsics (kotlin-stdlib 2.2.21), under readable names. mapPoint is the app's live-frame quad mapping (app.livephoto.FrameQuad), merged into this holder.
+// Adapter for R8-merged statics of kotlin.ResultKt, kotlin.comparisons and kotlin.coroutines.intrinsics (kotlin-stdlib 2.2.21), under readable names. mapPoint is the app's live-frame quad mapping (app.livephoto.FrameQuad), merged into this holder.
 package app.motion;
 
 import kotlin.ResultKt;
@@ -6,7 +6,6 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
 
 public final class ResultUtils {
     private ResultUtils() {
@@ -50,10 +49,6 @@ public final class ResultUtils {
 
     public static Comparable maxOf(Comparable a, Comparable b) {
         return ComparisonsKt.maxOf(a, b);
-    }
-
-    public static Comparable coerceAtLeast(Comparable value, Comparable minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {

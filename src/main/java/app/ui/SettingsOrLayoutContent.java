@@ -8,7 +8,6 @@ import app.actions.ElementPainter;
 import app.film.PhotoLayoutSettings;
 import app.labels.ListFactory;
 import app.livephoto.LayoutPhoto;
-import app.motion.ResultUtils;
 import app.pipeline.Arrangement;
 import app.pipeline.BoxKt;
 import app.pipeline.BoxWithConstraintsScope;
@@ -111,7 +110,7 @@ public final class SettingsOrLayoutContent implements ComposeFunction3 {
                     float spacing = 4;
                     // Share the available width between the photos, minus the gaps between them
                     float targetItemWidth = (maxWidth - (((List) mutableState3.getValue()).size() - 1) * spacing) / ((List) mutableState3.getValue()).size();
-                    float itemWidth = ((u4.f_2) ResultUtils.coerceAtLeast(maxItemWidth, new u4.f_2(targetItemWidth))).value;
+                    float itemWidth = Math.min(maxItemWidth.value, targetItemWidth);
                     ColumnScope2 column = BoxKt.Column(Arrangement.spacedBy(spacing), c_2.CenterVertically, $composer2, 6);
                     int $changed4 = Long.hashCode($composer2.compositionId);
                     n1_2 currentCompositeLocals = $composer2.currentCompositionLocals();

@@ -118,6 +118,9 @@ public final class IdentifierClient
 
         if (helper == null) {
             synchronized (IdentifierClient.class) {
+                if (helper != null) {
+                    return instance;
+                }
                 appContext = context.getApplicationContext();
                 workThread = new HandlerThread("SqlWorkThread");
                 workThread.start();
@@ -589,22 +592,33 @@ public final class IdentifierClient
                 reader = new ImageWrapper(BitmapRotator.createImageReader(i, j, 1, 2));
                 // The buffer holds 4 bytes per source pixel. For example, 640x480 needs 1,228,800
                 // bytes.
-                EditorUtils converted = ImageProcessingUtil.d(imageProxy, reader, ByteBuffer.allocateDirect(imageProxy.getWidth() * imageProxy.getHeight() * 4), rotation, false);
-                imageProxy.close();
+                EditorUtils converted;
+                try {
+                    converted = ImageProcessingUtil.d(imageProxy, reader, ByteBuffer.allocateDirect(imageProxy.getWidth() * imageProxy.getHeight() * 4), rotation, false);
+                } finally {
+                    imageProxy.close();
+                }
                 if (converted == null) {
                     throw new t0_2(0, "Can't covert YUV to RGB", null);
                 }
 
-                bitmap = ListFactory.imageToBitmap(converted);
-                converted.close();
+                try {
+                    bitmap = ListFactory.imageToBitmap(converted);
+                } finally {
+                    converted.close();
+                }
             } else {
                 if (format != 256 && format != 4101) {
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
 
                 app.util3.z0_2 imageProxy = (app.util3.z0_2) image;
-                Bitmap bitmap1 = ListFactory.imageToBitmap(imageProxy);
-                imageProxy.close();
+                Bitmap bitmap1;
+                try {
+                    bitmap1 = ListFactory.imageToBitmap(imageProxy);
+                } finally {
+                    imageProxy.close();
+                }
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) rotation);
                 // The JPEG path decodes the image unrotated, then applies the rotation with a

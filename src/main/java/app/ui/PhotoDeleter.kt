@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun PhotoDeleter(
     shutterLabel: (String) -> Unit,
@@ -36,6 +37,8 @@ suspend fun PhotoDeleter(
         callbackState.intValue = normalizedCallbackState + deletedCount
         // Counts requested photos, not the number actually deleted.
         wbCallback.intValue = wbCallback.intValue + request.photos
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         shutterLabel("部分照片未能删除，请检查系统相册后重试。")
         stabilityScore(callbackState.intValue)

@@ -14,14 +14,14 @@ public final class SignatureWidthCallback implements db.c_2 {
     public final MutableState $placement$delegate;
     public final SignaturePhotoLayout $signatureLayout;
     public final SignaturePlacement $signaturePlacement;
-    public final float $widthMax;
+    public final float $widthRange;
     public final float $widthMin;
 
     public SignatureWidthCallback(SignaturePhotoLayout signaturePhotoLayout, SignaturePlacement signaturePlacement, float f, float f2, float f3, MutableState mutableState) {
         this.$signatureLayout = signaturePhotoLayout;
         this.$signaturePlacement = signaturePlacement;
         this.$widthMin = f;
-        this.$widthMax = f2;
+        this.$widthRange = f2;
         this.$bottom = f3;
         this.$placement$delegate = mutableState;
     }
@@ -33,9 +33,9 @@ public final class SignatureWidthCallback implements db.c_2 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // width = value × $widthMax + $widthMin, so $widthMax acts as a span. With min 0.2 and max
-        // 0.6, 0.5 gives 0.5, and 1 gives 0.8, not 0.6.
-        float floatValue = (((Number) obj).floatValue() * this.$widthMax) + this.$widthMin;
+        // width = value × $widthRange + $widthMin, so the slider spans min to min + range. With min 0.2
+        // and range 0.6, 0.5 gives 0.5, and 1 gives 0.8.
+        float floatValue = (((Number) obj).floatValue() * this.$widthRange) + this.$widthMin;
         SignaturePlacement withWidth = SignaturePlacement.withWidth(this.$signaturePlacement, floatValue);
         // The layout is applied after the width change so the placement respects $bottom before it
         // is stored.

@@ -267,7 +267,7 @@ public final class z0_2 implements db.c_2 {
                         objArr[6] = filterMs;
                         objArr[7] = analysisHz;
                         objArr[8] = analysisMs;
-                        objArr[9] = frameTimer.countH;
+                        objArr[9] = frameTimer.skippedCount;
                         String format = String.format(locale, "input=%.1f fps processed=%.1f fps drawn=%.1f fps processing=%.1f ms prepare=%.1f ms beauty=%.1f ms filter=%.1f ms analysis=%.1f Hz/%.1f ms thermal=%d", Arrays.copyOf(objArr, 10));
                         Log.d("EpolarPreview", format);
                         // After logging, the window restarts at the current time and every counter

@@ -8,7 +8,7 @@ public final class FrameTimer {
     public int countE;
     public int frameCount;
     public int droppedCount;
-    public int countH;
+    public int skippedCount;
     /**
      * Timing runs only when the "EpolarPreview" tag is loggable at DEBUG (3). Otherwise both
      * methods do nothing.

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
 import app.account.AccountState
-import base.Unit
 import callbacks.ApplyObserver
 import channels.BufferedChangeChannel
 import channels.ChangeChannel
@@ -182,15 +181,15 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
         when (variant) {
             0, 1, 2, 4, 5 ->
                 return (create(value as CoroutineScope, completion as Continuation<Any?>) as CoverSaver)
-                    .invokeSuspend(Unit.INSTANCE)
+                    .invokeSuspend(Unit)
             3 -> {
                 (create(value as FlowCollector<Any?>, completion as Continuation<Any?>) as CoverSaver)
-                    .invokeSuspend(Unit.INSTANCE)
+                    .invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else ->
                 return (create(value as FlowCollector<Any?>, completion as Continuation<Any?>) as CoverSaver)
-                    .invokeSuspend(Unit.INSTANCE)
+                    .invokeSuspend(Unit)
         }
     }
 
@@ -537,7 +536,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         ResultUtils.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     3 -> {
                         val error = extra as Throwable
@@ -564,7 +563,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (Coroutines.cancelAndJoin(relayJob, this) === suspended) {
                         return suspended
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 }
                 saved = null
                 held = null
@@ -947,7 +946,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     throw e
                 }
                 busy.value = false
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 // Emits the animator duration scale each time the observed setting changes
@@ -1037,7 +1036,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     throw e
                 }
                 resolver.unregisterContentObserver(observer)
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import androidx.compose.foundation.gestures.Orientation;
 import app.actions.RecoveryStep;
-import core.Unit;
+import kotlin.Unit;
 import ob.Coroutines;
 import functions.ComposeFunction3;
 import functions.Consumer2;

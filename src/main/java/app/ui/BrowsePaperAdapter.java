@@ -3,7 +3,7 @@ package app.ui;
 import app.account.AccountState;
 import app.film.FilmPaper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.ActionCallback;
 import db.Consumer;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.account.AccountState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.Consumer;
 

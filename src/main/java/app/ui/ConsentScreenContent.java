@@ -26,7 +26,7 @@ import x3.h_2;
 import x3.f_2;
 import x3.g_2;
 import app.photo.PhotoUtils;
-import results.UnitValue;
+import kotlin.Unit;
 import shapes.Corners;
 import app.i18n.StringResources;
 import text.LinkTextBuilder;
@@ -57,13 +57,13 @@ public final class ConsentScreenContent implements Lambda2 {
     }
 
     /**
-     * Both arguments are cast without checks. The method always returns the shared UnitValue
+     * Both arguments are cast without checks. The method always returns the shared Unit
      * instance, whichever branch runs.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, whether it drew content or skipped.
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // This base modifier starts the padding, size, background and scroll chains used by
         // several branches.
         importBatchImages importbatchimages = importBatchImages.INSTANCE;

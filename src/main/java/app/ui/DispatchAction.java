@@ -8,7 +8,7 @@ import app.payment.GalleryPhoto;
 import app.payment.GiftRedemption;
 import app.pipeline.SizeModifiers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.ActionCallback;
 import db.Consumer;

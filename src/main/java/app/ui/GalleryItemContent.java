@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.payment.GalleryPhoto;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import db.ActionCallback;
 import db.ComposeLambda4;

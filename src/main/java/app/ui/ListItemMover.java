@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.util2.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.camera3.CameraController;
 import app.film.BeautySettings;
 import app.livephoto.FilmRenderer;
 import app.media.CameraSettings;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ActionCallback;
 import functions.ComposeLambda4;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.ActionCallback;
 import kotlin.jvm.functions.Function2;

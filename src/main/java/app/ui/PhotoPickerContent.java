@@ -723,6 +723,6 @@ public final class PhotoPickerContent implements kotlin.jvm.functions.Function2 
         } else {
             composer.skipToGroupEnd();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.labels.ListFactory;
 import app.util2.ListUtils;
 import camera.pipeline.BrushFactory;
 import canvas.CanvasSaveState;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.Consumer2;
 import graphics.Brushes;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.camera3.CameraController;
 import app.media.CameraSettings;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
 import k2.y0_2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.account.AccountState;
 import app.film.FilmPaper;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer2;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.account.AccountState;
 import app.capture.ReportSink;
 import app.film.Signature;
 import app.film.SignaturePlacement;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import db.ActionCallback;

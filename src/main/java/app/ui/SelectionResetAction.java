@@ -5,7 +5,7 @@ import app.film.LayoutSlot;
 import app.film.PhotoLayoutSettings;
 import r3.y_2;
 import platform.MeasuredNode;
-import core.Unit;
+import kotlin.Unit;
 import db.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import e3.b_2;

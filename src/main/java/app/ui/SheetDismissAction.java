@@ -3,7 +3,7 @@ package app.ui;
 import app.account.AccountState;
 import app.account.ClearMessageCoroutine;
 import app.account.PollingCoroutine;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import ob.Coroutines;
 import db.ActionCallback;

@@ -1,9 +1,0 @@
-// Adapter for kotlin.Unit (kotlin-stdlib 2.2.21) under the name core.Unit: INSTANCE is Unit.INSTANCE.
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}

@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.errors.describeError
 import exif.ExifEditor
-import flows.FlowCollector
-import flows.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import flows.StateFlows
 import kotlin.Function0
 import kotlin.Function1

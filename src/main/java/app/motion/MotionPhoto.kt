@@ -24,8 +24,8 @@ import f0.k2_2 as StreamSize
 import f0.n2_2 as StreamSpec
 import camera.StreamUseCase
 import camera.SurfaceSizeDefinition
-import classes.ClassContainer
-import classes.ClassHandle
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 import continuations.SuspendLambda
 import grid.GridState
 import grid.LambdaWrapper
@@ -506,15 +506,15 @@ fun createStreamSpec(category: StreamCategory, size: StreamSize, streamUseCase: 
     return StreamSpec(category, size, streamUseCase)
 }
 
-fun getJavaClass(container: ClassContainer): Class<*> {
+fun getJavaClass(container: ClassBasedDeclarationContainer): Class<*> {
     return container.jClass
 }
 
 // Maps primitive classes to their boxed counterparts
 fun KClass<*>.boxedJavaClass(): Class<*> {
-    // A KClass that is not a ClassHandle throws ClassCastException. Non-primitive classes are
+    // A KClass that is not a ClassReference throws ClassCastException. Non-primitive classes are
     // returned unchanged.
-    val type = (this as ClassHandle).jClass
+    val type = (this as ClassReference).jClass
     if (type.isPrimitive) {
         when (type.name) {
             "double" -> return Double::class.javaObjectType

@@ -3,7 +3,7 @@ package app.payment
 import app.actions.AccountObserver
 import app.api.ApiClient
 import app.film.Session
-import c6.a_2
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import ob.l1_2
 import ob.w_2
@@ -12,7 +12,7 @@ import rb.x_2
 
 class PaymentManager(
     val api: ApiClient,
-    val scope: a_2,
+    val scope: CoroutineScope,
     val accountSource: () -> Session?,
     val store: PaymentStorage,
     val poller: suspend () -> Unit,

@@ -11,7 +11,7 @@ import f4.SemanticsScope
 import app.film.Development
 import app.film.PaperCapacity
 import app.film.Shutter
-import j1.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.payment.PrivacyDocument
 import app.payment.WorkItem
 import k2.ResourceHolder
@@ -20,7 +20,7 @@ import ui.text.layout.LayoutLines
 import m4.StyleSpec
 import m4.SynthesisSpec
 import m4.WeightSpec
-import p4.LocaleSpec
+import androidx.compose.ui.text.intl.LocaleList
 import pa.Done
 import app.util2.EmptyList
 import t4.AlignmentMode
@@ -105,7 +105,7 @@ class ConverterDispatcher(private val kind: Int) : db.c_2 {
                 (l[7]?.let { CodecRegistry.unitValueCodec.restoreValue.convert(it) } as UnitValue?)!!.value,
                 l[8].let { if (it == null || it == false) null else (CodecRegistry.shiftCodec.restore as Consumer2).convert(it) } as ShiftSpec?,
                 l[9].let { if (it == null || it == false) null else (CodecRegistry.transformCodec.restore as Consumer2).convert(it) } as TransformSpec?,
-                l[10].let { if (it == null || it == false) null else (CodecRegistry.localeCodec.restore as Consumer2).convert(it) } as LocaleSpec?,
+                l[10].let { if (it == null || it == false) null else (CodecRegistry.localeCodec.restore as Consumer2).convert(it) } as LocaleList?,
                 l[11]?.let { if (it == false) Brushes(Brushes.defaultValue) else Brushes(Color2.pack(it as Int)) }!!.value,
                 l[12].let { if (it == null || it == false) null else (CodecRegistry.decorationCodec.restore as Consumer2).convert(it) } as DecorationSpec?,
                 l[13].let { if (it == null || it == false) null else (CodecRegistry.shadowCodec.restore as Consumer2).convert(it) } as ShadowSpec?,
@@ -128,7 +128,7 @@ class ConverterDispatcher(private val kind: Int) : db.c_2 {
         11 -> {
             val l = o1 as List<*>
             // Going through Number accepts any numeric type that decoding produces, not only Int.
-            GridState((l[0] as Number).toInt(), (l[1] as Number).toInt())
+            LazyGridState((l[0] as Number).toInt(), (l[1] as Number).toInt())
         }
         12 -> {
             o1 as Int

@@ -51,7 +51,6 @@ import snapshots.Snapshots
 import snapshots.StateSnapshot
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.sync.Mutex
-import sync.SimpleMutex
 import app.media.SuspendTask
 import app.regex.StringExtensions
 import app.regex.StringUtils
@@ -350,7 +349,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         while (!current.compareAndSet(owner, null) && current.get() === owner) {
                         }
                     } finally {
-                        (mutex as SimpleMutex).unlock(null)
+                        (mutex as Mutex).unlock(null)
                     }
                     throw e
                 }
@@ -361,7 +360,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     while (!current.compareAndSet(owner, null) && current.get() === owner) {
                     }
                 } finally {
-                    (mutex as SimpleMutex).unlock(null)
+                    (mutex as Mutex).unlock(null)
                 }
                 return value
             }
@@ -458,7 +457,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
                         }
                     } finally {
-                        (mutex as SimpleMutex).unlock(null)
+                        (mutex as Mutex).unlock(null)
                     }
                     throw e
                 }
@@ -467,7 +466,7 @@ class CoverSaver : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
                     }
                 } finally {
-                    (mutex as SimpleMutex).unlock(null)
+                    (mutex as Mutex).unlock(null)
                 }
                 return value
             }

@@ -21,7 +21,7 @@ import app.media.w3_2
 import app.media.x2_2
 import app.media.OverscrollHost
 import g2.c7_2
-import app.animation.s5_2
+import androidx.compose.foundation.gestures.DragScope
 import java.io.DataOutputStream
 import java.io.OutputStream
 import java.io.RandomAccessFile
@@ -151,7 +151,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 // The flag is reset in finally, so it goes back to false even when the block
                 // throws or is cancelled.
                 try {
-                    (target as suspend (Any?) -> Any?)(receiver as c1.c2)
+                    (target as suspend (Any?) -> Any?)(receiver as androidx.compose.foundation.gestures.ScrollScope)
                 } finally {
                     active.value = false
                 }
@@ -174,14 +174,14 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 node.d.value = true
                 // Same pattern: d stays true only while the block runs.
                 try {
-                    (target as suspend (Any?) -> Any?)(receiver as c1.o_2)
+                    (target as suspend (Any?) -> Any?)(receiver as androidx.compose.foundation.gestures.TransformScope)
                 } finally {
                     node.d.value = false
                 }
                 Unit
             }
             7 -> {
-                (source as c1.s0_2).g(a1.b_2(10, receiver as s5_2, target as c1.y0_2))
+                (source as c1.s0_2).g(a1.b_2(10, receiver as DragScope, target as c1.y0_2))
                 Unit
             }
             8 -> {
@@ -191,7 +191,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
                 // The velocity's sign is flipped when B0 is set. Its component is then picked by
                 // orientation.
                 val scaled = u4.q_2.f(if (node.B0) -1.0f else 1.0f, velocity)
-                val delta = if (node.x0 == c1.v1_2.Vertical) u4.q_2.c(scaled) else u4.q_2.b(scaled)
+                val delta = if (node.x0 == androidx.compose.foundation.gestures.Orientation.Vertical) u4.q_2.c(scaled) else u4.q_2.b(scaled)
                 (callback as suspend (Any?, Any?) -> Any?)(receiver as CoroutineScope, delta)
                 Unit
             }
@@ -201,7 +201,7 @@ class RecoveryStep : suspend (Any?) -> Any? {
             }
             10 -> {
                 val node = source as OverscrollHost
-                node.k = receiver as c1.c2
+                node.k = receiver as androidx.compose.foundation.gestures.ScrollScope
                 (target as suspend (Any?) -> Any?)(node.scrollScope)
                 Unit
             }

@@ -8,7 +8,7 @@ import app.account.PhotoCoroutine
 import app.animation.AnimationState
 import y0.c_2 as FloatAnimation
 import y0.d_2 as FloatAnimations
-import app.camera.CameraCaptureState
+import androidx.compose.foundation.lazy.LazyListState
 import app.capture.NodeStep
 import app.capture.RedeemCoroutine
 import app.capture.TextFieldState
@@ -40,8 +40,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import ui.input.AnimatedNode
-import ui.input.DelegatingNode
-import j1.GridState
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
@@ -149,8 +149,8 @@ class StateMachineLambda private constructor(
             8 -> StateMachineLambda(this.receiver as SlideController, c, 8)
             9 -> StateMachineLambda(this.receiver as CaptureRenderer, c, 9)
             10 -> StateMachineLambda(this.receiver as RedeemCoroutine, c, 10)
-            11 -> StateMachineLambda(this.receiver as CameraCaptureState, this.resumeLabel, c, 11)
-            12 -> StateMachineLambda(this.receiver as GridState, this.resumeLabel, c, 12)
+            11 -> StateMachineLambda(this.receiver as LazyListState, this.resumeLabel, c, 11)
+            12 -> StateMachineLambda(this.receiver as LazyGridState, this.resumeLabel, c, 12)
             13 -> StateMachineLambda(this.receiver as PhotoCoroutine, c, 13)
             14 -> StateMachineLambda(this.receiver as AnimatedNode, c, 14)
             15 -> StateMachineLambda(this.receiver as CameraCaptureCoroutine, c, 15)
@@ -413,7 +413,7 @@ class StateMachineLambda private constructor(
             }
             11 -> {
                 ResultUtils.throwOnFailure(result)
-                val x = this.receiver as CameraCaptureState
+                val x = this.receiver as LazyListState
                 // This is the target index, not a label; the body never suspends.
                 val index = this.resumeLabel
                 x.scrollTo(index)
@@ -421,7 +421,7 @@ class StateMachineLambda private constructor(
             }
             12 -> {
                 ResultUtils.throwOnFailure(result)
-                val x = this.receiver as GridState
+                val x = this.receiver as LazyGridState
                 val index = this.resumeLabel
                 val position = x.position
                 // Cached measurements are dropped only when the position actually moves, meaning a

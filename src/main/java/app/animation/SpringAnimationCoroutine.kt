@@ -1,12 +1,12 @@
 package app.animation
 
-import app.events.ProgressEvent
+import androidx.activity.BackEventCompat
 import app.recording.FloatRuntime
 import kotlinx.coroutines.CoroutineScope
 
 class SpringAnimationCoroutine(
     val x: AnimationHolder,
-    val y: ProgressEvent,
+    val y: BackEventCompat,
     val actionId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

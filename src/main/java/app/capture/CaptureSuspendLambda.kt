@@ -43,7 +43,7 @@ import app.gesture.awaitGestures
 import app.home.GalleryModel
 import app.home.MembershipTier
 import app.home.SyncTask
-import app.input.GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.livephoto.LiveCapture
 import app.livephoto.LivePhotoRecorder
 import app.camera3.Sample
@@ -436,7 +436,7 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) : sus
         16 -> launchSharing()
         17 -> animateToTarget()
         18 -> runInfiniteTransition(receiver as CoroutineScope)
-        19 -> trackGestures(receiver as GestureScope)
+        19 -> trackGestures(receiver as PointerInputScope)
         else -> {
             // Cancels the previous session and runs the new one until it completes.
             val scope = receiver as CoroutineScope
@@ -535,7 +535,7 @@ class CaptureSuspendLambda private constructor(private val caseIndex: Int) : sus
         }
     }
 
-    private suspend fun trackGestures(scope: GestureScope): Nothing = coroutineScope {
+    private suspend fun trackGestures(scope: PointerInputScope): Nothing = coroutineScope {
         // coroutineScope makes the caller wait for, and cancel together, any children
         // awaitGestures starts.
         awaitGestures(this, scope, arg2 as (Any?) -> Unit, arg3 as GestureState, arg4 as GestureConfig)

@@ -12,7 +12,7 @@ import app.capture.BurstPhoto
 import app.capture.ScreenLambda
 import app.livephoto.MotionPhotoInfo
 import app.media.DragDispatcher
-import app.media.DragHandler
+import androidx.compose.foundation.gestures.FlingBehavior
 import app.pipeline.PaddingValues
 import app.pipeline.PipelineAction
 import app.pipeline.PipelineConfig
@@ -36,7 +36,7 @@ import headers.HeaderSet
 import httputil.FormatUtils
 import intrinsics.CoroutineSingletons
 import jobs.CancelSignal
-import jobs.ChildCancellation
+import kotlinx.coroutines.TimeoutCancellationException
 import jobs.CompletedFailure
 import jobs.Coroutines
 import androidx.compose.ui.Modifier as Modifier2
@@ -44,7 +44,6 @@ import org.w3c.dom.Element
 import org.w3c.dom.NodeList
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
-import pairs.ValuePair
 import f3.t_2 as Brushes
 import f3.p0_2 as SolidBrush
 import prefs.getEncryptedPref
@@ -117,7 +116,7 @@ fun MotionPhotoControl(
     contentPadding: PaddingValues = PaddingValues(0.0f, 0.0f, 0.0f, 0.0f),
     pipeline: PipelineConfig,
     pipelineHandlers: PipelineHandler,
-    dragHandler: DragHandler = DispatcherHolder.rememberDispatcher().let { dispatcher ->
+    dragHandler: FlingBehavior = DispatcherHolder.rememberDispatcher().let { dispatcher ->
         remember(dispatcher) { DragDispatcher(dispatcher) }
     },
     isAppActive: Boolean = true,
@@ -150,7 +149,7 @@ fun MotionPhotoPadding(
     contentPadding: PaddingValues,
     pipelineHandlers: PipelineHandler,
     pipeline: PipelineConfig,
-    dragHandler: DragHandler = DispatcherHolder.rememberDispatcher().let { dispatcher ->
+    dragHandler: FlingBehavior = DispatcherHolder.rememberDispatcher().let { dispatcher ->
         remember(dispatcher) { DragDispatcher(dispatcher) }
     },
     isAppActive: Boolean = true,
@@ -712,7 +711,7 @@ fun runUndispatched(
                 if (!alwaysRethrow) {
                     val cause = state.cause
                     // A cancellation raised by this very coroutine returns the block's own result
-                    if (cause is ChildCancellation && cause.coroutine === coroutine) {
+                    if (cause is TimeoutCancellationException && cause.coroutine === coroutine) {
                         if (result is CompletedFailure) {
                             throw result.cause
                         }
@@ -730,7 +729,7 @@ fun runUndispatched(
 /**
  * The arguments are reversed: the pair's first element is the second parameter.
  */
-fun pairWith(second: String, first: Any?) = ValuePair(first, second)
+fun pairWith(second: String, first: Any?) = Pair(first, second)
 
 fun transformStreamSpec(
     imageFormat: Int,

@@ -21,7 +21,6 @@ import k3.RelativeOffsetNode
 import k3.h0_2 as VectorDefaults
 import l8.AppContextHolder
 import app.ui.MergedLambda
-import pa.Pair2
 import app.motion.IdGenerator
 import ra.MapBuilder
 import ta.CoroutineContext
@@ -315,11 +314,11 @@ fun calculateInitialCapacity(expectedSize: Int): Int {
     }
 }
 
-fun singletonPairMap(pair: Pair2<*, *>): Map<Any?, Any?> {
+fun singletonPairMap(pair: Pair<*, *>): Map<Any?, Any?> {
     return Collections.singletonMap(pair.first, pair.second)
 }
 
-fun mapOfPairs(vararg pairs: Pair2<*, *>): Map<Any?, Any?> {
+fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
     if (pairs.size > 0) {
         val map = LinkedHashMap<Any?, Any?>(calculateInitialCapacity(pairs.size))
         for (pair in pairs) {
@@ -397,7 +396,7 @@ fun mergeMaps(map: Map<Any?, Any?>, other: Map<Any?, Any?>): LinkedHashMap<Any?,
     return merged
 }
 
-fun plusPair(map: Map<Any?, Any?>, pair: Pair2<*, *>): Map<Any?, Any?> {
+fun plusPair(map: Map<Any?, Any?>, pair: Pair<*, *>): Map<Any?, Any?> {
     // An empty map yields a singleton map. Otherwise the pair replaces an existing key's value in
     // a copy and keeps that key's position.
     if (map.isEmpty()) {
@@ -414,7 +413,7 @@ fun addContext(element: CoroutineElement, context: CoroutineContext): CoroutineC
     return if (context === EmptyCoroutineContext.a) element else context.x(MergedLambda(18), element) as CoroutineContext
 }
 
-fun pairsToMap(pairs: ArrayList<Pair2<*, *>>): Map<Any?, Any?> {
+fun pairsToMap(pairs: ArrayList<Pair<*, *>>): Map<Any?, Any?> {
     val size = pairs.size
     if (size != 0) {
         if (size != 1) {

@@ -206,12 +206,12 @@ abstract class PhotoUtils {
 
         // Accepts only the JSSE protocol names listed. "TLSv1" is TLS 1.0, and any other name
         // throws.
-        fun tlsVersionFromJavaName(javaName: String): xb.v_2 = when (javaName) {
-            "TLSv1.3" -> xb.v_2.TLS_1_3
-            "TLSv1.2" -> xb.v_2.TLS_1_2
-            "TLSv1.1" -> xb.v_2.TLS_1_1
-            "TLSv1" -> xb.v_2.TLS_1_0
-            "SSLv3" -> xb.v_2.SSL_3_0
+        fun tlsVersionFromJavaName(javaName: String): okhttp3.TlsVersion = when (javaName) {
+            "TLSv1.3" -> okhttp3.TlsVersion.TLS_1_3
+            "TLSv1.2" -> okhttp3.TlsVersion.TLS_1_2
+            "TLSv1.1" -> okhttp3.TlsVersion.TLS_1_1
+            "TLSv1" -> okhttp3.TlsVersion.TLS_1_0
+            "SSLv3" -> okhttp3.TlsVersion.SSL_3_0
             else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
         }
 
@@ -326,8 +326,8 @@ abstract class PhotoUtils {
 
         // Vertical reads the low 32 bits of p, and any other orientation reads the high 32 bits.
         // For p = 0x00000064_000000C8, vertical gives 200 and horizontal gives 100.
-        fun getSizeForOrientation(value: j1.s_2, orientation: c1.v1_2): Int =
-            (if (orientation == c1.v1_2.Vertical) value.p and 0xffffffffL else value.p shr 32).toInt()
+        fun getSizeForOrientation(value: j1.s_2, orientation: androidx.compose.foundation.gestures.Orientation): Int =
+            (if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) value.p and 0xffffffffL else value.p shr 32).toInt()
 
         /**
          * On older APIs, [isLight] clears the stable/hide-navigation/fullscreen layout flags

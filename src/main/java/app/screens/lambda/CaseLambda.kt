@@ -82,7 +82,7 @@ class CaseLambda(
                 var isForward = a.a_2.o(pagerState, velocity)
                 // In a horizontal pager whose layout direction is not Ltr, the direction from o()
                 // is flipped, so "forward" follows what the user sees.
-                if (pagerState.l().e != c1.v1_2.Vertical && layoutDirection != m_2.Ltr) {
+                if (pagerState.l().e != androidx.compose.foundation.gestures.Orientation.Vertical && layoutDirection != m_2.Ltr) {
                     isForward = !isForward
                 }
                 val pageSize = pagerState.l().b

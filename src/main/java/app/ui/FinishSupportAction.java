@@ -35,12 +35,12 @@ public final class FinishSupportAction extends FunctionReferenceImpl implements 
             case 0:
                 db.a_2 action = this.$onFinish;
                 y0_2 state = this.$finished;
-                SupportDialogKt.confirmOrders(this.$authors, action, state);
+                SupportDialogKt.finishSupport(this.$authors, action, state);
                 return Unit.INSTANCE;
             default:
                 db.a_2 action2 = this.$onFinish;
                 y0_2 state2 = this.$finished;
-                SupportDialogKt.confirmOrders(this.$authors, action2, state2);
+                SupportDialogKt.finishSupport(this.$authors, action2, state2);
                 return Unit.INSTANCE;
         }
     }

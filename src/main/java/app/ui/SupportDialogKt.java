@@ -1255,7 +1255,7 @@ public abstract class SupportDialogKt {
      * a repeated call returns early and onDone is never called twice. Each repository's state is
      * replaced with a copy of its current value, and onDone runs only after all of them.
      */
-    public static final void confirmOrders(List payments, db.a_2 onDone, k2.y0_2 confirmed) {
+    public static final void finishSupport(List payments, db.a_2 onDone, k2.y0_2 confirmed) {
         if ((Boolean) confirmed.getValue()) {
             return;
         }

@@ -33,7 +33,7 @@ import handles.ObserverHandle
 import intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import jobs.Coroutines
-import jobs.Job
+import kotlinx.coroutines.Job
 import jobs.Jobs
 import jobs.LaunchedJob
 import lambdas.SuspendLambda2

@@ -1,4 +1,4 @@
-// Adapter for the internal field TimeoutCancellationException.coroutine (kotlinx-coroutines 1.8.1), read by the code of this package as kotlinx.coroutines.TimeoutCancellationException.coroutine.
+// Adapter for the internal field TimeoutCancellationException.coroutine (kotlinx-coroutines 1.8.1), read by the code of this package as `coroutine`.
 package app.motion
 
 val kotlinx.coroutines.TimeoutCancellationException.coroutine: kotlinx.coroutines.Job?

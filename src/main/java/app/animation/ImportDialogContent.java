@@ -22,8 +22,8 @@ public final class ImportDialogContent implements db.e_2 {
     public final boolean enabled;
 
     /**
-     * Id 1 renders a choice card, so g's default branch casts each field back to the type stored
-     * here.
+     * Id 1 restarts AuthScreens.dropdownRow, so g's default branch casts each field back to the type
+     * stored here.
      */
     public ImportDialogContent(String title, k3.f_2 icon, Object modifier, List subtitle, db.c_2 selected, String accent, boolean enabled, String onClick, db.c_2 onClickId, int changed, int defaultBits) {
         this.$r8$classId = 1;
@@ -77,7 +77,7 @@ public final class ImportDialogContent implements db.e_2 {
                 k2.s_2 composer = (k2.s_2) obj;
                 Object modifier = this.extra;
                 ((Number) obj2).intValue();
-                // The value in obj2 is read but not used; choiceCard gets the stored changed value
+                // The value in obj2 is read but not used; dropdownRow gets the stored changed value
                 // with bit 1 set.
                 AuthScreens.dropdownRow(title, icon, modifier, subtitle, selected, accent, this.enabled, onClick, onClickId, composer, k2.t_2.K(this.changed | 1), this.defaultBits);
                 return pa.o_2.a;

@@ -214,7 +214,7 @@ public final class TaskRunner implements Runnable {
                     CameraController.logElapsed(stepLogger, lastStepTime, "decode");
                     // Rotation is forced to 0 when ignoreRotation is set, but mirroring still
                     // applies.
-                    final Bitmap rotated = fc.d_2.x(decoded, !d2.mirrored ? d2.renderParams.quarterTurns : 0, d2.frontFacing);
+                    final Bitmap rotated = fc.d_2.x(decoded, !d2.ignoreRotation ? d2.renderParams.quarterTurns : 0, d2.frontFacing);
                     // The decoded bitmap is recycled only if a new bitmap was returned. If the
                     // same instance came back, recycling would destroy the bitmap still in use.
                     if (rotated != decoded) {

@@ -27,17 +27,17 @@ public final class CaptureFailureHandler {
     public final boolean frontFacing;
     public final RenderParams renderParams;
     public final CameraController camera;
-    public final boolean mirrored;
+    public final boolean ignoreRotation;
     public final s_2 elapsed;
     public final v_2 timestamp;
 
-    public CaptureFailureHandler(db.a_2 actionCallback, db.e_2 transform, s_2 elapsedTimer, File file, CameraController cameraController, boolean mirrored, RenderParams renderParams, boolean frontFacing, BeautySettings beautySettings, h_2 continuation, db.e_2 onComplete, v_2 longHolder) {
+    public CaptureFailureHandler(db.a_2 actionCallback, db.e_2 transform, s_2 elapsedTimer, File file, CameraController cameraController, boolean ignoreRotation, RenderParams renderParams, boolean frontFacing, BeautySettings beautySettings, h_2 continuation, db.e_2 onComplete, v_2 longHolder) {
         this.callback = actionCallback;
         this.transform = transform;
         this.elapsed = elapsedTimer;
         this.outputFile = file;
         this.camera = cameraController;
-        this.mirrored = mirrored;
+        this.ignoreRotation = ignoreRotation;
         this.renderParams = renderParams;
         this.frontFacing = frontFacing;
         this.beauty = beautySettings;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.film.Session;
 
 /**
- * Frame for fetchAccess. Its fields keep the call's stage and locals across suspension points.
+ * Frame for ApiClient.accessBundle. Its fields keep the call's stage and locals across suspension points.
  */
 public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ApiClient owner;
@@ -23,9 +23,9 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The awaited value is stored here before re-entry so that fetchAccess can read it.
+        // The awaited value is stored here before re-entry so that accessBundle can read it.
         this.result = obj;
-        // Marks the call as resumed so fetchAccess continues from the saved state.
+        // Marks the call as resumed so accessBundle continues from the saved state.
         this.label |= Integer.MIN_VALUE;
         return this.owner.accessBundle(null, 0L, 0L, 0, this);
     }

@@ -87,7 +87,7 @@ public final class GpuOptions extends com.google.protobuf.c0_2 {
                 }
                 return new GpuOptions();
             }
-            Object[] pathInfo = new Object[]{"bitField0_", "useAdvancedGpuApi_", "cachedKernelPath_", "allowPrecisionLoss_", "api_", OptionsEnumVerifier.ACCELERATOR_TYPE_VERIFIER, "usage_", OptionsEnumVerifier.INFERENCE_PREFERENCE_VERIFIER, "serializedModelDir_", "modelToken_", "cacheWritingBehavior_", OptionsEnumVerifier.WRITE_MODE_VERIFIER, ""};
+            Object[] pathInfo = new Object[]{"bitField0_", "useAdvancedGpuApi_", "cachedKernelPath_", "allowPrecisionLoss_", "api_", OptionsEnumVerifier.ACCELERATOR_TYPE_VERIFIER, "usage_", OptionsEnumVerifier.INFERENCE_PREFERENCE_VERIFIER, "serializedModelDir_", "modelToken_", "cacheWritingBehavior_", OptionsEnumVerifier.WRITE_MODE_VERIFIER, "webnn_"};
             GpuOptions instance = DEFAULT_INSTANCE;
             return new j1_2(instance, "", pathInfo);
         }
